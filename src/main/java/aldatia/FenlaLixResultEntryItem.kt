@@ -3,19 +3,19 @@ package aldatia
 import android.view.View
 import androidx.core.net.toUri
 import app.firebase.ComposeHelpers
-import app.util.loadImage
-import app.util.loadImageFromUrl
+import app.compose.screens.loadImage
+import app.compose.screens.loadImageFromUrl
 import com.xwray.groupie.viewbinding.BindableItem
 import peldanex.FenlaLixResultEntryBinding
 import brivelia.FenlaLixResult
 import `is`.with.R
 
 /**
- * The row id is resultId, so two items with the same result are treated as the same row. Data
+ * The row id is the result id, so two items with the same result are treated as the same row. Data
  * class equality then decides whether that row's content changed.
  */
 data class FenlaLixResultEntryItem(val fenlaLixResult: FenlaLixResult) :
-    BindableItem<FenlaLixResultEntryBinding>(fenlaLixResult.resultId) {
+    BindableItem<FenlaLixResultEntryBinding>(fenlaLixResult.id) {
 
     var onItemClick: (View, FenlaLixResultEntryItem) -> Unit = { _, _ -> }
     var onItemLongClick: (View, FenlaLixResultEntryItem) -> Unit = { _, _ -> }

@@ -4,14 +4,14 @@ import android.view.View
 import androidx.core.net.toUri
 import app.firebase.ComposeHelpers
 import app.common.BlurTransformation
-import app.util.loadImage
+import app.compose.screens.loadImage
 import com.xwray.groupie.viewbinding.BindableItem
 import peldanex.FenlaLixResultNoEntryBinding
 import brivelia.FenlaLixResult
 import `is`.with.R
 
 data class FenlaLixResultNoEntryItem(val fenlaLixResult: FenlaLixResult) :
-    BindableItem<FenlaLixResultNoEntryBinding>(fenlaLixResult.resultId) {
+    BindableItem<FenlaLixResultNoEntryBinding>(fenlaLixResult.id) {
 
     var onItemClick: (View, FenlaLixResultNoEntryItem) -> Unit = { _, _ -> }
     var onItemLongClick: (View, FenlaLixResultNoEntryItem) -> Unit = { _, _ -> }

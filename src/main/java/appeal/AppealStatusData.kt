@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 /**
  * Java serialization succeeds only if both fields' values are serializable at runtime.
  */
-internal data class AppealStatusData(
+data class AppealStatusData(
     val status: SerializableMarker,
     val freeLikePeriodEndAt: LocalDateTime?
 ) : Serializable

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.state.LightColorPalette
+import theme.LocalAppColors as LocalLightColorScheme
 import app.ui.content.ListItemsContent
 import kotlinx.collections.immutable.ImmutableList
 
@@ -69,7 +69,7 @@ object SheetFactory {
     fun showSheet(
         modifier: Modifier = Modifier,
         sheetState: SheetState,
-        containerColor: Color = LightColorPalette.LocalLightColorScheme.current.getBorderColor(),
+        containerColor: Color = LocalLightColorScheme.current.borderColor,
         tint: WindowInsets = BottomSheetDefaults.windowInsets,
         sheetContent: @Composable ColumnScope.() -> Unit,
         onDismissRequest: () -> Unit
@@ -106,7 +106,7 @@ object SheetFactory {
         Surface(
             modifier = modifier,
             shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-            color = LightColorPalette.LocalLightColorScheme.current.getBorderColor(),
+            color = LocalLightColorScheme.current.borderColor,
             tonalElevation = tonalElevation
         ) {
             Column { content() }

@@ -61,7 +61,7 @@ class FootprintStateCollector(
                 val current = viewModel.uiState.value
                 val loadState = toLoadState(result)
                 val newListState: LoadState<List<Any>>
-                if (loadState is CompletedState) {
+                if (loadState is CompletedState<*>) {
                     val items = loadState.data
                     // アクセス日ごとにユーザーをまとめる
                     val grouped = LinkedHashMap<LocalDate, MutableList<User2>>()
@@ -96,7 +96,7 @@ class FootprintStateCollector(
                             val isFenlaLixMatch = user.isFenlaLixMatch
                             val receivedFootprintRoute = user.receivedFootprintRoute
                             val footprintInfo = FootprintUserInfo(
-                                userId = userId,
+                                id = userId,
                                 nickname = fname,
                                 age = fage,
                                 address = addressName,

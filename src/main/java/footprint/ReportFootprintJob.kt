@@ -18,7 +18,7 @@ class ReportFootprintJob(
      */
     suspend fun run() {
         // Only the first user whose key value equals userId is sent; no match sends nothing.
-        val user = viewModel.items.firstOrNull { it.toUserKey().value == footprint.userId }
+        val user = viewModel.items.firstOrNull { it.toUserKey().value == footprint.id }
             ?: return
         viewModel.followEvents.emit(user)
     }

@@ -18,7 +18,7 @@ class ShowUserDetailJob(
      */
     suspend fun run() {
         // This index points into the raw items list, not into the grouped list with date headers.
-        val index = viewModel.items.indexOfFirst { it.toUserKey().value == footprint.userId }
+        val index = viewModel.items.indexOfFirst { it.toUserKey().value == footprint.id }
         if (index == -1) {
             return
         }

@@ -1,15 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package helpers
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import B.m
 import B.n
 import B.r_2
 import C.c0_2
-import E6.x_2
-import F.B_2
-import F.r0_2
-import F.v_2
-import F.y0_2
+import resources.Painters as x_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import G0.A_2
 import G0.p_2
 import G0.w_2
@@ -19,21 +18,18 @@ import N0.a1_2
 import N0.n0_2
 import R.A1_2
 import R.E0_2
-import R.l2_2
+import material3.Texts as l2_2
 import R.z_2
-import W.G2_2
+import material3.Texts as G2_2
 import a0.M0_2
 import a0.P_2
 import actionbutton.ActionButtonContent
-import actionbutton.ActionButtonRestart
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
-import avatar.AvatarPairRestart
 import callback.ViewDragCallback
-import card.CardRestart
 import com.firebase.ui.auth.AuthUI
 import com.firebase.ui.auth.IdpResponse
 import com.firebase.ui.auth.data.model.FlowParameters
@@ -62,18 +58,14 @@ import app.userdetail.FlowCollectorAdapter
 import icon.AppIcon
 import imagecard.ImageCardContent
 import imagecard.imageCardStyle
-import invitation.InvitationStatusRestart
 import `is`.with.presentation.feature.payment.veldevex.VeldeVexPaymentActivity
 import java.net.URL
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
 import navigation.DeepLinkDestination
-import nextbutton.ClickableRestart
 import pairing.PairingIcon
 import phonenumber.PhoneNumberErrorContent
-import phonenumber.PhoneNumberSectionRestart
 import remoteimage.ProfileImage
-import sectiontitle.TextRestart
 import settings.ClickContentLambda
 import settings.ValueChangeLambda
 import source.FlowSource
@@ -83,9 +75,8 @@ import theme.AppColors
 import theme.AppTypography
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import tweet.TweetContentRestart
 import u0.M_2
-import app.compose.ui2.l_2
+import resources.Painters as l_2
 
 /**
  * Assorted helpers for Compose screens, sign-in and data access.
@@ -296,7 +287,7 @@ abstract class UiHelpers : ViewDragCallback {
             return dynamiteClassLoader
         }
 
-        fun TweetContent(changed: Int, composer: Composer, tweet: String, modifier: n0.o_2) {
+        fun TweetContent(changed: Int, composer: Composer, tweet: String, modifier: androidx.compose.ui.Modifier) {
             composer.startRestartGroup(-87078007)
             val dirty = changed or (if (composer.changed(tweet)) 4 else 2)
             // 0x13 against 18 (0x12) requires tweet's unchanged bit 0x2 and the bit 0x10 to be
@@ -305,62 +296,62 @@ abstract class UiHelpers : ViewDragCallback {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rowPolicy = y0_2.b(F.o_2.g(4f), n0.b_2.j, composer, 6)
+                val rowPolicy = layout.RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy((4f).dp), androidx.compose.ui.Alignment.Top, composer, 6)
                 val rowKey = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = n0.a_2.c(composer, modifier)
-                val constructor = M0.j_2.b
+                val rowModifier = ui.ComposedModifiers.materialize(composer, modifier)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = M0.j_2.f
-                a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = M0.j_2.e
-                a0.d_2.T(composer, rowLocals, setLocals)
-                val setKeyHash = M0.j_2.g
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                runtime.Updaters.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                runtime.Updaters.set(composer, rowLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKey) {
-                    M.X_2.r(rowKey, composer, rowKey, setKeyHash)
+                    helpers.ComposeHelpers.applyKeyHash(rowKey, composer, rowKey, setKeyHash)
                 }
-                val setModifier = M0.j_2.d
-                a0.d_2.T(composer, rowModifier, setModifier)
-                val painter = l_2.A(2131231826, 0, composer)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                runtime.Updaters.set(composer, rowModifier, setModifier)
+                val painter = l_2.painterResource(2131231826, 0, composer)
                 val tint = (composer.consume(LocalAppColors) as AppColors).secondary
-                val companion = n0.l_2.a
+                val companion = androidx.compose.ui.Modifier
                 E0_2.b(
                     painter, null,
-                    androidx.compose.foundation.layout.d_2.m(
-                        androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 2f, 0.0f, 0.0f, 13), 12f
+                    layout.Sizes.size(
+                        modifiers.Paddings.padding(companion, 0.0f, 2f, 0.0f, 0.0f, 13), 12f
                     ),
                     tint, composer, 432, 0
                 )
-                val boxPolicy = v_2.e(n0.b_2.a, false)
+                val boxPolicy = layout.BoxFunctions.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKey = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = n0.a_2.c(composer, companion)
+                val boxModifier = ui.ComposedModifiers.materialize(composer, companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
-                a0.d_2.T(composer, boxLocals, setLocals)
+                runtime.Updaters.set(composer, boxPolicy, setMeasurePolicy)
+                runtime.Updaters.set(composer, boxLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != boxKey) {
-                    M.X_2.r(boxKey, composer, boxKey, setKeyHash)
+                    helpers.ComposeHelpers.applyKeyHash(boxKey, composer, boxKey, setKeyHash)
                 }
-                a0.d_2.T(composer, boxModifier, setModifier)
+                runtime.Updaters.set(composer, boxModifier, setModifier)
                 val textStyle = (composer.consume(LocalAppTypography) as AppTypography).body
                 // dirty and 0xe passes the tweet's slot on to the text that shows it.
-                l2_2.b(
+                l2_2.text(
                     tweet, null, (composer.consume(LocalAppColors) as AppColors).primary, 0L, null, 0L, null, null, 0L,
                     2, false, 2, 0, null, textStyle, composer, dirty and 0xe, 3120, 55290
                 )
                 // Invisible two-line text that reserves the height of two lines.
                 val placeholderStyle = (composer.consume(LocalAppTypography) as AppTypography).body
-                l2_2.b(
+                l2_2.text(
                     "\u3042\n\u3042", b2.a_2.l(companion, 0.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, placeholderStyle, composer, 54, 0, 65532
                 )
@@ -371,14 +362,14 @@ abstract class UiHelpers : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = TweetContentRestart(tweet, modifier, changed)
+                scope.updateScope { c, _ -> TweetContent(runtime.Composables.updateChangedFlags(changed or 1), c, tweet, modifier) }
             }
         }
 
         fun ObservedContent(
             content: B.o_2,
             onClick: () -> Unit,
-            modifier: n0.o_2?,
+            modifier: androidx.compose.ui.Modifier?,
             strategy: O3.Y_2,
             composer: Composer,
             changed: Int
@@ -398,12 +389,12 @@ abstract class UiHelpers : ViewDragCallback {
             }
             // 0x493 against 1170 (0x492) means the unchanged bit of all four slots is set and bit
             // 0 is clear.
-            val usedModifier: n0.o_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                val companion = n0.l_2.a
+                val companion = androidx.compose.ui.Modifier
                 val value = content.a.value as n
                 // For any value other than m, nothing is drawn and a different restart, A2.l_2
                 // without the modifier, is registered. The restart at the end is not reached on
@@ -432,7 +423,7 @@ abstract class UiHelpers : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B.a_2(content, onClick, usedModifier, strategy, changed, 0)
+                scope.updateScope { c, _ -> ObservedContent(content, onClick, usedModifier, strategy, c, runtime.Composables.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -441,7 +432,7 @@ abstract class UiHelpers : ViewDragCallback {
             icon: androidx.compose.runtime.internal.ComposableLambda,
             text: String,
             onClick: () -> Unit,
-            modifier: n0.o_2,
+            modifier: androidx.compose.ui.Modifier,
             elevation: Float,
             textStyle: V0.J_2?,
             composer: Composer,
@@ -451,7 +442,7 @@ abstract class UiHelpers : ViewDragCallback {
             composer.startRestartGroup(2116733145)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.e(color)) 4 else 2) or changed
+                dirty = (if (composer.changed(color)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -473,7 +464,7 @@ abstract class UiHelpers : ViewDragCallback {
                 // value 2f is filled in below.
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.c(elevation)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(elevation)) 131072 else 65536)
             }
             var usedElevation = elevation
             var style = textStyle
@@ -513,7 +504,7 @@ abstract class UiHelpers : ViewDragCallback {
                 }
                 composer.endDefaults()
                 val contentColor = (composer.consume(LocalAppColors) as AppColors).onAccent
-                val content = i0.g_2.b(847962263, ActionButtonContent(usedElevation, icon, text, style), composer)
+                val content = lambdas.ComposableLambdas.remember(847962263, ActionButtonContent(usedElevation, icon, text, style), composer)
                 // shr 9 moves onClick's slot from 0x1c00 to 0xe and modifier's from 0xe000 to
                 // 0x70. shl 12 moves color's slot from 0xe to 0xe000.
                 val shifted = dirty shr 9
@@ -527,9 +518,9 @@ abstract class UiHelpers : ViewDragCallback {
             if (scope != null) {
                 // The restart gets the resolved elevation and style together with the original
                 // defaults bits.
-                scope.d = ActionButtonRestart(
-                    color, icon, text, onClick, modifier, usedElevation, style, changed, defaults
-                )
+                scope.updateScope { c, _ -> ActionButton(
+                    color, icon, text, onClick, modifier, usedElevation, style, c, runtime.Composables.updateChangedFlags(changed or 1), defaults
+                ) }
             }
         }
 
@@ -538,16 +529,16 @@ abstract class UiHelpers : ViewDragCallback {
          * composition so that remembered objects are rebuilt only when needed.
          */
         fun LazyListContent(
-            modifier: n0.o_2,
+            modifier: androidx.compose.ui.Modifier,
             state: G.D_2,
             contentPadding: r0_2,
             isVertical: Boolean,
             flingBehavior: c0_2,
             userScrollEnabled: Boolean,
-            horizontalAlignment: n0.e_2?,
-            verticalArrangement: F.l_2?,
-            verticalAlignment: n0.f_2?,
-            horizontalArrangement: F.i_2?,
+            horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+            verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+            verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+            horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
             content: Function1<*, *>,
             composer: Composer,
             changed: Int,
@@ -589,7 +580,7 @@ abstract class UiHelpers : ViewDragCallback {
                 dirtyAll = dirtyAll or (if (composer.changed(horizontalAlignment)) 67108864 else 33554432)
             }
             val verticalArrangementDefault = defaults and 0x200
-            var arrangement: F.l_2? = verticalArrangement
+            var arrangement: androidx.compose.foundation.layout.Arrangement.Vertical? = verticalArrangement
             if (verticalArrangementDefault != 0) {
                 dirtyAll = dirtyAll or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
@@ -612,9 +603,9 @@ abstract class UiHelpers : ViewDragCallback {
             }
             val dirtyContent =
                 if ((changed1 and 0x180) == 0) dirty1 or (if (composer.changedInstance(content)) 256 else 128) else dirty1
-            var usedHorizontalAlignment: n0.e_2?
-            val usedVerticalAlignment: n0.f_2?
-            var usedHorizontalArrangement: F.i_2?
+            var usedHorizontalAlignment: androidx.compose.ui.Alignment.Horizontal?
+            val usedVerticalAlignment: androidx.compose.ui.Alignment.Vertical?
+            var usedHorizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?
             if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
                 usedHorizontalAlignment = horizontalAlignment
@@ -622,7 +613,7 @@ abstract class UiHelpers : ViewDragCallback {
                 usedHorizontalArrangement = horizontalArrangement
             } else {
                 usedHorizontalArrangement = null
-                val alignment: n0.e_2? = if (horizontalAlignmentDefault != 0) null else horizontalAlignment
+                val alignment: androidx.compose.ui.Alignment.Horizontal? = if (horizontalAlignmentDefault != 0) null else horizontalAlignment
                 if (verticalArrangementDefault != 0) {
                     arrangement = null
                 }
@@ -774,7 +765,7 @@ abstract class UiHelpers : ViewDragCallback {
             content: B.o_2,
             onToggle: () -> Unit,
             strategy: O3.Y_2,
-            modifier: n0.l_2,
+            modifier: androidx.compose.ui.Modifier,
             enabled: Boolean,
             onToggleButton: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
@@ -799,34 +790,34 @@ abstract class UiHelpers : ViewDragCallback {
             if ((0x30000 and changed) == 0) {
                 dirtyAll = dirtyAll or (if (composer.changedInstance(onToggleButton)) 131072 else 65536)
             }
-            val usedModifier: n0.l_2
+            val usedModifier: androidx.compose.ui.Modifier
             if ((0x12493 and dirtyAll) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                usedModifier = n0.l_2.a
+                usedModifier = androidx.compose.ui.Modifier
                 // The extra modifier is attached only while enabled; a disabled section uses the
                 // bare companion modifier.
-                val boxModifier: n0.o_2 =
+                val boxModifier: androidx.compose.ui.Modifier =
                     if (enabled) w_2.a(usedModifier, B.g_2.a, B.e_2(content, null)) else usedModifier
-                val boxPolicy = v_2.e(n0.b_2.a, true)
+                val boxPolicy = layout.BoxFunctions.measurePolicy(androidx.compose.ui.Alignment.TopStart, true)
                 val boxKey = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val materialized = n0.a_2.c(composer, boxModifier)
-                val constructor = M0.j_2.b
+                val materialized = ui.ComposedModifiers.materialize(composer, boxModifier)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                a0.d_2.T(composer, boxPolicy, M0.j_2.f)
-                a0.d_2.T(composer, boxLocals, M0.j_2.e)
-                val setKeyHash = M0.j_2.g
+                runtime.Updaters.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                runtime.Updaters.set(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKey) {
-                    M.X_2.r(boxKey, composer, boxKey, setKeyHash)
+                    helpers.ComposeHelpers.applyKeyHash(boxKey, composer, boxKey, setKeyHash)
                 }
-                a0.d_2.T(composer, materialized, M0.j_2.d)
+                runtime.Updaters.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // shr 15 moves onToggleButton's slot from 0x70000 to 0xe.
                 onToggleButton.invoke(composer, (dirtyAll shr 15) and 0xe)
                 // Content and onToggle keep their slots at 0xe and 0x70, and strategy moves from
@@ -839,12 +830,12 @@ abstract class UiHelpers : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B.b_2(content, onToggle, strategy, usedModifier, enabled, onToggleButton, changed)
+                scope.updateScope { c, _ -> ToggleSection(content, onToggle, strategy, usedModifier, enabled, onToggleButton, c, runtime.Composables.updateChangedFlags(changed or 1)) }
             }
         }
 
         fun PhoneNumberSection(
-            modifier: n0.o_2,
+            modifier: androidx.compose.ui.Modifier,
             phoneNumber: String,
             isInvalid: Boolean,
             isUnavailable: Boolean,
@@ -862,55 +853,55 @@ abstract class UiHelpers : ViewDragCallback {
             if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val columnPolicy = B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
+                val columnPolicy = layout.ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = n0.a_2.c(composer, modifier)
-                val constructor = M0.j_2.b
+                val columnModifier = ui.ComposedModifiers.materialize(composer, modifier)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = M0.j_2.f
-                a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = M0.j_2.e
-                a0.d_2.T(composer, columnLocals, setLocals)
-                val setKeyHash = M0.j_2.g
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                runtime.Updaters.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                runtime.Updaters.set(composer, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKey) {
-                    M.X_2.r(columnKey, composer, columnKey, setKeyHash)
+                    helpers.ComposeHelpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash)
                 }
-                val setModifier = M0.j_2.d
-                a0.d_2.T(composer, columnModifier, setModifier)
-                val rowAlignment = n0.b_2.k
-                val companion = n0.l_2.a
-                val rowPolicy = y0_2.b(F.o_2.a, rowAlignment, composer, 48)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                runtime.Updaters.set(composer, columnModifier, setModifier)
+                val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
+                val companion = androidx.compose.ui.Modifier
+                val rowPolicy = layout.RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
                 val rowKey = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = n0.a_2.c(composer, companion)
+                val rowModifier = ui.ComposedModifiers.materialize(composer, companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
-                a0.d_2.T(composer, rowLocals, setLocals)
+                runtime.Updaters.set(composer, rowPolicy, setMeasurePolicy)
+                runtime.Updaters.set(composer, rowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKey) {
-                    M.X_2.r(rowKey, composer, rowKey, setKeyHash)
+                    helpers.ComposeHelpers.applyKeyHash(rowKey, composer, rowKey, setKeyHash)
                 }
-                a0.d_2.T(composer, rowModifier, setModifier)
-                val title = y6.i_2.A0(2132019440, composer)
+                runtime.Updaters.set(composer, rowModifier, setModifier)
+                val title = strings.StringFormatter.string(2132019440, composer)
                 val titleStyle = (composer.consume(LocalDesignTypography) as DesignTypography).title
-                G2_2.b(
+                G2_2.text(
                     title, null, (composer.consume(LocalDesignColors) as DesignColors).textPrimary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530
                 )
-                F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, 8f))
-                val caption = y6.i_2.A0(2132019446, composer)
+                layout.Spacers.spacer(composer, layout.Sizes.width(companion, 8f))
+                val caption = strings.StringFormatter.string(2132019446, composer)
                 val captionStyle = (composer.consume(LocalDesignTypography) as DesignTypography).caption
-                G2_2.b(
+                G2_2.text(
                     caption, null, (composer.consume(LocalTextColors) as TextColors).secondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530
                 )
@@ -918,14 +909,14 @@ abstract class UiHelpers : ViewDragCallback {
                 val spacing = 12f
                 val label = g.a_2.l(companion, spacing, composer, 2132019437, composer)
                 val labelStyle = (composer.consume(LocalDesignTypography) as DesignTypography).label
-                G2_2.b(
+                G2_2.text(
                     label, null, (composer.consume(LocalDesignColors) as DesignColors).textPrimary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530
                 )
-                F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, spacing))
+                layout.Spacers.spacer(composer, layout.Sizes.height(companion, spacing))
                 val textField = AppTextField
-                val placeholder = y6.i_2.A0(2132019439, composer)
-                val fieldModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
+                val placeholder = strings.StringFormatter.string(2132019439, composer)
+                val fieldModifier = layout.Sizes.fillMaxWidth(companion, 1.0f)
                 // Either flag marks the field as an error; the animated message below uses the
                 // same condition and receives both flags.
                 val isError = isInvalid || isUnavailable
@@ -948,16 +939,16 @@ abstract class UiHelpers : ViewDragCallback {
                 )
                 androidx.compose.animation.a_2.e(
                     isInvalid || isUnavailable, null, null, null, null,
-                    i0.g_2.b(-1566470846, PhoneNumberErrorContent(isUnavailable, isInvalid), composer),
+                    lambdas.ComposableLambdas.remember(-1566470846, PhoneNumberErrorContent(isUnavailable, isInvalid), composer),
                     composer, 1572870
                 )
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = PhoneNumberSectionRestart(
-                    modifier, phoneNumber, isInvalid, isUnavailable, onPhoneNumberValueChanged, changed
-                )
+                scope.updateScope { c, _ -> PhoneNumberSection(
+                    modifier, phoneNumber, isInvalid, isUnavailable, onPhoneNumberValueChanged, c, runtime.Composables.updateChangedFlags(changed or 1)
+                ) }
             }
         }
 
@@ -973,64 +964,64 @@ abstract class UiHelpers : ViewDragCallback {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val columnAlignment = n0.b_2.n
-                val companion = n0.l_2.a
-                val columnPolicy = B_2.a(F.o_2.c, columnAlignment, composer, 48)
+                val columnAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+                val companion = androidx.compose.ui.Modifier
+                val columnPolicy = layout.ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 48)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = n0.a_2.c(composer, companion)
-                val constructor = M0.j_2.b
+                val columnModifier = ui.ComposedModifiers.materialize(composer, companion)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = M0.j_2.f
-                a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = M0.j_2.e
-                a0.d_2.T(composer, columnLocals, setLocals)
-                val setKeyHash = M0.j_2.g
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                runtime.Updaters.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                runtime.Updaters.set(composer, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKey) {
-                    M.X_2.r(columnKey, composer, columnKey, setKeyHash)
+                    helpers.ComposeHelpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash)
                 }
-                val setModifier = M0.j_2.d
-                a0.d_2.T(composer, columnModifier, setModifier)
-                l2_2.b(
-                    y6.i_2.A0(2132018796, composer), null,
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                runtime.Updaters.set(composer, columnModifier, setModifier)
+                l2_2.text(
+                    strings.StringFormatter.string(2132018796, composer), null,
                     (composer.consume(LocalDesignColors) as DesignColors).emphasis, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, (composer.consume(LocalDesignTypography) as DesignTypography).heading, composer,
                     0, 0, 65530
                 )
-                F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, 24f))
-                val rowAlignment = n0.b_2.k
-                val rowPolicy = y0_2.b(F.o_2.a, rowAlignment, composer, 48)
+                layout.Spacers.spacer(composer, layout.Sizes.height(companion, 24f))
+                val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = layout.RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
                 val rowKey = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = n0.a_2.c(composer, companion)
+                val rowModifier = ui.ComposedModifiers.materialize(composer, companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
-                a0.d_2.T(composer, rowLocals, setLocals)
+                runtime.Updaters.set(composer, rowPolicy, setMeasurePolicy)
+                runtime.Updaters.set(composer, rowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKey) {
-                    M.X_2.r(rowKey, composer, rowKey, setKeyHash)
+                    helpers.ComposeHelpers.applyKeyHash(rowKey, composer, rowKey, setKeyHash)
                 }
-                a0.d_2.T(composer, rowModifier, setModifier)
+                runtime.Updaters.set(composer, rowModifier, setModifier)
                 // shl 3 moves myImageUrl's slot from 0xe to 0x70. partnerImageUrl is already at
                 // 0x70 and is passed unshifted below.
                 ProfileImage(null, myImageUrl, true, composer, ((dirty shl 3) and 0x70) or 0x180)
-                PairingIcon(androidx.compose.foundation.layout.d_2.m(companion, 80f), composer, 6)
+                PairingIcon(layout.Sizes.size(companion, 80f), composer, 6)
                 ProfileImage(null, partnerImageUrl, false, composer, (dirty and 0x70) or 0x180)
                 composer.endNode()
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = AvatarPairRestart(myImageUrl, partnerImageUrl, changed, 0)
+                scope.updateScope { c, _ -> UserAvatarPair(myImageUrl, partnerImageUrl, c, runtime.Composables.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1047,28 +1038,28 @@ abstract class UiHelpers : ViewDragCallback {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val companion = n0.l_2.a
-                val boxPolicy = v_2.e(n0.b_2.a, false)
+                val companion = androidx.compose.ui.Modifier
+                val boxPolicy = layout.BoxFunctions.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKey = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = n0.a_2.c(composer, companion)
-                val constructor = M0.j_2.b
+                val boxModifier = ui.ComposedModifiers.materialize(composer, companion)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = M0.j_2.f
-                a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = M0.j_2.e
-                a0.d_2.T(composer, boxLocals, setLocals)
-                val setKeyHash = M0.j_2.g
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                runtime.Updaters.set(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                runtime.Updaters.set(composer, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKey) {
-                    M.X_2.r(boxKey, composer, boxKey, setKeyHash)
+                    helpers.ComposeHelpers.applyKeyHash(boxKey, composer, boxKey, setKeyHash)
                 }
-                val setModifier = M0.j_2.d
-                a0.d_2.T(composer, boxModifier, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                runtime.Updaters.set(composer, boxModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // Icons are chosen by enum ordinal, not by constant, so reordering
                 // InvitationStatus changes the mapping. Ordinal 2 depends on trustworthy, 3 has
@@ -1090,50 +1081,50 @@ abstract class UiHelpers : ViewDragCallback {
                 }
                 composer.startReplaceGroup(-1851951670)
                 if (iconRes != null) {
-                    x_2.g(l_2.A(iconRes, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                    x_2.image(l_2.painterResource(iconRes, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1851945759)
                 // The expiry row is drawn only for Invited; every other status shows at most the
                 // icon.
                 if (status == InvitationStatus.Invited) {
-                    val rowAlignment = n0.b_2.k
+                    val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val badgeModifier = boxScope.b(
-                        androidx.compose.foundation.a_2.b(
+                        modifiers.Backgrounds.background(
                             b9.c_2.E(
-                                androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 0.0f, 0.0f, 44f, 7),
+                                modifiers.Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 44f, 7),
                                 L.g_2.a
                             ),
                             u0.w_2.b((composer.consume(LocalDesignColors) as DesignColors).emphasis, 0.85f),
                             M_2.a
                         ),
-                        n0.b_2.h
+                        androidx.compose.ui.Alignment.BottomCenter
                     )
                     val spacing = 4f
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(badgeModifier, spacing)
-                    val rowPolicy = y0_2.b(F.o_2.a, rowAlignment, composer, 48)
+                    val paddedModifier = modifiers.Paddings.padding(badgeModifier, spacing)
+                    val rowPolicy = layout.RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
                     val rowKey = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = n0.a_2.c(composer, paddedModifier)
+                    val rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
-                    a0.d_2.T(composer, rowLocals, setLocals)
+                    runtime.Updaters.set(composer, rowPolicy, setMeasurePolicy)
+                    runtime.Updaters.set(composer, rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowKey) {
-                        M.X_2.r(rowKey, composer, rowKey, setKeyHash)
+                        helpers.ComposeHelpers.applyKeyHash(rowKey, composer, rowKey, setKeyHash)
                     }
-                    a0.d_2.T(composer, rowModifier, setModifier)
+                    runtime.Updaters.set(composer, rowModifier, setModifier)
                     val appIcon = AppIcon
                     val vector = A4.f_2.I(2131231373, 6, composer)
                     appIcon.Icon(3072, 6, M_2.d(4294941086L), vector, composer, null, null)
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, spacing))
+                    layout.Spacers.spacer(composer, layout.Sizes.width(companion, spacing))
                     // Month and day are unpadded while hour and minute are padded to two digits.
                     // Month 3, day 7 at 9:05 gives "3", "7", "09", "05".
-                    val expiry = y6.i_2.B0(
+                    val expiry = strings.StringFormatter.format(
                         2132019375,
                         arrayOf<Any>(
                             expiresAt.monthValue.toString(),
@@ -1144,11 +1135,11 @@ abstract class UiHelpers : ViewDragCallback {
                         composer
                     )
                     val expiryStyle = (composer.consume(LocalDesignTypography) as DesignTypography).small
-                    G2_2.b(
+                    G2_2.text(
                         expiry, null, (composer.consume(LocalTextColors) as TextColors).secondary, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0, 65530
                     )
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, spacing))
+                    layout.Spacers.spacer(composer, layout.Sizes.width(companion, spacing))
                     composer.endNode()
                 }
                 composer.endReplaceGroup()
@@ -1156,7 +1147,7 @@ abstract class UiHelpers : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = InvitationStatusRestart(status, trustworthy, expiresAt, changed)
+                scope.updateScope { c, _ -> InvitationStatusBadge(status, trustworthy, expiresAt, c, runtime.Composables.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1171,13 +1162,13 @@ abstract class UiHelpers : ViewDragCallback {
             } else {
                 A1_2.a(
                     null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    i0.g_2.b(-1697644195, ClickContentLambda(3, onNextButtonClick), composer),
+                    lambdas.ComposableLambdas.remember(-1697644195, ClickContentLambda(3, onNextButtonClick), composer),
                     composer, 0, 12582912, 131071
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ClickableRestart(changed, 3, onNextButtonClick)
+                scope.updateScope { c, _ -> NextButton(onNextButtonClick, c, runtime.Composables.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1210,16 +1201,16 @@ abstract class UiHelpers : ViewDragCallback {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val cardModifier = F.f_2.m(n0.l_2.a)
+                val cardModifier = F.f_2.m(androidx.compose.ui.Modifier)
                 val background = u0.w_2.h
                 z_2.c(
-                    i0.g_2.b(-236622831, ImageCardContent(title, subtitle, url, enabled), composer),
+                    lambdas.ComposableLambdas.remember(-236622831, ImageCardContent(title, subtitle, url, enabled), composer),
                     cardModifier, imageCardStyle, null, background, 0L, 0, composer, 1597830, 40
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = CardRestart(url, title, subtitle, enabled, changed, 6)
+                scope.updateScope { c, _ -> ImageCard(url, title, subtitle, enabled, c, runtime.Composables.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1229,30 +1220,30 @@ abstract class UiHelpers : ViewDragCallback {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val columnModifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.a_2.m(n0.l_2.a, 24f), 1.0f
+                val columnModifier = layout.Sizes.fillMaxWidth(
+                    modifiers.Paddings.padding(androidx.compose.ui.Modifier, 24f), 1.0f
                 )
-                val columnAlignment = n0.b_2.n
-                val columnPolicy = B_2.a(F.o_2.c, columnAlignment, composer, 48)
+                val columnAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+                val columnPolicy = layout.ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 48)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val materialized = n0.a_2.c(composer, columnModifier)
-                val constructor = M0.j_2.b
+                val materialized = ui.ComposedModifiers.materialize(composer, columnModifier)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                a0.d_2.T(composer, columnPolicy, M0.j_2.f)
-                a0.d_2.T(composer, columnLocals, M0.j_2.e)
-                val setKeyHash = M0.j_2.g
+                runtime.Updaters.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                runtime.Updaters.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKey) {
-                    M.X_2.r(columnKey, composer, columnKey, setKeyHash)
+                    helpers.ComposeHelpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash)
                 }
-                a0.d_2.T(composer, materialized, M0.j_2.d)
+                runtime.Updaters.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val textStyle = (composer.consume(LocalAppTypography) as AppTypography).label
-                l2_2.b(
+                l2_2.text(
                     text, null, (composer.consume(LocalAppColors) as AppColors).secondary, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, dirty and 0xe, 0, 65530
                 )
@@ -1260,7 +1251,7 @@ abstract class UiHelpers : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = TextRestart(text, changed, 3)
+                scope.updateScope { c, _ -> SectionTitle(text, c, runtime.Composables.updateChangedFlags(changed or 1)) }
             }
         }
 

@@ -5,4 +5,4 @@ package introduction
  *
  * @property value 自己紹介文
  */
-internal data class IntroductionState(val value: String)
+data class IntroductionState(val value: String)

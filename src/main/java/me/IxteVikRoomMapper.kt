@@ -1,35 +1,35 @@
 package me
 
-import ixtevik.IxteVikRoom
+import app.sysavex.IxteVikRoom
 import app.sysavex.IxteVikRoomId
 import app.sysavex.IxteVikTheme
 
 import app.messages.MessageId
 
-import datetime.toDate
+import app.common.DateConverter
 
-import color.parseColor
-import url.toHttpsUrl
+import app.theme.toThemeColor
+import app.ui6.toHttpsUrl
 
 import `is`.with.data.api.entity.response.ixtevik.IxteVikRoomResponse
 
 fun IxteVikRoomResponse.toIxteVikRoom(): IxteVikRoom {
     // The single room is mapped field by field with no defaults. Date, color and URL conversion,
-    // and what happens on bad input, is left to toDate, parseColor and toHttpsUrl.
+    // and what happens on bad input, is left to DateConverter.toLocalDateTime, toThemeColor and toHttpsUrl.
     return result.ixteVikRoom.let {
         IxteVikRoom(
             id = IxteVikRoomId(it.id),
-            title = it.name,
-            endAt = it.endAt.toDate(),
-            canRejoin = it.joined,
+            name = it.name,
+            endAt = DateConverter.toLocalDateTime(it.endAt),
+            joined = it.joined,
             lastReadMessageId = MessageId(it.lastReadMessageID),
-            myAvatarUrl = it.myAvatar.toHttpsUrl(),
+            myAvatar = it.myAvatar.toHttpsUrl(),
             theme = IxteVikTheme(
-                primary = it.themeColor.parseColor(),
-                font = it.fontColor.parseColor(),
-                imageUrl = it.backgroundImage.toHttpsUrl(),
+                themeColor = it.themeColor.toThemeColor(),
+                fontColor = it.fontColor.toThemeColor(),
+                backgroundImage = it.backgroundImage.toHttpsUrl(),
             ),
-            photoUploadEnabled = it.photoUploadEnabled,
+            isPhotoUploadEnabled = it.photoUploadEnabled,
         )
     }
 }

@@ -5,7 +5,7 @@ import app.sysavex.ReactionNone
 import app.sysavex.BannerState
 import datetime.toDate
 
-import url.toHttpsUrl
+import app.ui6.toHttpsUrl
 
 import `is`.with.data.api.entity.response.me.ParamsResultResponse
 
@@ -14,7 +14,7 @@ fun ParamsResultResponse.toIxteVikBanner(): BannerState {
     val ixteVikInfo = result.ixteVikInfo ?: return ReactionNone.NONE
 
     return IxteVikRoomOpen(
-        imageUrl = ixteVikInfo.bannerImage.toHttpsUrl(),
+        banner = ixteVikInfo.bannerImage.toHttpsUrl(),
         endAt = ixteVikInfo.endAt.toDate(),
     )
 }

@@ -10,7 +10,7 @@ internal suspend fun FenneVanViewModel.notifySummary() {
     try {
         this.dashboardLoader.loadUserSummary(userId = userId.value)
     } catch (throwable: Exception) {
-        errorEvent.setValue(value = throwable)
+        errorEvent.setValue(throwable)
         return
     }
     try {
@@ -19,7 +19,7 @@ internal suspend fun FenneVanViewModel.notifySummary() {
         )
         completionEvent.call()
     } catch (throwable: Exception) {
-        errorEvent.setValue(value = throwable)
+        errorEvent.setValue(throwable)
         return
     }
 }

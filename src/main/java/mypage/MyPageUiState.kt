@@ -1,8 +1,6 @@
 package mypage
 
-import app.ui.fenlalix.E_2
-import kotlin.collections.O_2
-import u0.w_2
+import androidx.compose.ui.graphics.Color
 
 internal data class MyPageUiState(
     val topState: MyPageTopState,
@@ -12,27 +10,27 @@ internal data class MyPageUiState(
 ) {
     companion object {
         /**
-         * Starting state before any data arrives: no status section, no banners, no plus card, and
+         * Starting state before any data arrives: no status section, no banners, no doctor card, no items, and
          * an empty footprint list still marked Normal rather than loading.
          */
         val initial = MyPageUiState(
             topState = MyPageTopState(
                 null,
-                w_2.h,
-                w_2.h,
+                Color.Unspecified,
+                Color.Unspecified,
                 false,
                 false,
             ),
             statusState = null,
-            bannerState = MyPageBannerState(banner = emptyList()),
+            bannerState = MyPageBannerState(banners = emptyList()),
             itemsState = MyPageItemState(
                 footprintState = MyPageFootprintState(
-                    address = null,
-                    status = LoadStatus.Normal,
-                    footprints = emptyList(),
+                    badge = null,
+                    variant = LoadStatus.Normal,
+                    thumbs = emptyList(),
                 ),
-                plusCardState = null,
-                badges = E_2.o(O_2.d()),
+                doctorState = null,
+                itemsState = MyPageItemsState(ArrayList()),
             ),
         )
     }

@@ -9,9 +9,9 @@ import androidx.activity.ComponentActivity
  */
 class ActivityProducer(private val activity: ComponentActivity, private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
-        25, 28 -> activity.defaultViewModelProviderFactory
-        26, 29 -> activity.viewModelStore
-        27 -> activity.defaultViewModelCreationExtras
+        22, 25, 28 -> activity.defaultViewModelProviderFactory
+        23, 26, 29 -> activity.viewModelStore
+        24, 27 -> activity.defaultViewModelCreationExtras
         else -> throw IllegalArgumentException("unknown producer kind $kind")
     }
 }

@@ -18,7 +18,7 @@ data class MyProfileRalrozaCardBestUiState(
     ralrozaCards.find { it.bestIndexId == index }?.let { ralroza ->
       RalrozaCardBest(
         RalrozaCardBestUiModel(
-          id = ralroza.ralrozaId,
+          id = ralroza.id,
           image = ralroza.iconUrl.toURL().toWrappedUrl(),
           name = ralroza.name,
           comment = ralroza.comment,

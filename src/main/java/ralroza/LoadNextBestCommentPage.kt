@@ -4,5 +4,5 @@ import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestCommentListVi
 
 suspend fun LoadNextBestCommentPage(viewModel: RalrozaBestCommentListViewModel) {
     // Requests the page after lastPage. lastPage itself is not advanced here.
-    viewModel.loadComments(userId = viewModel.userId, page = viewModel.lastPage + 1)
+    viewModel.loadComments(id = viewModel.userId, page = viewModel.lastPage + 1)
 }

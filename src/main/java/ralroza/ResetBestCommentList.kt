@@ -8,5 +8,5 @@ suspend fun ResetBestCommentList(viewModel: RalrozaBestCommentListViewModel) {
     viewModel.lastPage = 0
     viewModel.commentCount.value = 0
     viewModel.comments.value = emptyList()
-    viewModel.loadComments(userId = viewModel.userId)
+    viewModel.loadComments(id = viewModel.userId)
 }

@@ -1,7 +1,7 @@
 package ralroza
 
 import `is`.with.presentation.feature.ralroza.viewmodel.SearchRalrozaViewModel
-import model.Konomi
+import app.sollenex.Ralroza as Konomi
 
 suspend fun SearchRalrozaUserList(viewModel: SearchRalrozaViewModel, ralroza: Konomi) {
     viewModel.events.emit(

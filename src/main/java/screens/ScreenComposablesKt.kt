@@ -122,10 +122,8 @@ import java.io.IOException
 import java.net.URL
 import java.util.Arrays
 import ralroza.CategoryInitializer
-import ralroza.RalrozaContentRestart
 import konomilist.RalrozaListContent
 import konomimodel.RalrozaList
-import konomiui.RalrozaScreenRestart
 import konomiviewstate.RalrozaUiState
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
@@ -157,7 +155,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.runtime.collection.MutableVector
-import product.ProductItemRestart
 import product.ProductPrice
 import product.ProductSlots
 import product.ProductTitle
@@ -166,7 +163,6 @@ import providers.TypographyContent
 import questionanim.AnimationEffect
 import questionanim.AnswerAction
 import questionanim.QuestionAnimationState
-import questionanim.QuestionRestart
 import references.RefreshReference
 import res.PainterHelpers
 import resources.StringResources
@@ -218,7 +214,6 @@ import uisupport.UiSupport
 import app.profile3.Gender2 as Gender
 import user.Residence
 import userdetailui.UserDetailBody
-import userdetailui.UserDetailRestart
 import androidx.compose.ui.graphics.vector.ImageVector
 import viewmodel.StoreOwners
 
@@ -536,10 +531,10 @@ abstract class ScreenComposablesKt {
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(QuestionRestart(
+                scope.updateScope { c, _ -> AnimatedBelvaVexQuestion(
                     belvaVexQuestion, answer, animationState, progress, onAnswer, onSelectAnswer, onAnimationFinished,
-                    onClose, changed
-                ) as (Composer, Int) -> Unit)
+                    onClose, c, runtime.Composables.updateChangedFlags(changed or 1)
+                ) }
             }
         }
 
@@ -614,11 +609,11 @@ abstract class ScreenComposablesKt {
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(UserDetailRestart(
+                scope.updateScope { c, _ -> UserDetailScreen(
                     user, pageIndex, pageCount, thumbnailState, femalePhotoBackgroundColors, actionAnimationState,
                     showAnimationState, myGender, onClose, onClickSkip, onClickLike, onClickThumbnail,
-                    onFinishActionAnimation, onFinishShowAnimation, changed
-                ) as (Composer, Int) -> Unit)
+                    onFinishActionAnimation, onFinishShowAnimation, c, runtime.Composables.updateChangedFlags(changed or 1)
+                ) }
             }
         }
 
@@ -787,7 +782,7 @@ abstract class ScreenComposablesKt {
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(RalrozaScreenRestart(categoryId, changed, 1, goRalrozaUserList, usedModel) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> RalrozaTabCategoryKonomisScreen(categoryId, goRalrozaUserList, usedModel, c, runtime.Composables.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -828,7 +823,7 @@ abstract class ScreenComposablesKt {
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(RalrozaContentRestart(ralrozaList, onRefresh, onLoadAdditional, onClickRalrozaItem, changed) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> RalrozaTabCategoryKonomisContent(runtime.Composables.updateChangedFlags(changed or 1), ralrozaList, c, onRefresh, onLoadAdditional, onClickRalrozaItem) }
             }
         }
 
@@ -1179,8 +1174,8 @@ abstract class ScreenComposablesKt {
                 if (selected) {
                     ImageRenderer.SHARED.image(
                         PainterHelpers.painterResource(2131232073, 0, composer),
-                        androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.layout.a_2.o(Modifier, 4f, 0.0f, 2), 0.0f, -16f, 1
+                        modifiers.Paddings.offset(
+                            modifiers.Paddings.padding(Modifier, 4f, 0.0f, 2), 0.0f, -16f, 1
                         ),
                         null, null, 0.0f, null, composer, 48, 124
                     )
@@ -1190,7 +1185,7 @@ abstract class ScreenComposablesKt {
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ProductItemRestart(product, selected, onClick, modifier, changed, 1) as (Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> ProductItem(product, selected, onClick, modifier, c, runtime.Composables.updateChangedFlags(changed or 1)) }
             }
         }
 

@@ -146,7 +146,7 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         LayoutInflater.from(
                             data as FragmentActivity
                         ).inflate(2131558952, parent, false)
-                    )
+                    ).root
                 )
             } else {
                 // getItemViewType in mode 1 yields only types 0 to 2, and anything else is

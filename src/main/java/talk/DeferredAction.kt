@@ -66,7 +66,7 @@ import targetjob.TargetStateJob
 import texttype.TextType
 import tutorial.TutorialStep
 import tutorialjob.CompleteTutorialJob
-import tutorialstate.TutorialPageState
+import talkui.TutorialState as TutorialPageState
 import tutorialstate.TutorialPages
 import z.w0_2
 
@@ -104,21 +104,21 @@ public class DeferredAction(
                     // whether the tutorial completes or moves on.
                     stepState.value = TutorialStep.Reserve
                     val model = owner as WithAssistantTutorialViewModel
-                    val page = (model.pageState.a as h0_2<*>).value as TutorialPageState
+                    val page = model.tutorialStateFlow.value
                     val lastPage = y_2.h(TutorialPages.pages)
                     // On lastPage the completion job is launched and the page index is left
                     // unchanged.
                     if (page.index == lastPage) {
                         G_2.z(model.viewModelScope, null, null, CompleteTutorialJob(model, null), 3)
                     } else {
-                        // Re-reads the current page state and retries until j accepts the pair, so
+                        // Re-reads the current page state and retries until compareAndSet accepts the pair, so
                         // the increment always builds on the latest value. For example, index 2
                         // with flag f becomes index 3 with the same flag f.
                         do {
-                            val stateFlow = model.mutablePageState
+                            val stateFlow = model.tutorialState
                             val current = stateFlow.value
                             val next = TutorialPageState(current.index + 1, current.flag)
-                        } while (!stateFlow.j(current, next))
+                        } while (!stateFlow.compareAndSet(current, next))
                     }
                 } else {
                     // Ordinals 0 to 2 just move to next().

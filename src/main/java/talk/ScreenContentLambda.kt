@@ -6,12 +6,12 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.ui.platform.ComposeView
 import answerui.AnswerScreens
-import appcompose.AppTheme
+import theme.AppTheme
 import badges.Badge
 import brushes.Gradients
 import buttons.AppButton
 import app.theme.state.ButtonColors
-import buttons.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import callbacks.ActivityAction
 import common.Banners
@@ -67,7 +67,7 @@ import launches.LaunchAction
 import launches.LauncherCallback
 import layout.Spacers
 import androidx.lifecycle.ViewModelLazy
-import lifecyclecompose.ViewModelLoader
+import vmsupport.ViewModelLoader
 import masking.MaskingAction
 import measure.ContentScales
 import model.CodeValue
@@ -79,7 +79,7 @@ import navcore.Navigator
 import navigation.NavHosts
 import navigation.SectionTitles
 import notifications.NotificationState
-import owners.LocalStoreOwner
+import viewmodel.ViewModelOwnerLocal as LocalStoreOwner
 import app.messages.Partner
 import producers.FragmentProducer
 import profile.GridSection
@@ -742,7 +742,7 @@ class ScreenContentLambda(
                 Spacer(Modifier.height(gap.dp))
                 Box(Modifier.width(128.dp)) {
                     val label = stringResource(2132017793)
-                    val style = ButtonStyle(ButtonColors.dialog, ButtonSize.Dialog, null, 4)
+                    val style = ButtonStyle(ButtonColors.dialog, ButtonSize.Dialog)
                     val onRetry = second as () -> Unit
                     val onClick = remember(onRetry) { ActionWrapper(13, onRetry) } as () -> Unit
                     AppButton.INSTANCE.button(onClick, null, false, style, null, null, label, composer, 0, 54)
@@ -826,12 +826,12 @@ class ScreenContentLambda(
                     // Owners of the checked type supply their own default creation extras. Any
                     // other owner gets EmptyExtras.INSTANCE, so TalkTabViewModel is then created
                     // with no extras.
-                    val extras = if (owner is androidx.lifecycle.o_2) {
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
                         EmptyExtras.INSTANCE
                     }
-                    val loaded = ViewModelLoader.load(TalkTabViewModel::class, owner, extras, composer)
+                    val loaded = ViewModelLoader.load(TalkTabViewModel::class.java, owner, null, null, extras, composer)
                     composer.endReplaceGroup()
                     val model = loaded as TalkTabViewModel
                     val topViewModelClass = TopViewModel::class
@@ -968,7 +968,7 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     // The content receives the ComposeView taken from second, so for kind 0 second
                     // must be a ComposeView and first a TalkTabFragment.
-                    AppTheme.theme(
+                    AppTheme.Themed(
                         ComposableLambdas.remember(
                             -1674730171,
                             TalkTabContent(
@@ -1096,7 +1096,7 @@ class ScreenContentLambda(
                     Column(Spacers.insetsPadding(baseModifier), Arrangement.Top, Alignment.Start) {
                         val button = AppButton.INSTANCE
                         val padded = baseModifier.padding(horizontal = 16.dp)
-                        val style = ButtonStyle(null, ButtonSize.Standard, null, 5)
+                        val style = ButtonStyle(size = ButtonSize.Standard)
                         val label = stringResource(2132018545)
                         // The click action captures both the selection callback from first and the
                         // target from second. It is rebuilt when the callback is no longer equal or
@@ -1118,7 +1118,7 @@ class ScreenContentLambda(
                     val button = AppButton.INSTANCE
                     val size = ButtonSize.Large
                     val colors = ButtonColors.large
-                    val style = ButtonStyle(colors, size, null, 4)
+                    val style = ButtonStyle(colors, size)
                     // Only the first two SectionKind constants have a label: ordinal 0 uses
                     // 2132019313 and ordinal 1 uses 2132019312. Any other constant throws
                     // NoWhenBranchMatchedException, so a new constant needs a label here.

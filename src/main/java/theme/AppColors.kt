@@ -28,6 +28,8 @@ class AppColors(
     val dialogAccent: Color = defaultScheme.primary,
     val cardBackground: Color = defaultScheme.surfaceVariant,
     val warning: Color = defaultScheme.error,
+    val onlineIndicator: Color = defaultScheme.primary,
+    val offlineIndicator: Color = defaultScheme.outlineVariant,
     val badgeBackground: Color = defaultScheme.secondaryContainer,
     val accentText: Color = defaultScheme.primary,
     val textPrimary: Color = defaultScheme.onSurface,

@@ -1,6 +1,6 @@
 package unnamed
 
-import address.AddressMapper
+import app.address.AddressMapper
 
 /**
  * Holds one AddressMapper, fixed at construction and never replaced.

@@ -1,6 +1,6 @@
 package account.cleanup
 
-import user.UserRepository
+import repository.UserRepository
 import userdata.UserRepositoryImpl
 import app.state.UserStateStore
 import app.ui.compose.PresentationLambda

@@ -23,7 +23,7 @@ class SearchConditionLoader(
             val meParams = meRepository.requireData()
             // Only the cached copy is checked. Freshly fetched conditions keep their free word,
             // and requireData may throw here.
-            if (!meParams.paymentStatus.isEnabled) {
+            if (!meParams.paymentStatus.paid) {
                 cachedCond.freeWord = ""
             }
             cachedCond

@@ -271,7 +271,7 @@ class DispatchLambda(
                         .map { PhotoPost(SubItem(it), p0_2.C(user)) }
                 val mainPost =
                     PhotoPost(
-                        MainItem(MainPhoto(user.mainPhotoUrl, user.mainPhotoThumbnailUrl), user.bio),
+                        MainItem(MainPhoto(user.imageUrl, user.thumbnailUrl), user.bio),
                         p0_2.C(user),
                     )
                 return listOf(mainPost) + posts
@@ -298,7 +298,7 @@ class DispatchLambda(
                         val activity = target as PartnerPhotosActivity
                         val currentUser = activity.viewModel.args.user
                         val userId = currentUser.id
-                        val thumbnailUrl = currentUser.mainPhotoThumbnailUrl
+                        val thumbnailUrl = currentUser.thumbnailUrl
                         val user =
                             FullIdentity(
                                 currentUser.nickname,
@@ -337,7 +337,7 @@ class DispatchLambda(
                 val posts = subPhotos.map { PhotoPost(SubItem(it), p0_2.C(user)) }
                 val mainPost =
                     PhotoPost(
-                        MainItem(MainPhoto(user.mainPhotoUrl, user.mainPhotoThumbnailUrl), user.bio),
+                        MainItem(MainPhoto(user.imageUrl, user.thumbnailUrl), user.bio),
                         p0_2.C(user),
                     )
                 return listOf(mainPost) + posts

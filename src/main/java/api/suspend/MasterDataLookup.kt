@@ -10,7 +10,7 @@ import masterdata.TimeframeMaster
 /**
  * Every finder throws IllegalArgumentException naming the missing key rather than returning null.
  */
-class MasterDataLookup( private val masterDataService: PetDataLoader ) {
+class MasterDataLookup( val masterDataService: PetDataLoader ) {
 
     fun findMessage(chatMessageId: Long): MessageMaster {
         return masterDataService.chatMessages[chatMessageId]

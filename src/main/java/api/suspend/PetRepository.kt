@@ -19,7 +19,7 @@ import kotlinx.serialization.builtins.nullable
  * This class encapsulates the logic for making network requests
  * and processing conversation logs.
  */
-internal class PetRepository(
+class PetRepository(
     private val apiService: MainApi,
     private val globalSession: PreferenceStore
 ) {

@@ -84,7 +84,7 @@ class PetStateHolder {
         // fields keep their current values.
         _petProfileFlow.update {
             it.copy(
-                lv = response.lv,
+                level = response.lv,
                 exp = response.exp,
                 remainCommunicationCount = response.remainCommunicationCount
             )

@@ -9,7 +9,7 @@ import app.chat.request.ResLogin
 import app.chat.request.ResRegistration
 import app.network.Config
 import app.network.MainApi
-import app.session.PreferenceStore
+import session.PreferenceStore
 import app.util5.BomUtils
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers

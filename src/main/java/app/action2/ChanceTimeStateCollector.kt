@@ -1,5 +1,6 @@
 package app.action2
 
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.dialog.CommonConfirmInput
 import app.dialog.TransparentDialogFragment
@@ -36,8 +37,8 @@ class ChanceTimeStateCollector(private val activity: ChanceTimeActivity, private
 
                 when (state) {
                     is ChanceTimeLoadingState -> {
-                        activity.binding.bottomButtons.invisible()
-                        activity.binding.likeButton.invisible()
+                        activity.binding.bottomButtons.isInvisible = true
+                        activity.binding.likeButton.isInvisible = true
                     }
                     is ChanceTimeStartState -> {
                         val userList = state.userList
@@ -48,9 +49,9 @@ class ChanceTimeStateCollector(private val activity: ChanceTimeActivity, private
                             activity.addUserView(myDetailProfile, user)
                         }
 
-                        activity.binding.bottomButtons.visible()
+                        activity.binding.bottomButtons.isVisible = true
                         activity.binding.likeButton.isVisible = true
-                        activity.binding.likeButton.setLikeChanceTime(state.chanceTime)
+                        activity.binding.likeButton.likeChanceTime = state.chanceTime
                     }
                     is ChanceTimeOngoingState -> {
                         val nextUser = state.nextUser
@@ -60,14 +61,14 @@ class ChanceTimeStateCollector(private val activity: ChanceTimeActivity, private
                             activity.addUserView(myDetailProfile, nextUser)
                         }
 
-                        activity.binding.bottomButtons.visible()
+                        activity.binding.bottomButtons.isVisible = true
                         activity.binding.likeButton.isVisible = true
-                        activity.binding.likeButton.setLikeChanceTime(state.chanceTime)
+                        activity.binding.likeButton.likeChanceTime = state.chanceTime
                     }
                     is ChanceTimeLastRecommendState -> {
-                        activity.binding.bottomButtons.visible()
+                        activity.binding.bottomButtons.isVisible = true
                         activity.binding.likeButton.isVisible = true
-                        activity.binding.likeButton.setLikeChanceTime(state.chanceTime)
+                        activity.binding.likeButton.likeChanceTime = state.chanceTime
                     }
                     is ChanceTimeNoUserState -> {
                         // Runs when no user is left. Button visibility stays as the previous state
@@ -81,8 +82,8 @@ class ChanceTimeStateCollector(private val activity: ChanceTimeActivity, private
                         activity.continueChanceTimeLauncher(warningDialog, "")
                     }
                     is ChanceTimeErrorState -> {
-                        activity.binding.bottomButtons.invisible()
-                        activity.binding.likeButton.invisible()
+                        activity.binding.bottomButtons.isInvisible = true
+                        activity.binding.likeButton.isInvisible = true
                     }
                     is ChanceTimeFinishedState -> {
                         // Closes the screen, because the chance time has ended or is inactive.

@@ -136,9 +136,9 @@ class SendLikeMissionFemaleDialogFragment : DialogFragment(), ValueProvider {
                         val rootView = binding.root as RelativeLayout
                         rootView.viewTreeObserver.addOnGlobalLayoutListener(
                             LayoutReadyListener(
-                                view = rootView,
-                                fragment = this,
-                                eventType = 1
+                                target = rootView,
+                                owner = this,
+                                mode = 1
                             )
                         )
 

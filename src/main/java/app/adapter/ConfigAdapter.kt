@@ -31,6 +31,7 @@ import com.google.firebase.auth.internal.zzah
 import com.google.firebase.auth.zzal
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.otaliastudios.cameraview.CameraException
+import com.otaliastudios.cameraview.CameraLogger
 import com.otaliastudios.cameraview.CameraView
 import common.Helpers
 import caches.ConfigCache
@@ -38,9 +39,9 @@ import config.ConfigSnapshot
 import control.FocusGesture
 import db.TableObserver
 import dispatch.CameraTask
-import extract.InputSource
-import extract.SeekResult
-import extract.TimestampSeeker
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker
 import focus.FocusEndTask
 import frame.CapturedFrame
 import gesture.Axis
@@ -48,9 +49,9 @@ import grid.GridItemInfo
 import grid.GridLayoutInfo
 import grid.GridState
 import groups.GroupCache
-import insets.InsetsDispatch
-import insets.InsetsListener
-import insets.WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import `is`.with.data.api.entity.response.group.AllGroupResultResponse
 import java.io.IOException
 import java.lang.reflect.Type
@@ -58,12 +59,12 @@ import java.util.LinkedList
 import java.util.Objects
 import java.util.concurrent.Executor
 import kotlin.math.abs
-import layout.SlotIdSet
-import layout.SlotReusePolicy
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as SlotIdSet
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy as SlotReusePolicy
 import logging.TaggedLogger
-import media.ByteArrays
-import media.ByteReader
-import media.ClockAdjuster
+import androidx.media3.common.util.Util
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampAdjuster
 import metadata.NameStrings
 import metadata.QualifiedNameEntry
 import metadata.QualifiedNames
@@ -80,7 +81,7 @@ import org.json.JSONObject
 import playback.PlaybackUpdate
 import policy.StorePolicy
 import reflect.InstanceAllocator
-import reflect.InstanceFactory
+import com.google.gson.internal.ObjectConstructor
 import resolve.NameLookup
 import rollout.RolloutEntryBuilder
 import rollout.RolloutSet
@@ -103,8 +104,8 @@ import util.Packing
 open class ConfigAdapter(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?
-) : RequestSource, SnapOffsetProvider, TimestampSeeker, InstanceFactory, SlotReusePolicy,
-    CachedSource<Unit, GroupSections>, CallWrapper, OnSuccessListener<AuthResult>, NameLookup, InsetsListener {
+) : RequestSource, SnapOffsetProvider, TimestampSeeker, ObjectConstructor<Any?>, SlotReusePolicy,
+    CachedSource<Unit, GroupSections>, CallWrapper, OnSuccessListener<AuthResult>, NameLookup, OnApplyWindowInsetsListener {
 
     /** Creates one of the preset states selected by [kind]. */
     constructor(kind: Int) : this(null, null) {
@@ -219,10 +220,10 @@ open class ConfigAdapter(
     }
 
     // keeps at most seven reusable slots per content type
-    override fun updateCounts(slotIds: SlotIdSet) {
+    override fun getSlotsToRetain(slotIds: SlotIdSet) {
         val counts = secondary as LinkedHashMap<Any?, Int>
         counts.clear()
-        val keys = slotIds.ids.iterator()
+        val keys = slotIds.iterator()
         while (keys.hasNext()) {
             val key = keys.next()
             val factory = primary as LazyLayoutItemContentFactory
@@ -240,12 +241,12 @@ open class ConfigAdapter(
         return secondary
     }
 
-    override fun areKeysEqual(oldKey: Any?, newKey: Any?): Boolean {
+    override fun areCompatible(oldKey: Any?, newKey: Any?): Boolean {
         val factory = primary as LazyLayoutItemContentFactory
         return factory.getContentType(oldKey) == factory.getContentType(newKey)
     }
 
-    override fun seiralize(): Any? {
+    override fun construct(): Any? {
         val type = secondary as Class<*>
         try {
             return (primary as InstanceAllocator).newInstance(type)
@@ -264,14 +265,14 @@ open class ConfigAdapter(
             ?: throw RuntimeException("Preview stream size should not be null here.")
         if (data == view.mLastPreviewStreamSize) {
             primary.let {
-                it as CameraLog
-                it.log(1, "onCameraPreviewStreamSizeChanged:", "swallowing because the preview size has not changed.", data)
+                it as CameraLogger
+                it.i("onCameraPreviewStreamSizeChanged:", "swallowing because the preview size has not changed.", data)
             }
             return
         }
         primary.let {
-            it as CameraLog
-            it.log(1, "onCameraPreviewStreamSizeChanged: posting a requestLayout call.", "Preview stream size:", data)
+            it as CameraLogger
+            it.i("onCameraPreviewStreamSizeChanged: posting a requestLayout call.", "Preview stream size:", data)
         }
         view.mUiHandler.post(AdapterTask(this, 3, 0.toByte()))
     }
@@ -362,8 +363,8 @@ open class ConfigAdapter(
             data[3] = it.mFrameProcessors.size
         }
         primary.let {
-            it as CameraLog
-            it.log(0, *data)
+            it as CameraLogger
+            it.v(*data)
         }
         if ((secondary as CameraView).mFrameProcessors.isEmpty()) {
             frame.release()
@@ -373,15 +374,15 @@ open class ConfigAdapter(
     }
 
     fun dispatchError(error: CameraException) {
-        val log = primary as CameraLog
-        log.log(1, "dispatchError", error)
+        val log = primary as CameraLogger
+        log.i("dispatchError", error)
         (secondary as CameraView).mUiHandler.post(CameraTask(this, error, false, 6))
     }
 
     fun dispatchFocusEnd(gesture: FocusGesture?, success: Boolean, point: PointF?) {
         primary.let {
-            it as CameraLog
-            it.log(1, "dispatchOnFocusEnd", gesture, success, point)
+            it as CameraLogger
+            it.i("dispatchOnFocusEnd", gesture, success, point)
         }
         (secondary as CameraView).mUiHandler.post(FocusEndTask(this, success, gesture, point))
     }
@@ -400,10 +401,10 @@ open class ConfigAdapter(
         return type.read(bundle, s)
     }
 
-    override fun seekToTime(input: InputSource, targetTimestamp: Long): SeekResult {
+    override fun searchForTimestamp(input: ExtractorInput, targetTimestamp: Long): TimestampSearchResult {
         val position = input.position
         val limit = minOf(20000L, input.length - position).toInt()
-        val buffer = secondary as ByteReader
+        val buffer = secondary as ParsableByteArray
         buffer.reset(limit)
         input.peekFully(buffer.data, 0, limit, false)
         var endOfLastPackPosition = -1
@@ -413,26 +414,26 @@ open class ConfigAdapter(
         // scan the pack headers for the system clock reference closest to the target
         while (buffer.bytesLeft() >= 4) {
             if (StartCodes.peekIntAt(buffer.position, buffer.data) != 442) {
-                buffer.skip(1)
+                buffer.skipBytes(1)
                 continue
             }
 
-            buffer.skip(4)
+            buffer.skipBytes(4)
             val scrValue = PackHeaders.readScrValue(buffer)
             if (scrValue != -9223372036854775807L) {
                 val ptsTime = primary.let {
-                    it as ClockAdjuster
-                    it.adjustTimestamp(scrValue)
+                    it as TimestampAdjuster
+                    it.adjustTsTimestamp(scrValue)
                 }
 
                 if (ptsTime > targetTimestamp) {
                     if (lastSyncPts == -9223372036854775807L) {
-                        return SeekResult(-1, ptsTime, position)
+                        return TimestampSearchResult.overestimatedResult(ptsTime, position)
                     } else {
-                        return SeekResult(0, -9223372036854775807L, position + lastSyncBytePosition)
+                        return TimestampSearchResult.targetFoundResult(position + lastSyncBytePosition)
                     }
                 } else if (ptsTime + 100000L > targetTimestamp) {
-                    return SeekResult(0, -9223372036854775807L, position + buffer.position)
+                    return TimestampSearchResult.targetFoundResult(position + buffer.position)
                 } else {
                     lastSyncBytePosition = buffer.position
                     lastSyncPts = ptsTime
@@ -440,21 +441,21 @@ open class ConfigAdapter(
             }
 
             //skipToNextPack
-            val startOffset = buffer.limit
+            val startOffset = buffer.limit()
             run skipPack@{
                 if (buffer.bytesLeft() < 10) {
                     buffer.setPosition(startOffset)
                     return@skipPack
                 }
 
-                buffer.skip(9)
+                buffer.skipBytes(9)
                 val stuffingLength = buffer.readUnsignedByte() and 7
                 if (buffer.bytesLeft() < stuffingLength) {
                     buffer.setPosition(startOffset)
                     return@skipPack
                 }
 
-                buffer.skip(stuffingLength)
+                buffer.skipBytes(stuffingLength)
                 if (buffer.bytesLeft() < 4) {
                     buffer.setPosition(startOffset)
                     return@skipPack
@@ -462,13 +463,13 @@ open class ConfigAdapter(
 
                 //maybeSkipSystemHeader
                 if (StartCodes.peekIntAt(buffer.position, buffer.data) == 443) {
-                    buffer.skip(4)
+                    buffer.skipBytes(4)
                     val headerLength = buffer.readUnsignedShort()
                     if (buffer.bytesLeft() < headerLength) {
                         buffer.setPosition(startOffset)
                         return@skipPack
                     }
-                    buffer.skip(headerLength)
+                    buffer.skipBytes(headerLength)
                 }
 
                 //skipPesPackets
@@ -480,7 +481,7 @@ open class ConfigAdapter(
                     ) {
                         break
                     }
-                    buffer.skip(4)
+                    buffer.skipBytes(4)
 
                     if (buffer.bytesLeft() < 2) {
                         buffer.setPosition(startOffset)
@@ -492,7 +493,7 @@ open class ConfigAdapter(
 
                     buffer.setPosition(
                         minOf(
-                            buffer.limit,
+                            buffer.limit(),
                             buffer.position + packetLength
                         )
                     )
@@ -501,14 +502,14 @@ open class ConfigAdapter(
             endOfLastPackPosition = buffer.position
         }
         return if (lastSyncPts != -9223372036854775807L) {
-            SeekResult(-2, lastSyncPts, position + endOfLastPackPosition)
-        } else SeekResult.NONE
+            TimestampSearchResult.underestimatedResult(lastSyncPts, position + endOfLastPackPosition)
+        } else TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT
     }
 
-    override fun flushBuffer() {
-        val empty = ByteArrays.EMPTY
-        val buffer = (secondary as ByteReader)
-        buffer.resetData(empty.size, empty)
+    override fun onSeekFinished() {
+        val empty = Util.EMPTY_BYTE_ARRAY
+        val buffer = (secondary as ParsableByteArray)
+        buffer.reset(empty, empty.size)
     }
 
     override fun computeScrollOffset(availableDelta: Float, next: Float): Float {
@@ -608,27 +609,27 @@ open class ConfigAdapter(
         return ExecutorApiCall(executor, call)
     }
 
-    override fun onApplyInsets(insets: WindowInsetsData, view: View): WindowInsetsData {
-        val applied = InsetsDispatch.onApply(insets, view)
-        if (applied.impl.isConsumed()) {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val applied = ViewCompat.onApplyWindowInsets(view, insets)
+        if (applied.isConsumed) {
             return applied
         }
-        val left = applied.leftInset()
+        val left = applied.systemWindowInsetLeft
         val rect = primary as Rect
         rect.left = left
-        rect.top = applied.topInset()
-        rect.right = applied.rightInset()
-        rect.bottom = applied.bottomInset()
+        rect.top = applied.systemWindowInsetTop
+        rect.right = applied.systemWindowInsetRight
+        rect.bottom = applied.systemWindowInsetBottom
         val pager: ViewGroup = secondary as ViewPager
         val childCount = pager.childCount
         for (i in 0 until childCount) {
-            val childInsets = InsetsDispatch.dispatch(applied, pager.getChildAt(i))
-            rect.left = Math.min(childInsets.leftInset(), rect.left)
-            rect.top = Math.min(childInsets.topInset(), rect.top)
-            rect.right = Math.min(childInsets.rightInset(), rect.right)
-            rect.bottom = Math.min(childInsets.bottomInset(), rect.bottom)
+            val childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied)
+            rect.left = Math.min(childInsets.systemWindowInsetLeft, rect.left)
+            rect.top = Math.min(childInsets.systemWindowInsetTop, rect.top)
+            rect.right = Math.min(childInsets.systemWindowInsetRight, rect.right)
+            rect.bottom = Math.min(childInsets.systemWindowInsetBottom, rect.bottom)
         }
-        return applied.replaceInsets(rect.left, rect.top, rect.right, rect.bottom)
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom)
     }
 
     override fun isStale(value: GroupSections, key: Unit): Boolean {

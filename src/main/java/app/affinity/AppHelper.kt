@@ -50,7 +50,7 @@ import `is`.with.realm.model.PersistentRealm
 import records.CachedRecord
 
 import com.facebook.LoggingBehavior
-import sdk.SdkSettings
+import com.facebook.FacebookSdk as SdkSettings
 
 import java.io.BufferedReader
 import java.io.InputStream

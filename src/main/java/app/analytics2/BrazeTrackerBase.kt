@@ -26,7 +26,7 @@ abstract class BrazeTrackerBase(val context: Context) {
         when (product) {
             is PriceMergedMonthlyProduct -> {
                 val price = BigDecimal.valueOf(product.price.value)
-                val id = product.productId.value
+                val id = product.productId.id
                 // The first argument is both the purchase name and the "category" property. Each
                 // branch passes a fixed label for its product type.
                 logBrazePurchase(this, "有料プラン", price, id)
@@ -34,19 +34,19 @@ abstract class BrazeTrackerBase(val context: Context) {
 
             is PointProductItem -> {
                 val price = BigDecimal.valueOf(product.price.value)
-                val id = product.productId.value
+                val id = product.productId.id
                 logBrazePurchase(this, "withポイント", price, id)
             }
 
             is PriceMergedVipProduct -> {
                 val price = BigDecimal.valueOf(product.price.value)
-                val id = product.productId.value
+                val id = product.productId.id
                 logBrazePurchase(this, "VIPオプション", price, id)
             }
 
             is VeldeVexProduct -> {
                 val price = BigDecimal.valueOf(product.price.value)
-                val id = product.productId.value
+                val id = product.productId.id
                 logBrazePurchase(this, "ロイヤルVIPオプション", price, id)
             }
         }

@@ -1,7 +1,7 @@
 package app.answers
 
 import app.model3.MeParams
-import common.HashCombiner
+import hashing.HashCombiner
 import java.io.Serializable
 
 /**

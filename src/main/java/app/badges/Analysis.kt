@@ -1,6 +1,6 @@
 package app.badges
 
-import app.model3.AnalysisFootprint
+import app.domain.ActivityLevel as AnalysisFootprint
 
 /**
  * As a data class, two instances are equal when their AnalysisFootprint values are equal.

@@ -20,7 +20,7 @@ class NavigationAction(private val fragment:RalrozaTabFragment,private val kind:
             0 -> fragment.startActivity(
                 MyProfileActivity.createIntent(
                     fragment.navigation.context,
-                    scrollTarget = ScrollTargetType.RalrozaBest
+                    scrollTargetType = ScrollTargetType.RalrozaBest
                 )
             )
             // Shown with an empty tag, so it can't be looked up by tag later.

@@ -8,7 +8,7 @@ class RefreshRalrozaTabs(private val viewModel:RalrozaTabTopViewModel) {
     suspend operator fun invoke() {
         // Collected in sequence, so the second refresh starts only after this flow completes and
         // never runs if it doesn't complete.
-        (viewModel.repository as RalrozaRepositoryImpl).allKonomisFlowableFactory.create(Unit).collect()
-        (viewModel.repository as RalrozaRepositoryImpl).newArrivalRalrozaBestUsersFlowableFactory.create(Unit).collect()
+        (viewModel.ralrozaRepository as RalrozaRepositoryImpl).allKonomisFlowableFactory.create(Unit).collect()
+        (viewModel.ralrozaRepository as RalrozaRepositoryImpl).newArrivalRalrozaBestUsersFlowableFactory.create(Unit).collect()
     }
 }

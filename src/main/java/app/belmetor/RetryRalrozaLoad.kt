@@ -11,14 +11,14 @@ class  RetryRalrozaLoad(private val viewModel:RalrozaTabTopViewModel,private val
             // If updateMeTooStatus throws, the catch undoes the first notifyRalrozaChanged by
             // calling it again with true.
             try {
-                (viewModel.repository as RalrozaRepositoryImpl).notifyRalrozaChanged(requestId, false)
-                (viewModel.repository as RalrozaRepositoryImpl).updateMeTooStatus(
+                (viewModel.ralrozaRepository as RalrozaRepositoryImpl).notifyRalrozaChanged(requestId, false)
+                (viewModel.ralrozaRepository as RalrozaRepositoryImpl).updateMeTooStatus(
                     requestId,
                     false
                 )
             } catch (exception: Exception) {
                 // Restore the previous state and report the failure
-                (viewModel.repository as RalrozaRepositoryImpl).notifyRalrozaChanged(requestId,true)
+                (viewModel.ralrozaRepository as RalrozaRepositoryImpl).notifyRalrozaChanged(requestId,true)
                 // Sent after the rollback, so observers see the restored state when the error
                 // arrives.
                 viewModel.errorChannel.send(ShowError(exception))

@@ -36,11 +36,11 @@ import backhandling.Api33BackDelegate
 import backhandling.Api34BackDelegate
 import backhandling.BackHandler
 import builders.BuilderState
-import colors.ColorParser
+import app.firebase.ComposeHelpers
 import commands.DuplicateCommandSink
-import common.DateTimes
+import app.common.DateConverter as DateTimes
 import common.Variant
-import converting.BodyConverter
+import retrofit2.Converter
 import dialog.CardContentScope
 import dialog.ListContentScope
 import display.ChoiceDisplay
@@ -120,7 +120,7 @@ class PolymorphicHandler :
     FetchSource,
     PageSource,
     OnCompleteListener<Any?>,
-    BodyConverter {
+    Converter<Any?, Any?> {
 
     // Selects which of the merged behaviours this instance provides.
     val kind: Int
@@ -316,7 +316,7 @@ class PolymorphicHandler :
         return fetchCampaignData(req as FenlaLixRoomIdentifier, id)
     }
 
-    override fun dispatch(input: Any?): Any? {
+    override fun convert(input: Any?): Any? {
         val serializer = tertiary as ObjectHolder
         val contentType = primary as MediaType
         val saver = secondary as SerializationSaver
@@ -431,7 +431,7 @@ class PolymorphicHandler :
                     val isNote = note ?: false
                     FenlaLixChoice(questionText, answerText, imageUrl, isNote)
                 }
-                MultiChoiceDisplay(choices, ColorParser.parse(campaign.color))
+                MultiChoiceDisplay(choices, ComposeHelpers.parseColor(campaign.color))
             }
             "choice1" -> {
                 val choice: ChoiceResponse = campaign.choice
@@ -447,7 +447,7 @@ class PolymorphicHandler :
         val questionnaire = if (questionnaireUrl != null) UrlParser.parse(questionnaireUrl) else null
         val join = campaign.join
         val limited = campaign.limited
-        val color = ColorParser.parse(campaign.color)
+        val color = ComposeHelpers.parseColor(campaign.color)
         val thumb = UrlParser.parse(campaign.thumb)
         val backgroundImage = UrlParser.parse(campaign.backgroundImage)
         val columnPageUrl = campaign.columnPageUrl
@@ -474,7 +474,7 @@ class PolymorphicHandler :
             val mainPhoto = UrlParser.parse(user.mainPhotoThumb)
             val mainPhotoThumb = UrlParser.parse(user.mainPhotoThumb)
             val coverPhoto = UrlParser.parse(user.coverPhoto)
-            val themeColor = ColorParser.parse(user.themeColor)
+            val themeColor = ComposeHelpers.parseColor(user.themeColor)
             val age = user.age
             val address = userResponseMapper.addressResolver.resolve(user.address, 0L)
             val nickname = user.nickname
@@ -516,7 +516,7 @@ class PolymorphicHandler :
                     val mainPhoto = UrlParser.parse(user.mainPhoto)
                     val mainPhotoThumb = UrlParser.parse(user.mainPhotoThumb)
                     val coverPhoto = UrlParser.parse(user.coverPhoto)
-                    val themeColor = ColorParser.parse(user.themeColor)
+                    val themeColor = ComposeHelpers.parseColor(user.themeColor)
                     val age = user.age
                     val address = user.address
                     val addressCity = user.addressCity
@@ -534,7 +534,7 @@ class PolymorphicHandler :
                     // An empty colour string is never parsed. It falls back to -1, which is the
                     // colour int 0xFFFFFFFF.
                     val campaignMatchColor = if (user.campaignMatchColor.length > 0)
-                        ColorParser.parse(user.campaignMatchColor) else ColorParser.fromColorInt(-1)
+                        ComposeHelpers.parseColor(user.campaignMatchColor) else ComposeHelpers.colorFromInt(-1)
                     val campaignMatchLabel = user.campaignMatchLabel
                     SearchNewcomerUser(
                         userId, nickname, age, resolvedAddress, mainPhoto, mainPhotoThumb, onlineStatus, newFace,

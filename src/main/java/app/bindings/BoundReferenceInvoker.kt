@@ -13,8 +13,8 @@ import app.lordania.BelteVanDiagnosisQuestionInfo
 import bundle.toSingleBundle
 import choice.ChoiceStateHolder
 import app.category2.CategoryItem
-import app.category2.DiagnosisQuestionContentUiModel
-import app.category2.DiagnosisQuestionPageUiModel
+import app.category2.TalnoToQuestionContentUiModel as DiagnosisQuestionContentUiModel
+import app.category2.TalnoToQuestionPageUiModel as DiagnosisQuestionPageUiModel
 import app.category2.TalnoToQuestionUiModel as DiagnosisQuestionUiModel
 import app.util3.AppHelpers
 import host.HostStartRequest
@@ -85,7 +85,7 @@ class BoundReferenceInvoker(
                     } else {
                         BelteVanDiagnosisQuestionInfo(
                             question = prev.question,
-                            answerLevel = answerLevel,
+                            selectedChoice = answerLevel,
                         )
                     }
                 }
@@ -97,7 +97,7 @@ class BoundReferenceInvoker(
                 val viewModel = receiver as UserDetailFenlaLixResultsViewModel
                 // Cases 1 and 2 differ only in the event emitted for an unanswered test:
                 // snackbarEvent here, errorEvent below.
-                if (viewModel.userDetail.hasAnswered(fenlaLixId)) {
+                if (viewModel.userDetail.isJoinedFenlaLix(fenlaLixId)) {
                     viewModel.limitedOfferEvent.emit(FenlaLixRoomPayload(fenlaLixId, typeCode))
                 } else {
                     viewModel.snackbarEvent.emit(fenlaLixId)
@@ -107,7 +107,7 @@ class BoundReferenceInvoker(
             2 -> {
                 val (typeCode, fenlaLixId) = p1 as FenlaLixResultTypeCode to p2 as FenlaLixId
                 val viewModel = receiver as UserDetailFenlaLixResultsViewModel
-                if (viewModel.userDetail.hasAnswered(fenlaLixId)) {
+                if (viewModel.userDetail.isJoinedFenlaLix(fenlaLixId)) {
                     viewModel.limitedOfferEvent.emit(FenlaLixRoomPayload(fenlaLixId, typeCode))
                 } else {
                     viewModel.errorEvent.emit(fenlaLixId)
@@ -307,7 +307,7 @@ class BoundReferenceInvoker(
                             yesAnswer = matched.yesAnswer,
                             neitherAnswer = matched.neitherAnswer,
                             noAnswer = matched.noAnswer,
-                            selectedAnswerItem = answer,
+                            selectedAnswer = answer,
                         )
                         // Only the current page is replaced; the other pages are carried over
                         // unchanged.

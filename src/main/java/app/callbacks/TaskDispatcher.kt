@@ -35,7 +35,7 @@ import app.coroutines3.NewArrivalBestUserLoader
 import prefecture.PrefectureDao
 import app.dialog.DialogResult
 import app.dialog.actions.DialogActions
-import app.feature.binding.FeatureListBinding
+import features.FeatureListBinding
 import app.feed.HomeFeedManager
 import app.ixtevik.item.IxteVikMessageImageItem
 import app.mapper.UserProfileMapper
@@ -129,38 +129,38 @@ class TaskDispatcher(
                 // ms. The button waits 400 ms and fades for 400 ms, ending at 2100 ms.
                 val set = AnimatorSet()
                 val animator = ObjectAnimator.ofFloat(
-                    (fragment.requireBinding().content as FeatureListBinding).title, View.ALPHA, 1.0f
+                    (fragment.binding.e as FeatureListBinding).title, View.ALPHA, 1.0f
                 )
                 animator.duration = 400L
                 // Each item fades in while moving to translationY of -16 dp from wherever it
                 // currently sits.
                 val animator2 = ObjectAnimator.ofPropertyValuesHolder(
-                    (fragment.requireBinding().content as FeatureListBinding).firstItem,
+                    (fragment.binding.e as FeatureListBinding).item1,
                     PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f),
                     PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, -dpToPx(16).toFloat())
                 )
                 animator2.duration = 100L
                 animator2.startDelay = 300L
                 val animator4 = ObjectAnimator.ofPropertyValuesHolder(
-                    (fragment.requireBinding().content as FeatureListBinding).secondItem,
+                    (fragment.binding.e as FeatureListBinding).item2,
                     PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f),
                     PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, -dpToPx(16).toFloat())
                 )
                 animator4.duration = 100L
                 val animator6 = ObjectAnimator.ofPropertyValuesHolder(
-                    (fragment.requireBinding().content as FeatureListBinding).thirdItem,
+                    (fragment.binding.e as FeatureListBinding).item3,
                     PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f),
                     PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, -dpToPx(16).toFloat())
                 )
                 animator6.duration = 100L
                 val animator8 = ObjectAnimator.ofPropertyValuesHolder(
-                    (fragment.requireBinding().content as FeatureListBinding).fourthItem,
+                    (fragment.binding.e as FeatureListBinding).item4,
                     PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f),
                     PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, -dpToPx(16).toFloat())
                 )
                 animator8.duration = 100L
                 val animator10 = ObjectAnimator.ofFloat(
-                    (fragment.requireBinding().content as FeatureListBinding).button, View.ALPHA, 1.0f
+                    (fragment.binding.e as FeatureListBinding).button, View.ALPHA, 1.0f
                 )
                 animator10.duration = 400L
                 animator10.startDelay = 400L

@@ -7,7 +7,7 @@ import java.io.Serializable
  * use as a map key breaks lookup. Serializing needs FlashOption and CameraFacing values to be
  * serializable.
  */
-internal data class CameraOption(
+data class CameraOption(
     var flash: FlashOption = FlashOption.Off,
     var facing: CameraFacing,
     var useFilter: Boolean

@@ -3,7 +3,7 @@ package app.camera2
 /**
  * Either option may be null. The path is the URI string unchanged.
  */
-internal class UriWithCameraResult(
+class UriWithCameraResult(
     internal val imageUriString: String,
     internal val withCameraOption: WithCameraOption?,
     internal val cameraOption: CameraOption?,

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializing writes timer and guide, so their values must be serializable too. Only timer can
  * change after construction.
  */
-internal data class WithCameraOption(
+data class WithCameraOption(
     var timer: TimerOption = TimerOption.Off,
     val guide: GuideOption,
     val useVoiceNavigation: Boolean = false

@@ -98,7 +98,7 @@ class IxteVikRepository(
         val oldestMessage = existingCache.items.firstOrNull() ?: return
         val response = loadMessages(roomId, oldestMessage.id)
         existingCache.updateItems(response)
-        createAsyncFlow(messageFlowableFactory, roomId).emit(existingCache.toState())
+        messageFlowableFactory.createAsyncFlow(roomId).emit(existingCache.toState())
     }
 
     override suspend fun sendMessage(
@@ -155,7 +155,7 @@ class IxteVikRepository(
         reaction: Reaction
     ) {
         val existingCache = getRoomState(roomId)
-        val messageFlow = createAsyncFlow(messageFlowableFactory, roomId)
+        val messageFlow = messageFlowableFactory.createAsyncFlow(roomId)
         // Only the matching message gets the new reaction; a new list is assigned and the full
         // state emitted.
         existingCache.items = existingCache.items.map {

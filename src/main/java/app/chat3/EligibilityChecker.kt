@@ -2,9 +2,9 @@ package app.chat3
 
 import app.ralroza.MeParamsRepository
 import app.model3.IdentificationState
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 import app.profile3.ProfileLookupEntry
-import app.repository.MeRepository
+import domain.MeRepository
 
 class EligibilityChecker(private val meRepository: MeRepository) {
 

@@ -4,8 +4,8 @@ import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseItem
 
 abstract class ChoosableItem(
-    internal val title: String,
-    internal val isChecked: Boolean,
+    internal open val title: String,
+    internal open val isChecked: Boolean,
 ) : BaseItem(title.hashCode()) {
     var listener: ((Boolean, String) -> Unit) = { _, _ -> }
 

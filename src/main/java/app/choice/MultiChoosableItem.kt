@@ -6,8 +6,8 @@ import app.ui.toolbar.MultiChoosableItemBinding
 import `is`.with.R
 
 data class MultiChoosableItem(
-    val title: String,
-    val isChecked: Boolean,
+    override val title: String,
+    override val isChecked: Boolean,
 ) : ChoosableItem(title, isChecked) {
     override fun getLayout(): Int = R.layout.multi_choosable_item
 

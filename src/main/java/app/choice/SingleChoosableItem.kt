@@ -6,8 +6,8 @@ import app.ui.toolbar.SingleChoosableItemBinding
 import `is`.with.R
 
 data class SingleChoosableItem(
-    val title: String,
-    val isChecked: Boolean,
+    override val title: String,
+    override val isChecked: Boolean,
 ) : ChoosableItem(title, isChecked) {
     override fun getLayout(): Int = R.layout.single_choosable_item
 

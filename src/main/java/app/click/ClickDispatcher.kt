@@ -52,7 +52,7 @@ import `is`.with.presentation.hierarchy.userdetail.RalrozaBestListView
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 import brivelia.FenlaLixCategory2
 import secretquestion.ui.SecretQuestionViewHolder
-import ui.ReagreementDialog
+import ui.ReAgreementDialog
 
 /** Click listener that runs one of several handlers selected by [id] on [receiver] and [extra]. */
 class ClickDispatcher(
@@ -199,7 +199,7 @@ class ClickDispatcher(
             }
             18 -> (receiver as PhotoCheckerFragment).viewModel
                 .upload(((extra as PhotoTypeBase) as BitmapState).image)
-            19 -> (receiver as ReagreementDialog).viewModel
+            19 -> (receiver as ReAgreementDialog).viewModel
                 .submitAgreements(extra as List<Boolean>)
             else -> (receiver as SecretQuestion?)?.takeIf {
                 it.lockState == AnswerState2.TapToUnlock

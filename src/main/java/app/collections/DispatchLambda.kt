@@ -18,9 +18,9 @@ import screens.SizeFragment
 import screens.VerificationFragment
 import teams.TeamFragment
 import teams.TodoDetailFragment
-import trips.NormalFragment
-import trips.StatsFragment
-import trips.TripsFragment
+import app.ui.dialog2.PurchasePointDialog as NormalFragment
+import app.ui.dialog2.FilterMultiChoiceDialogFragment as StatsFragment
+import app.ui.dialog2.FilterSingleChoiceDialogFragment as TripsFragment
 import java.util.UUID
 
 /**

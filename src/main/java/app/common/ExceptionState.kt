@@ -5,4 +5,4 @@ package app.common
  */
 class ExceptionState(
     val exception: Exception
-) : Outcome()
+) : Outcome<Nothing>()

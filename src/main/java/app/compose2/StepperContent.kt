@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose2
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -360,7 +361,7 @@ class StepperContent(
                     val modifier = Modifier.graphicsLayer(layerBlock as GraphicsLayerScope.() -> Unit)
                     // Box node holding the content for this state
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val keyHash = p1.compositeKeyHash
+                    val keyHash = p1.compoundKeyHash
                     val localMap = p1.currentCompositionLocalMap
                     val materializedModifier = p1.materializeModifier(modifier)
                     val factory = ComposeUiNode.Constructor

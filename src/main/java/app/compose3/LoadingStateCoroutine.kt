@@ -1,7 +1,7 @@
 package app.compose3
 
 import androidx.compose.runtime.MutableState
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.delay
 
 suspend fun LoadingStateCoroutine(
     text: String?, loading: MutableState<Boolean>, displayText: MutableState<String>) {
@@ -10,7 +10,7 @@ suspend fun LoadingStateCoroutine(
     loading.value = false
     if (wasLoading) {
         // The pause happens only after a visible state. A hidden indicator changes at once.
-        CoroutineLauncher.delay(200)
+        delay(200)
     }
     loading.value = text != null // Turn on again if needed
     // Null text clears the display to empty.

@@ -1,8 +1,8 @@
 package app.compose4
 
 import androidx.compose.runtime.Composer
-import R.l2_2
-import y6.i_2
+import material3.Texts as l2_2
+import strings.StringFormatter as i_2
 import yp.l_2
 
 /**
@@ -22,8 +22,8 @@ class SectionLambda(@JvmField val id: Int) : l_2 {
                 } else {
                     // The two branches differ only in the string resource id. Every other argument
                     // is identical.
-                    l2_2.b(
-                        i_2.A0(2132020007, composer),
+                    l2_2.text(
+                        i_2.string(2132020007, composer),
                         null,
                         0L,
                         0L,
@@ -52,8 +52,8 @@ class SectionLambda(@JvmField val id: Int) : l_2 {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    l2_2.b(
-                        i_2.A0(2132017724, composer),
+                    l2_2.text(
+                        i_2.string(2132017724, composer),
                         null,
                         0L,
                         0L,

@@ -100,7 +100,7 @@ import outlines.ComposeOutlines
 import owners.OwnerLocals
 import panels.PanelState
 import panelviews.PanelViews
-import producers.ActivityProducer
+import producer.ActivityProducer
 import promptui.PromptContentLambda
 import prompts.PromptUiState
 import remoteimages.AsyncImages

@@ -16,7 +16,7 @@ import app.camera2.PhotoResult
 import app.camera2.SourceFileEntry
 import app.ui.fenlalix.ComposeScreens
 import app.profile2.AchievedMission
-import app.io.files.IdentificationType
+import codes.IdentificationType
 import app.user.api.UserArgs
 import app.user.api.DefaultAbTestState
 import app.help.HelpPage

@@ -37,7 +37,7 @@ class LoginCompletionTracker(
         // events are sent.
         val detailProfile = meRepository.readCachedEntity()
         if (detailProfile != null) {
-            val identifier = detailProfile.timestamp.toString()
+            val identifier = detailProfile.id.toString()
             val isMaleUser = detailProfile.isEligible()
             val profileStatus = detailProfile.profileStatus
 

@@ -53,14 +53,14 @@ class NewArrivalBestUserLoader(
                 newFaceStatus = userResponse.newFaceStatus.parseDurationType(),
                 subPhotosCount = userResponse.subPhotosCount,
                 tweet = userResponse.tweet,
-                actionView = userResponse.actionView.toActionViewState(),
-                routeCode = userResponse.routeCode.parseNavigationTarget(),
+                actionType = userResponse.actionView.toActionViewState(),
+                route = userResponse.routeCode.parseNavigationTarget(),
                 ralrozaId = RalrozaId(userResponse.ralrozaId),
                 ralrozaName = userResponse.ralrozaName,
                 ralrozaCommentId = userResponse.ralrozaCommentId,
                 ralrozaComment = userResponse.ralrozaComment,
                 meTooCount = userResponse.meToo.count,
-                alreadySentMeToo = userResponse.meToo.alreadySent
+                isMeTooSent = userResponse.meToo.alreadySent
             )
         }
     }

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.datastore.AppDataStore
 import app.preferences.DataStoreAccessor
-import app.preferences.PreferenceStore
+import session.PreferenceStore
 import app.preferences.PreferencesVariantA
 import app.preferences.PreferencesVariantB
 

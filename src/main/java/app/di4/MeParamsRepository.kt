@@ -17,30 +17,31 @@ import app.db.toStringRealmList
 import app.domain.ActivityLevel
 import app.model3.AgreementType
 import app.domain.AllAgreed
-import app.domain.AuthStatus
-import app.domain.ChristmasEvent
+import app.model3.DateRange as ChristmasEvent
 import app.model3.Disagreed
-import app.model.DisplayMode
-import app.domain.DoctorNotificationClosed
-import app.domain.DoctorNotificationOpen
+import app.model3.AppStoreReviewPromotion as DisplayMode
+import model.Closed as DoctorNotificationClosed
+import app.model3.Open as DoctorNotificationOpen
 import app.model3.FirstDialogs
-import app.domain.Identification
+import app.model3.PointRefundCampaign as Identification
 import app.model3.IdentificationState
 import app.model3.LatestPartner
 import app.model3.MeParams
-import app.domain.MessageCardEvent
-import app.domain.NoEvent
+import app.model3.DateRange2 as MessageCardEvent
+import app.model3.EpochDateRange as NoEvent
 import app.model3.PaymentPlatform
 import app.model3.PaymentStatus
-import app.domain.ProfileStatus
-import app.domain.ProfileStatusType
+import app.model3.WithDoctorNotification as ProfileStatus
+import app.model3.ExpiringProduct as ProfileStatusType
 import app.domain.ReferralSettings
 import app.model3.Requirement
 import app.model3.Version
 import app.model3.VipAppeal
-import app.domain.VipAppealClosed
-import app.domain.VipAppealOpen
-import app.domain.VipAppealReady
+import app.model3.CampaignCategory
+import app.model3.SerializableRoot
+import app.model3.SingletonT as VipAppealClosed
+import app.model3.EndTimeInfo as VipAppealOpen
+import app.model3.SingletonV as VipAppealReady
 import app.ext.parseActivityLevel
 import app.flow5.SuspendCallbacks
 import app.me.api.MeRepository
@@ -56,7 +57,6 @@ import app.model.LatestPartnerEntity
 import app.model.MessageCardEventEntity
 import app.model.PaymentStatusEntity
 import app.model.ProfileStatusEntity
-import app.model.FenlaLixEntity
 import app.model.ReferralSettingsEntity
 import app.model.RequirementEntity
 import app.model.GarnoTiaEntity
@@ -66,15 +66,14 @@ import app.model.VipProductsInfoEntity
 import app.model.campaign.CampaignEntity
 import app.model.mapper.fromRealmList
 import app.model.mapper.toRealmList
-import app.plan.parsePlanType
+import app.theme.ThemeColor
 import app.prefs.MeParamsStore
 import app.events2.BaseController
 import app.garnotia.GarnoTiaClosed
 import app.garnotia.GarnoTiaInfo
-import app.garnotia.GarnoTiaOpen
-import app.garnotia.GarnoTiaReady
-import app.garnotia.GarnoTiaStatus
-import app.util.asUserId
+import app.garnotia.GarnoTiaCampaign as GarnoTiaOpen
+import app.garnotia.GarnoTiaBannerCampaign as GarnoTiaReady
+import app.garnotia.AttachableView
 import app.util.toURL
 import app.vip2.ComeBackCampaign
 import app.vip2.FreeTrial
@@ -161,7 +160,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 badgeUnreadMeToo = toBadgeEntity(before.badgeUnreadMeToo)
                 badgeSafetyCenter = toBadgeEntity(before.badgeSafetyCenter)
                 setup = before.setup
-                // Only the raw value is stored. transform restores it with AuthStatus.fromValue.
+                // Only the raw value is stored. transform restores it with IdentificationState.fromCode.
                 authStatus = before.authStatus.value
                 tweetRemainingCount = before.tweetRemainingCount
                 bannerSearchHeader = toRealmList(EntityMapper.PLACE_CACHE, before.bannerSearchHeader)
@@ -174,27 +173,12 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 bannerVipFooter = toRealmList(EntityMapper.PLACE_CACHE, before.bannerVipFooter)
                 bannerVeldeVexFooter = toRealmList(EntityMapper.PLACE_CACHE, before.bannerVeldeVexFooter)
                 bannerPointHeader = toRealmList(EntityMapper.PLACE_CACHE, before.bannerPointHeader)
-                bannerBelvaVexResult = before.bannerBelvaVexResult?.let { EntityMapper.toBannerEntity(it) }
+                bannerBelvaVexResult = before.bannerBelvaVexResult?.let { EntityMapper.PLACE_CACHE.toRealm(it) }
                 // isCampaignPlanAvailable is kept in the
                 // canDisplayVeldeVexSaleForOldSubscriberPromotion column. transform reads that
                 // same column back into it.
                 canDisplayVeldeVexSaleForOldSubscriberPromotion = before.isCampaignPlanAvailable
-                limitedFenlaLix =
-                    before.limitedFenlaLix?.let { test ->
-                        FenlaLixEntity().apply {
-                            id = test.id
-                            subtitle = test.subtitle
-                            title = test.title
-                            imageUrl = test.imageUrl
-                            thumbnailUrl = test.thumbnailUrl
-                            linkUrl = test.linkUrl
-                            startAt = test.startAt
-                            endAt = test.endAt
-                            questionCount = test.questionCount
-                            isCompleted = test.isCompleted
-                            isNew = test.isNew
-                        }
-                    }
+                limitedFenlaLix = before.limitedFenlaLix?.let { EntityMapper.DETAIL.toRealm(it) }
                 activeFenlaLixList = toRealmList(EntityMapper.DETAIL, before.activeFenlaLixList)
                 requirement =
                     RequirementEntity().apply {
@@ -209,20 +193,20 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                     LatestPartnerEntity().apply {
                         val partner = before.latestPartner
                         id = partner?.id
-                        userId = partner?.userId
+                        mainPhotoThumb = partner?.mainPhotoThumb
                         nickname = partner?.nickname
                     }
                 identification =
                     IdentificationEntity().apply {
-                        val source = before.identification
-                        state = source.state.value
-                        documentType = source.documentType
-                        submittedAt = source.submittedAt
-                        reviewedAt = source.reviewedAt
-                        rejectReason = source.rejectReason
-                        message = source.message
-                        detailUrl = source.detailUrl
-                        note = source.note
+                        val source = before.pointRefundCampaign
+                        state = source.category.name
+                        documentType = source.labelColor
+                        submittedAt = source.fromAt
+                        reviewedAt = source.toAt
+                        rejectReason = source.talkImageUrl
+                        message = source.loginImageUrl
+                        detailUrl = source.searchBannerUrl
+                        note = source.groupBannerUrl
                     }
                 isResting = before.isResting
                 isPrivateMode = before.isPrivateMode
@@ -237,8 +221,8 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                         // Epoch milliseconds are cut to whole seconds. For example,
                         // 1_700_000_000_500 ms is stored as 1_700_000_000, so the 500 ms is lost
                         // when transform multiplies back by 1000.
-                        startAt = event.startAt.time / 1000L
-                        endAt = event.endAt.time / 1000L
+                        startAt = event.start.time / 1000L
+                        endAt = event.end.time / 1000L
                     }
                 paymentStatus =
                     PaymentStatusEntity().apply {
@@ -249,13 +233,13 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                         // These platform names must match the strings decoded in transform. An
                         // unrecognised or missing string reads back as Free.
                         platform =
-                            when (source.platform) {
+                            when (source.paymentType) {
                                 PaymentPlatform.Web -> "Web"
                                 PaymentPlatform.IOS -> "IOS"
                                 PaymentPlatform.Android -> "Android"
                                 PaymentPlatform.Free -> "Free"
                             }
-                        autoRenewing = source.autoRenewing
+                        autoRenewing = source.subscribedMatchingSupport
                     }
                 monthlyProductContentsInfo =
                     CampaignEntity().apply {
@@ -268,83 +252,83 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                         when (val campaign = before.monthlyProductContentsInfo.category) {
                             is Normal -> {
                                 type = "normal"
-                                headerImageUrls = RealmList<String>().apply { campaign.headerImageUrls.forEach { add(it.toString()) } }
-                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
+                                headerImageUrls = RealmList<String>().apply { campaign.monthlyHeaderImageUrls.forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.monthlyDetailImageUrls.forEach { add(it.toString()) } }
                                 // The action URL is written only when present. transform treats an
                                 // empty stored actionUrl as absent.
-                                campaign.actionUrl?.let { actionUrl = it.toString() }
+                                campaign.monthlyDetailDescImageUrl?.let { actionUrl = it.toString() }
                             }
                             is Newcomer -> {
                                 type = "newcomer"
-                                plan = campaign.plan.key
-                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                detailUrl = campaign.detailUrl.toString()
+                                plan = campaign.labelColor.colorInt
+                                startAt = campaign.fromAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.toAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                detailUrl = campaign.loginImageUrl.toString()
                                 headerImageUrls =
                                     RealmList<String>().apply {
-                                        listOf(campaign.mainImageUrl, campaign.subImageUrls).forEach { add(it.toString()) }
+                                        add(campaign.monthlyHeaderWithTimerImageUrl.toString()); campaign.monthlyHeaderImageUrls.forEach { add(it.toString()) }
                                     }
-                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
-                                actionUrl = campaign.actionUrl.toString()
+                                contentImageUrls = RealmList<String>().apply { campaign.monthlyDetailImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.monthlyDetailDescImageUrl.toString()
                             }
                             is FullRefund -> {
                                 type = "full_refund"
-                                plan = campaign.plan.key
-                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                detailUrl = campaign.detailUrl.toString()
-                                headerImageUrls = RealmList<String>().apply { campaign.headerImageUrls.forEach { add(it.toString()) } }
-                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
-                                actionUrl = campaign.actionUrl.toString()
+                                plan = campaign.labelColor.colorInt
+                                startAt = campaign.fromAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.toAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                detailUrl = campaign.loginImageUrl.toString()
+                                headerImageUrls = RealmList<String>().apply { campaign.monthlyHeaderImageUrls.forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.monthlyDetailImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.monthlyDetailDescImageUrl.toString()
                             }
                             is VipPlanRefund -> {
                                 type = "platinum_plan_refund"
-                                plan = campaign.plan.key
-                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                detailUrl = campaign.detailUrl.toString()
-                                headerImageUrls = RealmList<String>().apply { campaign.headerImageUrls.forEach { add(it.toString()) } }
-                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
-                                actionUrl = campaign.actionUrl.toString()
+                                plan = campaign.labelColor.colorInt
+                                startAt = campaign.fromAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.toAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                detailUrl = campaign.loginImageUrl.toString()
+                                headerImageUrls = RealmList<String>().apply { campaign.monthlyHeaderImageUrls.forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.monthlyDetailImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.monthlyDetailDescImageUrl.toString()
                             }
                             is VipAndPointRefund -> {
                                 type = "platinum_and_point_refund"
-                                plan = campaign.plan.key
-                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                detailUrl = campaign.detailUrl.toString()
+                                plan = campaign.labelColor.colorInt
+                                startAt = campaign.fromAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.toAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                detailUrl = campaign.loginImageUrl.toString()
                                 headerImageUrls =
                                     RealmList<String>().apply {
-                                        listOf(campaign.mainImageUrl, campaign.subImageUrls).forEach { add(it.toString()) }
+                                        add(campaign.monthlyHeaderWithTimerImageUrl.toString()); campaign.monthlyHeaderImageUrls.forEach { add(it.toString()) }
                                     }
-                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
-                                actionUrl = campaign.actionUrl.toString()
+                                contentImageUrls = RealmList<String>().apply { campaign.monthlyDetailImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.monthlyDetailDescImageUrl.toString()
                             }
                             is ComeBackCampaign -> {
                                 type = "comeback"
-                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                headerImageUrls = RealmList<String>().apply { listOf(campaign.headerImageUrl).forEach { add(it.toString()) } }
-                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
-                                actionUrl = campaign.actionUrl.toString()
+                                startAt = campaign.fromAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.toAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                headerImageUrls = RealmList<String>().apply { listOf(campaign.monthlyHeaderWithTimerImageUrl).forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.monthlyDetailImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.monthlyDetailDescImageUrl.toString()
                             }
                             // No fields are written for these choices.
                             DefaultState.instance, is RepeatableDiscount -> {}
                             is RegistrationDiscountSale -> {
                                 type = "registration_discount_sale"
-                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                headerImageUrls = RealmList<String>().apply { listOf(campaign.headerImageUrl).forEach { add(it.toString()) } }
-                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
-                                discount = campaign.discount.toString()
+                                startAt = campaign.fromAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.toAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                headerImageUrls = RealmList<String>().apply { listOf(campaign.monthlyHeaderWithTimerImageUrl).forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.monthlyDetailImageUrls.forEach { add(it.toString()) } }
+                                discount = campaign.monthlyDetailDescImageUrl.toString()
                             }
                             is NewcomerDiscountSale -> {
                                 type = "newcomer_discount_sale"
-                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
-                                headerImageUrls = RealmList<String>().apply { listOf(campaign.headerImageUrl).forEach { add(it.toString()) } }
-                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
-                                discount = campaign.discount.toString()
+                                startAt = campaign.fromAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.toAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                headerImageUrls = RealmList<String>().apply { listOf(campaign.monthlyHeaderWithTimerImageUrl).forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.monthlyDetailImageUrls.forEach { add(it.toString()) } }
+                                discount = campaign.monthlyDetailDescImageUrl.toString()
                             }
                             else -> throw NoWhenBranchMatchedException()
                         }
@@ -368,20 +352,20 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                     FirstDialogsEntity().apply {
                         val source = before.firstDialogs
                         usedVipTrialDialogDisplayed = source.usedVipTrialDialogDisplayed
-                        welcomeDialogDisplayed = source.welcomeDialogDisplayed
-                        pushPermissionDialogDisplayed = source.pushPermissionDialogDisplayed
-                        reviewDialogDisplayed = source.reviewDialogDisplayed
-                        profileDialogDisplayed = source.profileDialogDisplayed
-                        campaignDialogDisplayed = source.campaignDialogDisplayed
+                        securityQuizAppDialogDisplayed = source.securityQuizAppDialogDisplayed
+                        introductionEditedByEasyRegisterDisplayed = source.introductionEditedByEasyRegisterDisplayed
+                        referralCampaignDisplayed = source.referralCampaignDisplayed
+                        abuseReportExplanationDisplayed = source.abuseReportExplanationDisplayed
+                        withAssistantTutorialDisplayed = source.withAssistantTutorialDisplayed
                     }
                 hasFacePhoto = before.hasFacePhoto
                 profileStatus =
                     ProfileStatusEntity().apply {
-                        val source = before.profileStatus
+                        val source = before.withDoctorNotification
                         // Complete and any other status type are all stored as "complete".
                         // transform likewise maps an unknown or missing key to Complete.
                         type =
-                            when (source.type) {
+                            when (source.category) {
                                 ProfileStatusType.FirstVisit -> "first_visit"
                                 ProfileStatusType.Improved -> "improved"
                                 ProfileStatusType.NeedImprove -> "need_improve"
@@ -389,19 +373,19 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                                 else -> "complete"
                             }
                         message = source.message
-                        needsAttention = source.needsAttention
+                        needsAttention = source.showPromoteDialog
                     }
                 vipAppeal =
                     VipAppealEntity().apply {
-                        // Open is the only state that stores an end time and counts. The end time
+                        // Open is the only state that stores an end time and hours. The end time
                         // is kept in epoch seconds, converted from the Date's milliseconds.
-                        when (val appeal = before.vipAppeal) {
+                        when (val appeal = before.likeChanceTime) {
                             is VipAppealReady -> type = "ready"
                             is VipAppealOpen -> {
                                 type = "open"
                                 endAt = appeal.endAt.time / 1000L
-                                remainingCount = appeal.remainingCount
-                                totalCount = appeal.totalCount
+                                remainingCount = appeal.startHour
+                                totalCount = appeal.endHour
                             }
                             is VipAppealClosed -> type = "close"
                             else -> throw NoWhenBranchMatchedException()
@@ -427,7 +411,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                         else -> throw NoWhenBranchMatchedException()
                     }
                 agreementState = toStringRealmList(notAgreed)
-                analysisFootprint = before.analysisFootprint
+                analysisFootprint = before.termsOfUseOrPrivacyPolicyChanges
                 garnoTiaInfo =
                     GarnoTiaEntity().apply {
                         // Ready keeps id, image and times but no link URL. Open also stores
@@ -438,15 +422,15 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                                 readyStartAt.atZone(ZoneId.systemDefault()).toEpochSecond()
                                 status = "ready"
                                 id = talk.id
-                                imageUrl = talk.imageUrl.toString()
+                                imageUrl = talk.bannerImageUrl.toString()
                                 startAt = readyStartAt.atZone(ZoneId.systemDefault()).toEpochSecond()
                                 endAt = talk.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
                             }
                             is GarnoTiaOpen -> {
                                 status = "open"
                                 id = talk.id
-                                imageUrl = talk.imageUrl.toString()
-                                linkUrl = talk.linkUrl.toString()
+                                imageUrl = talk.bannerImageUrl.toString()
+                                linkUrl = talk.interstitialImageUrl.toString()
                                 startAt = talk.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
                                 endAt = talk.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
                             }
@@ -456,7 +440,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                     }
                 canDisplayBrasaRoQuestionnaire = before.canDisplayBrasaRoQuestionnaire
                 withDoctorNotification =
-                    when (val notification = before.withDoctorNotification) {
+                    when (val notification = before.footprintFreeLikeTime) {
                         // A closed notification stores openedAt as 0. transform never reads
                         // openedAt unless the status is "open", so that 0 is never turned into a
                         // time.
@@ -468,7 +452,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                         is DoctorNotificationOpen ->
                             DoctorNotificationEntity().apply {
                                 status = "open"
-                                openedAt = notification.openedAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                openedAt = notification.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
                             }
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -478,7 +462,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                     }
                 // A null scheduledAt stays null. Otherwise it is stored as epoch seconds in the
                 // system default zone.
-                scheduledAt = before.scheduledAt?.atZone(ZoneId.systemDefault())?.toEpochSecond()
+                scheduledAt = before.todayPickupUpdatedAt?.atZone(ZoneId.systemDefault())?.toEpochSecond()
                 appealStatusData =
                     AppealStatusEntity().apply {
                         val status = before.appealStatusData.status
@@ -492,20 +476,20 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 // These keys are read back through parseActivityLevel. A missing value reads back
                 // as Average.
                 activityLevel =
-                    when (before.activityLevel) {
+                    when (before.analysisFootprint) {
                         ActivityLevel.Lots -> "lots"
                         ActivityLevel.Average -> "average"
                         ActivityLevel.Less -> "less"
                     }
                 canUseWithAssistant = before.canUseWithAssistant
                 canDisplayVeldeVexSaleForNewSubscriberPromotion = before.canDisplayVeldeVexSaleForNewSubscriberPromotion
-                displayFootprintReactionCoachMark = before.displayFootprintReactionCoachMark
-                showBelvaVexCta = before.showBelvaVexCta
+                displayFootprintReactionCoachMark = before.isDoneDiagnosis
+                showBelvaVexCta = before.vipAppeal.shouldSuggestVipOptionForYou
                 displayMode =
                     DisplayModeEntity().apply {
-                        value = before.displayMode.value
+                        value = before.storeReviewPromotionStatus.value
                     }
-                showDeferredDeeplinkDialog = before.showDeferredDeeplinkDialog
+                showDeferredDeeplinkDialog = before.needCampaignPlusPromotion
             }
         // The instance is closed in finally, so it is released even when writing the profile
         // throws.
@@ -544,7 +528,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
             val badgeUnreadMeToo = toBadge(profile.badgeUnreadMeToo)
             val badgeSafetyCenter = toBadge(profile.badgeSafetyCenter)
             val setup = profile.setup
-            val authStatus = AuthStatus.fromValue(profile.authStatus)
+            val authStatus = IdentificationState.fromCode(profile.authStatus)
             val tweetRemainingCount = profile.tweetRemainingCount
             val bannerSearchHeader = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerSearchHeader)
             val bannerTalkHeader = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerTalkHeader)
@@ -556,10 +540,10 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
             val bannerVipFooter = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerVipFooter)
             val bannerVeldeVexFooter = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerVeldeVexFooter)
             val bannerPointHeader = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerPointHeader)
-            val bannerBelvaVexResult = profile.bannerBelvaVexResult?.let { EntityMapper.toBanner(it) }
+            val bannerBelvaVexResult = profile.bannerBelvaVexResult?.let { EntityMapper.PLACE_CACHE.fromRealm(it) }
             val isCampaignPlanAvailable = profile.canDisplayVeldeVexSaleForOldSubscriberPromotion
-            val limitedFenlaLix = profile.limitedFenlaLix?.let { EntityMapper.toFenlaLix(it) }
-            val activeFenlaLixList = profile.activeFenlaLixList?.map { EntityMapper.toFenlaLix(it) } ?: emptyList()
+            val limitedFenlaLix = profile.limitedFenlaLix?.let { EntityMapper.DETAIL.fromRealm(it) }
+            val activeFenlaLixList = fromRealmList(EntityMapper.DETAIL, profile.activeFenlaLixList)
 
             val requirementEntity = profile.requirement
             // A missing requirement entity gives empty strings and a null version, not a null
@@ -577,12 +561,12 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
             val latestPartner: LatestPartner? =
                 if (partnerEntity != null) {
                     val id = partnerEntity.id
-                    val userId = partnerEntity.userId
+                    val mainPhotoThumb = partnerEntity.mainPhotoThumb
                     val nickname = partnerEntity.nickname
                     // A partner with any of the three fields null is dropped as a whole rather
                     // than half-filled.
-                    if (id != null && userId != null && nickname != null) {
-                        LatestPartner(id, asUserId(userId), nickname)
+                    if (id != null && mainPhotoThumb != null && nickname != null) {
+                        LatestPartner(id, mainPhotoThumb, nickname)
                     } else {
                         null
                     }
@@ -591,11 +575,11 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 }
 
             val identificationEntity = profile.identification
-            // A missing identification entity gives empty strings and 0L timestamps. The state
-            // comes from fromValue with a null argument.
+            // A missing identification entity gives empty strings and 0L timestamps. A missing
+            // state reads back as CampaignCategory.Normal.
             val identification =
                 Identification(
-                    IdentificationState.fromValue(identificationEntity?.state),
+                    CampaignCategory.fromValue(identificationEntity?.state ?: ""),
                     identificationEntity?.documentType ?: "",
                     identificationEntity?.submittedAt ?: 0L,
                     identificationEntity?.reviewedAt ?: 0L,
@@ -655,19 +639,19 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                             }
                             campaign =
                                 VipAndPointRefund(
-                                    parsePlanType(campaignEntity.plan),
+                                    ThemeColor(campaignEntity.plan),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
                                     campaignEntity.detailUrl.toURL(),
                                     campaignEntity.headerImageUrls[0]!!.toURL(),
-                                    campaignEntity.headerImageUrls.drop(1).map { it!!.toURL() },
-                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    ArrayList(campaignEntity.headerImageUrls.drop(1).map { it!!.toURL() }),
+                                    ArrayList(campaignEntity.contentImageUrls.map { it!!.toURL() }),
                                     campaignEntity.actionUrl.toURL(),
                                 )
                         }
                         "normal" -> {
-                            val headerImageUrls = campaignEntity.headerImageUrls.map { it!!.toURL() }
-                            val contentImageUrls = campaignEntity.contentImageUrls.map { it!!.toURL() }
+                            val headerImageUrls = ArrayList(campaignEntity.headerImageUrls.map { it!!.toURL() })
+                            val contentImageUrls = ArrayList(campaignEntity.contentImageUrls.map { it!!.toURL() })
                             // An empty stored actionUrl is read as no action URL.
                             val actionUrl = campaignEntity.actionUrl.takeIf { it.isNotEmpty() }
                             campaign = Normal(headerImageUrls, contentImageUrls, actionUrl?.let { it.toURL() })
@@ -675,12 +659,12 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                         "full_refund" -> {
                             campaign =
                                 FullRefund(
-                                    parsePlanType(campaignEntity.plan),
+                                    ThemeColor(campaignEntity.plan),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
                                     campaignEntity.detailUrl.toURL(),
-                                    campaignEntity.headerImageUrls.map { it!!.toURL() },
-                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    ArrayList(campaignEntity.headerImageUrls.map { it!!.toURL() }),
+                                    ArrayList(campaignEntity.contentImageUrls.map { it!!.toURL() }),
                                     campaignEntity.actionUrl.toURL(),
                                 )
                         }
@@ -690,7 +674,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
                                     campaignEntity.headerImageUrls[0]!!.toURL(),
-                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    ArrayList(campaignEntity.contentImageUrls.map { it!!.toURL() }),
                                     campaignEntity.actionUrl.toURL(),
                                 )
                         }
@@ -703,25 +687,25 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                             }
                             campaign =
                                 Newcomer(
-                                    parsePlanType(campaignEntity.plan),
+                                    ThemeColor(campaignEntity.plan),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
                                     campaignEntity.detailUrl.toURL(),
                                     campaignEntity.headerImageUrls[0]!!.toURL(),
-                                    campaignEntity.headerImageUrls.drop(1).map { it!!.toURL() },
-                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    ArrayList(campaignEntity.headerImageUrls.drop(1).map { it!!.toURL() }),
+                                    ArrayList(campaignEntity.contentImageUrls.map { it!!.toURL() }),
                                     campaignEntity.actionUrl.toURL(),
                                 )
                         }
                         "platinum_plan_refund" -> {
                             campaign =
                                 VipPlanRefund(
-                                    parsePlanType(campaignEntity.plan),
+                                    ThemeColor(campaignEntity.plan),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
                                     campaignEntity.detailUrl.toURL(),
-                                    campaignEntity.headerImageUrls.map { it!!.toURL() },
-                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    ArrayList(campaignEntity.headerImageUrls.map { it!!.toURL() }),
+                                    ArrayList(campaignEntity.contentImageUrls.map { it!!.toURL() }),
                                     campaignEntity.actionUrl.toURL(),
                                 )
                         }
@@ -752,11 +736,11 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 if (dialogsEntity != null) {
                     FirstDialogs(
                         dialogsEntity.usedVipTrialDialogDisplayed,
-                        dialogsEntity.welcomeDialogDisplayed,
-                        dialogsEntity.pushPermissionDialogDisplayed,
-                        dialogsEntity.reviewDialogDisplayed,
-                        dialogsEntity.profileDialogDisplayed,
-                        dialogsEntity.campaignDialogDisplayed,
+                        dialogsEntity.securityQuizAppDialogDisplayed,
+                        dialogsEntity.introductionEditedByEasyRegisterDisplayed,
+                        dialogsEntity.referralCampaignDisplayed,
+                        dialogsEntity.abuseReportExplanationDisplayed,
+                        dialogsEntity.withAssistantTutorialDisplayed,
                     )
                 } else {
                     // Missing dialog flags fall back to the FirstDialogs defaults.
@@ -780,7 +764,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 ProfileStatus(statusType, statusEntity?.message ?: "", statusEntity?.needsAttention ?: false)
 
             val appealEntity = profile.vipAppeal
-            val vipAppeal: VipAppeal =
+            val vipAppeal: SerializableRoot =
                 if (appealEntity != null) {
                     // "ready" and "open" are the only keys with their own state. Any other type,
                     // or a missing entity, reads back as VipAppealClosed. The end time is rebuilt
@@ -817,7 +801,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
             // Anything other than "ready" or "open", or a missing entity, reads back as
             // GarnoTiaClosed. Times are converted back from epoch seconds in the system default
             // zone.
-            val talkStatus: GarnoTiaStatus =
+            val talkStatus: AttachableView =
                 if (talkEntity != null) {
                     when (talkEntity.status) {
                         "ready" ->
@@ -900,7 +884,8 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 }
             val showDeferredDeeplinkDialog = profile.showDeferredDeeplinkDialog
 
-            // The arguments are positional, so their order must follow the MeParams constructor.
+            // The first arguments are positional and follow the MeParams constructor; the rest are
+            // named because their stored columns carry other names.
             return MeParams(
                 badgeUnReadLikes,
                 badgeUnReadTopics,
@@ -943,26 +928,26 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 monthlyProductContentsInfo,
                 vipProductsInfo,
                 firstDialogs,
-                hasFacePhoto,
-                profileStatus,
-                vipAppeal,
-                agreementState,
-                analysisFootprint,
-                garnoTiaInfo,
-                canDisplayBrasaRoQuestionnaire,
-                withDoctorNotification,
-                referralSettings,
-                scheduledAt,
-                appealStatusData,
-                canSendFreeSpecialLike,
-                canShowFootprintReactionBenefitsBanner,
-                activityLevel,
-                canUseWithAssistant,
-                canDisplayVeldeVexSaleForNewSubscriberPromotion,
-                displayFootprintReactionCoachMark,
-                showBelvaVexCta,
-                displayMode,
-                showDeferredDeeplinkDialog,
+                hasFacePhoto = hasFacePhoto,
+                withDoctorNotification = profileStatus,
+                likeChanceTime = vipAppeal,
+                agreementStatus = agreementState,
+                termsOfUseOrPrivacyPolicyChanges = analysisFootprint,
+                garnoTiaInfo = garnoTiaInfo,
+                canDisplayBrasaRoQuestionnaire = canDisplayBrasaRoQuestionnaire,
+                footprintFreeLikeTime = withDoctorNotification,
+                canInputReferralId = referralSettings.canInput,
+                todayPickupUpdatedAt = scheduledAt,
+                appealStatusData = appealStatusData,
+                canSendFreeSpecialLike = canSendFreeSpecialLike,
+                canShowFootprintReactionBenefitsBanner = canShowFootprintReactionBenefitsBanner,
+                analysisFootprint = activityLevel,
+                canUseWithAssistant = canUseWithAssistant,
+                canDisplayVeldeVexSaleForNewSubscriberPromotion = canDisplayVeldeVexSaleForNewSubscriberPromotion,
+                isDoneDiagnosis = displayFootprintReactionCoachMark,
+                vipAppeal = VipAppeal(showBelvaVexCta),
+                storeReviewPromotionStatus = displayMode,
+                needCampaignPlusPromotion = showDeferredDeeplinkDialog,
             )
         }
         // No stored UserProfile, so there is nothing to restore.

@@ -119,9 +119,9 @@ import statereference.StateReference
 import survey.SurveyAnswer
 import survey.SurveyButton
 import survey.SurveyHeader
-import fennevan.AssistantAction
+import message.AssistantRoomAction as AssistantAction
 import fennevan.AssistantMenus
-import fennevan.AssistantRoomUiState
+import message.WithAssistantRoomUiState as AssistantRoomUiState
 import fennevan.AssistantSelection
 import fennevan.ReportSelection
 import fennevan.ScreenAction
@@ -134,7 +134,7 @@ import fennevan.FenneVanMenuState
 import fennevan.FenneVanMenus
 import fennevan.FenneVanReference
 import fennevan.FenneVanScreen
-import fennevan.FenneVanUiState
+import message.DialogUiState
 import talkroomui.DetailCardState
 import talkroomui.HeaderState
 import theme.AppTypography
@@ -231,7 +231,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Draws every talk room dialog whose flag or value is set in the current FenneVanUiState. The
+     * Draws every talk room dialog whose flag or value is set in the current DialogUiState. The
      * checks are independent, so several dialogs can be emitted in one pass, in the order written
      * here. Slots: first is the FenneVanActivity, second the sheet state, third the scope, fourth
      * the ui state holder and fifth the menu state holder.
@@ -242,7 +242,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             val composer = currentComposer
             composer.startReplaceGroup(703995026)
             val uiState = fourth as MutableState<*>
-            val showsConfirmDialog = (uiState.value as FenneVanUiState).showsConfirmDialog
+            val showsConfirmDialog = (uiState.value as DialogUiState).isShowVideoCallRulesDialog
             val empty = Composer.Empty
             val activity = first as FenneVanActivity
             if (showsConfirmDialog) {
@@ -272,7 +272,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             // dialog was drawn. Every composer.Q in this method is matched by a composer.endReplaceGroup()
             // in the same way.
             composer.endReplaceGroup()
-            val exception = (uiState.value as FenneVanUiState).unableVideoCallException
+            val exception = (uiState.value as DialogUiState).shouldShowVideoCallErrorDialog
             // A null exception gives a null reason, which takes the else branch and draws no
             // alert.
             val reason = exception?.reason
@@ -325,10 +325,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                 }
             }
-            val noticeText = (uiState.value as FenneVanUiState).noticeText
+            val noticeText = (uiState.value as DialogUiState).shouldShowNoChargeDialog
             composer.startReplaceGroup(704085770)
-            // Shown whenever noticeText is non-null. An empty string is still non-null and still
-            // shows the dialog.
+            // Shown whenever noticeText (a gender) is non-null.
             if (noticeText != null) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
@@ -349,9 +348,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 NoticeDialogs.noticeDialog(noticeText, onConfirm, onDismiss, composer, 0)
             }
             composer.endReplaceGroup()
-            val warningText = (uiState.value as FenneVanUiState).warningText
+            val warningText = (uiState.value as DialogUiState).shouldShowUnidentifiedDialog
             composer.startReplaceGroup(704101796)
-            // Warnings use the same notice dialog as noticeText. When both texts are non-null, two
+            // Warnings use the same notice dialog as noticeText. When both values are non-null, two
             // notice dialogs are emitted in this pass, notice first.
             if (warningText != null) {
                 composer.startReplaceGroup(5004770)
@@ -374,7 +373,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(704116819)
-            if ((uiState.value as FenneVanUiState).showsCallAlert) {
+            if ((uiState.value as DialogUiState).isShowIdentificationReviewingDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -391,7 +390,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(704149802)
-            if ((uiState.value as FenneVanUiState).showsInfoAlert) {
+            if ((uiState.value as DialogUiState).isShowAlreadyCallingDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -410,7 +409,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             composer.startReplaceGroup(704171496)
             // The choice dialog takes three callbacks (confirm, dismiss and a third action), each
             // cached separately against the same activity.
-            if ((uiState.value as FenneVanUiState).showsChoiceDialog) {
+            if ((uiState.value as DialogUiState).isShowAlreadyReadOptionNewsDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -437,7 +436,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 androidx.appcompat.widget.z_2.a(onConfirm, onDismiss, onOther, composer, 0)
             }
             composer.endReplaceGroup()
-            val requiredPoints = (uiState.value as FenneVanUiState).requiredPoints
+            val requiredPoints = (uiState.value as DialogUiState).shouldShowAlreadyReadOptionApplyDialog
             composer.startReplaceGroup(704191785)
             // Shown whenever requiredPoints is non-null, so a value of 0 still shows the dialog.
             // The value is converted with toInt() before it is passed on.
@@ -462,7 +461,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 androidx.appcompat.app.a_2.b(count, onConfirm, onDismiss, composer, 0)
             }
             composer.endReplaceGroup()
-            val limitCount = (uiState.value as FenneVanUiState).limitCount
+            val limitCount = (uiState.value as DialogUiState).shouldShowAlreadyReadOptionLackOfPointsDialog
             composer.startReplaceGroup(704209379)
             // Same rule as requiredPoints: any non-null limitCount shows the dialog, 0 included.
             if (limitCount != null) {
@@ -487,7 +486,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(704226338)
-            if ((uiState.value as FenneVanUiState).showsPaidAlert) {
+            if ((uiState.value as DialogUiState).isShowFirstMessageJudgingDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -504,7 +503,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(704258622)
-            if ((uiState.value as FenneVanUiState).showsGuideDialog) {
+            if ((uiState.value as DialogUiState).isShowUserReportLimitOverDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -527,7 +526,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             composer.startReplaceGroup(704275927)
             // This alert passes two button contents, built from FenneVanDialogButtons 4 and 5,
             // where the other alerts pass one content and null.
-            if ((uiState.value as FenneVanUiState).showsDetailAlert) {
+            if ((uiState.value as DialogUiState).isShowNeverAskAgainForVideoCallDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -546,7 +545,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             composer.endReplaceGroup()
             composer.startReplaceGroup(704324100)
             // The message alert has no title, only messageAlertText.
-            if ((uiState.value as FenneVanUiState).showsMessageAlert) {
+            if ((uiState.value as DialogUiState).isShowPhotoSendingMethodDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -563,7 +562,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(704351445)
-            if ((uiState.value as FenneVanUiState).showsPlanDialog) {
+            if ((uiState.value as DialogUiState).isShowHideConfirmationDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -584,7 +583,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(704366436)
-            if ((uiState.value as FenneVanUiState).showsPlanConfirmDialog) {
+            if ((uiState.value as DialogUiState).isShowBlockUserConfirmDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -604,7 +603,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 PlanScreens.planConfirmDialog(onConfirm, onDismiss, composer, 0)
             }
             composer.endReplaceGroup()
-            val report = (uiState.value as FenneVanUiState).report
+            val report = (uiState.value as DialogUiState).shouldShowEditNicknameDialog
             composer.startReplaceGroup(704383299)
             // Shown while report is non-null. The select callback is a Function1 that receives the
             // chosen entry, while dismiss takes no argument.
@@ -629,7 +628,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(704398826)
-            if ((uiState.value as FenneVanUiState).showsThreeChoiceDialog) {
+            if ((uiState.value as DialogUiState).isShowDetectedNgWordsDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -657,7 +656,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(704417508)
-            if ((uiState.value as FenneVanUiState).showsReviewDialog) {
+            if ((uiState.value as DialogUiState).isShowFocusLevelHelpDialog) {
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -677,11 +676,11 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 androidx.core.widget.e_2.e(onConfirm, onDismiss, composer, 0)
             }
             composer.endReplaceGroup()
-            val linkDialog = (uiState.value as FenneVanUiState).linkDialog
+            val linkDialog = (uiState.value as DialogUiState).showMelriBexReleaseDialog
             composer.startReplaceGroup(704438679)
-            // url and title both come from the same linkDialog value read for this pass.
+            // Both thumbnails come from the same linkDialog value read for this pass.
             if (linkDialog != null) {
-                val url = linkDialog.url
+                val url = linkDialog.mainPhotoThumb
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(activity)
                 var cached = composer.rememberedValue()
@@ -691,10 +690,10 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 }
                 val onDismiss = cached as Function0<*>
                 composer.endReplaceGroup()
-                FenneVanLinkDialogs.linkDialog(url, linkDialog.title, onDismiss, composer, 0)
+                FenneVanLinkDialogs.linkDialog(url, linkDialog.partnerPhotoThumb, onDismiss, composer, 0)
             }
             composer.endReplaceGroup()
-            val externalDialog = (uiState.value as FenneVanUiState).externalDialog
+            val externalDialog = (uiState.value as DialogUiState).showMelriBexReserveFailureDialog
             composer.startReplaceGroup(704459962)
             if (externalDialog != null) {
                 composer.startReplaceGroup(5004770)
@@ -940,7 +939,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Draws the assistant room screen, then the message dialog while showsMessageDialog is true,
+     * Draws the assistant room screen, then the message dialog while shownSendMessageDialog is true,
      * then the menu sheet while the fifth slot holds true. Slots: first WithAssistantRoomActivity,
      * second sheet state, third scope, fourth ui state holder, fifth menu visibility holder.
      */
@@ -1033,9 +1032,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 onRetry, composer, 0,
             )
             composer.startReplaceGroup(597547680)
-            if ((uiState.value as AssistantRoomUiState).showsMessageDialog) {
+            if ((uiState.value as AssistantRoomUiState).shownSendMessageDialog) {
                 // The dialog shows the message on a single line.
-                val message = (uiState.value as AssistantRoomUiState).message.replace("\n", " ")
+                val message = (uiState.value as AssistantRoomUiState).inputMessage.replace("\n", " ")
                 composer.startReplaceGroup(5004770)
                 val confirmChanged = composer.changedInstance(activity)
                 var confirmCached = composer.rememberedValue()

@@ -71,12 +71,12 @@ class SingleChoiceBinder(
                 buttonBuilder.apply {
                     addSecondaryButtonRes(
                         dialog.input.negativeButtonId,
-                        onClick = SingleChoiceButtonHandler(dialog, 0)
+                        function = SingleChoiceButtonHandler(dialog, 0)
                     )
                     // The primary button is kept so that index 0 can enable or disable it.
                     dialog.contentView = addPrimaryButtonRes(
                         dialog.input.positiveButtonId,
-                        onClick = SingleChoiceButtonHandler(dialog, 1)
+                        function = SingleChoiceButtonHandler(dialog, 1)
                     )
                 }
             }

@@ -3,7 +3,7 @@
 
 package app.dispatch
 
-import action.Action
+import app.user.ActionType as Action
 import action.ActionView
 import app.user.NewFaceStatus
 import action.StatusCount
@@ -90,14 +90,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion as AnnotationsDefaults
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16SealedRecordLoader
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor
 import badges.BadgeLevel
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames as BuiltInFqNames
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
-import buttons.ButtonColor
-import buttons.ButtonSize
+import app.button.DialogIcon as ButtonColor
+import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import buttons.CoreButtons
 import common.BasicConfirmDialog
@@ -183,7 +184,7 @@ abstract class ComposeUtilsKt {
         const val ZERO_C = 0
 
         @JvmField
-        var kotlinRecordCache: com.google.firebase.messaging.x_2? = null
+        var kotlinRecordCache: Java16SealedRecordLoader.Cache? = null
 
         @JvmStatic
         fun mergeCollections(current: Collection<Any?>?, collection: Collection<Any?>): Collection<Any?>? {
@@ -514,21 +515,20 @@ abstract class ComposeUtilsKt {
          * any of the four Class methods is missing at runtime, all four are passed as null.
          */
         @JvmStatic
-        fun getKotlinReflectionInfo(): com.google.firebase.messaging.x_2 {
+        fun getKotlinReflectionInfo(): Java16SealedRecordLoader.Cache {
             val cache = kotlinRecordCache
             if (cache != null) {
                 return cache
             }
             val result = try {
-                com.google.firebase.messaging.x_2(
+                Java16SealedRecordLoader.Cache(
                     Class::class.java.getMethod("isSealed"),
                     Class::class.java.getMethod("getPermittedSubclasses"),
                     Class::class.java.getMethod("isRecord"),
-                    Class::class.java.getMethod("getRecordComponents"),
-                    8
+                    Class::class.java.getMethod("getRecordComponents")
                 )
             } catch (e: NoSuchMethodException) {
-                com.google.firebase.messaging.x_2(null, null, null, null, 8)
+                Java16SealedRecordLoader.Cache(null, null, null, null)
             }
             kotlinRecordCache = result
             return result
@@ -767,7 +767,7 @@ abstract class ComposeUtilsKt {
             model: BlockedUserViewModel = hiltViewModel()
         ) {
             // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
-            val uiState by model.uiState.collectAsStateWithLifecycle()
+            val uiState by model.state.collectAsStateWithLifecycle()
             BlockedUserList(
                 uiState = uiState.content,
                 onClickUser = onClickUser,

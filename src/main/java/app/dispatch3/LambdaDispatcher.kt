@@ -74,7 +74,7 @@ import melnevio.MelneVioPhotos
 import melnevio.MelneVioPhotosUiState
 import talktopic.TalkTopics
 import garnotia.EndedPhase
-import garnotia.EntryStatus
+import app.ixtevik.RoomState as EntryStatus
 import garnotia.IdlePhase
 import garnotia.TalkingPhase
 import garnotia.TimedOutPhase

@@ -12,13 +12,14 @@ import camera.CameraOptionSet
 import camera.EventLogger
 import cameraengine.CameraSession
 import camerarunnables.DispatchRunnable
-import construction.InstanceFactory
-import conversion.BodyConverter
+import com.google.gson.internal.ObjectConstructor
+import retrofit2.Converter
 import converters.JsonBodyConverter
-import gestures.ScrollPriority
-import grid.ContentHolder
+import androidx.compose.foundation.MutatePriority as ScrollPriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.grid.LazyGridState as ContentHolder
 import grid.GridLayoutInfo
-import grid.ItemInfo
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as ItemInfo
 import grid.LineIndexLookup
 import httpcall.ApiResponse
 import httpcall.CallCallback
@@ -28,10 +29,10 @@ import httpcall.ResponseFuture
 import imageloader.ImageEventListener
 import imageloader.ItemClickLambda
 import insetlayout.InsetsAwareLayout
-import insets.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import insets.InsetsUtil
 import insets.RateLimitError
-import insets.WindowInsets
+import androidx.core.view.WindowInsetsCompat
 import intercept.InterceptorChain
 import keys.CacheKeyer
 import app.util2.UtilHelper
@@ -45,7 +46,7 @@ import memcache.WeakEntry
 import menu.MenuCallback
 import menu.MenuModel
 import orientation.AxisOrientation
-import pager.HistoryRefreshKt
+import androidx.compose.foundation.pager.PagerState as HistoryRefreshKt
 import androidx.compose.foundation.pager.PageInfo
 import pager.PagerMeasureResult
 import platform.ApiLevel28Impl
@@ -117,7 +118,7 @@ import okhttp3.ResponseBody
  * Each role casts target to the type its kind stores. Calling a role on an instance built for
  * another kind throws ClassCastException.
  */
-class TaggedHandler : InsetsListener, k_2, BodyConverter, SuccessContinuation<Any?, Any?>, InstanceFactory,
+class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, SuccessContinuation<Any?, Any?>, ObjectConstructor<Any>,
     NetworkResponseListener, OnCompleteListener<Any?>, MenuCallback, ViewCommand,
     OnSuccessListener<Any?>, a_2, CallCallback, CallListener {
     val kind: Int
@@ -216,10 +217,10 @@ class TaggedHandler : InsetsListener, k_2, BodyConverter, SuccessContinuation<An
      */
     suspend fun scroll(function: Function2<Any?, Continuation<Unit>, Any?>) {
         if (kind == 3) {
-            (target as ContentHolder).scroll(ScrollPriority.Default, function)
+            (target as ContentHolder).scroll(ScrollPriority.Default, function as suspend ScrollScope.() -> Unit)
             return
         }
-        (target as HistoryRefreshKt).scroll(ScrollPriority.Default, function)
+        (target as HistoryRefreshKt).scroll(ScrollPriority.Default, function as suspend ScrollScope.() -> Unit)
     }
 
     /**
@@ -268,9 +269,9 @@ class TaggedHandler : InsetsListener, k_2, BodyConverter, SuccessContinuation<An
 
     override fun a(): Int {
         if (kind == 3) {
-            return (target as ContentHolder).layoutInfo().totalItemsCount
+            return (target as ContentHolder).layoutInfo.totalItemsCount
         }
-        return (target as HistoryRefreshKt).pageCount()
+        return (target as HistoryRefreshKt).pageCount
     }
 
     /**
@@ -337,10 +338,10 @@ class TaggedHandler : InsetsListener, k_2, BodyConverter, SuccessContinuation<An
         // The grid returns 0 when no item comes back.
         if (kind == 3) {
             val lastItem: ItemInfo? =
-                kotlin.collections.W((target as ContentHolder).layoutInfo().visibleItems as List<*>) as ItemInfo?
+                kotlin.collections.W((target as ContentHolder).layoutInfo.visibleItems as List<*>) as ItemInfo?
             return lastItem?.index ?: 0
         }
-        return (kotlin.collections.V((target as HistoryRefreshKt).layoutInfo().visiblePages as List<*>) as PageInfo).index
+        return (kotlin.collections.V((target as HistoryRefreshKt).layoutInfo.visiblePages as List<*>) as PageInfo).index
     }
 
     override fun onNetworkResponse(
@@ -387,7 +388,7 @@ class TaggedHandler : InsetsListener, k_2, BodyConverter, SuccessContinuation<An
 
     override fun j(): Int {
         if (kind == 3) {
-            return (target as ContentHolder).scrollPosition.offsetState.i()
+            return (target as ContentHolder).firstVisibleItemScrollOffset
         }
         return (target as HistoryRefreshKt).firstVisiblePageOffset
     }
@@ -804,19 +805,19 @@ class TaggedHandler : InsetsListener, k_2, BodyConverter, SuccessContinuation<An
      * The same insets are returned, so they are not consumed and other listeners still receive
      * them.
      */
-    override fun onApplyInsets(insets: WindowInsets, view: View): WindowInsets {
-        val left = insets.leftInset()
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val left = insets.systemWindowInsetLeft
         val layout: InsetsAwareLayout = target as InsetsAwareLayout
         layout.leftInset = left
-        layout.topInset = insets.topInset()
-        layout.rightInset = insets.rightInset()
+        layout.topInset = insets.systemWindowInsetTop
+        layout.rightInset = insets.systemWindowInsetRight
         layout.applyInsets()
         return insets
     }
 
     override fun s(): Int {
         if (kind == 3) {
-            return (target as ContentHolder).scrollPosition.indexState.i()
+            return (target as ContentHolder).firstVisibleItemIndex
         }
         return (target as HistoryRefreshKt).firstVisiblePage
     }
@@ -824,7 +825,7 @@ class TaggedHandler : InsetsListener, k_2, BodyConverter, SuccessContinuation<An
     /**
      * Always throws, using target as the message.
      */
-    override fun create(): Any {
+    override fun construct(): Any {
         throw JsonIOException(target as String)
     }
 

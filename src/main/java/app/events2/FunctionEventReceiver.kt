@@ -1,6 +1,6 @@
 package app.events2
 
-import app.dispatch4.EventName
+import org.greenrobot.eventbus.Subscribe as EventName
 
 /**
  * Passes each delivered value to onReceive unchanged.

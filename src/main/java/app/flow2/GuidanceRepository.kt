@@ -16,7 +16,7 @@ class GuidanceRepository(
     /**
      * Returns the state mapped from the server response and leaves stored progress untouched.
      */
-    suspend fun fetchGuidance(): GuidanceState {
+    suspend fun fetchGuidance(): GuidanceProgress {
         val guidanceResponse = api.fetchGuidance()
         return GuidanceMapper.toGuidanceState(guidanceResponse)
     }
@@ -88,7 +88,7 @@ class GuidanceRepository(
      * Sends only the six tab flags; the message-analysis agreement type is not included in the
      * request.
      */
-    suspend fun postGuidance(guidanceProgress: GuidanceProgress): GuidanceState {
+    suspend fun postGuidance(guidanceProgress: GuidanceProgress): GuidanceProgress {
         val param = GuidanceRequest().apply {
             guidance_form.apply {
                 first_search_tab = guidanceProgress.finishedSearchTabGuidance

@@ -22,11 +22,11 @@ data class AiRecommendUser(
 
     val coverPhoto: URL,
 
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
 
     override val age: Int,
 
-    override val address: Address,
+    val address: Address,
 
     override val nickname: String,
 
@@ -44,7 +44,7 @@ data class AiRecommendUser(
 ) : ProfileInfo {
     /**
      * ProfileInfo members only read constructor fields. profileUrl is the cover photo, imageUrl is
-     * the thumbnail, and location is the full main photo.
+     * the thumbnail, and thumbnailUrl is the full main photo.
      */
     override val profileUrl: URL
         get() = coverPhoto
@@ -52,7 +52,7 @@ data class AiRecommendUser(
     override val region: ThemeColor
         get() = themeColor
 
-    override val status: ActionType2
+    val status: ActionType2
         get() = actionType
 
     override val plan: OnlineStatus
@@ -76,6 +76,9 @@ data class AiRecommendUser(
     override val visibility: NewFaceStatus
         get() = newFaceStatus
 
-    override val location: URL
+    override val thumbnailUrl: URL
         get() = mainPhoto
+
+    override val location: Address
+        get() = address
 }

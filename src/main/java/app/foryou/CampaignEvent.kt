@@ -5,21 +5,21 @@ import java.net.URL
 import java.util.Date
 
 /**
- * Only id, title, isEnabled, userImageUrls and users go to DayMix. endAt is the only property
+ * Only id, title, vipOnly, userImageUrls and dayMixUsers go to DayMix. endAt is the only property
  * declared here.
  */
 class CampaignEvent(
     id: ChanceTimeAction,
     title: String,
     description: String,
-    isEnabled: Boolean,
+    vipOnly: Boolean,
     themeImageUrl: URL,
-    userImageUrls: ArrayList<URL>,
+    userImageUrls: List<URL>,
     backgroundColor: ThemeColor,
 
     titleColor: ThemeColor,
 
     captionColor: ThemeColor,
-    users: ArrayList<CampaignUser>,
+    dayMixUsers: List<ForYouDayMixGridUser>,
     val endAt: Date
-) : DayMix(id, title, isEnabled, userImageUrls, users)
+) : DayMix(id, title, vipOnly, userImageUrls, dayMixUsers)

@@ -24,11 +24,11 @@ data class ForYouDayMixGridUser(
 
     val coverPhoto: URL,
 
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
 
     override val age: Int,
 
-    override val address: Address,
+    val address: Address,
 
     override val nickname: String,
 
@@ -42,12 +42,12 @@ data class ForYouDayMixGridUser(
 
     val actionType: ActionType2,
 
-    val route: ResetAction = ResetAction,
+    val route: ResetAction = ResetAction.INSTANCE,
 
     val uiType: BaseEntity,
 ) : ProfileInfo {
     /**
-     * profileUrl is the cover photo and location is mainPhoto, so swapping them changes which
+     * profileUrl is the cover photo and thumbnailUrl is mainPhoto, so swapping them changes which
      * image callers show.
      */
     override val profileUrl: URL
@@ -56,7 +56,7 @@ data class ForYouDayMixGridUser(
     override val region: ThemeColor
         get() = themeColor
 
-    override val status: ActionType2
+    val status: ActionType2
         get() = actionType
 
     override val plan: OnlineStatus
@@ -77,6 +77,9 @@ data class ForYouDayMixGridUser(
     override val visibility: NewFaceStatus
         get() = newFaceStatus
 
-    override val location: URL
+    override val thumbnailUrl: URL
         get() = mainPhoto
+
+    override val location: Address
+        get() = address
 }

@@ -2,6 +2,7 @@ package app.foryou
 
 import app.ralroza.BaseRalroza
 import app.profile3.Address
+import app.profile3.ProfileTag
 import app.profile3.OnlineStatus
 import app.navigation.Route
 import app.theme.ThemeColor
@@ -16,7 +17,7 @@ data class ForYouDayMixUser(
     val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     override val age: Int,
     val address: Address,
     override val nickname: String,
@@ -37,9 +38,9 @@ data class ForYouDayMixUser(
      * own values. The mapping is not by name: profileUrl reads coverPhoto, imageUrl the thumbnail,
      * level the sub-photo count.
      */
-    override val status get() = actionType
+    val status get() = actionType
     override val profileUrl get() = coverPhoto
-    override val photoUrl: URL get() = mainPhoto
+    override val thumbnailUrl: URL get() = mainPhoto
     override val plan: OnlineStatus get() = onlineStatus
     override val bio get() = tweet
     override val action: Route get() = route

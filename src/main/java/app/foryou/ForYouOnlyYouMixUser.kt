@@ -1,6 +1,7 @@
 package app.foryou
 
 import app.theme.ThemeColor
+import app.profile3.ProfileTag
 import app.profile3.Address
 import app.profile3.OnlineStatus
 import app.user.ActionType2
@@ -14,7 +15,7 @@ import java.net.URL
  * Same ProfileInfo mapping as ForYouNewRalrozaUser, e.g. plan returns onlineStatus. The three
  * ArrayLists are held by reference, so changes made through another reference show up here.
  */
-data class ForYouOnlyYouMixUser(override val id: UserId, val mainPhoto: URL, val mainPhotoThumb: URL, val coverPhoto: URL, override val themeColor: ThemeColor, override val age: Int, val address: Address, override val nickname: String, val onlineStatus: OnlineStatus, val newFaceStatus: NewFaceStatus, val subPhotosCount: Int, val tweet: String, val actionType: ActionType2, val route: Route, val lanneRenThumbs: ArrayList<URL>, val lanneRenAltColors: ArrayList<String>, val profileTags: ArrayList<String>) : ProfileInfo {
+data class ForYouOnlyYouMixUser(override val id: UserId, val mainPhoto: URL, val mainPhotoThumb: URL, val coverPhoto: URL, override val themeColor: ThemeColor, override val age: Int, val address: Address, override val nickname: String, val onlineStatus: OnlineStatus, val newFaceStatus: NewFaceStatus, val subPhotosCount: Int, val tweet: String, val actionType: ActionType2, val route: Route, val lanneRenThumbs: ArrayList<URL>, val lanneRenAltColors: List<ThemeColor>, val profileTags: List<ProfileTag>) : ProfileInfo {
     override val profileUrl get() = coverPhoto
     val status get() = actionType
     override val level get() = subPhotosCount

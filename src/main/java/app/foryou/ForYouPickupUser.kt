@@ -17,10 +17,10 @@ import java.net.URL
 
 data class ForYouPickupUser(
     override val id: UserId,
-    override val mainPhoto: URL,
+    val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     override val age: Int,
     val address: Address,
     override val nickname: String,
@@ -44,7 +44,7 @@ data class ForYouPickupUser(
      * new values.
      */
     override val profileUrl: URL = coverPhoto
-    override val status: ActionType2 = actionType
+    val status: ActionType2 = actionType
     override val plan: OnlineStatus = onlineStatus
     override val bio: String = tweet
     override val action: Route = route
@@ -56,6 +56,7 @@ data class ForYouPickupUser(
     override val imageUrl: URL = mainPhotoThumb
     override val visibility: NewFaceStatus = newFaceStatus
     override val level: Int = subPhotosCount
+    override val thumbnailUrl: URL = mainPhoto
 
 
 }

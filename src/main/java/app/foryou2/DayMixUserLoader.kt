@@ -1,5 +1,6 @@
 package app.foryou2
 
+import app.theme.toThemeColor
 import android.content.Context
 import app.api2.ApiServiceProvider
 import app.dispatch.toActionViewState
@@ -84,24 +85,24 @@ class DayMixUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallb
             // ralroza is EmptyRalroza.empty when the best comment is null or empty. Otherwise a null
             // title falls back to "", so comment "hi" with no title gives AvailableItem("hi", "").
             list.add(ForYouDayMixUser(
-                userId = UserId(raw.id),
-                mainPhotoUrl = toHttpsUrl(raw.mainPhoto),
-                mainPhotoThumbUrl = toHttpsUrl(raw.mainPhotoThumb),
-                coverPhotoUrl = toHttpsUrl(raw.coverPhoto),
-                themeColor = ComposeHelpers.parseColor(raw.themeColor),
+                id = UserId(raw.id),
+                mainPhoto = raw.mainPhoto.toHttpsUrl(),
+                mainPhotoThumb = raw.mainPhotoThumb.toHttpsUrl(),
+                coverPhoto = raw.coverPhoto.toHttpsUrl(),
+                themeColor = raw.themeColor.toThemeColor(),
                 age = raw.age,
-                location = mapper.addressMapper.map(raw.address, raw.addressCity),
+                address = mapper.addressMapper.map(raw.address, raw.addressCity),
                 nickname = raw.nickname,
                 onlineStatus = OnlineStatus.lookup.fromCode(raw.onlineStatus),
                 newFaceStatus = ScreenComposables.parseDurationType(raw.newFaceStatus),
                 subPhotosCount = raw.subPhotosCount,
                 tweet = raw.tweet,
-                actionViewState = toActionViewState(raw.actionView),
-                lanneRenThumbUrls = raw.lanneRenThumbs.map { toHttpsUrl(it) },
-                lanneRenAltColors = raw.lanneRenAltColors.map { ComposeHelpers.parseColor(it) },
-                profileTags = raw.profileTags.map { ProfileTag(it.label, it.affinity) },
-                ralroza = if (raw.ralrozaBestComment.isNullOrEmpty()) EmptyRalroza.empty else AvailableItem(raw.ralrozaBestComment ?: "", raw.ralrozaBestTitle ?: ""),
-                navigationTarget = UiHelpers.parseNavigationTarget(raw.routeCode)
+                actionType = toActionViewState(raw.actionView),
+                lanneRenThumbs = ArrayList(raw.lanneRenThumbs.map { it.toHttpsUrl() }),
+                lanneRenAltColors = ArrayList(raw.lanneRenAltColors.map { it.toThemeColor() }),
+                profileTags = ArrayList(raw.profileTags.map { ProfileTag(it.label, it.affinity) }),
+                ralrozaBest = if (raw.ralrozaBestComment.isNullOrEmpty()) EmptyRalroza.empty else AvailableItem(raw.ralrozaBestComment ?: "", raw.ralrozaBestTitle ?: ""),
+                route = UiHelpers.parseNavigationTarget(raw.routeCode)
             ))
         }
         return list

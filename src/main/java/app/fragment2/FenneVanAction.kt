@@ -45,7 +45,7 @@ import app.user.NicknameAlias
 import app.help.NewContactScreen
 import app.help.NgWords
 import app.help.WhatMeasurementScreen
-import webview.WebViewIntents
+import app.util2.UtilHelper
 
 /**
  * Runs one of the talk room screen's actions, chosen by [type].
@@ -202,14 +202,14 @@ class FenneVanAction(
                     // Name and nickname are read again on every retry, so the dialog gets the
                     // partner as it is when the update lands.
                     val value = dialogUiState.value
-                    val name = model.partner.value.name
+                    val name = model.partner.value.nickName
                     // When the partner has no nickname, an alias built from an empty string is
                     // used, so the dialog state never gets a null nickname.
-                    val nickname = model.partner.value.nickname ?: NicknameAlias("")
+                    val nickname = model.partner.value.nicknameAlias ?: NicknameAlias("")
                     if (dialogUiState.compareAndSet(
                             value,
                             (value as DialogUiState).copy(
-                                editNicknameDialog = EditNicknameDialogUiState(name, nickname)
+                                shouldShowEditNicknameDialog = EditNicknameDialogUiState(name, nickname)
                             )
                         )
                     ) {
@@ -294,7 +294,7 @@ class FenneVanAction(
                                 val value = dialogUiState.value
                                 if (dialogUiState.compareAndSet(
                                         value,
-                                        (value as DialogUiState).copy(isFirstMessageInReviewDialogVisible = true)
+                                        (value as DialogUiState).copy(isShowFirstMessageJudgingDialog = true)
                                     )
                                 ) {
                                     break
@@ -329,7 +329,7 @@ class FenneVanAction(
                     val bottomBarUiState = model.bottomBarUiState
                     // The text is read before the bar is cleared below, so the posted message
                     // carries what was typed.
-                    val sendingMessage = (bottomBarUiState.value as FenneVanBottomBarUiState).inputText
+                    val sendingMessage = (bottomBarUiState.value as FenneVanBottomBarUiState).text
                     val date = Date()
                     val currentTimeMillis = System.currentTimeMillis()
                     // The message is posted as pending, with no failure reason, and stamped with
@@ -354,7 +354,7 @@ class FenneVanAction(
                         val value = bottomBarUiState.value
                         if (bottomBarUiState.compareAndSet(
                                 value,
-                                (value as FenneVanBottomBarUiState).copy(inputText = "", isSendEnabled = false)
+                                (value as FenneVanBottomBarUiState).copy(text = "", isEnableSendText = false)
                             )
                         ) {
                             break
@@ -391,7 +391,7 @@ class FenneVanAction(
                 Unit
             }
             13 -> {
-                activity.startActivity(WebViewIntents.createIntent(activity, NewContactScreen.url, false))
+                activity.startActivity(UtilHelper.linkIntent(activity, NewContactScreen.instance, false))
                 // The contact page is started before the NG dialog callback runs.
                 activity.viewModel.handleNgDialogCallback()
                 Unit
@@ -470,12 +470,12 @@ class FenneVanAction(
             26 -> {
                 // Opens the NG word page and dismisses the dialog. Type 23 dismisses without
                 // opening the page.
-                activity.startActivity(WebViewIntents.createIntent(activity, NgWords.url, false))
+                activity.startActivity(UtilHelper.linkIntent(activity, NgWords.INSTANCE, false))
                 activity.viewModel.dismissNgWordDialog()
                 Unit
             }
             27 -> {
-                activity.startActivity(WebViewIntents.createIntent(activity, WhatMeasurementScreen.url, false))
+                activity.startActivity(UtilHelper.linkIntent(activity, WhatMeasurementScreen.instance, false))
                 Unit
             }
             28 -> {

@@ -24,7 +24,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
 import binding.ViewRoot
 import builders.CollectionFrame
 import builders.MapFrame
-import builtins.ReflectNames
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes
 import cache.Page
 import cache.PagedCacheSource
@@ -35,7 +35,7 @@ import callstate.RoomStatusCollector
 import callstatus.CallStatus
 import classmap.ClassMap
 import classmap.ClassMapper
-import com.google.android.gms.common.internal.E_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzadu
 import com.google.android.gms.internal.firebase_auth_api.zzae
 import com.google.android.gms.internal.firebase_auth_api.zzafc
@@ -50,15 +50,15 @@ import com.google.firebase.auth.PhoneAuthProvider
 import common.Behavior
 import app.theme.toThemeColor
 import coroutine.Launcher
-import descriptorbuiltins.BuiltInsLookup
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import descriptorutil.DescriptorNames
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import egl.EglContextRef
 import egl.EglDisplayRef
 import egl.EglRefs
 import emoji.EmojiCallback
 import emoji.EmojiEntry
-import emoji.EmojiMarkSpan
+import androidx.emoji2.text.EmojiSpan as EmojiMarkSpan
 import emoji.EmojiMatcher
 import emoji.EmojiNode
 import emoji.GlyphChecker
@@ -108,7 +108,7 @@ import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.egl.EGLContext
 import javax.microedition.khronos.opengles.GL10
 import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary
-import jvm.JvmPrimitive
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import lambdas.TaggedProvider
 import lists.ListAccess
 import prefecture.PrefectureDao
@@ -133,15 +133,15 @@ import app.profile3.OnlineStatus
 import projection.ProjectionComputer
 import reaction.ReactionCache
 import recaptcha.AppVerificationResult
-import reflectnames.NameCapitalizer
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
 import render.FilterRenderer
 import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry as RegistryEntry
 import saveable.StateRegistry
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import similar.SimilarUser
 import skeleton.MixKey
-import skeleton.SkeletonData
-import spans.SpanFactory
+import com.esotericsoftware.spine.SkeletonData
+import androidx.emoji2.text.EmojiCompat.SpanFactory
 import app.sysavex.IxteVikReaction as Reaction
 import app.sysavex.ReactionId
 import tasks.TaggedRunnable
@@ -483,12 +483,12 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             if (forAnnotation && fqName == JavaNames.classFqName) {
                 val reflectionTypes = (context.components as JavaResolverComponents).reflectionTypes
                 val property = ReflectionTypes.properties[0]
-                val className = Name.identifier(NameCapitalizer.capitalize(property.name))
+                val className = Name.identifier(CapitalizeDecapitalizeKt.capitalizeAsciiOnly(property.name))
                 val found = (reflectionTypes.scope.value as MemberScope)
                     .getContributedClassifier(className, LookupLocation.FROM_REFLECTION)
                 descriptor = found as? ClassDescriptor
                 if (descriptor == null) {
-                    val classId = ClassId(ReflectNames.reflectPackage, className)
+                    val classId = ClassId(StandardNames.KOTLIN_REFLECT_FQ_NAME, className)
                     descriptor = reflectionTypes.notFoundClasses.findClass(classId, listOf(1))
                 }
             } else {
@@ -499,7 +499,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                 descriptor = mapped
                 if (mapped != null) {
                     val readOnlyToMutable = ClassMap.readOnlyToMutable
-                    if (readOnlyToMutable.containsKey(DescriptorNames.fqNameUnsafe(mapped))) {
+                    if (readOnlyToMutable.containsKey(DescriptorUtils.getFqName(mapped))) {
                         // Flexible lower bounds and supertypes always take the mutable class.
                         // Other usages switch to it only for a super-bounded last argument whose
                         // matching mutable parameter is not declared out.
@@ -509,11 +509,11 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                             if (wildcard != null && wildcard.bound != null) {
                                 val upperBounds = wildcard.reflectType.upperBounds
                                 if (upperBounds.firstOrNull() == Any::class.java) {
-                                    val mutableName = readOnlyToMutable[DescriptorNames.fqNameUnsafe(mapped)] as FqName?
+                                    val mutableName = readOnlyToMutable[DescriptorUtils.getFqName(mapped)] as FqName?
                                         ?: throw IllegalArgumentException(
                                             "Given class $mapped is not a read-only collection"
                                         )
-                                    val mutableClass = BuiltInsLookup.builtInsOf(mapped).builtInClass(mutableName)
+                                    val mutableClass = DescriptorUtilsKt.getBuiltIns(mapped).getBuiltInClassByFqName(mutableName)
                                     val lastParameter = mutableClass.typeConstructor.parameters.lastOrNull()
                                     if (lastParameter != null) {
                                         val variance = lastParameter.variance
@@ -1087,7 +1087,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             throw IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout")
         }
         val phoneNumber = options.phoneNumber as String
-        E_2.d(phoneNumber)
+        Preconditions.checkNotEmpty(phoneNumber)
         val mode = result.mode
         val recaptchaMode = if (zzae.zzc(mode) && auth.k() != null && auth.k().d0()) "NO_RECAPTCHA" else mode
         val forceResend = (options.forceResendingToken as PhoneAuthProvider.ForceResendingToken?) != null
@@ -1130,7 +1130,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         val primitiveComponent = componentType as? JavaPrimitiveType
         // A void component is not treated as primitive, so it takes the generic array path.
         val primitiveType = if (primitiveComponent != null && primitiveComponent.type != Void.TYPE) {
-            JvmPrimitive.byName(primitiveComponent.type.name).primitiveType()
+            JvmPrimitiveType.get(primitiveComponent.type.name).primitiveType
         } else {
             null
         }
@@ -1176,7 +1176,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         if (javaType is JavaPrimitiveType) {
             val type = javaType.type
             val primitiveType = if (type != Void.TYPE) {
-                JvmPrimitive.byName(type.name).primitiveType()
+                JvmPrimitiveType.get(type.name).primitiveType
             } else {
                 null
             }

@@ -5,7 +5,7 @@ import app.user.ActionType
 import app.user.ActionType2
 
 /**
- * Returns a copy of each user with target merged into actionState; the passed-in user itself is
+ * Returns a copy of each user with target merged into actionType; the passed-in user itself is
  * not modified.
  */
 class CopyStateMapper(
@@ -14,9 +14,9 @@ class CopyStateMapper(
 ) : (RalrozaBestUser) -> RalrozaBestUser {
     override operator fun invoke(user: RalrozaBestUser): RalrozaBestUser {
         return when (index) {
-            0 -> user.copy(actionState = ActionType2.merge(user.actionState, target))
-            1 -> user.copy(actionState = ActionType2.merge(user.actionState, target))
-            else -> user.copy(actionState = ActionType2.merge(user.actionState, target))
+            0 -> user.copy(actionType = ActionType2.withAction(user.actionType, target))
+            1 -> user.copy(actionType = ActionType2.withAction(user.actionType, target))
+            else -> user.copy(actionType = ActionType2.withAction(user.actionType, target))
         }
     }
 }

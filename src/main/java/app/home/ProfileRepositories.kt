@@ -30,7 +30,7 @@ import app.similarusers.UserDataRepository
 import app.state.ForYouCache
 import app.state.TriggerReply
 import app.lanneren.data.LanneRenFlowableFactoryHolder
-import app.user.mergeActionType
+import app.user.ActionType2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class ProfileRepositories(
                 if (user.id == targetId) {
                     // The new action is merged with the user's current one rather than replacing
                     // it.
-                    user.copy(actionType = mergeActionType(user.actionType, actionType))
+                    user.copy(actionType = ActionType2.withAction(user.actionType, actionType))
                 } else user
             })
         })
@@ -88,7 +88,7 @@ class ProfileRepositories(
             (ForYouCache.newUsers as? UserListWrapper<List<NewUser>>)?.value ?: emptyList()
         forYouRepositoryImpl.cacheNewUsers(newUsers.map { user ->
             if (user.id == targetId) {
-                user.copy(actionType = mergeActionType(user.actionType, actionType))
+                user.copy(actionType = ActionType2.withAction(user.actionType, actionType))
             } else user
         })
 
@@ -96,7 +96,7 @@ class ProfileRepositories(
             (ForYouCache.suggestedUsers as? UserListWrapper<List<SuggestedUser>>)?.value ?: emptyList()
         forYouRepositoryImpl.cacheSuggestedUsers(suggestedUsers.map { user ->
             if (user.id == targetId) {
-                user.copy(actionType = mergeActionType(user.actionType, actionType))
+                user.copy(actionType = ActionType2.withAction(user.actionType, actionType))
             } else user
         })
 
@@ -104,7 +104,7 @@ class ProfileRepositories(
             (ForYouCache.followingUsers as? UserListWrapper<List<FollowingUser>>)?.value ?: emptyList()
         forYouRepositoryImpl.cacheFollowingUsers(followingUsers.map { user ->
             if (user.id == targetId) {
-                user.copy(actionType = mergeActionType(user.actionType, actionType))
+                user.copy(actionType = ActionType2.withAction(user.actionType, actionType))
             } else user
         })
 
@@ -113,7 +113,7 @@ class ProfileRepositories(
         forYouRepositoryImpl.cacheContents(contents.map { content ->
             content.copy(users = content.users.map { user ->
                 if (user.id == targetId) {
-                    user.copy(actionType = mergeActionType(user.actionType, actionType))
+                    user.copy(actionType = ActionType2.withAction(user.actionType, actionType))
                 } else user
             })
         })
@@ -125,14 +125,14 @@ class ProfileRepositories(
         // merge to its own state.
         TriggerReply.newArrivalRalrozaBestUsers = UserListWrapper(ralrozaUsers.map { user ->
             if (user.userId == targetId) {
-                user.copy(actionType = mergeActionType(user.actionType, actionType))
+                user.copy(actionType = ActionType2.withAction(user.actionType, actionType))
             } else user
         })
         // The first lambda picks the target user, and the second receives that user's current
         // action type.
         ralrozaRepositoryImpl.updateNewRalrozaUsers(
             { it.userId == targetId },
-            { mergeActionType(it, actionType) }
+            { ActionType2.withAction(it, actionType) }
         )
 
         (userRepository as UserDataRepository).updateCachedActionType(targetId, actionType)

@@ -28,7 +28,7 @@ import app.state.ForYouCache
 import app.state.TriggerReply
 import app.lanneren.data.LanneRenFlowableFactoryHolder
 import app.user.ActionType
-import app.user.ActionTypes
+import app.user.ActionType2
 import app.user.UserId
 import repository.UserRepository
 
@@ -87,7 +87,7 @@ class UserDataCoordinator(
                 if (user.id == userId) {
                     // Merges with the stored type instead of overwriting it, so earlier actions on
                     // this user are combined with the new one.
-                    val newType = ActionTypes.merge(user.actionType, actionType)
+                    val newType = ActionType2.withAction(user.actionType, actionType)
                     user.withActionType(newType)
                 } else {
                     user
@@ -103,7 +103,7 @@ class UserDataCoordinator(
         } as? List<ForYouDayMixUser> ?: emptyList()
         val updatedForYouDayMixUsers = forYouDayMixUsersList.map { user ->
             if (user.id == userId) {
-                val newType = ActionTypes.merge(user.actionType, actionType)
+                val newType = ActionType2.withAction(user.actionType, actionType)
                 user.withActionType(newType)
             } else {
                 user
@@ -117,7 +117,7 @@ class UserDataCoordinator(
         } as? List<ForYouNewRalrozaUser> ?: emptyList()
         val updatedForYouNewRalrozaUsers = forYouNewRalrozaUsersList.map { user ->
             if (user.id == userId) {
-                val newType = ActionTypes.merge(user.actionType, actionType)
+                val newType = ActionType2.withAction(user.actionType, actionType)
                 user.withActionType(newType)
             } else {
                 user
@@ -131,7 +131,7 @@ class UserDataCoordinator(
         } as? List<ForYouNewRalrozaBestUser> ?: emptyList()
         val updatedForYouNewRalrozaBestUsers = forYouNewRalrozaBestUsersList.map { user ->
             if (user.id == userId) {
-                val newType = ActionTypes.merge(user.actionType, actionType)
+                val newType = ActionType2.withAction(user.actionType, actionType)
                 user.withActionType(newType)
             } else {
                 user
@@ -148,7 +148,7 @@ class UserDataCoordinator(
         val updatedForYouContents = forYouContentsList.map { content ->
             val updatedUsers = content.forYouRegularContentUsers.map { user ->
                 if (user.id == userId) {
-                    val newType = ActionTypes.merge(user.actionType, actionType)
+                    val newType = ActionType2.withAction(user.actionType, actionType)
                     user.copyWithActionType(newType)
                 } else {
                     user
@@ -167,7 +167,7 @@ class UserDataCoordinator(
         } as? List<NewArrivalRalrozaBestUser> ?: emptyList()
         val updatedRalrozaNewArrivalUsers = ralrozaNewArrivalUsersList.map { user ->
             if (user.id == userId) {
-                val newType = ActionTypes.merge(user.actionType, actionType)
+                val newType = ActionType2.withAction(user.actionType, actionType)
                 user.copy(actionType = newType)
             } else {
                 user
@@ -180,7 +180,7 @@ class UserDataCoordinator(
         // match.
         ralrozaRepo.updateUsers(
             { it.id == userId },
-            { it.copy(actionType = ActionTypes.merge(it.actionType, actionType)) }
+            { it.copy(actionType = ActionType2.withAction(it.actionType, actionType)) }
         )
 
         (userRepository as UserDataRepository).updateCachedActionType(userId, actionType)

@@ -59,7 +59,7 @@ class UserStateUpdater(
                         when (user.id) {
                             // merge combines the cached action type with the new one rather than
                             // overwriting it.
-                            userKey -> user.withActionType(ActionType2.merge(user.actionType, actionType))
+                            userKey -> user.withActionType(ActionType2.withAction(user.actionType, actionType))
                             else -> user
                         }
                     }
@@ -70,7 +70,7 @@ class UserStateUpdater(
         forYouRepositoryImpl.cacheSuggestedUsers(
             (ForYouCache.suggestedUsers as? UserListWrapper)?.users.orEmpty().map { originalUser ->
                 when (originalUser.id) {
-                    userKey -> originalUser.withActionType(ActionType2.merge(originalUser.actionType, actionType))
+                    userKey -> originalUser.withActionType(ActionType2.withAction(originalUser.actionType, actionType))
                     else -> originalUser
                 }
             }
@@ -79,7 +79,7 @@ class UserStateUpdater(
         forYouRepositoryImpl.cacheFollowingUsers(
             (ForYouCache.followingUsers as? UserListWrapper)?.users.orEmpty().map { originalUser ->
                 when (originalUser.id) {
-                    userKey -> originalUser.withActionType(ActionType2.merge(originalUser.actionType, actionType))
+                    userKey -> originalUser.withActionType(ActionType2.withAction(originalUser.actionType, actionType))
                     else -> originalUser
                 }
             }
@@ -88,7 +88,7 @@ class UserStateUpdater(
         forYouRepositoryImpl.cacheRecentUsers(
             (ForYouCache.recentUsers as? UserListWrapper)?.users.orEmpty().map { originalUser ->
                 when (originalUser.id) {
-                    userKey -> originalUser.withActionType(ActionType2.merge(originalUser.actionType, actionType))
+                    userKey -> originalUser.withActionType(ActionType2.withAction(originalUser.actionType, actionType))
                     else -> originalUser
                 }
             }
@@ -101,7 +101,7 @@ class UserStateUpdater(
                 originalUser.copyWithUsers(
                     originalUser.forYouRegularContentUsers.map { user ->
                         when (user.id) {
-                            userKey -> user.copyWithActionType(ActionType2.merge(user.actionType, actionType))
+                            userKey -> user.copyWithActionType(ActionType2.withAction(user.actionType, actionType))
                             else -> user
                         }
                     }
@@ -110,8 +110,8 @@ class UserStateUpdater(
         )
 
         (ralrozaRepository as RalrozaRepositoryImpl).updateUsers(
-            predicate = TimelineFilterFunction(userKey, 16),
-            transform = CopyStateMapper(actionType, 2)
+            userFilter = TimelineFilterFunction(userKey, 16),
+            updater = CopyStateMapper(actionType, 2)
         )
 
         (userRepository as UserDataRepository).updateCachedActionType(userKey, actionType)

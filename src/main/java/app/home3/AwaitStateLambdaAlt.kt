@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.home3
 
-import coroutines.CoroutineScope
-import messages.ColorSchemeHolder
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState as ColorSchemeHolder
 
 /**
  * Coroutine body that awaits the holder's state (alternate).
@@ -9,7 +11,7 @@ import messages.ColorSchemeHolder
 class AwaitStateLambdaAlt(val target: ColorSchemeHolder) {
     /** Awaits the target state. */
     suspend fun invoke(scope: CoroutineScope) {
-        // Completes when awaitState returns; any exception it throws propagates.
-        target.awaitState()
+        // Completes when hide returns; any exception it throws propagates.
+        target.hide()
     }
 }

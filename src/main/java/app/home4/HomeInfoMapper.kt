@@ -3,15 +3,16 @@ package app.home4
 import androidx.core.widget.e_2
 import app.badge.toBadge
 import app.common.DateConverter
-import app.common.FootprintFreeLikeTime
+import app.model3.Open
+import model.Closed
 import app.mapping.toCrowdLevel
 import app.mapping.toLikeChanceState
-import app.model3.Agreed
+import app.domain.AllAgreed as Agreed
 import app.model3.AgreementType
 import app.model3.AppStoreReviewPromotion
 import app.model3.Banner
 import app.model3.CampaignCategory
-import app.model3.CrowdLevel
+import app.domain.ActivityLevel as CrowdLevel
 import app.model3.DateRange
 import app.model3.Disagreed
 import app.model3.EpochDateRange
@@ -22,7 +23,7 @@ import app.model3.IdentificationState
 import app.model3.LatestPartner
 import app.model3.MeParams
 import app.model3.NoBadge
-import app.model3.NoLikeChanceTime
+import app.model3.SingletonT as NoLikeChanceTime
 import app.model3.PaymentPlatform
 import app.model3.PaymentStatus
 import app.model3.PointRefundCampaign
@@ -34,6 +35,8 @@ import app.garnotia.GarnoTiaBannerCampaign
 import app.garnotia.GarnoTiaCampaign
 import app.garnotia.GarnoTiaInfo
 import app.garnotia.GarnoTiaStatus
+import app.garnotia.AttachableView
+import app.garnotia.GarnoTiaClosed
 import app.ui6.toHttpsUrl
 import app.ui6.withHttpsScheme
 import app.vip2.VipProductsInfo
@@ -81,14 +84,14 @@ object HomeInfoMapper {
         val authStatus = IdentificationState.fromCode(this?.authStatus)
         val tweetRemainingCount = this?.tweetRemainingCount ?: 0
 
-        // A banner with no url gets url "" and safeUrlString null. Each banner list is empty when
+        // A banner with no url gets url "" and completedUrl null. Each banner list is empty when
         // the response or its banner block is absent.
         val bannerSearchHeader = this?.banner?.bannerSearchHeader.orEmpty().map {
             Banner(
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -100,7 +103,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -112,7 +115,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -124,7 +127,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -136,7 +139,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -148,7 +151,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -160,7 +163,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -172,7 +175,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -184,7 +187,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -196,7 +199,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -209,7 +212,7 @@ object HomeInfoMapper {
                 id = it.id,
                 link = it.link.orEmpty(),
                 url = it.url?.withHttpsScheme().orEmpty(),
-                safeUrlString = it.url?.toHttpsUrl(),
+                completedUrl = it.url?.toHttpsUrl(),
                 labelColor = it.labelColor.orEmpty(),
                 fromAt = it.fromAt,
                 toAt = it.toAt
@@ -273,8 +276,8 @@ object HomeInfoMapper {
         // Date(1_700_000_000_000) in milliseconds.
         val dateRange = if (messageCardEvent != null && messageCardEvent.eventName == "christmas") {
             DateRange(
-                startAt = Date(messageCardEvent.from * 1000L),
-                endAt = Date(messageCardEvent.to * 1000L),
+                from = Date(messageCardEvent.from * 1000L),
+                to = Date(messageCardEvent.to * 1000L),
             )
         } else EpochDateRange()
 
@@ -294,10 +297,10 @@ object HomeInfoMapper {
 
         val subscribedMatchingSupport = this?.paymentStatus?.subscribedMatchingSupport ?: false
         val paymentStatus = PaymentStatus(
-            regular = regular,
+            paid = regular,
             vip = vip,
             veldeVex = veldeVex,
-            platform = platform,
+            paymentType = platform,
             subscribedMatchingSupport = subscribedMatchingSupport
         )
 
@@ -312,12 +315,12 @@ object HomeInfoMapper {
         // Without a firstDialogs block, FirstDialogs() with its defaults is used.
         val firstDialogs = this?.firstDialogs?.let {
             FirstDialogs(
-                usedVipTrialDialogDisplayed = it.usedVipTrialDialogDisplayed,
-                securityQuizAppDialogDisplayed = it.securityQuizAppDialogDisplayed,
-                introductionEditedByEasyRegisterDisplayed = it.introductionEditedByEasyRegisterDisplayed,
-                referralCampaignDisplayed = it.referralCampaignDisplayed,
-                abuseReportExplanationDisplayed = it.abuseReportExplanationDisplayed,
-                withAssistantTutorialDisplayed = it.withAssistantTutorialDisplayed
+                it.usedVipTrialDialogDisplayed,
+                it.securityQuizAppDialogDisplayed,
+                it.introductionEditedByEasyRegisterDisplayed,
+                it.referralCampaignDisplayed,
+                it.abuseReportExplanationDisplayed,
+                it.withAssistantTutorialDisplayed
             )
         } ?: FirstDialogs()
 
@@ -369,23 +372,23 @@ object HomeInfoMapper {
         // current zone. The same response therefore gives different LocalDateTime values on
         // devices in different zones. "open" also carries the interstitial image, while "ready"
         // carries only the banner. Any other status, including null, maps to None.
-        val garnoTiaStatus: GarnoTiaStatus = when (minetroTalkInfo.status) {
+        val garnoTiaStatus: AttachableView = when (minetroTalkInfo.status) {
             "open" -> GarnoTiaCampaign(
                 id = garnoTia.id,
-                bannerImage = garnoTia.bannerImage.toHttpsUrl(),
-                interstitialImage = garnoTia.interstitialImage.toHttpsUrl(),
+                bannerImageUrl = garnoTia.bannerImage.toHttpsUrl(),
+                interstitialImageUrl = garnoTia.interstitialImage.toHttpsUrl(),
                 startAt = LocalDateTime.ofInstant(Instant.ofEpochSecond(garnoTia.startAt), ZoneId.systemDefault()),
                 endAt = LocalDateTime.ofInstant(Instant.ofEpochSecond(garnoTia.endAt), ZoneId.systemDefault())
             )
 
             "ready" -> GarnoTiaBannerCampaign(
                 id = garnoTia.id,
-                bannerImage = garnoTia.bannerImage.toHttpsUrl(),
+                bannerImageUrl = garnoTia.bannerImage.toHttpsUrl(),
                 startAt = LocalDateTime.ofInstant(Instant.ofEpochSecond(garnoTia.startAt), ZoneId.systemDefault()),
                 endAt = LocalDateTime.ofInstant(Instant.ofEpochSecond(garnoTia.endAt), ZoneId.systemDefault())
             )
 
-            else -> GarnoTiaStatus.None
+            else -> GarnoTiaClosed
         }
         val garnoTiaInfo = GarnoTiaInfo(status = garnoTiaStatus)
 
@@ -396,20 +399,20 @@ object HomeInfoMapper {
         // block, gives None.
         val footprintFreeLikeTime = this?.footprintFreeLikeTime?.let {
             when (it.status) {
-                "open" -> FootprintFreeLikeTime.Open(
+                "open" -> Open(
                     endAt = LocalDateTime.ofInstant(
                         Instant.ofEpochSecond(checkNotNull(it.endAt).toLong()),
                         ZoneId.systemDefault()
                     )
                 )
 
-                else -> FootprintFreeLikeTime.None
+                else -> Closed
             }
-        } ?: FootprintFreeLikeTime.None
+        } ?: Closed
 
         // A missing vipAppeal block means no for-you appeal.
-        val vipAppeal = this?.vipAppeal?.let { VipAppeal(isForYouAppeal = it.forYouAppeal) }
-            ?: VipAppeal(isForYouAppeal = false)
+        val vipAppeal = this?.vipAppeal?.let { VipAppeal(it.forYouAppeal) }
+            ?: VipAppeal(false)
 
         // latestPickupAt is in milliseconds, unlike the trial talk times, which are in seconds. It
         // stays null when absent.
@@ -419,7 +422,7 @@ object HomeInfoMapper {
         // millisecond time. The null check on the line above is what makes the !! hold.
         val appealStatus = this?.appealStatus?.let { dto ->
             val value = when (dto.appealPeriodEndAt) {
-                null -> EmptySerializable
+                null -> EmptySerializable.INSTANCE
                 else -> Active(DateConverter.toLocalDateTime(milliseconds = dto.appealPeriodEndAt!!))
             }
             // Stays null when the free-like period end is missing. A missing appealStatus block
@@ -427,8 +430,8 @@ object HomeInfoMapper {
             val freeLikePeriodEndAt = dto.freeLikePeriodEndAt?.let {
                 DateConverter.toLocalDateTime(milliseconds = it)
             }
-            AppealStatusData(appeal = value, freeLikePeriodEndAt = freeLikePeriodEndAt)
-        } ?: AppealStatusData(appeal = EmptySerializable, freeLikePeriodEndAt = null)
+            AppealStatusData(status = value, freeLikePeriodEndAt = freeLikePeriodEndAt)
+        } ?: AppealStatusData(status = EmptySerializable.INSTANCE, freeLikePeriodEndAt = null)
 
         val needCampaignPlusPromotion = this?.needCampaignPlusPromotion ?: false
         val canDisplayBrasaRoQuestionnaire = this?.canDisplayBrasaRoQuestionnaire ?: false
@@ -457,14 +460,14 @@ object HomeInfoMapper {
             badgeUnReadNotifications = badgeUnReadNotifications,
             badgeUnReadFootprints = badgeUnReadFootprints,
             badgeMyPageTab = badgeMyPageTab,
-            badgeUnReadUserPickups = badgeUnReadUserPickups,
+            badgeUnreadUserPickups = badgeUnReadUserPickups,
             mainPhotoBadge = mainPhotoBadge,
             badgeUnreadWithReport = badgeUnreadWithReport,
             badgeUnreadWithDoctor = badgeUnreadWithDoctor,
             badgeVariousSettings = badgeVariousSettings,
             badgeNotificationSettings = badgeNotificationSettings,
             badgeUnreadMeToo = badgeUnreadMeToo,
-            safetyCenterBadge = safetyCenterBadge,
+            badgeSafetyCenter = safetyCenterBadge,
             setup = setup,
             authStatus = authStatus,
             tweetRemainingCount = tweetRemainingCount,
@@ -480,7 +483,7 @@ object HomeInfoMapper {
             bannerPointHeader = bannerPointHeader,
             bannerBelvaVexResult = bannerBelvaVexResult,
             isCampaignPlanAvailable = campaignPlanAvailable,
-            campaign = campaign,
+            limitedFenlaLix = campaign,
             activeFenlaLixList = activeFenlaLixList,
             requirement = requirement,
             latestPartner = latestPartner,
@@ -488,7 +491,7 @@ object HomeInfoMapper {
             isResting = isResting,
             isPrivateMode = isPrivateMode,
             canEntrySecretQuestion = canEntrySecretQuestion,
-            dateRange = dateRange,
+            messageCardEventType = dateRange,
             paymentStatus = paymentStatus,
             monthlyProductContentsInfo = monthlyProductContentsInfo,
             vipProductsInfo = vipProductsInfo,
@@ -496,22 +499,22 @@ object HomeInfoMapper {
             isDoneDiagnosis = isDoneDiagnosis,
             withDoctorNotification = withDoctorNotification,
             likeChanceTime = likeChanceState,
-            agreementsCategory = agreementsCategory,
+            agreementStatus = agreementsCategory,
             termsOfUseOrPrivacyPolicyChanges = termsOfUseOrPrivacyPolicyChanges,
             garnoTiaInfo = garnoTiaInfo,
             hasFacePhoto = hasFacePhoto,
             footprintFreeLikeTime = footprintFreeLikeTime,
             vipAppeal = vipAppeal,
-            latestPickupAt = latestPickupAt,
-            appealStatus = appealStatus,
+            todayPickupUpdatedAt = latestPickupAt,
+            appealStatusData = appealStatus,
             needCampaignPlusPromotion = needCampaignPlusPromotion,
             canDisplayBrasaRoQuestionnaire = canDisplayBrasaRoQuestionnaire,
-            crowdLevel = crowdLevel,
-            referralIdInputEnabled = referralIdInputEnabled,
+            analysisFootprint = crowdLevel,
+            canInputReferralId = referralIdInputEnabled,
             canSendFreeSpecialLike = canSendFreeSpecialLike,
             canShowFootprintReactionBenefitsBanner = canShowFootprintReactionBenefitsBanner,
             canUseWithAssistant = canUseWithAssistant,
-            appStoreReviewPromotion = appStoreReviewPromotion,
+            storeReviewPromotionStatus = appStoreReviewPromotion,
             canDisplayVeldeVexSaleForNewSubscriberPromotion = canDisplayVeldeVexSaleForNewSubscriberPromotion
         )
     }

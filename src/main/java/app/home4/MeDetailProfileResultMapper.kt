@@ -1,6 +1,7 @@
 package app.home4
 
 import app.model3.MyInfo
+import app.home4.HomeInfoMapper.toHomeInfo
 
 import `is`.with.data.api.entity.response.me.DetailProfileResultResponse
 
@@ -10,6 +11,6 @@ class MeDetailProfileResultMapper(val meDetailProfileMapper: MeProfileMapper) {
         val responseDetailProfile = meDetailProfileMapper.mapDetailProfile(response?.result?.myProfileDetail)
         val meparams = response?.result?.meParams
         val home =  meparams.toHomeInfo()
-        return MyInfo(homeInfo = home, detailProfile = responseDetailProfile)
+        return MyInfo(meParams = home, profile = responseDetailProfile)
     }
 }

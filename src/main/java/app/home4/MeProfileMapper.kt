@@ -1,5 +1,6 @@
 package app.home4
 
+import app.theme.toThemeColor
 import androidx.appcompat.app.b_2
 import androidx.fragment.app.S
 
@@ -50,14 +51,14 @@ class MeProfileMapper(val addressMapper: AddressMapper) {
         val loginProvider=response?.login_provider
         val body =
             DetailProfile(
-                addressData = addressMapper.toAddress(address,addressCity),
+                address = addressMapper.toAddress(address,addressCity),
                 workLocation = addressMapper.toAddress(workLocation,workLocationProperty),
-                hometownPrefecture = addressMapper.toPrefecture(hometownPrefecture),
-                themeGradientColorFirst = ComposeHelpers.parseColor(themeGradientColorFirst),
-                themeGradientColorSecond = ComposeHelpers.parseColor(themeGradientColorSecond),
-                loginProvider =   AuthProviderType.fromTag(loginProvider),
+                homeTown = addressMapper.toPrefecture(hometownPrefecture),
+                themeGradientColorFirst = themeGradientColorFirst.toThemeColor(),
+                themeGradientColorSecond = themeGradientColorSecond.toThemeColor(),
+                authProviderType =   AuthProviderType.fromTag(loginProvider),
                 // join の値で状態を切り替える
-                limitedOfferFenlaLix = response?.limitedOfferFenlaLixResponse?.join.let {
+                limitedOfferFenlaLixStatus = response?.limitedOfferFenlaLixResponse?.join.let {
                     // let is called without ?., so a null join, including a missing test response,
                     // reaches the when and maps to Singleton with no payload.
                     when (it) {
@@ -74,7 +75,7 @@ class MeProfileMapper(val addressMapper: AddressMapper) {
                 // A missing id is stored as 0.
                 timestamp = (response?.id ?: 0L).toLong()
                 gender = ProfileEnumLookup.genderFromLabel(response?.gender)
-                profileStatus = Age(value = response?.age ?: 0)
+                profileStatus = Age(response?.age ?: 0)
                 // Each ?.let block assigns its fields only when that part is present; otherwise
                 // they keep their initial values.
                 response?.nickname?.let {
@@ -144,8 +145,8 @@ class MeProfileMapper(val addressMapper: AddressMapper) {
                 matchedUserIds =response?.lanneRen?.map {
                     LanneRen(
                         id = it.id,
-                        photoUrl = it.photoUrl.toHttpsUrl(),
-                        thumbUrl = it.thumbUrl.toHttpsUrl(),
+                        photo = it.photoUrl.toHttpsUrl(),
+                        thumb = it.thumbUrl.toHttpsUrl(),
                         isReviewing = it.isReviewing,
                         sortOrder = it.sortOrder,
                         comment = it.comment

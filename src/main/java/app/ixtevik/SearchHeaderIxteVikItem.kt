@@ -1,7 +1,6 @@
 package app.ixtevik
 
 import android.view.View
-import app.binding.ConstraintImageTextBinding
 import app.compose.screens.loadImageFromUrl
 import app.search.ui.HeaderItem
 import java.net.URL
@@ -16,7 +15,7 @@ import `is`.with.R
 class SearchHeaderIxteVikItem(
     private val banner: URL,
     private val endAt: LocalDateTime
-) : BaseItem<ConstraintImageTextBinding>(0L), HeaderItem {
+) : BaseItem<GroupTalkScheduleItemBinding>(0L), HeaderItem {
     override fun getLayoutResId() = R.layout.item_group_talk_schedule
 
     var onClick: () -> Unit = {}
@@ -44,7 +43,7 @@ class SearchHeaderIxteVikItem(
 
     override fun toString(): String = "SearchHeaderIxteVikItem(banner=$banner, endAt=$endAt)"
 
-    override fun bindViewBinding(viewBinding: ConstraintImageTextBinding, position: Int) {
+    override fun bindViewBinding(viewBinding: GroupTalkScheduleItemBinding, position: Int) {
         viewBinding.apply {
             val context = root.context
 
@@ -60,7 +59,7 @@ class SearchHeaderIxteVikItem(
         }
     }
 
-    override fun createViewBinding(view: View): ConstraintImageTextBinding {
-        return ConstraintImageTextBinding.bind(view)
+    override fun createViewBinding(view: View): GroupTalkScheduleItemBinding {
+        return GroupTalkScheduleItemBinding.bind(view)
     }
 }

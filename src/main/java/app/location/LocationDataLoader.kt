@@ -1,7 +1,7 @@
 package app.location
 
 import android.content.Context
-import app.coroutine2.JsonMapper
+import app.coroutine2.CodecMapper as JsonMapper
 import `is`.with.resource.entity.profile.CityEntity
 import `is`.with.resource.entity.profile.PrefectureEntity
 import `is`.with.R
@@ -33,7 +33,7 @@ class LocationDataLoader(context: Context) {
     init {
         val prefectureResource: Array<PrefectureEntity> =
             context.resources.openRawResource(R.raw.cities_with_prefectures).bufferedReader().use { it.readText() }.let {
-                JsonMapper().readValue(Array<PrefectureEntity>::class.java, it)
+                JsonMapper().readValue(it, Array<PrefectureEntity>::class.java)
             }
         prefectures = prefectureResource.toList()
         // Both unspecified entries come from the context and are built apart from the JSON list.

@@ -5,7 +5,7 @@ import app.belvavex.BelvaVexQuestion
 /**
  * selectedChoice stays null until a choice is made.
  */
-internal data class BelteVanDiagnosisQuestionInfo(
+data class BelteVanDiagnosisQuestionInfo(
     val question: BelvaVexQuestion,
     val selectedChoice: AnswerLevel?,
 )

@@ -71,17 +71,17 @@ class UserProfileMapper(
         // Sub-photo thumbnails get the https scheme without a blank check.
         return User2(
             id = response.id,
-            photo = response.mainPhoto?.takeIf(String::isNotBlank)?.withHttpsScheme()
+            mainPhoto = response.mainPhoto?.takeIf(String::isNotBlank)?.withHttpsScheme()
                 ?: defaultPhotoUrl.toString(),
-            photoThumb = response.mainPhotoThumb?.takeIf(String::isNotBlank)?.withHttpsScheme()
+            mainPhotoThumb = response.mainPhotoThumb?.takeIf(String::isNotBlank)?.withHttpsScheme()
                 ?: defaultPhotoThumbUrl.toString(),
             lanneRenThumbs = response.subPhotos?.map { lanneRen ->
                 lanneRen.thumbUrl.withHttpsScheme()
             }?.toMutableList() ?: arrayListOf(),
             age = response.age,
-            nickname = response.nickname ?: "",
+            nickName = response.nickname ?: "",
             themeColor = response.themeColor ?: "#ffffff",
-            themeMode = ThemeMode.parseTheme(response.themeHeaderColor) ?: ThemeMode.Light,
+            themeHeaderColor = ThemeMode.parseTheme(response.themeHeaderColor) ?: ThemeMode.Light,
             address = addressMapper.toAddress(response.address, response.addressCity),
             subPhotosCount = response.subPhotosCount,
             onlineStatus = ProfileEnumLookup.onlineStatusFromCode(response.onlineStatus),
@@ -95,15 +95,15 @@ class UserProfileMapper(
             affinities = response.affinities?.map(AppHelper.Companion::toAffinityItem) ?: listOf(),
             affinitiesCount = response.affinitiesCount ?: "",
 
-            isJoinCampaign = response.isJoinCampaign,
+            isJoinFenlaLix = response.isJoinCampaign,
 
             actionType = response.actionView.toActionType(),
 
             isGoodMatch = response.isGoodMatch,
-            profile = UserProfileBaseInfos(
+            userProfileBaseInfos = UserProfileBaseInfos(
                 nickname = response.nickname ?: "",
                 age = response.age,
-                bloodType = ProfileEnumLookup.bloodTypeFromCode(response.blood),
+                blood = ProfileEnumLookup.bloodTypeFromCode(response.blood),
                 address = prefectureDao.findPrefecture(response.address),
                 hometown = prefectureDao.findPrefecture(response.hometown),
                 nthChild = ProfileEnumLookup.nthChildFromCode(response.nthChild),
@@ -114,24 +114,24 @@ class UserProfileMapper(
                     else it.map { value -> ProfileEnumLookup.languageFromCode(value.toInt()) }
                 }
             ),
-            job = UserProfileEducationInfo(
-                educationLevel = ProfileEnumLookup.educationLevelFromCode(response.education),
+            userProfileEducationInfo = UserProfileEducationInfo(
+                education = ProfileEnumLookup.educationLevelFromCode(response.education),
                 job = ProfileEnumLookup.jobFromCode(response.job),
-                jobDescription = response.occupation ?: "",
+                occupation = response.occupation ?: "",
                 income = ProfileEnumLookup.incomeFromCode(response.income),
                 height = ProfileEnumLookup.heightFromCode(response.height),
                 bodyShape = ProfileEnumLookup.bodyShapeFromCode(response.bodyShape)
             ),
-            marriage = UserProfileMaritalInfos(
-                maritalStatus = ProfileEnumLookup.maritalHistoryFromCode(response.maritalHistory),
-                numberOfChildren = ProfileEnumLookup.childrenCountFromCode(response.children),
+            userProfileMaritalInfos = UserProfileMaritalInfos(
+                maritalHistory = ProfileEnumLookup.maritalHistoryFromCode(response.maritalHistory),
+                children = ProfileEnumLookup.childrenCountFromCode(response.children),
                 marriageTime = ProfileEnumLookup.marriageTimeFromCode(response.marriageTime),
                 wantChildren = ProfileEnumLookup.wantChildrenFromCode(response.wantChildren),
                 housework = ProfileEnumLookup.houseworkFromCode(response.housework),
                 meetTiming = ProfileEnumLookup.meetTimingFromCode(response.meetTiming),
                 firstDatePayment = ProfileEnumLookup.firstDatePaymentFromCode(response.firstDatePayment)
             ),
-            personality = UserProfilePersonalityInfos(
+            userProfilePersonalityInfos = UserProfilePersonalityInfos(
                 // 同居人が0以下の場合は空文字にする
                 housemate = response.housemate.let { housemate ->
                     val hobby = ProfileEnumLookup.hobbyFromCode(housemate)
@@ -145,11 +145,11 @@ class UserProfileMapper(
                 smoking = ProfileEnumLookup.smokingFromCode(response.smoking),
             ),
             accessedAt = DateConverter.toLocalDateTime(response.accessedAt),
-            isCampaignFlavor = response.isCampaignFlavor,
-            campaignMatchColor = response.campaignMatchColor ?: "",
-            isCampaignMatch = response.isCampaignMatch,
-            campaignMatchLabel = response.campaignMatchLabel ?: "",
-            personalityType = PersonalityType.fromCode(response.personalityType),
+            isFenlaLixFlavor = response.isCampaignFlavor,
+            fenlaLixMatchColor = response.campaignMatchColor ?: "",
+            isFenlaLixMatch = response.isCampaignMatch,
+            fenlaLixMatchLabel = response.campaignMatchLabel ?: "",
+            belvaVexPersonalityType = PersonalityType.fromCode(response.personalityType),
             trait = response.trait?.toUserTrait(),
             themeGradationColor = GradationColor(
                 (response.themeGradationColor ?: "#ffffff").toColorModel(),
@@ -157,9 +157,9 @@ class UserProfileMapper(
             ),
             route = response.routeCode.toRoute(),
             norteVexRoute = z_2.a0(response),
-            footprintRoute = response.footprintRoute?.toFootprintIcon(),
-            profileTemplateRalrozaTags =  response.profileTemplateRalrozaTags.map { it.toProfileTemplateRalrozaTag() },
-            groupCategoryRate = RalrozaCategoryRate(response.groupCategoryRate.map {
+            receivedFootprintRoute = response.footprintRoute?.toFootprintIcon(),
+            ralrozaTags =  response.profileTemplateRalrozaTags.map { it.toProfileTemplateRalrozaTag() },
+            ralrozaCategoryRate = RalrozaCategoryRate(response.groupCategoryRate.map {
                 // Category rates are converted one-to-one in response order, wrapping each id in
                 // RalrozaCategoryId. Unlike most fields here, groupCategoryRate and
                 // profileTemplateRalrozaTags are mapped with no null fallback. Both gradation stops

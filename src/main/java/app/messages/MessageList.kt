@@ -84,7 +84,7 @@ data class MessageList(
         alreadyAppealed: Boolean
     ): MessageList =
         copy(
-            needAlreadyReadOptionAppeal = (meParams == null || !meParams.paymentStatus.isPaid)
+            needAlreadyReadOptionAppeal = (meParams == null || !meParams.paymentStatus.paid)
                 && !topic.flagK
                 && !alreadyAppealed
         )

@@ -1,7 +1,9 @@
 package app.model;
 
 import app.common.Quota;
+import app.model.campaign.CampaignEntity;
 import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 
 /**
@@ -96,6 +98,69 @@ public class UserProfile extends RealmObject {
     public DisplayMode display;
     public Attachment attachment;
     public AccountInfo account;
+
+    /** Cached MeParams, written whole by app.di4.MeParamsRepository.onChange and read back by its transform. */
+    public BadgeEntity badgeUnReadLikes;
+    public BadgeEntity badgeUnReadTopics;
+    public BadgeEntity badgeUnReadNotifications;
+    public BadgeEntity badgeUnReadFootprints;
+    public BadgeEntity badgeMyPageTab;
+    public BadgeEntity badgeUnreadUserPickups;
+    public BadgeEntity mainPhotoBadge;
+    public BadgeEntity badgeUnreadWithReport;
+    public BadgeEntity badgeUnreadWithDoctor;
+    public BadgeEntity badgeVariousSettings;
+    public BadgeEntity badgeNotificationSettings;
+    public BadgeEntity badgeUnreadMeToo;
+    public BadgeEntity badgeSafetyCenter;
+    public int setup;
+    public int authStatus;
+    public int tweetRemainingCount;
+    public RealmList<RealmModel> bannerSearchHeader;
+    public RealmList<RealmModel> bannerTalkHeader;
+    public RealmList<RealmModel> bannerGroupHeader;
+    public RealmList<RealmModel> bannerMyPageFooter;
+    public RealmList<RealmModel> bannerSearchInfeed;
+    public RealmList<RealmModel> bannerForYou;
+    public RealmList<RealmModel> bannerSubscriptionFooter;
+    public RealmList<RealmModel> bannerVipFooter;
+    public RealmList<RealmModel> bannerVeldeVexFooter;
+    public RealmList<RealmModel> bannerPointHeader;
+    public RealmModel bannerBelvaVexResult;
+    public boolean canDisplayVeldeVexSaleForOldSubscriberPromotion;
+    public RealmModel limitedFenlaLix;
+    public RealmList<RealmModel> activeFenlaLixList;
+    public RequirementEntity requirement;
+    public LatestPartnerEntity latestPartner;
+    public IdentificationEntity identification;
+    public boolean isResting;
+    public boolean isPrivateMode;
+    public boolean canEntrySecretQuestion;
+    public MessageCardEventEntity messageCardEventType;
+    public PaymentStatusEntity paymentStatus;
+    public CampaignEntity monthlyProductContentsInfo;
+    public VipProductsInfoEntity vipProductsInfo;
+    public FirstDialogsEntity firstDialogs;
+    public boolean hasFacePhoto;
+    public ProfileStatusEntity profileStatus;
+    public VipAppealEntity vipAppeal;
+    public RealmList<String> agreementState;
+    public String analysisFootprint;
+    public GarnoTiaEntity garnoTiaInfo;
+    public boolean canDisplayBrasaRoQuestionnaire;
+    public DoctorNotificationEntity withDoctorNotification;
+    public ReferralSettingsEntity referralSettings;
+    public Long scheduledAt;
+    public AppealStatusEntity appealStatusData;
+    public boolean canSendFreeSpecialLike;
+    public boolean canShowFootprintReactionBenefitsBanner;
+    public String activityLevel;
+    public boolean canUseWithAssistant;
+    public boolean canDisplayVeldeVexSaleForNewSubscriberPromotion;
+    public boolean displayFootprintReactionCoachMark;
+    public boolean showBelvaVexCta;
+    public DisplayModeEntity displayMode;
+    public boolean showDeferredDeeplinkDialog;
 
     /**
      * Creates tags and pinned and sets sortKey to "" so these three are non-null on every new

@@ -1,6 +1,6 @@
 package app.model3;
 
-import i7.Route;
+import app.navigation.Route;
 
 /**
  * Stateless Route; INSTANCE is the shared value.

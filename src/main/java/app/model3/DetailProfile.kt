@@ -165,10 +165,10 @@ data class DetailProfile(
      * 指定の心理テストに参加済みか
      */
     fun isJoinedFenlaLix(fenlaLixId: FenlaLixId): Boolean {
-        // Either a Complete limited-offer test with this id, or any joined result whose resultId
+        // Either a Complete limited-offer test with this id, or any joined result whose id
         // equals the id's value, counts.
         return (limitedOfferFenlaLixStatus is Complete && limitedOfferFenlaLixStatus.limitedOfferFenlaLix.id == fenlaLixId) ||
-                psychTests?.any { it.joinedEvent && it.resultId == fenlaLixId.value } == true
+                psychTests?.any { it.joinedEvent && it.id == fenlaLixId.value.toLong() } == true
     }
 
     fun isEligible(): Boolean {

@@ -5,7 +5,8 @@ import app.garnotia.GarnoTiaInfo
 import app.vip2.MonthlyProductContentsInfo
 import app.vip2.VipProductsInfo
 import appeal.AppealStatusData
-import app.footprint.Route
+import app.navigation.Route
+import app.domain.ActivityLevel
 import java.io.Serializable
 import java.time.LocalDateTime
 import app.lanbero.Category
@@ -74,11 +75,11 @@ data class MeParams(
     val appealStatusData: AppealStatusData,
     val needCampaignPlusPromotion: Boolean,
     val canDisplayBrasaRoQuestionnaire: Boolean,
-    val analysisFootprint: GetCacheMyDetailProfileUseCase,
+    val analysisFootprint: ActivityLevel,
     val canInputReferralId: Boolean,
     val canSendFreeSpecialLike: Boolean,
     val canShowFootprintReactionBenefitsBanner: Boolean,
     val canUseWithAssistant: Boolean,
-    val storeReviewPromotionStatus: AnimatorEndListener,
+    val storeReviewPromotionStatus: AppStoreReviewPromotion,
     val canDisplayVeldeVexSaleForNewSubscriberPromotion: Boolean
 ): Serializable

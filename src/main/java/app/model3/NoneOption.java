@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.ui8.UiHelpers;
+import ui.UiHelpers;
 
 public final class NoneOption implements MaybeValue {
 

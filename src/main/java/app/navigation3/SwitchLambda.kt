@@ -122,7 +122,7 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
             }
             4 -> {
                 val list = arg as List<*>
-                (target as ForYouFirstHolder).switchForYouRepository as ForYouRepository
+                (target as ForYouFirstHolder).forYouRepository as ForYouRepository
                 ForYouCache.listState
                 // The cached list is replaced wholesale by the new one.
                 ForYouCache.listWrapper = UserListWrapper(list)
@@ -130,22 +130,22 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
             }
             5 -> {
                 val list = arg as List<*>
-                ((target as ForYouSecondHolder).ralrozaForYouRepository as ForYouRepository).cacheRecentUsers(list)
+                ((target as ForYouSecondHolder).forYouRepository as ForYouRepository).cacheRecentUsers(list)
                 Unit
             }
             6 -> {
                 val list = arg as List<*>
-                ((target as ForYouThirdHolder).ralrozaForYouRepository as ForYouRepository).cacheFollowingUsers(list)
+                ((target as ForYouThirdHolder).forYouRepository as ForYouRepository).cacheFollowingUsers(list)
                 Unit
             }
             7 -> {
                 val list = arg as List<*>
-                ((target as ForYouFourthHolder).ralrozaForYouRepository as ForYouRepository).cacheNewUsers(list)
+                ((target as ForYouFourthHolder).forYouRepository as ForYouRepository).cacheNewUsers(list)
                 Unit
             }
             8 -> {
                 val list = arg as List<*>
-                ((target as ForYouFifthHolder).ralrozaForYouRepository as ForYouRepository).cacheContents(list)
+                ((target as ForYouFifthHolder).forYouRepository as ForYouRepository).cacheContents(list)
                 Unit
             }
             9 -> {

@@ -35,7 +35,7 @@ class TopActivityNavHandler(
             0 -> {
                 val navigation = this.activity.navigation
                 val category = item.category
-                val fenlaLixId = item.fenlaLixId
+                val fenlaLixId = item.id
                 // The cast throws ClassCastException when navigation.host is not an Activity.
                 val context = navigation.host as Activity
                 val intent = Intent(context, BelvaVexDetailActivity::class.java)
@@ -50,16 +50,16 @@ class TopActivityNavHandler(
                 this.activity.startActivity(BaseKonomi.premiumDetailIntent(navigation.host as Activity))
             }
             2 -> {
-                this.activity.startActivity(f0_2.c0(this.activity, item.category, item.fenlaLixId))
+                this.activity.startActivity(f0_2.c0(this.activity, item.category, item.id))
             }
             3 -> {
-                this.activity.startActivity(o0_2.D0(this.activity, item.fenlaLixId))
+                this.activity.startActivity(o0_2.D0(this.activity, item.id))
             }
             else -> {
                 val navigation = this.activity.navigation
                 // The diagnosis id reuses the raw value of the psych test id, so the detail screen
                 // receives the same number.
-                val diagnosisId = DiagnosisId(item.fenlaLixId.value)
+                val diagnosisId = DiagnosisId(item.id.value.toLong())
                 val context = navigation.host as Activity
                 val intent = Intent(context, TalnoToDetailActivity::class.java)
                 intent.putExtras(ComposeHelpers.toSingleBundle(DiagnosisIdKey, diagnosisId))

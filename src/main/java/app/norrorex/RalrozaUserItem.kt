@@ -34,7 +34,7 @@ class RalrozaUserItem(
      * This is read once at construction. A change in it makes isSameAs report a different item
      * rather than a content change.
      */
-    val isHiddenUser = user.isNormal()
+    val isHiddenUser = user.isNormal
 
     /**
      * equals and hashCode both use only profile and user and must stay in step. onItemClick is
@@ -67,7 +67,7 @@ class RalrozaUserItem(
         user.apply {
             // Rows are recycled, so every bind sets the visibility of every view it touches in
             // both branches. Skipping a branch would leave the previous user's state showing.
-            if (isNormal()) {
+            if (isNormal) {
                 invisibleUserImageView.visibility = View.GONE
                 invisibleUserTextView.visibility = View.GONE
                 ralrozaUserIconView.loadImage(mainPhotoThumbUrl.toUri())

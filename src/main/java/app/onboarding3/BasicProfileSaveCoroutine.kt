@@ -23,9 +23,9 @@ class BasicProfileSaveCoroutine(private val viewModel: BasicProfileEntryViewMode
             )
             // The step is recorded only after the profile update returns without throwing.
             viewModel.finishFirstFlowStepUseCase.saveFirstFlowStep(AuthStep.BasicInformation)
-            viewModel.uiEvent.close()
+            viewModel.uiEvent.resumeUnit()
         } catch (exception: Exception) {
-            // Any Exception skips the step save and uiEvent close, and is handed to the dialog.
+            // Any Exception skips the step save and the uiEvent post, and is handed to the dialog.
             viewModel.dialogEvent.value = exception
         }
         viewModel.isLoading.value = false

@@ -15,7 +15,7 @@ class SignUpProfileSubmitCoroutine(private val viewModel: SignUpProfileViewModel
                 SignUpProfileSaveCoroutine(viewModel).invoke()
             }
             viewModel.finishFirstFlowStepUseCase.saveFirstFlowStep(AuthStep.SignUp)
-            viewModel.backEvent.close()
+            viewModel.backEvent.resumeUnit()
         } catch (exception: Exception) {
             // Failures go to errorEvent; loading is still cleared afterwards.
             viewModel.errorEvent.update(exception)

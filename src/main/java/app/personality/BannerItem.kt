@@ -5,7 +5,7 @@ import adapter.BannerAdapter
 import android.os.Handler
 import android.view.View
 import common.EmptyLambda
-import composeview.ComposeHostBinding
+import composehost.ComposeHostBinding
 import countdown.CountDownSetter
 import app.binding.BannerItemBinding
 import app.binding.RecyclerLayoutBinding

@@ -9,7 +9,7 @@ import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
 
 import app.user.ImageByte
-import app.profile3.FaceDetectionResult
+import app.profile3.PhotoAdviceKind as FaceDetectionResult
 import app.profile3.ModelBase
 import app.profile3.PhotoAdviceByKind
 import app.profile3.PhotoAdviceFace

@@ -3,6 +3,7 @@ package app.profile4
 import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 import app.prefs.PartnerPersonalityPrefs
 import app.profile2.PendingSendLike
 import app.profile3.Housework
@@ -17,7 +18,7 @@ class LoadMeUnlockUseCase(
     /**
      * The updated profile is cached first, so it stays cached even if a later mission call throws.
      */
-    suspend fun execute(housework: Housework) = profileRepository.updateHousework(housework).let { profile ->
+    suspend fun execute(housework: Housework) = (profileRepository as ProfileUpdateRepository).updateHousework(housework).let { profile ->
         val detailProfile = profile.detailProfile
         meRepository.cacheProfile(detailProfile)
 

@@ -3,6 +3,7 @@ package app.profile4
 import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 import app.prefs.PartnerPersonalityPrefs
 import app.profile2.PendingSendLike
 import app.profile3.Income
@@ -17,7 +18,7 @@ class LoadMissionUnlockUseCase(
     /**
      * The updated profile is cached first, so it stays cached even if a later mission call throws.
      */
-    suspend fun execute(income: Income) = profileRepository.updateIncome(income).let { profile ->
+    suspend fun execute(income: Income) = (profileRepository as ProfileUpdateRepository).updateIncome(income).let { profile ->
         val detailProfile = profile.detailProfile
         meRepository.cacheProfile(detailProfile)
 

@@ -3,6 +3,7 @@ package app.profile4
 import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 import app.prefs.PartnerPersonalityPrefs
 import app.profile2.PendingSendLike
 import app.profile3.Hobby
@@ -17,7 +18,7 @@ class LoadProfileUnlockUseCase(
     /**
      * The updated profile is cached first, so it stays cached even if a later mission call throws.
      */
-    suspend fun execute(hobby: Hobby) = profileRepository.updateHousemate(hobby).let { profile ->
+    suspend fun execute(hobby: Hobby) = (profileRepository as ProfileUpdateRepository).updateHousemate(hobby).let { profile ->
         val detailProfile = profile.detailProfile
         meRepository.cacheProfile(detailProfile)
 

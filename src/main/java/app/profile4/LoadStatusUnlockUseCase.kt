@@ -7,7 +7,7 @@ import app.prefs.PartnerPersonalityPrefs
 import app.profile2.PendingSendLike
 import app.user.ImageByte
 
-internal class LoadStatusUnlockUseCase(
+class LoadStatusUnlockUseCase(
     private val repository: ProfileRepository,
     private val meRepository: MeRepository,
     private val missionRepository: MissionRepository,

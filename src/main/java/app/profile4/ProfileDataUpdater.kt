@@ -7,6 +7,7 @@ import app.profile3.Address
 import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 
 /**
  * Updates the work location, stores the returned profile and refreshes the send-like mission
@@ -19,7 +20,7 @@ class ProfileDataUpdater(
     private val unLockFeatureDataRepository: PartnerPersonalityPrefs
 ) {
     suspend fun updateProfileData(address: Address): ProfileDetailHolder? {
-        return profileRepository.updateWorkLocation(address)
+        return (profileRepository as ProfileUpdateRepository).updateWorkLocation(address)
             .let { result ->
                 val detailProfile = result.detailProfile
                 storeDetailProfile(meRepository, detailProfile, "profile", detailProfile)
@@ -42,7 +43,7 @@ class ProfileDataUpdater(
                 // unsent.
                 when {
                     achieved == null -> return holder
-                    sendLikeMission.status is UnsentStatus -> Unit
+                    sendLikeMission?.status is UnsentStatus -> Unit
                     else -> return holder
                 }
                 missionRepository.fetchSendLikeMission()

@@ -7,6 +7,7 @@ import app.profile3.Drinking
 import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 
 /**
  * Updates the drinking habit, stores the returned profile and refreshes the send-like mission
@@ -19,7 +20,7 @@ class ProfileItemUpdater(
     private val unLockFeatureDataRepository: PartnerPersonalityPrefs
 ) {
     suspend fun updateProfileItem(drinking: Drinking): ProfileDetailHolder? {
-        return profileRepository.updateDrinking(drinking)
+        return (profileRepository as ProfileUpdateRepository).updateDrinking(drinking)
             .let { result ->
                 val detailProfile = result.detailProfile
                 storeDetailProfile(meRepository, detailProfile, "profile", detailProfile)
@@ -42,7 +43,7 @@ class ProfileItemUpdater(
                 // unsent.
                 when {
                     achieved == null -> return holder
-                    sendLikeMission.status is UnsentStatus -> Unit
+                    sendLikeMission?.status is UnsentStatus -> Unit
                     else -> return holder
                 }
                 missionRepository.fetchSendLikeMission()

@@ -4,9 +4,10 @@ import app.prefs.PartnerPersonalityPrefs
 import app.profile2.ProfileDetailHolder
 import app.profile2.UnsentStatus
 import app.profile3.Child
-import app.repository.MeRepository
+import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 
 /**
  * Updates the children info, stores the returned profile and refreshes the send-like mission
@@ -19,7 +20,7 @@ class ProfileMeMissionRefresher(
     private val unLockFeatureDataRepository: PartnerPersonalityPrefs
 ) {
     suspend fun refreshProfileMeMission(child: Child): ProfileDetailHolder? {
-        return profileRepository.updateChildren(child)
+        return (profileRepository as ProfileUpdateRepository).updateChildren(child)
             .let { result ->
                 val detailProfile = result.detailProfile
                 storeDetailProfile(meRepository, detailProfile, "profile", detailProfile)
@@ -42,7 +43,7 @@ class ProfileMeMissionRefresher(
                 // still unsent.
                 when {
                     achieved == null -> return holder
-                    sendLikeMission.status is UnsentStatus -> Unit
+                    sendLikeMission?.status is UnsentStatus -> Unit
                     else -> return holder
                 }
                 missionRepository.fetchSendLikeMission()

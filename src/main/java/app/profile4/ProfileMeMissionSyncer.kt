@@ -4,9 +4,10 @@ import app.prefs.PartnerPersonalityPrefs
 import app.profile2.ProfileDetailHolder
 import app.profile2.UnsentStatus
 import app.profile3.BodyShape
-import app.repository.MeRepository
+import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 
 /**
  * Updates the body shape, stores the returned profile and refreshes the send-like mission
@@ -19,7 +20,7 @@ class ProfileMeMissionSyncer(
     private val unLockFeatureDataRepository: PartnerPersonalityPrefs
 ) {
     suspend fun syncProfileMeMission(bodyShape: BodyShape): ProfileDetailHolder? {
-        return profileRepository.updateBodyShape(bodyShape)
+        return (profileRepository as ProfileUpdateRepository).updateBodyShape(bodyShape)
             .let { result ->
                 val detailProfile = result.detailProfile
                 storeDetailProfile(meRepository, detailProfile, "profile", detailProfile)
@@ -42,7 +43,7 @@ class ProfileMeMissionSyncer(
                 // unsent.
                 when {
                     achieved == null -> return holder
-                    sendLikeMission.status is UnsentStatus -> Unit
+                    sendLikeMission?.status is UnsentStatus -> Unit
                     else -> return holder
                 }
                 missionRepository.fetchSendLikeMission()

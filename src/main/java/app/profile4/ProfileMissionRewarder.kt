@@ -7,6 +7,7 @@ import app.profile3.WantChildren
 import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 
 /**
  * Updates the wish for children, stores the returned profile and refreshes the send-like mission
@@ -19,7 +20,7 @@ class ProfileMissionRewarder(
     private val unLockFeatureDataRepository: PartnerPersonalityPrefs
 ) {
     suspend fun rewardMission(wantChildren: WantChildren): ProfileDetailHolder? {
-        return profileRepository.updateWantChildren(wantChildren)
+        return (profileRepository as ProfileUpdateRepository).updateWantChildren(wantChildren)
             .let { result ->
                 val detailProfile = result.detailProfile
                 storeDetailProfile(meRepository, detailProfile, "profile", detailProfile)
@@ -41,7 +42,7 @@ class ProfileMissionRewarder(
                 // is refetched only when a mission was newly achieved and it is still unsent.
                 when {
                     achieved == null -> return holder
-                    sendLikeMission.status is UnsentStatus -> Unit
+                    sendLikeMission?.status is UnsentStatus -> Unit
                     else -> return holder
                 }
                 missionRepository.fetchSendLikeMission()

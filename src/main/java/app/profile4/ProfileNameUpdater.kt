@@ -4,6 +4,7 @@ import app.model3.MyInfo
 import app.prefs.PartnerPersonalityPrefs
 import domain.MeRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 
 /**
  * Sends the name to the server and stores the returned profile and me params.
@@ -16,7 +17,7 @@ class ProfileNameUpdater(
     suspend fun updateProfileName(name: String): MyInfo {
         // Runs inside also, so the server's MyInfo is returned unchanged once the profile and me
         // params are stored.
-        return profileRepository.postTweet(name)
+        return (profileRepository as ProfileUpdateRepository).postTweet(name)
             .also {
                 storeDetailProfile(meRepository, it.profile, "profile", it.profile)
                 meRepository.updateMeParams(it.meParams)

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import app.fennevan.BaseDialogFragment
+import app.presentation.flow.BaseDialogFragment
 import app.fennevan.ThemedDialog
 
 /**

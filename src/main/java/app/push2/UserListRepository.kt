@@ -33,7 +33,7 @@ class UserListRepository(
      */
     suspend fun refreshFavoriteUsers(currentUserId: UserId) {
         awaitAndProcess(
-            createAsyncFlow(favoriteUsersFlowableFactory, Unit),
+            favoriteUsersFlowableFactory.createAsyncFlow(Unit),
             TimelineFilterFunction(currentUserId, 17)
         )
     }
@@ -47,7 +47,7 @@ class UserListRepository(
 
         // Rewrites the stored hidden list without this user; when nothing is stored (null),
         // nothing is saved.
-        val flow = createAsyncFlow(hiddenUsersFlowableFactory, Unit)
+        val flow = hiddenUsersFlowableFactory.createAsyncFlow(Unit)
         (flow.load(3) as List<User2>?)?.let { users ->
             flow.save(users.filter { it.id != currentUserId })
         }
@@ -55,11 +55,11 @@ class UserListRepository(
 
     /** The stored blocked users (the blocked-users screen loads them once). */
     suspend fun getBlockedUsers(): List<User2> =
-        createAsyncFlow(blockedUsersFlowableFactory, Unit).requireData() as List<User2>
+        blockedUsersFlowableFactory.createAsyncFlow(Unit).requireData() as List<User2>
 
     /** The stored hidden users (the hidden-users screen loads them once). */
     suspend fun getHiddenUsers(): List<User2> =
-        createAsyncFlow(hiddenUsersFlowableFactory, Unit).requireData() as List<User2>
+        hiddenUsersFlowableFactory.createAsyncFlow(Unit).requireData() as List<User2>
 
     /** Same as addUser: the profile refresh flow applies a user's new action type through it. */
     suspend fun updateActionType(currentUserId: UserId, actionType: ActionType) = addUser(currentUserId, actionType)
@@ -69,7 +69,7 @@ class UserListRepository(
      */
     suspend fun addUser(currentUserId: UserId, actionType: ActionType) {
         awaitAndProcess(
-            createAsyncFlow(favoriteUsersFlowableFactory, Unit),
+            favoriteUsersFlowableFactory.createAsyncFlow(Unit),
             ForYouUserUpdater(actionType, currentUserId, 4)
         )
     }

@@ -6,7 +6,7 @@ import app.sollenex.Ralroza
 // Mode 0 maps an AllKonomis, any other mode a list of konomis.
 internal class RalrozaMapper(private val mode: Int, private val flag: Boolean, private val userId: Long) : (Any?) -> Any? {
     /**
-     * Only konomis whose ralrozaId equals userId are replaced with copyWithParticipating(flag);
+     * Only konomis whose id equals userId are replaced with copyWithParticipating(flag);
      * list order and sizes are kept.
      */
     override fun invoke(obj: Any?): Any {
@@ -17,13 +17,13 @@ internal class RalrozaMapper(private val mode: Int, private val flag: Boolean, p
                 // with the same rule.
                 return AllKonomis(
                     allKonomis.recommendations.map { kon ->
-                        if (kon.ralrozaId == userId) {
+                        if (kon.id == userId) {
                             kon.copyWithParticipating(flag)
                         } else {
                             kon
                         }
                     }, allKonomis.populars.map { kon ->
-                        if (kon.ralrozaId == userId) {
+                        if (kon.id == userId) {
                             kon.copyWithParticipating(
                                 flag
                             )
@@ -31,7 +31,7 @@ internal class RalrozaMapper(private val mode: Int, private val flag: Boolean, p
                             kon
                         }
                     }, allKonomis.brandnews.map { kon ->
-                        if (kon.ralrozaId == userId) {
+                        if (kon.id == userId) {
                             kon.copyWithParticipating(
                                 flag
                             )
@@ -43,9 +43,9 @@ internal class RalrozaMapper(private val mode: Int, private val flag: Boolean, p
 
             else -> {
                 // The cast does not check element types at runtime; a wrong element fails when
-                // ralrozaId is read.
+                // id is read.
                 return (obj as List<Ralroza>).map { kon ->
-                    if (kon.ralrozaId == userId) {
+                    if (kon.id == userId) {
                         kon.copyWithParticipating(flag)
                     } else {
                         kon

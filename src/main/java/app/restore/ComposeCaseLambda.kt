@@ -41,7 +41,7 @@ class ComposeCaseLambda(
                 val arg2 = p3 as Composer
                 val arg3 = (p4 as Number).toInt()
                 arg2.startReplaceGroup(5004770)
-                val b = firstCapture as Function1<Any?, Any?>
+                val b = firstCapture as (Any?) -> Unit
                 // Reuse the cached callback unless the captured function changed
                 val changed = arg2.changed(b)
                 var cached = arg2.rememberedValue()
@@ -61,7 +61,7 @@ class ComposeCaseLambda(
                     null,
                     arg0,
                     config,
-                    i0.g_2.b(
+                    lambdas.ComposableLambdas.remember(
                         -382263318,
                         SwitchSection(arg1, config, 1),
                         arg2
@@ -70,7 +70,7 @@ class ComposeCaseLambda(
                     null,
                     null,
                     null,
-                    i0.g_2.b(
+                    lambdas.ComposableLambdas.remember(
                         -1014914268,
                         FenlaLixLambda(5, secondCapture as Function0<Unit>),
                         arg2
@@ -136,7 +136,7 @@ class ComposeCaseLambda(
                 // out-of-range index throws.
                 ComposeHelpersKt.PhotoGrid(
                     (secondCapture as ArrayList<*>)[arg1] as List<*>,
-                    firstCapture as Function1<Any?, Any?>,
+                    firstCapture as (Any?) -> Unit,
                     null,
                     arg2,
                     0

@@ -7,7 +7,7 @@ import F.y0_2
 import M.X_2
 import R.C0_2
 import W.G2_2
-import W.W0_2
+import widgets.IconButtons
 import a0.P_2
 import a0.d0_2
 import actions.ButtonIcons
@@ -39,6 +39,7 @@ import app.ui.common2.ComposeScreens
 import screens.ScreenCallback
 import app.compose6.ComposeThemeHolder
 import app.topbar.AppTopBars
+import app.topbar.AppTopBarsExplicit
 import typography.LocalTextColors
 import typography.LocalTextStyles
 import app.typography.TextColors
@@ -74,10 +75,10 @@ class ContentLambda(
             return Unit
         }
         when (kind) {
-            0 -> W0_2.e(action, null, false, null, RestoreSingletons.iconContent, composer, 196608, 30)
-            1 -> AppTopBars.MediumTopAppBar(
-                y6.i_2.A0(2132017199, composer), null,
-                i0.g_2.b(1573562676, ContentLambda(0, callback), composer), null, 0L,
+            0 -> IconButtons.iconButton(action, null, false, null, RestoreSingletons.iconContent, composer, 196608, 30)
+            1 -> AppTopBarsExplicit.MediumTopAppBar(
+                strings.StringFormatter.string(2132017199, composer), null,
+                lambdas.ComposableLambdas.remember(1573562676, ContentLambda(0, callback), composer), null, 0L,
                 composer, 384, 26,
             )
             2 -> {
@@ -96,11 +97,11 @@ class ContentLambda(
                 // Closes the group opened by Q(5004770); every such Q must be matched by exactly
                 // one p(false) on each path.
                 composer.endReplaceGroup()
-                W0_2.e(onClick, null, false, null, ConfirmHandler.content, composer, 196608, 30)
+                IconButtons.iconButton(onClick, null, false, null, ConfirmHandler.content, composer, 196608, 30)
             }
-            3 -> AppTopBars.MediumTopAppBar(
-                y6.i_2.A0(2132019657, composer), null,
-                i0.g_2.b(621384972, ContentLambda(2, callback), composer), null, 0L,
+            3 -> AppTopBarsExplicit.MediumTopAppBar(
+                strings.StringFormatter.string(2132019657, composer), null,
+                lambdas.ComposableLambdas.remember(621384972, ContentLambda(2, callback), composer), null, 0L,
                 composer, 384, 26,
             )
             4 -> {
@@ -113,17 +114,17 @@ class ContentLambda(
                 }
                 val onClick = cached as Function0<*>
                 composer.endReplaceGroup()
-                W0_2.e(onClick, null, false, null, DismissHandler.content, composer, 196608, 30)
+                IconButtons.iconButton(onClick, null, false, null, DismissHandler.content, composer, 196608, 30)
             }
-            5 -> AppTopBars.MediumTopAppBar(
-                y6.i_2.A0(2132017244, composer), null,
-                i0.g_2.b(-757938980, ContentLambda(4, callback), composer), null, 0L,
+            5 -> AppTopBarsExplicit.MediumTopAppBar(
+                strings.StringFormatter.string(2132017244, composer), null,
+                lambdas.ComposableLambdas.remember(-757938980, ContentLambda(4, callback), composer), null, 0L,
                 composer, 384, 26,
             )
-            6 -> W0_2.e(action, null, false, null, ComposeNodeHelper.content, composer, 196608, 30)
-            7 -> AppTopBars.MediumTopAppBar(
-                y6.i_2.A0(2132017219, composer), null,
-                i0.g_2.b(743735266, ContentLambda(6, callback), composer), null, 0L,
+            6 -> IconButtons.iconButton(action, null, false, null, ComposeNodeHelper.content, composer, 196608, 30)
+            7 -> AppTopBarsExplicit.MediumTopAppBar(
+                strings.StringFormatter.string(2132017219, composer), null,
+                lambdas.ComposableLambdas.remember(743735266, ContentLambda(6, callback), composer), null, 0L,
                 composer, 384, 26,
             )
             8 -> p0_2.a(callback, composer, 0)
@@ -173,7 +174,7 @@ class ContentLambda(
                 }
                 a0.d_2.T(composer, materialized, M0.j_2.d)
                 G2_2.b(
-                    y6.i_2.A0(2132017899, composer), null,
+                    strings.StringFormatter.string(2132017899, composer), null,
                     (composer.consume(LocalTextColors.local) as TextColors).secondary(), 0L, a1.k_2.g_3, 0L, null,
                     null, 0L, 0, false, 0, 0, (composer.consume(LocalTextStyles.local) as TextStyles).label,
                     composer, 196608, 0, 65498,
@@ -197,8 +198,8 @@ class ContentLambda(
             }
             11 -> C0_2.a(action, null, false, FabIcons.buttonIcon, composer, 24576, 14)
             12 -> ButtonComponents.bar.showButton(
-                y6.i_2.A0(2132019820, composer), null,
-                i0.g_2.b(1356227331, ContentLambda(11, callback), composer), null,
+                strings.StringFormatter.string(2132019820, composer), null,
+                lambdas.ComposableLambdas.remember(1356227331, ContentLambda(11, callback), composer), null,
                 composer, 384, 10,
             )
             13 -> {
@@ -206,20 +207,20 @@ class ContentLambda(
                 val content = (composer.consume(LocalAccentColors.local) as AccentColors).accent()
                 R.A0_2.a(action, null, null, background, content, null, FabIcons.fabIcon, composer, 12582912, 78)
             }
-            14 -> W0_2.e(action, null, false, null, ProgressHost.content, composer, 196608, 30)
-            15 -> AppTopBars.MediumTopAppBar(
-                y6.i_2.A0(2132019890, composer), null,
-                i0.g_2.b(-411406631, ContentLambda(14, callback), composer), null, 0L,
+            14 -> IconButtons.iconButton(action, null, false, null, ProgressHost.content, composer, 196608, 30)
+            15 -> AppTopBarsExplicit.MediumTopAppBar(
+                strings.StringFormatter.string(2132019890, composer), null,
+                lambdas.ComposableLambdas.remember(-411406631, ContentLambda(14, callback), composer), null, 0L,
                 composer, 384, 26,
             )
             16 -> ComposeScreens.Screen(callback, composer, 0)
             17 -> {
                 val options = StyledButtonOptions(null, StyledButtonKind.Dialog, null, 5)
-                val label = y6.i_2.A0(2132020008, composer)
+                val label = strings.StringFormatter.string(2132020008, composer)
                 ComposeHelpers.styledButton(action, null, false, options, null, null, label, composer, 0, 54)
             }
             18 -> {
-                val label = y6.i_2.A0(2132017272, composer)
+                val label = strings.StringFormatter.string(2132017272, composer)
                 ComposeHelpers.styledButton(action, null, false, null, null, null, label, composer, 0, 62)
             }
             19 -> {
@@ -232,43 +233,43 @@ class ContentLambda(
                 }
                 val onClick = cached as Function0<*>
                 composer.endReplaceGroup()
-                W0_2.e(onClick, null, false, null, ItemIcons.content, composer, 196608, 30)
+                IconButtons.iconButton(onClick, null, false, null, ItemIcons.content, composer, 196608, 30)
             }
             20 -> C0_2.a(action, null, false, AnalysisIconContent.content, composer, 24576, 14)
-            21 -> W0_2.e(action, null, false, null, AnalysisButtonContent.content, composer, 196608, 30)
-            22 -> AppTopBars.MediumTopAppBar(
-                y6.i_2.A0(2132017215, composer), null,
-                i0.g_2.b(-1831059167, ContentLambda(21, callback), composer), null, 0L,
+            21 -> IconButtons.iconButton(action, null, false, null, AnalysisButtonContent.content, composer, 196608, 30)
+            22 -> AppTopBarsExplicit.MediumTopAppBar(
+                strings.StringFormatter.string(2132017215, composer), null,
+                lambdas.ComposableLambdas.remember(-1831059167, ContentLambda(21, callback), composer), null, 0L,
                 composer, 384, 26,
             )
-            23 -> W0_2.e(action, null, false, null, AnalysisNavigationContent.content, composer, 196608, 30)
-            24 -> AppTopBars.MediumTopAppBar(
-                y6.i_2.A0(2132017215, composer), null,
-                i0.g_2.b(-928659366, ContentLambda(23, callback), composer), null, 0L,
+            23 -> IconButtons.iconButton(action, null, false, null, AnalysisNavigationContent.content, composer, 196608, 30)
+            24 -> AppTopBarsExplicit.MediumTopAppBar(
+                strings.StringFormatter.string(2132017215, composer), null,
+                lambdas.ComposableLambdas.remember(-928659366, ContentLambda(23, callback), composer), null, 0L,
                 composer, 384, 26,
             )
             // Unlike the other top bars, kind 25 passes an empty title and puts its content in the
             // fourth slot, which is why its flags (3078, 22) differ.
-            25 -> AppTopBars.MediumTopAppBar(
+            25 -> AppTopBarsExplicit.MediumTopAppBar(
                 "", null, null,
-                i0.g_2.b(1805256023, MenuLambda(17, callback), composer), 0L,
+                lambdas.ComposableLambdas.remember(1805256023, MenuLambda(17, callback), composer), 0L,
                 composer, 3078, 22,
             )
-            26 -> W0_2.e(action, null, false, null, ComposeThemeHolder.content, composer, 196608, 30)
-            27 -> AppTopBars.MediumTopAppBar(
-                y6.i_2.A0(2132017202, composer), null,
-                i0.g_2.b(-469631007, ContentLambda(26, callback), composer), null, 0L,
+            26 -> IconButtons.iconButton(action, null, false, null, ComposeThemeHolder.content, composer, 196608, 30)
+            27 -> AppTopBarsExplicit.MediumTopAppBar(
+                strings.StringFormatter.string(2132017202, composer), null,
+                lambdas.ComposableLambdas.remember(-469631007, ContentLambda(26, callback), composer), null, 0L,
                 composer, 384, 26,
             )
             28 -> {
-                val label = y6.i_2.A0(2132018039, composer)
+                val label = strings.StringFormatter.string(2132018039, composer)
                 val options = StyledButtonOptions(null, StyledButtonKind.Dialog, null, 5)
                 ComposeHelpers.styledButton(action, null, false, options, null, null, label, composer, 0, 54)
             }
             else -> {
                 // Any kind outside 0 to 28, negative values included, falls through to this
                 // highlighted dialog button.
-                val label = y6.i_2.A0(2132017833, composer)
+                val label = strings.StringFormatter.string(2132017833, composer)
                 val options = StyledButtonOptions(StyledButtonColor.highlighted, StyledButtonKind.Dialog, null, 4)
                 ComposeHelpers.styledButton(action, null, false, options, null, null, label, composer, 0, 54)
             }

@@ -49,9 +49,9 @@ object RestoreScreen {
             composer.skipToGroupEnd()
         } else {
             R1_2.a(
-                null, i0.g_2.b(758867424, ContentLambda(1, onClickNavigateBack), composer),
+                null, lambdas.ComposableLambdas.remember(758867424, ContentLambda(1, onClickNavigateBack), composer),
                 null, null, null, 0, 0L, 0L, null,
-                i0.g_2.b(326029803, ScaffoldContent(onError, onCompleteRestore, onClickBlockedUser, 16), composer),
+                lambdas.ComposableLambdas.remember(326029803, ScaffoldContent(onError, onCompleteRestore, onClickBlockedUser, 16), composer),
                 composer, 805306416, 509,
             )
         }

@@ -9,8 +9,8 @@ data class AffinityCandidate(
     val kind: AffinityKind?,
     val id: Long?,
     val title: String? = null,
-    val categoryId: Long?,
-    val isBest: Boolean?,
+    val categoryId: Long? = null,
+    val isBest: Boolean? = null,
     val image: String?,
     val competitive: String? = null
 ) : Serializable

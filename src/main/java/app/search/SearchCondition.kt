@@ -30,22 +30,22 @@ import java.io.Serializable
  */
 data class SearchCondition(
     // 希望
-    val affinityCandidates: AffinityCandidates = AffinityCandidates(),
+    var affinityCandidates: AffinityCandidates = AffinityCandidates(),
 
     // 居住地
     var addresses: List<String> = listOf(),
 
     // 年齢(下限)
-    val minAge: Age = Age.ZERO,
+    var minAge: Age = Age.ZERO,
 
     // 年齢(上限)
-    val maxAge: Age = Age.ZERO,
+    var maxAge: Age = Age.ZERO,
 
     // 身長(下限)
-    val minHeight: Height = Height.NOT_SET,
+    var minHeight: Height = Height.NOT_SET,
 
     // 身長(上限)
-    val maxHeight: Height = Height.NOT_SET,
+    var maxHeight: Height = Height.NOT_SET,
 
     // 体型
     var bodyShapes: List<BodyShape> = listOf(BodyShape.NOT_SET),
@@ -54,7 +54,7 @@ data class SearchCondition(
     var bloodTypes: List<BloodType> = listOf(BloodType.NOT_SET),
 
     // 職場
-    val workLocations: List<String> = listOf(),
+    var workLocations: List<String> = listOf(),
 
     // 出身地
     var hometowns: List<String> = listOf(),
@@ -111,28 +111,28 @@ data class SearchCondition(
     var lastLogin: LastLoginType = LastLoginType.STATUS0,
 
     // 自己紹介があるか
-    val hasIntroduction: Int = 0,
+    var hasIntroduction: Int = 0,
 
     // サブ画像があるか
-    val hasLanneRen: Int = 0,
+    var hasLanneRen: Int = 0,
 
     // 3日以内の利用か
-    val isLessThanThreeDaysAgo: Int = 0,
+    var isLessThanThreeDaysAgo: Int = 0,
 
     // 相性抜群か
-    val isGoodMatch: Boolean = false,
+    var isGoodMatch: Boolean = false,
 
     // 返信が早いか
-    val isHighMessageResponse: Boolean = false,
+    var isHighMessageResponse: Boolean = false,
 
     // フリーワード
-    val freeWord: String = "",
+    var freeWord: String = "",
 
     // 並び替え指定
-    val sortOrder: SortOrder = SortOrder.DEFAULT,
+    var sortOrder: SortOrder = SortOrder.DEFAULT,
 
     // 同じグループに所属しているか（いないか）
-    val isSameGroup: Int = 0
+    var isSameGroup: Int = 0
 ) : Serializable {
     // Compares against a freshly built default through the custom equals below, so a condition
     // that differs only in sortOrder or in list order still counts as default.

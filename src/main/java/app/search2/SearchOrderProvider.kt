@@ -1,7 +1,7 @@
 package app.search2
 
 import app.search.SortOrder
-import app.searchcondition.SearchConditionRepository
+import app.repository.SearchConditionRepository
 
 class SearchOrderProvider(private val repository: SearchConditionRepository) {
     fun getSortOrder(): SortOrder {

@@ -35,8 +35,9 @@ import app.fenlalix.toFenlaLixResult
 import app.routing.toKey
 import app.state.CachedMapHolder
 import app.state.UserCacheScope
-import app.ui.compose.UiHelpers
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
+import app.theme.toThemeColor
 import app.user.AiRecommendAction
 import app.user.Affinity
 import app.user.DetailUserImpl
@@ -110,7 +111,7 @@ class UserProfileLoader(
             },
             dto.userDetails.user.let {
                 // A missing theme colour falls back to white before parsing.
-                ComposeHelpers.parseColor(it.themeColor ?: "#ffffff")
+                (it.themeColor ?: "#ffffff").toThemeColor()
             },
             dto.userDetails.user.let {
                 // A missing or unrecognised header theme falls back to Light.

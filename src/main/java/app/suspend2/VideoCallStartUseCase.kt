@@ -8,7 +8,7 @@ import `is`.with.domain.exception.AlreadyCallingException
 import `is`.with.domain.exception.InReviewException
 import `is`.with.domain.exception.NoChargeException
 import `is`.with.domain.exception.UnidentifiedException
-import me.MeRepository
+import domain.MeRepository
 
 class VideoCallStartUseCase(
     private val videoCallApiRepository: VideoChatRepository,

@@ -4,7 +4,7 @@ import domain.MeRepository
 import Qg.ProductApiRepository
 import app.flow4.PurchaseRepository
 import app.vip2.Newcomer
-import app.vip2.StoreProduct
+import app.vip2.StoreProductRelatedInfo as StoreProduct
 import app.vip2.StoreProductId
 import app.vip2.VipAndPointRefund
 import app.vip2.PriceMergedVipProduct
@@ -67,21 +67,21 @@ class BillingProductsLoader(
             products.add(productInfo)
         }
 
-        val meParams = meRepository.requireData2()
+        val meParams = meRepository.requireData()
         val me = meRepository.awaitFirstParams()
         val gender = me.gender
-        // True only when paymentStatus is false and the contents info is Newcomer or
+        // True only when paymentStatus is not paid and the contents info is Newcomer or
         // VipAndPointRefund.
-        val isPlan2OrViolationNewcomer = !meParams.paymentStatus.value
-                && (meParams.monthlyProductContentsInfo.value is Newcomer
-                || meParams.monthlyProductContentsInfo.value is VipAndPointRefund)
+        val isPlan2OrViolationNewcomer = !meParams.paymentStatus.paid
+                && (meParams.monthlyProductContentsInfo.category is Newcomer
+                || meParams.monthlyProductContentsInfo.category is VipAndPointRefund)
 
         val banner = meParams.bannerVipFooter
         return VipProductContent(
-            products = products,
+            vipProducts = products,
             gender = gender,
-            isPlan2OrViolationNewcomer = isPlan2OrViolationNewcomer,
-            banner = banner
+            visibleCampaignRecommend = isPlan2OrViolationNewcomer,
+            rewardBanners = banner
         )
     }
 

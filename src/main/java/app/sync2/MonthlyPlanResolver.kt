@@ -1,8 +1,8 @@
 package app.sync2
 
 import eligibility.Eligibility
-import account.MeRepository
-import action.MyActionRepository
+import domain.MeRepository
+import app.action.MyActionRepository
 import app.model3.CampaignCategory
 import app.vip2.PriceMergedMonthlyProduct
 
@@ -12,14 +12,14 @@ class MonthlyPlanResolver(
 ) {
 
     /**
-     * Returns None unless cached params exist, paymentStatus is false, the plan is one month and
+     * Returns None unless cached params exist, paymentStatus is not paid, the plan is one month and
      * it has not been picked before.
      */
     fun resolvePlanType(monthlyProduct: PriceMergedMonthlyProduct): Eligibility {
         val meParams = meRepository.getCachedParams()
-        val pointRefund = meParams?.pointRefundCampaign?.value
+        val pointRefund = meParams?.pointRefundCampaign?.category
         if (meParams != null
-            && !meParams.paymentStatus.value
+            && !meParams.paymentStatus.paid
             && monthlyProduct.months == 1
             // 1ヶ月プランが初めて選択された時だけ判定する
             && !myActionRepository.checkout1MonthPlanSelected()

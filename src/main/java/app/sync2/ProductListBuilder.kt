@@ -13,17 +13,17 @@ internal class ProductListBuilder(
      */
     suspend fun build(result: MonthlyProductResult): PriceMergedMonthlyProductResult {
         val pluralPurchases = dependencies.billingGateway.groupPurchasesByType(
-            productIds = result.products.map { it.productId }
+            list = result.products.map { it.productId }
         )
         val defaultPurchases = dependencies.billingGateway.groupPurchasesByType(
-            productIds = result.comparisonProducts.map { it.productId }
+            list = result.comparisonProducts.map { it.productId }
         )
 
         // The one-month price here is the sale price, so savings compare against the discounted
         // rate.
         val defaultMonths1Product = result.products.first { it.months == 1 }
         val defaultMonths1PluralPurchaseProduct = pluralPurchases.first {
-            it.productId == defaultMonths1Product.productId
+            it.storeProductId == defaultMonths1Product.productId
         }
         val defaultMonths1Price = defaultMonths1PluralPurchaseProduct.price
 
@@ -31,7 +31,7 @@ internal class ProductListBuilder(
             .map {
                 // first throws rather than skipping a product billing did not return.
                 val pluralPurchaseProduct = pluralPurchases.first { itt ->
-                    itt.productId == it.productId
+                    itt.storeProductId == it.productId
                 }
 
                 val price = pluralPurchaseProduct.price
@@ -42,7 +42,7 @@ internal class ProductListBuilder(
                 }
 
                 val defaultPurchase = defaultPurchases.firstOrNull { itt ->
-                    itt.productId == defaultPurchaseProduct?.productId
+                    itt.storeProductId == defaultPurchaseProduct?.productId
                 }
 
                 // 通常価格が取れない場合は記録して販売価格で代用する
@@ -61,7 +61,7 @@ internal class ProductListBuilder(
                     price = price,
                     months = it.months,
                     isRecommended = it.isRecommended,
-                    price2 = DiscountPrice(
+                    discount = DiscountPrice(
                         oneMonthPrice = defaultMonths1Price,
                         months = it.months,
                         originalPrice = price
@@ -76,7 +76,7 @@ internal class ProductListBuilder(
         return PriceMergedMonthlyProductResult(
             products = products,
             contentsInfo = result.contentsInfo,
-            adBanner = meParamsEntity.bannerSubscriptionFooter
+            footerBanners = meParamsEntity.bannerSubscriptionFooter
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.sync2
 
 import app.flow4.PurchaseRepository
-import me.MeRepository
-import productapi.ProductApiRepository
+import domain.MeRepository
+import Qg.ProductApiRepository
 import app.tracking.PurchaseTracker
 
 /**

@@ -22,7 +22,7 @@ class PurchaseWithTracking(
     suspend fun purchase(activity: Any, storeId: StoreProductId, offer: BillingOffer): Outcome {
         // Throws before the billing flow starts if no cached entity exists.
         val me = meRepository.readCachedEntity()!!
-        val accountId = me.getTimestamp()
+        val accountId = me.getUserId()
         val outcome = billingGateway.launchBillingFlow(activity, storeId, accountId, offer)
         // Cancelled or failed outcomes are returned unchanged and never tracked.
         if (outcome !is SuccessResult) {
@@ -42,7 +42,7 @@ class PurchaseWithTracking(
                 val price = queriedProduct.price
                 val eligible = me.isEligible()
                 productEventTrackingGateway.trackPurchase(
-                    me.getTimestamp(),
+                    me.getUserId(),
                     storeProductId,
                     price,
                     receipt,

@@ -62,7 +62,7 @@ import com.facebook.login.u_2
 import java.time.Duration
 import java.util.UUID
 import kotlin.jvm.internal.Ref
-import survey.ForYouFragment
+import app.foryou.daymix.ForYouFragment
 
 /**
  * Dispatches on taskId, casting param1 and param2 to the types that branch expects, so a wrong

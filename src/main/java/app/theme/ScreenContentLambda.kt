@@ -29,10 +29,10 @@ import app.ui.compose2.ScreenComposablesKt
 import app.ui6.AppScreensKt
 import app.user.User as User2
 import app.vip2.LikeExchangeRate
-import i0.g_2
+import lambdas.ComposableLambdas
 import notification.NotificationData
 import u0.w_2
-import y6.i_2
+import strings.StringFormatter
 import yp.l_2
 
 /**
@@ -137,7 +137,7 @@ class ScreenContentLambda(
 
                 } else {
 
-                    val s = i_2.A0(2132017984, composer)
+                    val s = StringFormatter.string(2132017984, composer)
 
                     val style = (composer.consume(TextStyles.textStyle) as Typography).heading15
 
@@ -220,7 +220,7 @@ class ScreenContentLambda(
 
                         Modifier.padding(p1),
 
-                        g_2.b(1520797318, ScreenContentLambda(2, onAction), composer),
+                        ComposableLambdas.remember(1520797318, ScreenContentLambda(2, onAction), composer),
 
                         composer,
 
@@ -409,7 +409,7 @@ class ScreenContentLambda(
 
                 } else {
 
-                    val s2 = i_2.A0(p1.label.resId, composer)
+                    val s2 = StringFormatter.string(p1.label.resId, composer)
 
                     // OptionRow gets the negation of p1.disabled.
                     val enabled = !p1.disabled

@@ -20,7 +20,7 @@ import pages.PageConfig;
 import pages.PageContent;
 import pagestate.PageState;
 import profile.ProfileState;
-import sheets.SheetState;
+import androidx.compose.material3.SheetState;
 import app.compose.screens3.ScreenComponentsKt;
 import app.compose.screens4.ListItemTemplates;
 import app.resource.Resource;

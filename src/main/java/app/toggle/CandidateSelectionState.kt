@@ -1,8 +1,8 @@
 package app.toggle
 
 import androidx.compose.runtime.mutableStateOf
-import a0.P_2
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.search.AffinityCandidate
 import java.io.Serializable
 
@@ -10,7 +10,7 @@ import java.io.Serializable
  * Holds one candidate with a visibility flag that can change after construction.
  */
 class CandidateSelectionState(visible: Boolean, val candidate: AffinityCandidate) : Serializable {
-    val visibleState: ParcelableSnapshotMutableState<Boolean> = mutableStateOf(visible, P_2.f)
+    val visibleState: MutableState<Boolean> = mutableStateOf(visible, structuralEqualityPolicy())
 
     /**
      * Reads the snapshot value, so Compose readers of isVisible are notified when it changes.

@@ -63,6 +63,15 @@ object AppTopBars {
     }
 
     @Composable
+    fun MediumTopAppBar(
+        title: String,
+        modifier: Modifier = Modifier,
+        navigationIcon: (@Composable () -> Unit)? = null,
+        actions: @Composable RowScope.() -> Unit = ThemeStyles.mediumBarActions,
+        containerColor: Color = LocalAppColors.current.background
+    ) = MediumTopAppBar({ Text(title) }, modifier, navigationIcon, actions, containerColor)
+
+    @Composable
     fun SmallTopAppBar(
         title: String,
         modifier: Modifier = Modifier,

@@ -11,22 +11,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.compose.ui3.ImageIconKt
+import androidx.compose.material3.Icon
 
 val IconSlot: @Composable () -> Unit = {
-    ImageIconKt.Icon(painterResource(2131231384))
+    Icon(painterResource(2131231384), null)
 }
 
 val TitleSlot: @Composable () -> Unit = {
-    ImageIconKt.Icon(painterResource(2131231384))
+    Icon(painterResource(2131231384), null)
 }
 
 val SubtitleSlot: @Composable () -> Unit = {
-    ImageIconKt.Icon(painterResource(2131231457))
+    Icon(painterResource(2131231457), null)
 }
 
 val BodySlot: @Composable () -> Unit = {
-    ImageIconKt.Icon(painterResource(2131231434))
+    Icon(painterResource(2131231434), null)
 }
 
 val ActionRowSlot: @Composable () -> Unit = {
@@ -34,18 +34,18 @@ val ActionRowSlot: @Composable () -> Unit = {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ImageIconKt.Icon(painterResource(2131231398), Modifier.size(28.dp))
+        Icon(painterResource(2131231398), null, Modifier.size(28.dp))
         Text("タイトル", fontWeight = FontWeight.Bold)
-        ImageIconKt.Icon(painterResource(2131231354))
+        Icon(painterResource(2131231354), null)
     }
 }
 
 val DividerSlot: @Composable () -> Unit = {
-    ImageIconKt.Icon(painterResource(2131231439))
+    Icon(painterResource(2131231439), null)
 }
 
 val FooterRowSlot: @Composable () -> Unit = {
-    ImageIconKt.Icon(painterResource(2131231450))
+    Icon(painterResource(2131231450), null)
 }
 
 val EmptySlot: @Composable () -> Unit = {

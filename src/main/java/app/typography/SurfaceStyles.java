@@ -2,12 +2,12 @@ package app.typography;
 
 import app.callbacks.ValueSupplier;
 
-import runtime.BridgeCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds the composition local for the surface style, created once.
  */
 public abstract class SurfaceStyles {
     // the supplier's index selects which default value it builds
-    public static final BridgeCompositionLocal surfaceStyle = new BridgeCompositionLocal(new ValueSupplier(27));
+    public static final StaticProvidableCompositionLocal surfaceStyle = new StaticProvidableCompositionLocal(new ValueSupplier(27));
 }

@@ -35,7 +35,7 @@ class TitledItemContent(
                     composer.skipToGroupEnd()
                 } else {
                     val iconRes = Images.iconResId(type)
-                    val title = StringResources.formattedString(2132017664, arrayOf<Any?>(type.title), composer)
+                    val title = StringResources.formattedString(2132017664, arrayOf<Any?>(type.label), composer)
                     // This uses the same format resource as the title, and emptyTitle may be null
                     // here.
                     val subtitle = StringResources.formattedString(2132017664, arrayOf<Any?>(emptyTitle), composer)

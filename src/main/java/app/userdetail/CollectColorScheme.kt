@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.userdetail
 
-import messages.ColorSchemeHolder
+import androidx.compose.material3.SheetState as ColorSchemeHolder
 
 /**
- * Only forwards to collectChanges and suspends as long as that call does.
+ * Only forwards to hide and suspends as long as that call does.
  */
 suspend fun ColorSchemeHolder.collectColorScheme() {
-    collectChanges()
+    hide()
 }

@@ -1,5 +1,6 @@
 package app.userreport
 
+import app.valnorel.ShowErrorState
 import app.user.UserId
 import `is`.with.presentation.feature.userreport.UserReportCompleteViewModel
 import `is`.with.R

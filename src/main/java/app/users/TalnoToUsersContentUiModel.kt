@@ -2,7 +2,7 @@ package app.users
 
 import java.net.URL
 
-import app.graphics.Color
+import androidx.compose.ui.graphics.Color
 
 data class TalnoToUsersContentUiModel(
     val name: String,

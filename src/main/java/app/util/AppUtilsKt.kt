@@ -101,7 +101,7 @@ import app.ui.indicator.LoadingIndicator
 import app.ui.photo.SelectPhotoContent
 import app.user.UserListBody
 import app.user.UserListItem
-import app.user.UserListState
+import app.userdetail.UserListState
 import app.user.UserSummary
 import asn1.ObjectIdentifier
 import custom.CustomCurveTable
@@ -148,7 +148,7 @@ private val crashGuardOwner: Class<*> = object {}.javaClass.enclosingClass
  * guard is already tripped and when the body throws.
  */
 fun maxPool1D(x: Tensor, poolSize: Int): Tensor? {
-    if (CrashGuard.isCrashing(crashGuardOwner)) {
+    if (CrashGuard.isShielded(crashGuardOwner)) {
         return null
     }
     try {
@@ -187,7 +187,7 @@ fun maxPool1D(x: Tensor, poolSize: Int): Tensor? {
  * have that many columns. For example, 2x3 times 3x4 gives 2x4.
  */
 fun mul(x: Tensor, w: Tensor): Tensor? {
-    if (CrashGuard.isCrashing(crashGuardOwner)) {
+    if (CrashGuard.isShielded(crashGuardOwner)) {
         return null
     }
     try {
@@ -221,7 +221,7 @@ fun mul(x: Tensor, w: Tensor): Tensor? {
  * Clamps negatives to zero in place. When the guard is tripped, x is left unchanged.
  */
 fun relu(x: Tensor) {
-    if (!CrashGuard.isCrashing(crashGuardOwner)) {
+    if (!CrashGuard.isShielded(crashGuardOwner)) {
         try {
             val data = x.data
             for (i in data.indices) {
@@ -272,7 +272,7 @@ fun Modifier.scrollableWithOverscroll(
  * left unchanged.
  */
 fun softmax(x: Tensor) {
-    if (!CrashGuard.isCrashing(crashGuardOwner)) {
+    if (!CrashGuard.isShielded(crashGuardOwner)) {
         try {
             val shape = x.shape
             val rows = shape[0]
@@ -359,7 +359,7 @@ fun URL.toUri(): Uri = toString().toUri()
  * 1), lands at output index 1*2 + 0 = 2.
  */
 fun transpose2D(x: Tensor): Tensor? {
-    if (CrashGuard.isCrashing(crashGuardOwner)) {
+    if (CrashGuard.isShielded(crashGuardOwner)) {
         return null
     }
     try {
@@ -386,7 +386,7 @@ fun transpose2D(x: Tensor): Tensor? {
  * index is k*d1*d0 + j*d0 + i.
  */
 fun transpose3D(x: Tensor): Tensor? {
-    if (CrashGuard.isCrashing(crashGuardOwner)) {
+    if (CrashGuard.isShielded(crashGuardOwner)) {
         return null
     }
     try {
@@ -669,7 +669,7 @@ fun TalnoToList(
  * Adds b to the last axis of every [i, j] row of x, in place. b must hold at least dim2 values.
  */
 fun addmv(x: Tensor, b: Tensor) {
-    if (!CrashGuard.isCrashing(crashGuardOwner)) {
+    if (!CrashGuard.isShielded(crashGuardOwner)) {
         try {
             val shape = x.shape
             val dim0 = shape[0]
@@ -697,7 +697,7 @@ fun addmv(x: Tensor, b: Tensor) {
  * 2x3 and 2x1 give 2x4, and row 1 receives 3 then 1 values starting at offset 4.
  */
 fun concatenate(tensors: Array<Tensor>): Tensor? {
-    if (CrashGuard.isCrashing(crashGuardOwner)) {
+    if (CrashGuard.isShielded(crashGuardOwner)) {
         return null
     }
     try {
@@ -730,7 +730,7 @@ fun concatenate(tensors: Array<Tensor>): Tensor? {
  * 128 with kernel 5 gives 124. Returns null when the guard is tripped or on any error.
  */
 fun conv1D(x: Tensor, w: Tensor): Tensor? {
-    if (CrashGuard.isCrashing(crashGuardOwner)) {
+    if (CrashGuard.isShielded(crashGuardOwner)) {
         return null
     }
     try {
@@ -865,7 +865,7 @@ fun defaultValueEquals(current: String, other: String?): Boolean {
 }
 
 fun dense(x: Tensor, w: Tensor, b: Tensor): Tensor? {
-    if (CrashGuard.isCrashing(crashGuardOwner)) {
+    if (CrashGuard.isShielded(crashGuardOwner)) {
         return null
     }
     try {
@@ -890,7 +890,7 @@ fun dense(x: Tensor, w: Tensor, b: Tensor): Tensor? {
 }
 
 fun embedding(texts: Array<String>, w: Tensor): Tensor? {
-    if (CrashGuard.isCrashing(crashGuardOwner)) {
+    if (CrashGuard.isShielded(crashGuardOwner)) {
         return null
     }
     try {
@@ -921,7 +921,7 @@ fun embedding(texts: Array<String>, w: Tensor): Tensor? {
  * tensor of rank 1 or less is left as is.
  */
 fun flatten(x: Tensor) {
-    val crashing = CrashGuard.isCrashing(crashGuardOwner)
+    val crashing = CrashGuard.isShielded(crashGuardOwner)
     try {
         if (!crashing) {
             val shape = x.shape

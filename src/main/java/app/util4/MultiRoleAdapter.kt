@@ -4,11 +4,10 @@ import adapters.AdapterFactory
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
-import androidx.datastore.preferences.protobuf.o0_2
 import androidx.datastore.preferences.protobuf.p0_2
 import annotations.AnnotationLoader
-import annotations.CallableKind
-import annotations.ClassContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind as CallableKind
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as ClassContainer
 import api.ApiClient
 import atlas.AtlasField
 import atlas.AtlasPageData
@@ -17,14 +16,14 @@ import atlas.FieldParser
 import atlas.IndexFieldParser
 import binding.ViewRootBinding
 import cache.CachedSource
-import classes.MissingClasses
-import color.ColorParser
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as MissingClasses
+import app.firebase.ComposeHelpers
 import com.badlogic.gdx.utils.GdxRuntimeException
-import container.ProtoContainer
-import deserializer.AnnotationDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer
 import encoding.ProtoOutput
 import eventmapper.TalkEventMapper
-import executor.WorkTaskExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as WorkTaskExecutor
 import files.AssetFile
 import flow.StateFlowCell
 import gdxutil.FieldTable
@@ -48,19 +47,19 @@ import jsonadapter.ValueAdapter
 import layers.LayerState
 import layers.LayerStateHolder
 import messagemapper.LastMessageMapper
-import metadata.AnnotationArgumentValue
-import metadata.AnnotationProto
-import metadata.ConstructorProto
-import metadata.EnumEntryProto
-import metadata.FunctionProto
-import metadata.PropertyProto
-import metadata.TypeParameterProto
-import metadata.TypeProto
-import metadata.ValueParameterProto
-import module.ModuleInfo
-import app.version.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as AnnotationArgumentValue
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as FunctionProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as PropertyProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as TypeParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as ValueParameterProto
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleInfo
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import app.profile3.ProfileEnumLookup
-import protocol.BuiltInsProtocol
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol as BuiltInsProtocol
 import psychcache.FenlaLixEventsCache
 import psychcache.FenlaLixStateRegistry
 import fenlalix.FenlaLixEvents
@@ -72,15 +71,17 @@ import app.messages.SubNotification
 import app.messages.SubNotificationType
 import talk.TalkPartner
 import talk.TalkTopic
-import tasks.StopWorkTask
+import androidx.work.impl.utils.StopWorkRunnable as StopWorkTask
 import time.TimeUtils
-import types.TypeRef
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessage
 import app.user.NicknameAlias
 import app.user.UserId
 import usermapper.MessageListViewUserMapper
 import util.CommonUtils
-import work.WorkProcessor
-import work.WorkToken
+import androidx.work.impl.Processor as WorkProcessor
+import androidx.work.impl.StartStopToken as WorkToken
 
 /**
  * Each constructor prepares one role, and primary and secondary hold that role's collaborators; a
@@ -148,7 +149,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
      * Sets up a cursor over the extensions: primary is the entry iterator and secondary the next
      * unwritten entry, or null when there are no extensions.
      */
-    constructor(message: ExtendableProto) {
+    constructor(message: ExtendableMessage<*>) {
         this.kind = 0
         val extensions = message.extensions
         val iterator = extensions.fields.entries.iterator()
@@ -509,15 +510,15 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
         val alias = if (nicknameAlias != null) NicknameAlias(nicknameAlias) else null
         val age = other.age
         val residence = userMapper.addressMapper.mapAddress(other.address)
-        val height = ProfileEnumLookup.heightOf(other.height)
-        val job = o0_2.l1(other.job)
-        val holiday = ProfileEnumLookup.holidayOf(other.holiday)
+        val height = ProfileEnumLookup.heightFromCode(other.height)
+        val job = ProfileEnumLookup.jobFromCode(other.job)
+        val holiday = ProfileEnumLookup.holidayFromCode(other.holiday)
         val mainPhotoThumb = other.mainPhotoThumb
         val url = if (mainPhotoThumb != null) CommonUtils.toUrl(mainPhotoThumb) else null
         val photoUrl = url!!
         val themeColor = other.themeColor
         // A missing theme colour falls back to white.
-        val color = ColorParser.parseColor(themeColor ?: "#ffffff")
+        val color = ComposeHelpers.parseColor(themeColor ?: "#ffffff")
         val partner = TalkPartner(userId, nickname, alias, age, residence, height, job, holiday, photoUrl, color)
         val badge = source.badge ?: ""
         val lastMessage = source.lastMessage
@@ -550,7 +551,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
     ): Any? {
         val state = this.primary as BuiltInsProtocol
         // Returns null when the property has no compile-time value extension.
-        val delegate_ = (CommonUtils.getExtensionOrNull(proto, state.compileTimeValue)) as AnnotationArgumentValue? ?: return null
+        val delegate_ = (ProtoBufUtilKt.getExtensionOrNull(proto, state.compileTimeValue)) as AnnotationArgumentValue? ?: return null
         val delegate__ = this.secondary as AnnotationDeserializer
         val value_ = delegate__.resolveValue(expectedType, delegate_, container.nameResolver as NameResolver)
         return value_
@@ -616,7 +617,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
 
     override fun loadCallableAnnotations(
         container: ProtoContainer,
-        proto: ExtendableProto,
+        proto: ExtendableMessage<*>,
         kind: CallableKind
     ): List<Any?> {
         val state = this.primary as BuiltInsProtocol
@@ -638,11 +639,11 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
                         delegate_
                     }
                     2 -> {
-                        val delegate_ = proto.getExtension(state.getterAnnotation)
+                        val delegate_ = proto.getExtension(state.propertyGetterAnnotation)
                         delegate_
                     }
                     3 -> {
-                        val delegate_ = proto.getExtension(state.setterAnnotation)
+                        val delegate_ = proto.getExtension(state.propertySetterAnnotation)
                         delegate_
                     }
                     else -> throw IllegalStateException("Unsupported callable kind with property proto")
@@ -659,7 +660,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
 
     override fun loadValueParameterAnnotations(
         container: ProtoContainer,
-        callableProto: ExtendableProto,
+        callableProto: ExtendableMessage<*>,
         kind: CallableKind,
         parameterIndex: Int,
         proto: ValueParameterProto
@@ -675,7 +676,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
 
     override fun loadReceiverAnnotations(
         container: ProtoContainer,
-        proto: ExtendableProto,
+        proto: ExtendableMessage<*>,
         kind: CallableKind
     ): List<Any?> {
         val state = this.primary as BuiltInsProtocol
@@ -733,7 +734,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
         // Builds a StopWorkTask for the token and hands it to the executor, not running it on the
         // caller's thread.
         val jobBatch = StopWorkTask(this.primary as WorkProcessor, workSpecId, false, tag)
-        (this.secondary as WorkTaskExecutor).execute(jobBatch)
+        (this.secondary as WorkTaskExecutor).executeOnTaskThread(jobBatch)
     }
 
     // Writes every pending extension whose field number is below the given one.

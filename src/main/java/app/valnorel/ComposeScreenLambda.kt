@@ -425,7 +425,7 @@ class ComposeScreenLambda(
                             )
                             composer.updateRememberedValue(reference)
                         }
-                        val dismiss = reference as Fp.g_2
+                        val dismiss = reference as kotlin.reflect.KFunction<*>
                         composer.endReplaceGroup()
                         // Three pieces of the dialog content come from the same lazy, through
                         // ViewModelContent indices 1 and 2 and the dismiss reference, so all act

@@ -1,7 +1,7 @@
 package app.valnorel
 
-import app.category2.DiagnosisQuestionContentUiModel
-import app.category2.DiagnosisQuestionUiModel
+import app.category2.TalnoToQuestionContentUiModel as DiagnosisQuestionContentUiModel
+import app.category2.TalnoToQuestionUiModel as DiagnosisQuestionUiModel
 import app.diagnosis.TalnoToAnswer
 import app.diagnosis.TalnoToAnswerForm
 import app.media.CompleteGuidance
@@ -13,12 +13,12 @@ private suspend fun loadQuestions(viewModel: TalnoToQuestionViewModel) {
     try {
         val contentState = viewModel.currentUiState().contentState
         // Any state other than Completed submits nothing and emits no event.
-        if (contentState is Completed) {
+        if (contentState is Completed<*>) {
             val uiModel = contentState.data as DiagnosisQuestionContentUiModel
             val questions = arrayListOf<DiagnosisQuestionUiModel>()
             // Pages are flattened in order, so answers follow page order, then question order
             // within each page.
-            uiModel.pages.forEach { page ->
+            uiModel.questionPages.forEach { page ->
                 questions.addAll(page.questions)
             }
             val diagnosisId = viewModel.diagnosisId

@@ -32,7 +32,7 @@ import `is`.with.presentation.feature.talnoto.TalnoToUsersActivity
 import `is`.with.presentation.feature.talnoto.TalnoToUsersViewModel
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 import app.resource.Completed
-import app.category2.DiagnosisQuestionContentUiModel
+import app.category2.TalnoToQuestionContentUiModel as DiagnosisQuestionContentUiModel
 import kotlinx.coroutines.launch
 
 /**
@@ -72,11 +72,11 @@ class TalnoToActionRef(
                 val state = talnoToQuestionViewModel.currentState()
                 val resource = state.contentState
                 var hasNextPage = false
-                if (resource is Completed) {
+                if (resource is Completed<*>) {
                     val diagnosisQuestionContentUiModel = resource.data as DiagnosisQuestionContentUiModel
-                    // With 5 questions lastIndex is 4, so pages 0 to 3 advance and page 4 starts
-                    // the load. With no questions lastIndex is -1 and the load always runs.
-                    if (state.currentPageIndex < diagnosisQuestionContentUiModel.questions.lastIndex) {
+                    // With 5 pages lastIndex is 4, so pages 0 to 3 advance and page 4 starts
+                    // the load. With no pages lastIndex is -1 and the load always runs.
+                    if (state.currentPageIndex < diagnosisQuestionContentUiModel.questionPages.lastIndex) {
                         hasNextPage = true
                     }
                 }
@@ -130,7 +130,7 @@ class TalnoToActionRef(
                 signUpProfileViewModel.viewModelScope.launch { SignUpProfileSubmitCoroutine(signUpProfileViewModel)() }
             }
             11 -> {
-                (receiver as SignUpProfileViewModel).doneEvent.send()
+                (receiver as SignUpProfileViewModel).doneEvent.resumeUnit()
             }
             12 -> {
                 val signUpProfileViewModel2 = receiver as SignUpProfileViewModel
@@ -152,10 +152,10 @@ class TalnoToActionRef(
                 mutableStateFlowSendEventImpl.setValue(Pair(signUpProfile.address, list))
             }
             15 -> {
-                (receiver as SignUpProfileViewModel).addressEvent.send()
+                (receiver as SignUpProfileViewModel).addressEvent.resumeUnit()
             }
             16 -> {
-                (receiver as SignUpProfileViewModel).submitEvent.send()
+                (receiver as SignUpProfileViewModel).submitEvent.resumeUnit()
             }
             17 -> {
                 val signUpQuestionnaireViewModel = receiver as SignUpQuestionnaireViewModel

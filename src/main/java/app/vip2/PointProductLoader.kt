@@ -19,7 +19,7 @@ class PointProductLoader(
             // A failed cast or a missing cached entity throws here, and the catch below returns it
             // as an ExceptionResult.
             val meInfo = (meRepository as MeParamsRepository).readCachedEntity()!!
-            val userId = meInfo.userId
+            val userId = meInfo.getUserId()
             // Collects the valid purchases of both product types in parallel.
             val existingPurchase = coroutineScope {
                 // awaitAll fails on the first failing query and cancels the other one.

@@ -90,7 +90,7 @@ class BelvaVexPersonalityDialog  : AppCompatDialogFragment() {
         )
         closeButton!!.setOnClickListener(DispatchingClickListener(this, 6))
         // Appends the suffix to the title: a title "X" displays as "Xタイプ".
-        personalityTitleTextView!!.text = String.format("%sタイプ", personalityType!!.title)
+        personalityTitleTextView!!.text = String.format("%sタイプ", personalityType!!.label)
         belvavexPersonalityTypeDescTextView!!.text = personalityType!!.description
         return dialog1
     }

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import app.ralroza.edit.objectAnimator
 import app.ralroza.edit.valuesHolder
 import bindings.MissionReductionDialogBinding
-import insets.setupWindowInsets
+import ui.common.compose.UiHelpers
 import `is`.with.R
 import mypage.ui.MyProfileHolderSix
 import app.profile3.Gender2.Female as FEMALE
@@ -72,7 +72,7 @@ class MissionReductionDialogFragment : AnimatedContentDialog<MyProfileHolderSix>
         binding = MissionReductionDialogBinding.inflate(LayoutInflater.from(requireContext()))
 
         binding.apply {
-            root.setupWindowInsets()
+            UiHelpers.setupWindowInsets(root)
             // content.button gets kind 0, so with a real reduction it fades the content before
             // closing. The other two buttons fade the dialog out directly.
             content.button.setOnClickListener(CloseClickListener(this@MissionReductionDialogFragment, 0))

@@ -14,20 +14,22 @@ import androidx.core.os.bundleOf
 import androidx.media3.exoplayer.ExoPlayer
 import app.animation.AlphaFader
 import handlers.ClickHandler
-import datequestionnaire.DateQuestionnaireError
-import datequestionnaire.DateQuestionnaireSignal
-import datequestionnaire.DateQuestionnaireState
-import datequestionnaire.SubmitConfirm
-import datequestionnairedialog.SubmitConfirmDialog
-import dialog.LoadingDialogFragment
+import app.action.MessageInput
+import app.paging2.ShapeSmall
+import app.torvilio.Empty
+import app.torvilio.SealedState
+import app.torvilio.ShowError
+import app.torvilio.ShowSubmitConfirmDialog
+import app.torvilio.ToggleState
+import app.dialog.LoadingDialog
 import app.dialog.YesNoDialogInput
 import app.ui.helpers.UiHelpers.Companion.dpToPx
-import entry.FetchState
-import entry.ShowDateQuestionnaire
-import entry.ShowDialog
-import entry.ShowError
+import app.talk4.ErrorState as TalkTabError
+import app.talk4.FetchHomeContinuation
+import app.talk4.LoadingState
+import app.talk4.PersistedEventsInputStream
+import app.talk4.TimeContinuation
 import entry.ShowMain
-import entry.ShowMessageAnalysis
 import talk.HiltInjectableFragment
 import erroritem.PersonalityErrorItem
 import app.ixtevik.AdditionalLoading
@@ -81,7 +83,6 @@ import `is`.with.presentation.hierarchy.payment.PointPaymentActivity
 import `is`.with.presentation.hierarchy.payment.PointPaymentViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import loadstate.EmptyLoadState
 import mapper.toUiModel
 import app.ads.CompletedState
 import app.ads.DefaultState
@@ -90,6 +91,7 @@ import app.ads.ErrorState
 import app.ads.FixedCanRequestAdditionalData
 import app.ads.Outcome
 import app.ads.OutcomeEmpty
+import app.resource.resourceOf
 import params.MainParams
 import app.payment.MonthlyPlan
 import app.payment.PaymentPlan
@@ -121,7 +123,7 @@ import nortevex.UserDetail
 import app.nortevex.lambda.LikeTabTutorialPages
 import app.nortevex.lambda.NorteVexFragment
 import app.messages.Partner
-import app.toast.ToastBuilder
+import app.toast.FriedToastRenderer
 import toggle.VisibilityToggle
 import top.PromotionState
 import userdata.MyUser
@@ -129,9 +131,8 @@ import app.model3.PaymentPlatform
 import userdata.UserProfile
 import app.user.api.UserDetailNorteVexInput
 import userdetail.UserDetailTarget
-import app.userreport.ShowErrorState
+import app.valnorel.ShowErrorState
 import app.userreport.ShowSquareToast
-import userreport.ShowSquareToastEvent
 import videocall.CallingState
 import videocall.EndedState
 import videocallstate.VideoCallState
@@ -144,7 +145,7 @@ import app.holder.TaggedHolder
 import app.webview.ExternalLink
 import app.webview.InternalLink
 import app.webview.JsImageBridge
-import webviewbridge.WebViewEvent
+import app.webview.Command
 
 /**
  * One collector serves many flows. The kind chooses the branch, and that branch fixes both the
@@ -164,7 +165,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
             0 -> {
                 val outcome = value as Outcome<*>
                 (target as MyLanneRenEditViewModel).photoStateFlow.update {
-                    it.copy(subPhotos = android.support.v4.media.session.b_2.F(outcome))
+                    it.copy(subPhotos = resourceOf(outcome))
                 }
             }
 
@@ -353,25 +354,25 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
             }
 
             9 -> {
-                val uiState = value as DateQuestionnaireState
+                val uiState = value as SealedState
                 (target as DateQuestionnaireActivity).run {
                     when (uiState) {
-                        DateQuestionnaireSignal.Submitted -> {
+                        ToggleState -> {
                             // The completion screen is started before this activity finishes, so
                             // the user lands on it rather than on the previous screen.
-                            startActivity(Intent(navigation.activity, DateQuestionnaireCompleteActivity::class.java))
+                            startActivity(Intent(this, DateQuestionnaireCompleteActivity::class.java))
                             finish()
                         }
 
-                        is SubmitConfirm -> {
-                            // The confirmation dialog carries the companion id from the
-                            // SubmitConfirm state.
-                            val dialog = SubmitConfirmDialog(uiState.trustedCompanionId)
+                        is ShowSubmitConfirmDialog -> {
+                            // The confirmation dialog carries the message id from the
+                            // ShowSubmitConfirmDialog state.
+                            val dialog = MessageInput(uiState.messageId)
                             submitConfirmDialog.show(dialog, "DateQuestionnaireSubmitConfirmDialog")
                         }
 
-                        DateQuestionnaireSignal.Empty -> emptyDialog.show("DateQuestionnaireEmptyDialog")
-                        is DateQuestionnaireError -> errorController.handleError(this, uiState.error, ClickHandler(9))
+                        Empty -> emptyDialog.show("DateQuestionnaireEmptyDialog")
+                        is ShowError -> errorController.handleError(this, uiState.e, ClickHandler(9))
                     }
                 }
             }
@@ -379,7 +380,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
             10 -> {
                 val it = value as Outcome<*>
                 (target as DateQuestionnaireViewModel).run {
-                    val current = currentUiState()
+                    val current = getUiState()
                     // An empty user list is reported twice: once as EmptyLoadState inside the UI
                     // state, and once as an Empty signal on the candidates channel, which opens
                     // the empty dialog.
@@ -387,8 +388,8 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     uiState.value = current.copy(userListState = userListState)
                     // This reads the state just written above. The signal is emitted only after
                     // the UI state already holds the empty list state.
-                    if (currentUiState().userListState == EmptyLoadState)
-                        candidatesChannel.emit(DateQuestionnaireSignal.Empty)
+                    if (getUiState().userListState == ShapeSmall)
+                        candidatesChannel.emit(Empty)
                 }
             }
 
@@ -485,27 +486,27 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
             }
 
             15 -> {
-                val fetchState = value as FetchState
+                val fetchState = value as FetchHomeContinuation
                 when (fetchState) {
-                    is ShowDialog -> {
+                    is LoadingState -> {
                         (target as HiltInjectableFragment).run {
-                            val launcher = LoadingDialogFragment.launcher
+                            val launcher = LoadingDialog
                             // The loading dialog is shown and dismissed through the parent
                             // fragment manager. Both calls must use the same manager to pair up.
-                            if (fetchState.visible) launcher.show(
+                            if (fetchState.isVisible) launcher.show(
                                 parentFragmentManager
                             ) else launcher.dismiss(parentFragmentManager)
                         }
                     }
 
-                    is ShowError -> {
+                    is TalkTabError -> {
                         (target as HiltInjectableFragment).errorController.handleError(
                             target.requireActivity(),
-                            fetchState.error,
+                            fetchState.exception,
                             ClickHandler(9)
                         )
                     }
-                    ShowMessageAnalysis -> {
+                    PersistedEventsInputStream -> {
                         (target as HiltInjectableFragment).run {
                             navigator()
                             val activity = requireActivity()
@@ -517,7 +518,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                             activity.startActivity(intent)
                         }
                     }
-                    ShowDateQuestionnaire -> {
+                    TimeContinuation -> {
                         (target as HiltInjectableFragment).run {
                             navigator()
                             val activity = requireActivity()
@@ -559,14 +560,14 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                 (target as WithAssistantRoomViewModel).run {
                     uiStateFlow.update {
                         it.copy(
-                            resource = android.support.v4.media.session.b_2.F(outcome),
+                            resource = resourceOf(outcome),
                         )
                     }
                 }
             }
 
             18 -> {
-                when (val it = value as WebViewEvent) {
+                when (val it = value as Command) {
                     is InternalLink -> {
                         (target as WebViewFragment).run {
                             val webView = webView
@@ -577,7 +578,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                                 JsImageBridge(this, webView),
                                 "WithAndroid"
                             )
-                            webView.loadUrl(it.uri.toString(), it.headers)
+                            webView.loadUrl(it.uri.toString(), it.header)
                         }
                     }
 
@@ -689,22 +690,22 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                 }
             }
             21 -> {
-                val event = value as ShowSquareToastEvent
+                val event = value
                 (target as UserReportCompleteActivity).run {
                     when (event) {
                         is ShowSquareToast -> {
-                            ToastBuilder(this).apply {
-                                cornerRadius(dpToPx(12))
-                                icon(2131231830)
-                                bg(2131100703)
-                                text(event.text)
+                            FriedToastRenderer(this).apply {
+                                setCornerRadius(dpToPx(12).toFloat())
+                                setIcon(2131231830)
+                                setBackgroundColor(2131100703)
+                                setTitle(event.titleId)
                                 show()
                             }
                             // The activity finishes right after the toast is shown. An error
                             // instead keeps the activity open.
                             finish()
                         }
-                        is ShowErrorState -> errorController.handleError(this, event.error, ClickHandler(9))
+                        is ShowErrorState -> errorController.handleError(this, event.exception, ClickHandler(9))
                     }
                 }
             }
@@ -819,7 +820,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
             25 -> {
                 val it = value as Outcome<*>
                 (target as IdentificationPreviewViewModel).myUser =
-                    android.support.v4.media.session.b_2.F(it).dataOrNull() as MyUser?
+                    resourceOf<Any?>(it).dataOrNull as MyUser?
             }
             26 -> {
                 when (val it = value as NorteVexAction) {
@@ -885,18 +886,18 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     IconToast -> {
                         (target as NorteVexFragment).run {
                             val context = requireContext()
-                            ToastBuilder(context).apply {
-                                cornerRadius(dpToPx(12))
-                                icon(2131231465)
+                            FriedToastRenderer(context).apply {
+                                setCornerRadius(dpToPx(12).toFloat())
+                                setIcon(2131231465)
                                 // The icon is tinted with the same color as the text, using
                                 // SRC_ATOP.
-                                colorFilter = PorterDuffColorFilter(
+                                iconFilter = PorterDuffColorFilter(
                                     ContextCompat.getColor(context, 2131100737),
                                     PorterDuff.Mode.SRC_ATOP
                                 )
-                                bg(2131100704)
-                                text(2132017257)
-                                color(2131100737)
+                                setBackgroundColor(2131100704)
+                                setTitle(2132017257)
+                                setTextColor(2131100737)
                                 show()
                             }
                         }
@@ -904,14 +905,14 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
 
                     TextToast -> {
                         (target as NorteVexFragment).run {
-                            ToastBuilder(requireContext()).apply {
-                                cornerRadius(dpToPx(12))
+                            FriedToastRenderer(requireContext()).apply {
+                                setCornerRadius(dpToPx(12).toFloat())
                                 // The text toast clears the icon explicitly, so it shows no icon
                                 // at all.
-                                iconDrawable = null
-                                bg(2131100703)
-                                text(2132017911)
-                                color(2131100737)
+                                icon = null
+                                setBackgroundColor(2131100703)
+                                setTitle(2132017911)
+                                setTextColor(2131100737)
                                 show()
                             }
                         }
@@ -941,16 +942,16 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     }
                     SpecialLikeIconToast -> {
                         (target as ReceivedSpecialLikeActivity).run {
-                            ToastBuilder(this).apply {
-                                cornerRadius(dpToPx(12))
-                                icon(2131231465)
-                                colorFilter = PorterDuffColorFilter(
+                            FriedToastRenderer(this).apply {
+                                setCornerRadius(dpToPx(12).toFloat())
+                                setIcon(2131231465)
+                                iconFilter = PorterDuffColorFilter(
                                     ContextCompat.getColor(this@run, 2131100737),
                                     PorterDuff.Mode.SRC_ATOP
                                 )
-                                bg(2131100704)
-                                text(2132017257)
-                                color(2131100737)
+                                setBackgroundColor(2131100704)
+                                setTitle(2132017257)
+                                setTextColor(2131100737)
                                 show()
                             }
                         }
@@ -958,12 +959,12 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
 
                     SpecialLikeTextToast -> {
                         (target as ReceivedSpecialLikeActivity).run {
-                            ToastBuilder(this).apply {
-                                cornerRadius(dpToPx(12))
-                                iconDrawable = null
-                                bg(2131100703)
-                                text(2132017911)
-                                color(2131100737)
+                            FriedToastRenderer(this).apply {
+                                setCornerRadius(dpToPx(12).toFloat())
+                                icon = null
+                                setBackgroundColor(2131100703)
+                                setTitle(2132017911)
+                                setTextColor(2131100737)
                                 show()
                             }
                         }

@@ -4,24 +4,24 @@ import app.ralroza.MeParamsRepository
 import app.profile2.AchievedMission
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.profile2.DateRange
+import app.profile2.DiagnoseMission
 import app.profile2.GenderMissionFirst
 import app.profile2.GenderMissionSecond
 import app.profile2.GenderMissionThird
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
-import app.profile2.NoGenderMission
+import app.profile2.NoReduction
 import `is`.with.presentation.feature.mypage.MyProfileViewModel
 
 /**
- * Only some missions lead to an event. DateRange sends nothing.
+ * Only some missions lead to an event. DiagnoseMission sends nothing.
  */
 internal suspend fun MyProfileViewModel.`myProfileActionHandler2`(action: AchievedMission) {
     when (action) {
         is InsetSpec -> stateEmitter.send(ErrorMessageEvent)
         is BorderSpec -> stateEmitter.send(ShowBorderMission)
-        is DateRange -> Unit
+        is DiagnoseMission -> Unit
 
         is MainPhotoMission -> {
             stateEmitter.send(ShowMainPhotoMission)
@@ -52,7 +52,7 @@ internal suspend fun MyProfileViewModel.`myProfileActionHandler2`(action: Achiev
                                 else -> {
                                     // Every interests value other than Womaniser ends here, so a
                                     // new Interests value needs no branch of its own.
-                                    NoGenderMission
+                                    NoReduction
                                 }
                             }
                         }

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package mypage.ui
 
-import messages.ColorSchemeHolder
+import androidx.compose.material3.SheetState as ColorSchemeHolder
 
 /**
- * Calls task.run() directly in the calling coroutine, with no dispatcher switch.
+ * Calls task.hide() directly in the calling coroutine, with no dispatcher switch.
  */
 internal suspend fun runTaskSuspend(task: ColorSchemeHolder) {
-    task.run()
+    task.hide()
 }

@@ -1,12 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package mypage.ui
 
-import messages.ColorSchemeHolder
+import androidx.compose.material3.SheetState as ColorSchemeHolder
 
 class SourceAwaitCoroutine(private val source: ColorSchemeHolder) {
     /**
-     * Suspends the caller for as long as awaitColorScheme suspends.
+     * Suspends the caller for as long as hide suspends.
      */
     suspend fun run() {
-        source.awaitColorScheme()
+        source.hide()
     }
 }

@@ -98,12 +98,12 @@ internal class ViewModelFunctionRef(private val `id`: Int, private val `receiver
       }
       12 -> {
         val viewModel = `receiver` as LanneRenCommentAddViewModel
-        viewModel.viewModelScope.launch { addLanneRenComment(viewModel) }
+        viewModel.viewModelScope.launch { viewModel.lanneRenCommentAddCoroutine() }
         Unit
       }
       13 -> {
         val viewModel = `receiver` as LanneRenCommentEditViewModel
-        viewModel.viewModelScope.launch { editLanneRenComment(viewModel) }
+        viewModel.viewModelScope.launch { LanneRenCommentEditSave(viewModel).run() }
         Unit
       }
       14 -> {
@@ -118,9 +118,9 @@ internal class ViewModelFunctionRef(private val `id`: Int, private val `receiver
         (`receiver` as BlockedHiddenUsersActivity).finish()
         Unit
       }
-      // Only sets isDialogVisible; confirming is left to ids 19 and 20.
+      // Only sets isShowConfirmDialog; confirming is left to ids 19 and 20.
       17 -> {
-        (`receiver` as AppIconSelectViewModel).uiState.update { it.copy(isDialogVisible = true) }
+        (`receiver` as AppIconSelectViewModel)._state.update { it.copy(isShowConfirmDialog = true) }
         Unit
       }
       18 -> {

@@ -2,7 +2,7 @@ package secretquestion.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.PolymorphicHandler
+import app.binding.SpacerImageToprowBinding
 import survey.AnswerAdapter
 
 /**
@@ -10,5 +10,5 @@ import survey.AnswerAdapter
  */
 class SecretQuestionViewHolder2(
     val host: AnswerAdapter,
-    val binding: PolymorphicHandler,
+    val binding: SpacerImageToprowBinding,
 ) : RecyclerView.ViewHolder(binding.root as ConstraintLayout)

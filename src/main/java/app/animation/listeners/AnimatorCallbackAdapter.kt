@@ -13,8 +13,8 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.slider.c_2
 import com.google.android.material.textfield.h_2
 import com.google.android.material.transformation.ExpandableTransformationBehavior
-import data.PrefectureDao
-import dialog.DialogController
+import prefecture.PrefectureDao
+import dialogcontroller.DialogController
 import guidance.GuidanceDialog
 import guidance.ToolbarFragmentContract
 import `is`.with.presentation.hierarchy.search.RevealView

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import icons.AppIcon
 import app.theme.state.LightColorPalette
 import app.theme.state.Typography
 

@@ -91,7 +91,7 @@ public final class ComposableSingletons implements Function2 {
                 case 10:
                     // Divider shape: a modifier chain over the companion, finished with the
                     // default color token shape.
-                    Modifier dividerModifier = ShapeModifiers.withShape(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 16, 20), 4), ColorTokens.DEFAULT);
+                    Modifier dividerModifier = ShapeModifiers.withShape(layout.Sizes.height(modifiers.Paddings.padding(Modifier.Companion, 16, 20), 4), ColorTokens.DEFAULT);
                     // The color is read from the LocalLightColorScheme composition local, so it
                     // follows whatever scheme is provided there.
                     ButtonComposable.draw(0.0f, 0, 2, ((AppColors) $composer.consume(LightColorPalette.LocalLightColorScheme)).getPressedContentColor(), $composer, dividerModifier);

@@ -34,7 +34,7 @@ import F.M0_2
 import F.c0_2
 import M.X_2
 import R.C0_2
-import W.G2_2
+import material3.Texts as G2_2
 import W.W0_2
 import actions.ActionLambda
 import androidx.fragment.app.M_2
@@ -92,7 +92,7 @@ class FenlaLixLambda(
                     Arrangement.spacedBy(4.dp), Alignment.CenterVertically
                 ) {
                     val colors = ColorsLocal.LocalAppColors.current
-                    AppIcon.Icon(painterResource(2131231440), null, colors.iconTint(), composer, 0, 6)
+                    AppIcon.Icon(painterResource(2131231440), null, colors.iconTint)
                     Text(
                         stringResource(2132018994), color = colors.labelColor(),
                         style = TypographyLocal.LocalAppTypography.current.label
@@ -295,7 +295,7 @@ class FenlaLixLambda(
             }
 
             8 -> {
-                val modifier = p1 as n0.o_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // Two groups are opened here. The first composer.endReplaceGroup() closes the inner one
@@ -366,7 +366,7 @@ class FenlaLixLambda(
                     }
                     val onIconClick = remembered as () -> Unit
                     composer.endReplaceGroup()
-                    E6.x_2.g(
+                    resources.Painters.image(
                         cornerIcon, null, iconModifier.clickable(onClick = onIconClick),
                         null, null, 0f, null, composer, 48, 120
                     )
@@ -393,7 +393,7 @@ class FenlaLixLambda(
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                     val title = StringResources.stringResource(2132017889, composer)
                     val titleSize = am.p_2.C(22)
-                    G2_2.b(
+                    G2_2.text(
                         title, null, (composer.consume(AccentColorsLocal.LocalAccentColors) as AccentColors).headline(),
                         titleSize, a1.k_2.g_3, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026
                     )
@@ -406,13 +406,13 @@ class FenlaLixLambda(
                     val typographyLocal = TypographyLocal.LocalAppTypography
                     val headingStyle = (composer.consume(typographyLocal) as AppTypography).title
                     val colorsLocal = ColorsLocal.LocalAppColors
-                    G2_2.b(
+                    G2_2.text(
                         heading, null, (composer.consume(colorsLocal) as AppColors).primaryText, 0L, null, 0L, null,
                         g1.i_2(3), 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65018
                     )
                     val description = A.o_2.n(baseModifier, 8f, composer, 2132017888, composer)
                     val descriptionStyle = (composer.consume(typographyLocal) as AppTypography).body
-                    G2_2.b(
+                    G2_2.text(
                         description, null, (composer.consume(colorsLocal) as AppColors).secondaryText, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530
                     )
@@ -602,7 +602,7 @@ class FenlaLixLambda(
                     val subtitle = A.o_2.n(baseModifier, 8f, composer, 2132018242, composer)
                     val subtitleStyle = ThemeAccessors.typography(composer).caption
                     val subtitleColor = ThemeAccessors.colors(composer).secondary()
-                    G2_2.b(
+                    G2_2.text(
                         subtitle, baseModifier.padding(horizontal = horizontalPadding.dp),
                         subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0,
                         65528
@@ -622,7 +622,7 @@ class FenlaLixLambda(
                     }
                     val onLinkClick = remembered as () -> Unit
                     composer.endReplaceGroup()
-                    G2_2.b(
+                    G2_2.text(
                         link, linkModifier.clickable(onClick = onLinkClick), linkColor,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 65528
                     )

@@ -6,7 +6,7 @@ import app.konomicache.RalrozaRealm
 import app.mapping.ViewDragCallback
 import app.model.Group2
 import app.model.Record
-import app.user.User as User2
+import app.model.User2
 import app.model3.Banner
 import app.model3.FenlaLix
 import app.model3.LanneRen
@@ -15,7 +15,7 @@ import app.search.AffinityKind
 import app.storage.Account
 import app.ui6.toHttpsUrl
 import app.ui6.withHttpsScheme
-import io.realm.P_2
+import io.realm.RealmModel as P_2
 
 /**
  * キャッシュの Realm モデルとドメインモデルを相互変換するマッパー。
@@ -71,7 +71,7 @@ class EntityMapper<T>(
                 val x = domain as Ralroza
                 RalrozaRealm().apply {
                     iconUrl = x.iconUrl
-                    ralrozaId = x.ralrozaId
+                    ralrozaId = x.id
                     name = x.name
                     isCreatedBy = x.isCreatedBy
                     isParticipating = x.isParticipating
@@ -181,8 +181,8 @@ class EntityMapper<T>(
         )
 
         /**
-         * Both avatarUrl and url come from the one cached url, so after a round trip they derive
-         * from the same string.
+         * Both url and completedUrl come from the one cached url, so after a round trip they
+         * derive from the same string.
          */
         private fun toUrlModel(source: User2): Banner = Banner(
             id = source.id,
@@ -190,8 +190,8 @@ class EntityMapper<T>(
             labelColor = source.labelColor ?: "",
             fromAt = source.fromAt,
             toAt = source.toAt,
-            avatarUrl = source.url?.withHttpsScheme() ?: "",
-            url = source.url?.toHttpsUrl()
+            url = source.url?.withHttpsScheme() ?: "",
+            completedUrl = source.url?.toHttpsUrl()
         )
 
         // The ninth and eleventh values are not cached and always start as false and "".
@@ -212,7 +212,7 @@ class EntityMapper<T>(
         )
 
         /**
-         * Only avatarUrl is kept, stored as url; the domain url is not cached.
+         * Only url is kept; completedUrl is not cached.
          */
         private fun toCacheModel(source: Banner): User2 = User2().also {
             it.id = source.id
@@ -220,7 +220,7 @@ class EntityMapper<T>(
             it.labelColor = source.labelColor
             it.fromAt = source.fromAt
             it.toAt = source.toAt
-            it.url = source.avatarUrl
+            it.url = source.url
         }
 
         // endregion

@@ -19,7 +19,7 @@ class MatchingUseCase(
 ) {
 
     suspend operator fun invoke(): Match {
-        val appCtx = talkGateway.getAppContext()
+        val appCtx = talkGateway.context
         val intent = Intent(appCtx, GarnoTiaService::class.java)
         intent.action = "is.with.device.garnotia.service.action.stop"
         // Any running GarnoTiaService is stopped and the cached pair dropped before attending, so

@@ -14,11 +14,11 @@ class StartGarnoTiaUseCase(
 
     suspend operator fun invoke(): FlowStateSwitch {
         val params = (meRepository as app.ralroza.MeParamsRepository).awaitFirstParams()
-        val myUserId = (params as app.model3.DetailProfile).getTimestamp()
+        val myUserId = (params as app.model3.DetailProfile).getUserId()
         // Needs the pair cached by MatchingUseCase; the service receives its partner as the
         // "Partner" extra.
         val match = CachedPairHolder.pair ?: throw IllegalStateException()
-        val appCtx = talkGateway.getAppContext()
+        val appCtx = talkGateway.context
         val partner = match.partner
         val intent = Intent(appCtx, GarnoTiaService::class.java)
         intent.action = "is.with.device.garnotia.service.action.start"

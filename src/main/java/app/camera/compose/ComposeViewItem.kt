@@ -4,7 +4,7 @@ import android.view.View
 import app.screen.content.ScreenContentLambda
 import composables.ComposableContent
 import androidx.compose.runtime.Composer as ComposerHandle
-import databinding.ComposeHostBinding
+import composehost.ComposeHostBinding
 import app.common.base.BaseItem
 import androidx.viewbinding.ViewBinding
 

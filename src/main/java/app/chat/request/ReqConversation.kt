@@ -2,7 +2,7 @@ package app.chat.request
 
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.Serializable
-import json.DataJson
+import kotlinx.serialization.json.JsonObject as DataJson
 
 /**
  * Arguments are evaluated in order, so a missing field throws before dataJson!! is reached.
@@ -20,7 +20,7 @@ data class ReqConversation(
     reqresFlag: Int,
     dataJson: DataJson?,
   ) : this(
-    if (7 != (seen and 7)) throwMissingFieldException(seen, 7, ReqConversationSerializer.descriptor) else jobId!!,
+    run { if (7 != (seen and 7)) throwMissingFieldException(seen, 7, ReqConversationSerializer.descriptor); jobId!! },
     reqresFlag,
     dataJson!!,
   )

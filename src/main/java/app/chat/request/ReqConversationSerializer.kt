@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import json.DataJson
-import json.DataJsonSerializer
+import kotlinx.serialization.json.JsonObject as DataJson
+import kotlinx.serialization.json.JsonObjectSerializer as DataJsonSerializer
 import kotlinx.serialization.UnknownFieldException
 
 /**

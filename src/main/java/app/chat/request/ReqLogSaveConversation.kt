@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.chat.request
 
 import kotlinx.serialization.internal.ArrayListSerializer
@@ -21,7 +22,7 @@ data class ReqLogSaveConversation(
     seen: Int,
     conversations: List<ReqConversation>?,
   ) : this(
-    if (1 != (seen and 1)) throwMissingFieldException(seen, 1, ReqLogSaveConversationSerializer.descriptor) else conversations!!,
+    run { if (1 != (seen and 1)) throwMissingFieldException(seen, 1, ReqLogSaveConversationSerializer.descriptor); conversations!! },
   )
 
   companion object {

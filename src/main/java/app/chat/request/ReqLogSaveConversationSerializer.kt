@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.chat.request
 
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -27,7 +28,7 @@ object ReqLogSaveConversationSerializer : GeneratedSerializer<ReqLogSaveConversa
     output.encodeSerializableElement(
       descriptor,
       0,
-      ReqLogSaveConversation.childSerializers[0].value,
+      ReqLogSaveConversation.childSerializers[0].value as KSerializer<List<ReqConversation>>,
       value.conversations,
     )
     output.endStructure(descriptor)

@@ -2,7 +2,7 @@ package app.chat.request
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import gr.b0_2
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Equality, hash and text all rest on tokenId alone, so two instances with the same tokenId are
@@ -14,7 +14,7 @@ class ReqLogin(
 ) {
     // Used by the serializer with the mask of the fields it read; throws when a required one is missing
     constructor(seen: Int, tokenId: String?) : this(
-        if (1 != (seen and 1)) b0_2.j(seen, 1, ReqLoginSerializer.a()) else tokenId!!
+        run { if (1 != (seen and 1)) throwMissingFieldException(seen, 1, ReqLoginSerializer.descriptor); tokenId!! }
     )
 
     override fun equals(other: Any?): Boolean {

@@ -2,7 +2,7 @@ package app.chat.request
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import gr.b0_2
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The mask 7 covers bits 0 to 2. For example, a missing getExp leaves seen at 5 (binary 101), and
@@ -16,7 +16,7 @@ class ReqPetExpUp private constructor(
 ) {
     // Used by the serializer with the mask of the fields it read; throws when a required one is missing
     constructor(petId: String?, seen: Int, getExp: Int, afterExp: Int) : this(
-        if (7 != (seen and 7)) b0_2.j(seen, 7, ReqPetExpUpSerializer.a()) else petId!!,
+        run { if (7 != (seen and 7)) throwMissingFieldException(seen, 7, ReqPetExpUpSerializer.descriptor); petId!! },
         getExp,
         afterExp
     )

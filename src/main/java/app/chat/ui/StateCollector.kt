@@ -1,14 +1,16 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.chat.ui
 
-import messages.ColorSchemeHolder
+import androidx.compose.material3.SheetState as ColorSchemeHolder
 
 class StateCollector(
     private val sharedState: ColorSchemeHolder,
 ) {
     /**
-     * Suspends until update() returns, and any exception from it reaches the caller.
+     * Suspends until hide() returns, and any exception from it reaches the caller.
      */
     suspend fun run() {
-        sharedState.update()
+        sharedState.hide()
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import components.ImageThumbnail
 import components.ThemedLabel
-import designsystem.LocalSemanticColors
+import theme.LocalAppColors as LocalSemanticColors
 import theme.LocalAppTypography as LocalTextStyles
 import gallery.GalleryPage
 import gallery.PageIndicator

@@ -107,7 +107,7 @@ import app.resources.iconResOf
 import app.dialog.contract.DialogResultContract
 import app.retry.RetryButton
 import app.vip2.Price
-import app.theme.LocalAppAccentColors
+import theme.LocalAppColors as LocalAppAccentColors
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import theme.AppTheme
@@ -277,8 +277,8 @@ fun InputTextField(
                 isError,
                 interactionSource,
                 colors,
-                FocusedIndicatorThickness,
-                UnfocusedIndicatorThickness
+                focusedIndicatorLineThickness = FocusedIndicatorThickness,
+                unfocusedIndicatorLineThickness = UnfocusedIndicatorThickness
             )
             .defaultMinSize(minWidth = MinWidth, minHeight = MinHeight)
     }

@@ -15,7 +15,7 @@ sealed class FavoriteFlagUpdater<T>(favorited: Boolean) :
          * duplicates keep their flag.
          */
         override fun invoke(users: kotlin.collections.List<User2>) =
-            users.firstOrNull { it.userKey == userId }?.apply { isFavorite = favorited }.let { users }
+            users.firstOrNull { it.toUserKey() == userId }?.apply { isFavorite = favorited }.let { users }
     }
 
     data class Model(val userId: UserId, val favorited: Boolean) :
@@ -27,7 +27,7 @@ sealed class FavoriteFlagUpdater<T>(favorited: Boolean) :
     data class ForYouFeed(val userId: UserId, val favorited: Boolean) :
         FavoriteFlagUpdater<kotlin.collections.List<User2>>(favorited) {
         override fun invoke(users: kotlin.collections.List<User2>): kotlin.collections.List<User2> =
-            users.map { user -> user.takeIf { it.userKey != userId } ?: user.copy(isFavorite = favorited) }
+            users.map { user -> user.takeIf { it.toUserKey() != userId } ?: user.copy(isFavorite = favorited) }
     }
 
     data class ForYouMarker(val converter: UnitConverter, val negative: Boolean) :

@@ -51,8 +51,8 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                     "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                 )
             }
-            2 -> when(val it = value as Outcome) {
-                is CompletedState -> {
+            2 -> when(val it = value as Outcome<*>) {
+                is CompletedState<*> -> {
                     val state = it.content as BannerState
                     if(state is IxteVikRoomOpen) {
                         // The open room counts only while endAt is later than the clock at the
@@ -66,61 +66,61 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                     false
                 }
                 // nothing is forwarded for an empty outcome
-                is OutcomeEmpty -> return
+                is OutcomeEmpty<*> -> return
             }
-            3 -> b_2.E(value as Outcome)
-            4 -> b_2.E(value as Outcome)
+            3 -> b_2.E(value as Outcome<*>)
+            4 -> b_2.E(value as Outcome<*>)
             5 -> {
-                val it = value as Outcome
-                val outcomeEmpty = (it as? OutcomeEmpty)
-                val outcomeEmptyValue = outcomeEmpty?.value as MeParams?
+                val it = value as Outcome<*>
+                val outcomeEmpty = (it as? OutcomeEmpty<*>)
+                val outcomeEmptyValue = outcomeEmpty?.content as MeParams?
                 when(it) {
-                    is OutcomeEmpty -> {
+                    is OutcomeEmpty<*> -> {
                         false
                     }
-                    is CompletedState -> (it.content as MeParams).canDisplayBrasaRoQuestionnaire
+                    is CompletedState<*> -> (it.content as MeParams).canDisplayBrasaRoQuestionnaire
                     is ErrorState -> {
                         false
                     }
                 }
             }
             6 -> FenlaLixDetailUiState.DEFAULT.copy(
-                uiState = b_2.F(value as Outcome).map {
+                uiState = b_2.F(value as Outcome<*>).map {
                     Content(it.id)
                 }
             )
 
             7 -> UiState(
-                uiState = b_2.E((value as Outcome)).map {
+                uiState = b_2.E((value as Outcome<*>)).map {
                     Content(
                         id = it.testId,
                         title = it.title
                     )
                 }
             )
-            8 -> b_2.F(value as Outcome)
-            9 -> b_2.E(value as Outcome)
+            8 -> b_2.F(value as Outcome<*>)
+            9 -> b_2.E(value as Outcome<*>)
             10 -> DirtyCheck(isDirty = (value as SearchCondition).isNotDefault(), sortOrder = value.sortOrder)
             11 -> {
                 // Errors are dropped as well, and an empty outcome is forwarded only when it
                 // carries a value.
-                val outcome = (value as Outcome)
+                val outcome = (value as Outcome<*>)
                 // a missing value is not forwarded
                 when(outcome) {
-                    is OutcomeEmpty -> outcome.value
+                    is OutcomeEmpty<*> -> outcome.content
                     is ErrorState -> null
-                    is CompletedState -> outcome.content
+                    is CompletedState<*> -> outcome.content
                 } ?: return
             }
             12 -> {
-                val outcome = (value as Outcome)
+                val outcome = (value as Outcome<*>)
                 when(outcome) {
-                    is OutcomeEmpty -> {
+                    is OutcomeEmpty<*> -> {
                         // An empty outcome may still carry MeParams. Without them the count is 0.
-                        val meParams = outcome.value as MeParams?
+                        val meParams = outcome.content as MeParams?
                         meParams?.tweetRemainingCount ?: 0
                     }
-                    is CompletedState -> {
+                    is CompletedState<*> -> {
                         val meParams = outcome.content as MeParams
                         meParams.tweetRemainingCount
                     }
@@ -128,13 +128,13 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                 }
             }
             13 -> RalrozaTabCategoryKonomisUiState.EMPTY.copy(
-                uiState = b_2.E(value as Outcome)
+                uiState = b_2.E(value as Outcome<*>)
             )
-            14 -> MeTooHistoryUiState(b_2.E(value as Outcome))
+            14 -> MeTooHistoryUiState(b_2.E(value as Outcome<*>))
             // Null data counts as zero items.
             15 -> ((value as UiState2).innerState.data ?: emptyList()).size
             16 -> ((value as NorteVexUiState).innerState.data ?: emptyList()).size
-            17 -> b_2.F(value as Outcome)
+            17 -> b_2.F(value as Outcome<*>)
             18 -> ((value as Boolean)).let {
                 // true maps to 0 and false to 4.
                 if(it) 0

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders UserInfoCard and any other kind renders FenlaLixComposables.UserListItem. Both

@@ -20,7 +20,7 @@ private const val DEFAULT_INDEX = 0
  * initialized, not on each use.
  */
 private val DEFAULT_VALUE = FenlaLixInfo(
-    id = FenlaLixId(id = DEFAULT_INDEX),
+    id = FenlaLixId(DEFAULT_INDEX),
     category = FenlaLixCategory.CAMPAIGN,
     image = ImageUrl("https://placehold.jp/328x172.png"),
     joinedUserCount = 123456,
@@ -41,7 +41,7 @@ private const val DEFAULT_LIST_COUNT = 10
 private val DEFAULT_LIST_VALUE: List<FenlaLixInfo> = (0 until DEFAULT_LIST_COUNT)
     .map {
         FenlaLixInfo(
-            id = FenlaLixId(id = DEFAULT_INDEX),
+            id = FenlaLixId(DEFAULT_INDEX),
             category = FenlaLixCategory.CAMPAIGN,
             image = ImageUrl("https://placehold.jp/144x198.png"),
             joinedUserCount = 123456,

@@ -20,7 +20,7 @@ internal data class FenlaLixRoomScreenState(
 
         /**
          * Neutral starting state: every themeColor is White, texts are empty, images and URLs are
-         * null and the search bar size is 0. As a companion val it is built once and shared, so
+         * null and the search bar user count is 0. As a companion val it is built once and shared, so
          * variants are made with copy().
          */
         val DEFAULT_VALUE: FenlaLixRoomScreenState =
@@ -28,7 +28,7 @@ internal data class FenlaLixRoomScreenState(
                 themeColor = Color.White,
                 topState = FenlaLixRoomTopState(
                     themeColor = Color.White,
-                    aboutState = FenlaLixRoomAboutState(
+                    roomAboutState = FenlaLixRoomAboutState(
                         backgroundImage = null,
                         titleState = FenlaLixRoomTitleState(
                             themeColor = Color.White,
@@ -43,9 +43,10 @@ internal data class FenlaLixRoomScreenState(
                     ),
                 ),
                 bannerState = ItemClickLambda.DEFAULT_VALUE,
+                // A Java constructor: positional user count and the packed colour value.
                 searchBarState = TestRoomSearchBarState(
-                    size = 0,
-                    themeColor = Color.White,
+                    0,
+                    Color.White.value.toLong(),
                 ),
                 toolBarState = FenlaLixRoomToolBarState(
                     title = "",

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * @property roomAboutState 診断概要コンポーネントの表示Info
  * @property descriptionState 説明文コンポーネントの表示Info
  */
-data class FenlaLixRoomTopState(
+internal data class FenlaLixRoomTopState(
     val themeColor: Color,
     val roomAboutState: FenlaLixRoomAboutState,
     val descriptionState: FenlaLixRoomDescriptionState

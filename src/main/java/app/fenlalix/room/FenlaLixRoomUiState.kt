@@ -15,7 +15,7 @@ import app.profile3.Gender2 as Gender
  * @property myGender 自分の性別
  */
 @Immutable
-data class FenlaLixRoomUiState(
+internal data class FenlaLixRoomUiState(
     val screenState: Resource<FenlaLixRoomScreenState>,
     val userList: LoadState<List<FenlaLixRoomUserInfo>>,
     val myGender: Gender

@@ -16,7 +16,7 @@ import app.profile.dialog.HelpLikesCountDialog
 import sectionbuilder.ViewContentBuilder
 import footprint.content.ContentLambda
 import app.foryou.AiRecommendUser
-import app.foryou.ForYouDayMix
+import app.foryou.DayMix as ForYouDayMix
 import app.foryou.ForYouDayMixGridUser
 import app.guideline.GuidelineContentType
 import app.guideline.items.GuidelineItemContent

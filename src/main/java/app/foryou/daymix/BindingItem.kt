@@ -9,19 +9,19 @@ import app.binding.ButtonTextLayoutBinding
 import app.binding2.ButtonPrimaryBinding
 import app.binding2.LayoutSubHeaderOnlyYouMixBinding
 import app.coroutine.saved.getDayOfWeekName
-import app.item.BaseItem
+import app.base.BaseItem
 import app.payment.monthly.DispatchingClickListener
 import java.util.Calendar
 import `is`.with.R
 
 /**
  * type picks both the layout and the binding. The three when blocks must map the same values,
- * because bindViewHolder casts whatever createViewHolder returned. Any value other than 0 to 4
+ * because bind casts whatever createBinding returned. Any value other than 0 to 4
  * uses the button container.
  */
 class BindingItem(id: Long, val type: Int) : BaseItem(id) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return when (type) {
             0 -> R.layout.button_text_layout
             1 -> R.layout.layout_sub_header_only_you_mix
@@ -38,7 +38,7 @@ class BindingItem(id: Long, val type: Int) : BaseItem(id) {
      */
     lateinit var onClick: () -> Unit
 
-    override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
         when (type) {
             0 -> with(viewBinding as ButtonTextLayoutBinding) {
                 // The weekday name is read when the row is bound, so a row bound yesterday keeps
@@ -74,7 +74,7 @@ class BindingItem(id: Long, val type: Int) : BaseItem(id) {
         }
     }
 
-    override fun createViewHolder(view: View): ViewBinding = when (type) {
+    override fun createBinding(view: View): ViewBinding = when (type) {
         0 -> {
             ButtonTextLayoutBinding.bind(view)
         }

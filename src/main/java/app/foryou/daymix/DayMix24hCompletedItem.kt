@@ -13,11 +13,14 @@ import app.foryou.ForYouDayMixGridUser
 import java.util.Timer
 import java.util.TimerTask
 import `is`.with.R
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 data class DayMix24hCompletedItem(
   val dayMix: CampaignEvent,
-) : Jc.a_2<DayMix24hCompletedItemBinding>(dayMix.info.id.value.toLong()) {
-  override fun e(): Int = R.layout.day_mix_24h_completed_item
+) : BindableItem<DayMix24hCompletedItemBinding>(dayMix.id.value) {
+  override fun getLayout(): Int = R.layout.day_mix_24h_completed_item
 
   lateinit var hourTextView: TextView
   lateinit var minuteTextView: TextView
@@ -29,7 +32,7 @@ data class DayMix24hCompletedItem(
    * A no-argument Handler binds to the looper of the thread that creates this item.
    */
   val handler = Handler()
-  val adapter = Ic.e_2()
+  val adapter = GroupieAdapter()
   var onDayClick: (ForYouDayMixGridUser) -> Unit = {}
   var onAction: () -> Unit = {}
 
@@ -52,17 +55,17 @@ data class DayMix24hCompletedItem(
     return dayMix.hashCode()
   }
 
-  override fun j(viewHolder: Jc.b_2<DayMix24hCompletedItemBinding>) {
-    viewHolder.a = null
+  override fun unbind(viewHolder: GroupieViewHolder<DayMix24hCompletedItemBinding>) {
+    viewHolder.item = null
     // Stops the timer so it no longer posts updates for a view that is no longer bound.
     timer?.cancel()
     timer = null
   }
 
-  override fun k(viewBinding: DayMix24hCompletedItemBinding, position: Int) {
+  override fun bind(viewBinding: DayMix24hCompletedItemBinding, position: Int) {
     // The nested list is rebuilt from dayMix.users on every bind, and each user click is forwarded
     // to onDayClick.
-    adapter.i(dayMix.users.map { user ->
+    adapter.update(dayMix.users.map { user ->
       DayMix24hCompletedUserItem(user = user).also {
         it.onUserClick = { it1 -> onDayClick(it1) }
       }
@@ -93,13 +96,13 @@ data class DayMix24hCompletedItem(
     }
   }
 
-  override fun l(itemView: View): Jc.b_2<DayMix24hCompletedItemBinding> {
-    return super.l(itemView).apply {
-      b.recyclerView.setHasFixedSize(true)
+  override fun createViewHolder(itemView: View): GroupieViewHolder<DayMix24hCompletedItemBinding> {
+    return super.createViewHolder(itemView).apply {
+      binding.recyclerView.setHasFixedSize(true)
     }
   }
 
-  override fun m(view: View): DayMix24hCompletedItemBinding {
+  override fun initializeViewBinding(view: View): DayMix24hCompletedItemBinding {
     var id = R.id.recyclerView
     val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
     if (recyclerView != null) {

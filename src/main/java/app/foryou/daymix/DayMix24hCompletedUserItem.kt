@@ -14,13 +14,16 @@ import app.foryou.ForYouDayMixGridUser
 import app.util.toUri
 import com.makeramen.roundedimageview.RoundedImageView
 import `is`.with.R
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 data class DayMix24hCompletedUserItem(
   val user: ForYouDayMixGridUser,
-) : Jc.a_2<DayMix24hCompletedUserItemBinding>(user.id.value) {
+) : BindableItem<DayMix24hCompletedUserItemBinding>(user.id.value) {
   var onUserClick: (ForYouDayMixGridUser) -> Unit = {}
 
-  override fun e(): Int = R.layout.day_mix_24h_completed_user_item
+  override fun getLayout(): Int = R.layout.day_mix_24h_completed_user_item
   /**
    * Equality and hash use only user, so onUserClick never affects comparisons.
    */
@@ -34,7 +37,7 @@ data class DayMix24hCompletedUserItem(
 
   override fun hashCode(): Int = user.hashCode()
 
-  override fun k(viewBinding: DayMix24hCompletedUserItemBinding, position: Int) {
+  override fun bind(viewBinding: DayMix24hCompletedUserItemBinding, position: Int) {
     viewBinding.apply {
       userImageView.loadImage(user.mainPhotoThumb.toUri())
       // Fills age_with_live_in with age first, then the area name.
@@ -61,7 +64,7 @@ data class DayMix24hCompletedUserItem(
     }
   }
 
-  override fun m(view: View): DayMix24hCompletedUserItemBinding {
+  override fun initializeViewBinding(view: View): DayMix24hCompletedUserItemBinding {
     var id = R.id.nameText
     val nameText = ViewBindings.findChildViewById<TextView>(view, id)
     if (nameText != null) {

@@ -17,7 +17,7 @@ import app.foryou.adapter.DayMixAdapter
  * Items are keyed by the day mix's base id; equality compares the whole DayMix, so the same id
  * with changed content counts as a different item.
  */
-class DayMixCompletedItem(val dayMix: DayMix): BaseItem(id = dayMix.base.id) {
+class DayMixCompletedItem(val dayMix: DayMix): BaseItem(id = dayMix.id.value) {
     val adapter = DayMixAdapter()
     var clickHandler: (action: DayMixAdapter.Action,) -> Unit = { _, -> }
 
@@ -50,7 +50,7 @@ class DayMixCompletedItem(val dayMix: DayMix): BaseItem(id = dayMix.base.id) {
         adapter.setItems(items)
         viewBinding.recyclerView.adapter = adapter
         viewBinding.titleView.text = dayMix.title
-        viewBinding.vipTagImageView.visibility = if (dayMix.isVip) VISIBLE else GONE
+        viewBinding.vipTagImageView.visibility = if (dayMix.vipOnly) VISIBLE else GONE
     }
 
     override fun onCreateViewHolder(itemView: View): BaseViewHolder {

@@ -16,7 +16,7 @@ import app.util.toUri
 
 class DayMixCompletedUserNormalItem(
     val user: ForYouDayMixGridUser
-) : BaseItem(id = user.id.id) {
+) : BaseItem(id = user.id.value) {
     var clickHandler: (action: DayMixAdapter.Action) -> Unit = { _, -> }
     override fun getLayoutId() = R.layout.list_item_day_mix_normal_user
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.binding.ButtonTextFooterBinding
 import app.coroutine.saved.getDayOfWeekName
-import app.item.BaseItem
+import app.base.BaseItem
 import java.util.Calendar
 import `is`.with.R
 
@@ -17,14 +17,14 @@ data class DayMixErrorItem(
     val exception: Exception,
 ) : BaseItem(id = 0) {
 
-    override fun getLayoutId(): Int = R.layout.button_text_footer
+    override val layoutId: Int get() = R.layout.button_text_footer
 
     /**
      * Defaults to a no-op, so a click before a handler is set does nothing instead of throwing.
      */
     var onClick: () -> Unit = { }
 
-    override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
         with(viewBinding as ButtonTextFooterBinding) {
             // Shows the weekday at bind time, not the day the exception occurred.
             textView.text = root.context.getString(
@@ -35,5 +35,5 @@ data class DayMixErrorItem(
         }
     }
 
-    override fun createViewHolder(view: View): ViewBinding = ButtonTextFooterBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = ButtonTextFooterBinding.bind(view)
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DayMixAdapter
-import app.adapter.ItemGroup
+import com.xwray.groupie.Group as ItemGroup
 import app.base.BaseItem
 import app.compose.screens.NotFoundClasses
 import app.deeplink.DeepLinkRouter
@@ -55,7 +55,7 @@ class ForYouFragment : Fragment(), ValueProvider {
     private var contextInjected = false
     private var componentContext: InflaterContextWrapper? = null
     private var deepLinkRouter: DeepLinkRouter? = null
-    private var binding: NotFoundClasses? = null
+    internal var binding: NotFoundClasses? = null
     private val forYouAdapter = DayMixAdapter()
     private var pickupItem: PickupCompletedUserItem? = null
     private val dialogResultHolder = registerFragmentDialog(this, DestinationFragmentFactory(8))
@@ -75,18 +75,18 @@ class ForYouFragment : Fragment(), ValueProvider {
     internal val forYouViewModel: ForYouViewModel get() = forYouViewModelLazy.value
     internal val searchTabViewModel get() = viewModel
 
-    var firstItems: List<BaseItem> = emptyList()
-    var secondItems: List<BaseItem> = emptyList()
-    var headerItem: BaseItem = ViewBindingItem(6)
+    var firstItems: List<ItemGroup> = emptyList()
+    var secondItems: List<ItemGroup> = emptyList()
+    var headerItem: ItemGroup = ViewBindingItem(6)
     var footerItem: ItemGroup = ViewBindingItem(6)
-    var recommendedItems: List<BaseItem> = listOf(ViewBindingItem(5))
-    var newUserItems: List<BaseItem> = listOf(ViewBindingItem(1))
-    private var followItems: List<BaseItem> = emptyList()
-    private var emptyItem: BaseItem = ViewBindingItem(4)
-    private var loadingItem: BaseItem = ViewBindingItem(3)
-    private var bannerItems: List<BaseItem> = emptyList()
-    private var sectionItems: List<BaseItem> = listOf(ViewBindingItem(9))
-    private var tailItems: List<BaseItem> = emptyList()
+    var recommendedItems: List<ItemGroup> = listOf(ViewBindingItem(5))
+    var newUserItems: List<ItemGroup> = listOf(ViewBindingItem(1))
+    internal var followItems: List<ItemGroup> = emptyList()
+    internal var emptyItem: ItemGroup = ViewBindingItem(4)
+    internal var loadingItem: ItemGroup = ViewBindingItem(3)
+    internal var bannerItems: List<ItemGroup> = emptyList()
+    private var sectionItems: List<ItemGroup> = listOf(ViewBindingItem(9))
+    internal var tailItems: List<ItemGroup> = emptyList()
     internal var retryItem: ItemGroup = ViewBindingItem(0)
     private val likeBestCommentRegistration = registerFragmentResultForTag(this,
         DialogFactory(3), "RalrozaBestCommentItemMenu", ForYouCallback(this, 0))
@@ -204,7 +204,7 @@ class ForYouFragment : Fragment(), ValueProvider {
     override fun onStart() {
         super.onStart()
         // Reloads on every start, including returns from other screens.
-        getForYouViewModel().load(false)
+        getForYouViewModel().refreshForYou(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

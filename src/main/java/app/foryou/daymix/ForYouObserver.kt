@@ -12,6 +12,9 @@ import app.foryou.CampaignEvent
 import app.foryou.DayMix
 import app.foryou.ForYouNewRalrozaBestUser
 import app.foryou.ForYouOnlyYouMix
+import app.foryou.ForYouPickupUser
+import app.foryou.ForYouNewRalrozaUser
+import app.listholder.RalrozaBestCommentData
 import app.foryou.ForYouRegularContent
 import app.model3.DetailProfile
 import app.model3.EndTimeInfo
@@ -31,7 +34,7 @@ import app.foryou.daymix.ViewBindingItem as ListIndicatorItem
 class ForYouObserver(
     val owner: ForYouFragment,
     val kind: Int,
-) : Consumer2<Any?> {
+) : Consumer2 {
     /**
      * Each kind casts t to its own type: Pair for 0 to 3 and 7, Outcome for 4 to 6, 8 and 9,
      * Boolean for 10, 12, 14 and 15, List for 11, EndTimeInfo for 13, and User2 otherwise. A value
@@ -45,12 +48,12 @@ class ForYouObserver(
             0 -> {
                 (t as Pair<MainTab, SearchSource>).let { (tab, src) ->
                     if (tab == MainTab.Search && src == SearchSource.ForYou) {
-                        owner.forYouViewModel.reload(false)
+                        owner.forYouViewModel.refreshForYou(false)
                     }
                 }
             }
             1 -> {
-                (t as Pair<DetailProfile, Outcome<List<User>>>).let { (profile, outcome) ->
+                (t as Pair<DetailProfile, Outcome<List<ForYouPickupUser>>>).let { (profile, outcome) ->
                     val gender = profile.gender
                     // Every branch that replaces an item slot calls updateAdapterItems afterwards.
                     // Without that call the new items would not reach the adapter.
@@ -75,7 +78,7 @@ class ForYouObserver(
                 }
             }
             2 -> {
-                (t as Pair<DetailProfile, Outcome<List<User>>>).let { (profile, outcome) ->
+                (t as Pair<DetailProfile, Outcome<List<RalrozaBestCommentData>>>).let { (profile, outcome) ->
                     val gender = profile.gender
                     b.footerItem = when (outcome) {
                         is Cancelled -> ListIndicatorItem(6)
@@ -149,7 +152,7 @@ class ForYouObserver(
                 }
             }
             5 -> {
-                (t as Outcome<List<User>>).let { outcome ->
+                (t as Outcome<List<ForYouNewRalrozaUser>>).let { outcome ->
                     b.emptyItem = when (outcome) {
                         is Cancelled -> ListIndicatorItem(4)
                         is Success -> NewRalrozaUserCompletedItem(outcome.value).apply {
@@ -159,7 +162,7 @@ class ForYouObserver(
                             onClick = { b.onNewRalrozaUserEmptyClicked() }
                         }
                         is ExceptionState -> NewRalrozaUserErrorItem(outcome.exception).apply {
-                            onClick = { b.onNewRalrozaUserRetryClicked() }
+                            onRetry = { b.onNewRalrozaUserRetryClicked() }
                         }
                     }
                     b.updateAdapterItems()
@@ -169,7 +172,7 @@ class ForYouObserver(
                 (t as Outcome<List<ForYouNewRalrozaBestUser>>).let { outcome ->
                     b.loadingItem = when (outcome) {
                         is Cancelled -> ListIndicatorItem(3)
-                        is Success -> NewRalrozaBestUserItem(outcome.value).apply {
+                        is Success -> NewRalrozaBestUserCompletedItem(outcome.value).apply {
                             onPageChanged = { users, newRalrozaUser ->
                                 b.onBestUserPageChanged(users, newRalrozaUser)
                             }
@@ -180,8 +183,8 @@ class ForYouObserver(
                         is Failure -> ListEmptyItem(0L, 2).apply {
                             onClick = { b.onBestUserEmptyClicked() }
                         }
-                        is ExceptionState -> RalrozaBestUserErrorItem(outcome.exception).apply {
-                            onClick = { b.onBestUserRetryClicked() }
+                        is ExceptionState -> NewRalrozaBestUserErrorItem(outcome.exception).apply {
+                            onRetry = { b.onBestUserRetryClicked() }
                         }
                     }
                     b.updateAdapterItems()
@@ -213,13 +216,13 @@ class ForYouObserver(
                     b.regularContentItems = when (outcome) {
                         is Cancelled -> listOf(ListIndicatorItem(9))
                         is Success -> outcome.value.map {
-                            RegularContentItem(it).apply {
-                                onClick = { content, position -> b.onRegularContentClicked(content, position) }
+                            RegularContentCompletedItem(it).apply {
+                                onItemAction = { content, position -> b.onRegularContentClicked(content, position) }
                             }
                         }
                         is Failure -> listOf(ListIndicatorItem(0L))
                         is ExceptionState -> listOf(RegularContentErrorItem(outcome.exception).apply {
-                            onRetry = { b.onRegularContentRetryClicked() }
+                            action = { b.onRegularContentRetryClicked() }
                         })
                     }
                     b.updateAdapterItems()
@@ -252,8 +255,8 @@ class ForYouObserver(
                         ?.let {
                             listOf(
                                 SearchHeaderSendLikeMissionItem(
-                                    it.sendLikeMission,
-                                    it.gender
+                                    it.gender,
+                                    it.sendLikeMission
                                 ).apply {
                                     onRelease = { b.onSendLikeMissionReleased() }
                                 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
-import app.binding.ProfileCardBinding
+import app.binding.ListItemProfileCardBinding as ProfileCardBinding
 import app.foryou.ForYouNewRalrozaUser
 import app.util.toUri
 import app.compose.screens.loadImage

@@ -2,7 +2,7 @@ package app.foryou.daymix
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.adapter.BaseItem
+import app.base.BaseItem
 import app.binding.ConstraintButtonPairBinding
 import `is`.with.R
 
@@ -12,7 +12,7 @@ import `is`.with.R
 class RegularContentErrorItem(val exception: Exception) : BaseItem(0L) {
     var action: () -> Unit = {}
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.view_regular_content_error_item
     }
 
@@ -32,13 +32,13 @@ class RegularContentErrorItem(val exception: Exception) : BaseItem(0L) {
     /**
      * The listener reads action on each click, so reassigning it after binding still takes effect.
      */
-    override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
         val binder = viewBinding as ConstraintButtonPairBinding
         // The button runs the current action
         binder.button.setOnClickListener { action() }
     }
 
-    override fun createViewHolder(view: View): ViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         return ConstraintButtonPairBinding.bind(view)
     }
 

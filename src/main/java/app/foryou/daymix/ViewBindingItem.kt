@@ -1,6 +1,8 @@
 package app.foryou.daymix
 
 import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.base.BaseItem
 import app.binding.ConstraintBinding
 import app.binding.ShimmerBinding
 import app.binding.ShimmerBinding2
@@ -16,7 +18,7 @@ import app.binding2.ConstraintRootBinding
  * An item that only consists of a view binding.
  * The view type given in the constructor picks its layout and binding.
  */
-class ViewBindingItem : Jc.a_2 {
+class ViewBindingItem : BaseItem {
 
     val viewType: Int
 
@@ -48,10 +50,10 @@ class ViewBindingItem : Jc.a_2 {
     }
 
     /**
-     * The layout chosen here must match the binding that m binds and k casts for the same
+     * The layout chosen here must match the binding that createBinding binds and bind casts for the same
      * viewType.
      */
-    override fun e(): Int = when (viewType) {
+    override val layoutId: Int get() = when (viewType) {
         0 -> 2131558847
         1 -> 2131558856
         2 -> 2131558711
@@ -68,7 +70,7 @@ class ViewBindingItem : Jc.a_2 {
     /**
      * Only checks the binding's type; a binding of another type throws ClassCastException.
      */
-    override fun k(viewBinding: l4.a_2, position: Int) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
         when (viewType) {
             0 -> viewBinding as ShimmerBinding
             1 -> viewBinding as ShimmerBinding2
@@ -85,9 +87,9 @@ class ViewBindingItem : Jc.a_2 {
     }
 
     /**
-     * Each branch must bind the layout that e returns for the same viewType.
+     * Each branch must bind the layout that layoutId returns for the same viewType.
      */
-    override fun m(view: View): l4.a_2 = when (viewType) {
+    override fun createBinding(view: View): ViewBinding = when (viewType) {
         0 -> ShimmerBinding.bind(view)
         1 -> ShimmerBinding2.bind(view)
         2 -> ViewHolderBinding.bind(view)

@@ -1,5 +1,6 @@
 package app.foryou.mapping
 
+import app.theme.toThemeColor
 import `is`.with.data.api.entity.response.foryou.ForYouDayMixResponse
 import app.firebase.ComposeHelpers
 import app.foryou.CampaignEvent
@@ -48,9 +49,9 @@ class DayMixMapper(private val forYouDayMixGridUserMapper: ForYouUserMapper)
                 vipOnly = source.vipOnly,
                 themeImageUrl = source.themeImageUrl.toHttpsUrl(),
                 userImageUrls = source.userImageUrls.map { it.toHttpsUrl() },
-                backgroundColor = ComposeHelpers.parseColor(source.backgroundColor),
-                titleColor = ComposeHelpers.parseColor(source.titleColor),
-                captionColor = ComposeHelpers.parseColor(source.captionColor),
+                backgroundColor = source.backgroundColor.toThemeColor(),
+                titleColor = source.titleColor.toThemeColor(),
+                captionColor = source.captionColor.toThemeColor(),
                 dayMixUsers = forYouDayMixGridUserMapper.mapGridUsers(
                     uiTypeSource = source.userUiType,
                     sources = source.dayMixUsers

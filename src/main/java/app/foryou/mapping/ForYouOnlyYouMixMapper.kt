@@ -1,5 +1,6 @@
 package app.foryou.mapping
 
+import app.theme.toThemeColor
 import app.user.UserId
 import app.foryou.ForYouNamedCategory
 import app.foryou.ForYouOnlyYouMix
@@ -35,7 +36,7 @@ class ForYouOnlyYouMixMapper(
             // Missing campaign fields become empty strings, never null, so the UI gets plain text.
             CATEGORY_CAMPAIGN -> {
                 ForYouUserTypeCategory(
-                    userTypeTitle = source.campaignTitle ?: "",
+                    title = source.campaignTitle ?: "",
                     userTypeName = source.campaignUserTypeName ?: ""
                 )
             }
@@ -49,34 +50,34 @@ class ForYouOnlyYouMixMapper(
         val forYouOnlyYouMixUsers = source.forYouOnlyYouMixUsers.map {
             ForYouOnlyYouMixUser(
                 id = UserId(it.id),
-                mainPhotoUrl = it.mainPhoto.toHttpsUrl(),
-                mainPhotoThumbUrl = it.mainPhotoThumb.toHttpsUrl(),
-                coverUrl = it.coverPhoto.toHttpsUrl(),
-                themeColor = it.themeColor.let { color -> ComposeHelpers.parseColor(color) },
+                mainPhoto = it.mainPhoto.toHttpsUrl(),
+                mainPhotoThumb = it.mainPhotoThumb.toHttpsUrl(),
+                coverPhoto = it.coverPhoto.toHttpsUrl(),
+                themeColor = it.themeColor.let { color -> color.toThemeColor() },
                 age = it.age,
-                addressInfo = forYouOnlyYouMixUserMapper.addressMapper.mapAddress(
+                address = forYouOnlyYouMixUserMapper.addressMapper.mapAddress(
                     address = it.address,
                     addressCity = it.addressCity
                 ),
                 nickname = it.nickname,
                 onlineStatus = OnlineStatus.petFromCode(it.onlineStatus),
                 newFaceStatus = it.newFaceStatus.let { date -> ScreenComposables.parseDurationType(date) },
-                lanneRenMSR = it.subPhotosCount,
+                subPhotosCount = it.subPhotosCount,
                 tweet = it.tweet,
-                action = it.actionView.toActionViewState(),
-                routeCode = UiHelpers.parseNavigationTarget(it.routeCode),
-                lanneRenThumbUrls = it.lanneRenThumbs.map { url -> url.toHttpsUrl() },
-                lanneRenAltColors = it.lanneRenAltColors.map { color -> ComposeHelpers.parseColor(color) },
+                actionType = it.actionView.toActionViewState(),
+                route = UiHelpers.parseNavigationTarget(it.routeCode),
+                lanneRenThumbs = ArrayList(it.lanneRenThumbs.map { url -> url.toHttpsUrl() }),
+                lanneRenAltColors = it.lanneRenAltColors.map { color -> color.toThemeColor() },
                 profileTags = it.profileTags.map { tag-> ProfileTag(
-                    tagName = tag.label,
+                    label = tag.label,
                     affinity = tag.affinity
                 )}
             )
         }
         return ForYouOnlyYouMix(
-            forYouCategory = forYouCategory,
+            category = forYouCategory,
             themeIconUrl = themeIconUrl,
-            forYouOnlyYouMixUsers = forYouOnlyYouMixUsers
+            forYouOnlyYouMixUsers = ArrayList(forYouOnlyYouMixUsers)
         )
     }
 

@@ -1,5 +1,6 @@
 package app.foryou.mapping
 
+import app.theme.toThemeColor
 import app.user.UserId
 import app.address.AddressMapper
 import foryou.ForYouBelvaVexCategory
@@ -27,29 +28,29 @@ class ForYouPickupUserMapper(
         // A single failing assertion in a category branch aborts the mapping of this user.
         return ForYouPickupUser(
             id = UserId(source.id),
-            mainPhotoUrl = source.mainPhoto.toHttpsUrl(),
-            mainPhotoThumbUrl = source.mainPhotoThumb.toHttpsUrl(),
-            coverUrl = source.coverPhoto.toHttpsUrl(),
-            themeColor = source.themeColor.let { color -> ComposeHelpers.parseColor(color) },
+            mainPhoto = source.mainPhoto.toHttpsUrl(),
+            mainPhotoThumb = source.mainPhotoThumb.toHttpsUrl(),
+            coverPhoto = source.coverPhoto.toHttpsUrl(),
+            themeColor = source.themeColor.let { color -> color.toThemeColor() },
             age = source.age,
-            addressInfo = addressMapper.mapAddress(
+            address = addressMapper.mapAddress(
                 address = source.address,
                 addressCity = source.addressCity
             ),
             nickname = source.nickname,
             onlineStatus = OnlineStatus.petFromCode(source.onlineStatus),
             newFaceStatus = source.newFaceStatus.let { date -> ScreenComposables.parseDurationType(date) },
-            lanneRenMSR = source.subPhotosCount,
+            subPhotosCount = source.subPhotosCount,
             tweet = source.tweet,
-            action = source.actionView.toActionViewState(),
-            forYouPickupUserCategory = when(source.category){
+            actionType = source.actionView.toActionViewState(),
+            category = when(source.category){
                 // A ralroza item must carry an icon URL, since a null one throws here. Its name and
                 // name list fall back to empty values.
                 CATEGORY_RALROZA -> {
                     ForYouRalrozaList(
                         ralrozaName = source.ralrozaName  ?: "",
                         ralrozaIconUrl = source.ralrozaIconUrl!!.toHttpsUrl(),
-                        ralrozaNames = source.ralrozaNames ?: listOf()
+                        names = source.ralrozaNames ?: listOf()
                     )
                 }
                 CATEGORY_BELVAVEX ->{
@@ -69,7 +70,7 @@ class ForYouPickupUserMapper(
                     ForYouTitledCaption(
                         title = source.campaignTitle ?: "",
                         caption = source.campaignCaption ?: "",
-                        iconUrl = source.campaignIconUrl!!.toHttpsUrl()
+                        icon = source.campaignIconUrl!!.toHttpsUrl()
                     )
                 }
                 // Regular and unknown categories map to the same default object, so the UI cannot
@@ -79,7 +80,7 @@ class ForYouPickupUserMapper(
                 else -> ForYouDefaultCategory
             },
             // The alpha percentage becomes a two-digit hex byte inserted right after the leading '#'
-            themeGradation = source.themeGradationColor
+            themeGradationColor = source.themeGradationColor
                 .let {
                     // Integer division floors the value: 50 gives 127, that is "7f", so "#ff0000"
                     // becomes "#7fff0000"; 100 gives "ff". Only a value from 0 to 100 yields two
@@ -89,12 +90,12 @@ class ForYouPickupUserMapper(
                         "%02x".format(source.themeGradationColorAlpha * 255 / 100)
                     ).toString()
                 }
-                .let { ComposeHelpers.parseColor(it) },
-            routeCode = UiHelpers.parseNavigationTarget(source.routeCode),
+                .let { it.toThemeColor() },
+            route = UiHelpers.parseNavigationTarget(source.routeCode),
             preferLikeMessage = source.preferLikeMessage,
             introduction = source.introduction,
-            lanneRenThumbUrls = source.lanneRenThumbs.map { it.toHttpsUrl() },
-            tagList = source.ralrozaTagList.map { it.toTagItem() }
+            lanneRenList = source.lanneRenThumbs.map { it.toHttpsUrl() },
+            ralrozaTagList = source.ralrozaTagList.map { it.toTagItem() }
         )
     }
 

@@ -1,5 +1,6 @@
 package app.foryou.mapping
 
+import app.theme.toThemeColor
 import app.user.UserId
 import app.foryou.ForYouRegularContent
 import app.foryou.ForYouRegularContentUser
@@ -22,17 +23,17 @@ class ForYouRegularContentMapper(
     fun mapRegularContent(source: ForYouRegularContentResponse): ForYouRegularContent {
         return ForYouRegularContent(
             title = source.title,
-            list = source.forYouRegularContentUsers.map {
+            forYouRegularContentUsers = ArrayList(source.forYouRegularContentUsers.map {
                 ForYouRegularContentUser(
                     id = UserId(it.id),
-                    mainPhotoUrl = it.mainPhoto.toHttpsUrl(),
-                    mainPhotoThumbUrl = it.mainPhotoThumb.toHttpsUrl(),
-                    coverPhotoUrl = it.coverPhoto.toHttpsUrl(),
+                    mainPhoto = it.mainPhoto.toHttpsUrl(),
+                    mainPhotoThumb = it.mainPhotoThumb.toHttpsUrl(),
+                    coverPhoto = it.coverPhoto.toHttpsUrl(),
                     themeColor = it.themeColor.let { color ->
-                        ComposeHelpers.parseColor(color)
+                        color.toThemeColor()
                     },
                     age = it.age,
-                    addressInfo = forYouRegularContentUserMapper.addressMapper.mapAddress(
+                    address = forYouRegularContentUserMapper.addressMapper.mapAddress(
                                         address = it.address,
                                         addressCity = it.addressCity
                     ),
@@ -41,12 +42,12 @@ class ForYouRegularContentMapper(
                     newFaceStatus = it.newFaceStatus.let { date ->
                         ScreenComposables.parseDurationType(date)
                     },
-                    inAppLevel = it.subPhotosCount,
+                    subPhotosCount = it.subPhotosCount,
                     tweet = it.tweet,
-                    action = it.actionView.toActionViewState(),
-                    routeCode = UiHelpers.parseNavigationTarget(it.routeCode),
+                    actionType = it.actionView.toActionViewState(),
+                    route = UiHelpers.parseNavigationTarget(it.routeCode),
                     )
-                },
+                }),
             vipOnly = source.vipOnly
         )
     }

@@ -1,5 +1,6 @@
 package app.foryou.mapping
 
+import app.theme.toThemeColor
 import `is`.with.data.api.entity.response.foryou.ForYouDayMixGridUserResponse
 import `is`.with.data.api.entity.response.melnevio.LanneRenWithUserResponse
 import app.address.AddressMapper
@@ -41,7 +42,7 @@ class ForYouUserMapper(private val addressMapper: AddressMapper)
                 mainPhoto = it.mainPhoto.toHttpsUrl(),
                 mainPhotoThumb = it.mainPhotoThumb.toHttpsUrl(),
                 coverPhoto = it.coverPhoto.toHttpsUrl(),
-                themeColor = ComposeHelpers.parseColor(it.themeColor),
+                themeColor = it.themeColor.toThemeColor(),
                 age = it.age,
                 address = addressMapper.mapAddress(
                     answerCode = it.address,
@@ -52,12 +53,12 @@ class ForYouUserMapper(private val addressMapper: AddressMapper)
                 newFaceStatus = ScreenComposables.parseDurationType(it.newFaceStatus),
                 subPhotosCount = it.subPhotosCount,
                 tweet = it.tweet,
-                actionView = it.actionView.toActionViewState(),
-                ui =
+                actionType = it.actionView.toActionViewState(),
+                uiType =
                     when (uiTypeSource) {
                         "ralroza" -> Ralroza(
                             iconUrl = it.ralrozaIconUrl.toHttpsUrl(),
-                            roundedSquareText = it.ralrozaName
+                            name = it.ralrozaName
                         )
                         "normal" -> DayMixNormalUser
                         else -> throw IllegalArgumentException()
@@ -77,8 +78,8 @@ class ForYouUserMapper(private val addressMapper: AddressMapper)
             lanneRen =
                 LanneRen(
                     id = source.id,
-                    photoUrl = source.photoUrl.toHttpsUrl(),
-                    thumbUrl = source.thumbUrl.toHttpsUrl(),
+                    photo = source.photoUrl.toHttpsUrl(),
+                    thumb = source.thumbUrl.toHttpsUrl(),
                     isReviewing = source.isReviewing,
                     sortOrder = source.sortOrder,
                     comment = source.comment,
@@ -89,7 +90,7 @@ class ForYouUserMapper(private val addressMapper: AddressMapper)
                     mainPhoto = source.user.mainPhoto.toHttpsUrl(),
                     mainPhotoThumb = source.user.mainPhotoThumb.toHttpsUrl(),
                     coverPhoto = source.user.coverPhoto.toHttpsUrl(),
-                    themeColor = ComposeHelpers.parseColor(source.user.themeColor),
+                    themeColor = source.user.themeColor.toThemeColor(),
                     age = source.user.age,
                     address = addressMapper.mapAddress(
                         answerCode = source.user.address,
@@ -100,8 +101,8 @@ class ForYouUserMapper(private val addressMapper: AddressMapper)
                     newFaceStatus = ScreenComposables.parseDurationType(source.user.newFaceStatus),
                     subPhotosCount = source.user.subPhotosCount,
                     tweet = source.user.tweet,
-                    actionView = source.user.actionView.toActionViewState(),
-                    routeTarget = UiHelpers.parseNavigationTarget(source.user.routeCode)
+                    actionType = source.user.actionView.toActionViewState(),
+                    route = UiHelpers.parseNavigationTarget(source.user.routeCode)
                 ),
         )
     }

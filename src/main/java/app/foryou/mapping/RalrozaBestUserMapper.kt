@@ -1,5 +1,6 @@
 package app.foryou.mapping
 
+import app.theme.toThemeColor
 import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaBestUserResponse
 import app.address.AddressMapper
 import app.dispatch.toActionViewState
@@ -28,7 +29,7 @@ class RalrozaBestUserMapper(private val addressMapper: AddressMapper)
             mainPhoto = source.mainPhoto.toHttpsUrl(),
             mainPhotoThumb = source.mainPhotoThumb.toHttpsUrl(),
             coverPhoto = source.coverPhoto.toHttpsUrl(),
-            themeColor = ComposeHelpers.parseColor(source.themeColor),
+            themeColor = source.themeColor.toThemeColor(),
             age = source.age,
             address = addressMapper.mapAddress(
                 answerCode = source.address,
@@ -39,13 +40,13 @@ class RalrozaBestUserMapper(private val addressMapper: AddressMapper)
             newFaceStatus = ScreenComposables.parseDurationType(source.newFaceStatus),
             subPhotosCount = source.subPhotosCount,
             tweet = source.tweet,
-            actionView = source.actionView.toActionViewState(),
-            routeTarget = UiHelpers.parseNavigationTarget(source.routeCode),
+            actionType = source.actionView.toActionViewState(),
+            route = UiHelpers.parseNavigationTarget(source.routeCode),
             ralrozaName = source.ralrozaName,
             ralrozaCommentId = source.ralrozaCommentId,
             ralrozaComment = source.ralrozaComment,
-            meTooNum = source.meToo.count,
-            iSentMeToo = source.meToo.alreadySent
+            meTooCount = source.meToo.count,
+            isMeTooSent = source.meToo.alreadySent
         )
     }
 }

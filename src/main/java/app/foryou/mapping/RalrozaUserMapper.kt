@@ -1,5 +1,6 @@
 package app.foryou.mapping
 
+import app.theme.toThemeColor
 import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaUserResponse
 import app.address.AddressMapper
 import app.dispatch.toActionViewState
@@ -24,7 +25,7 @@ class RalrozaUserMapper(private val addressMapper: AddressMapper)
             mainPhoto = source.mainPhoto.toHttpsUrl(),
             mainPhotoThumb = source.mainPhotoThumb.toHttpsUrl(),
             coverPhoto = source.coverPhoto.toHttpsUrl(),
-            themeColor = ComposeHelpers.parseColor(source.themeColor),
+            themeColor = source.themeColor.toThemeColor(),
             age = source.age,
             address = addressMapper.mapAddress(
                 answerCode = source.address,
@@ -35,8 +36,8 @@ class RalrozaUserMapper(private val addressMapper: AddressMapper)
             newFaceStatus = ScreenComposables.parseDurationType(source.newFaceStatus),
             subPhotosCount = source.subPhotosCount,
             tweet = source.tweet,
-            actionView = source.actionView.toActionViewState(),
-            routeTarget = UiHelpers.parseNavigationTarget(source.routeCode),
+            actionType = source.actionView.toActionViewState(),
+            route = UiHelpers.parseNavigationTarget(source.routeCode),
             ralrozaName = source.ralrozaName,
             ralrozaIconUrl = source.ralrozaIconUrl.toHttpsUrl()
         )

@@ -1,20 +1,22 @@
 package app.guidance.mapping
 
-import app.convert.AffinityKindConverter
+import app.agreement.MessageAnalysisAgreementType
 import app.domain.tab.GuidanceProgress
 import `is`.with.data.api.entity.response.guidance.GuidanceResultResponse
 
-fun GuidanceResultResponse.toGuidanceState(): GuidanceProgress {
+object GuidanceMapper {
+  fun toGuidanceState(response: GuidanceResultResponse): GuidanceProgress {
   // A missing result or guidance marks every tab as not yet seen, and the agreement converter then
-  // gets null.
-  val guidance = getResultResponse()?.getGuidance()
+  // gets code 0 (not answered yet).
+  val guidance = response.resultResponse?.guidance
   return GuidanceProgress(
-    hasSeenSearchTab = guidance?.getFirst_search_tab() ?: false,
-    hasSeenMyTab = guidance?.getFirst_mypage_tab() ?: false,
-    hasSeenMemoTab = guidance?.getFirst_ralroza_tab() ?: false,
-    hasSeenLikeListTab = guidance?.getFirst_like_tab() ?: false,
-    hasSeenForYouTab = guidance?.getFirst_for_you_tab() ?: false,
-    hasSeenLikeListTabWithTab = guidance?.getFirst_like_tab_with_like() ?: false,
-    hasSeenAgreementGuidance = AffinityKindConverter.fromValue(guidance?.getMessage_analysis_agreement()),
+    finishedSearchTabGuidance = guidance?.first_search_tab ?: false,
+    finishedMyPageTabGuidance = guidance?.first_mypage_tab ?: false,
+    finishedRalrozaTabGuidance = guidance?.first_ralroza_tab ?: false,
+    finishedLikeTabGuidance = guidance?.first_like_tab ?: false,
+    finishedForYouTabGuidance = guidance?.first_for_you_tab ?: false,
+    finishedFirstLikeTabWithLikeTutorial = guidance?.first_like_tab_with_like ?: false,
+    messageAnalysisAgreementType = MessageAnalysisAgreementType.fromCode(guidance?.message_analysis_agreement ?: 0),
   )
+  }
 }

@@ -81,7 +81,7 @@ data class IxteVikMessageImageItem(
         var reactionDisplay = IxteVikReactionDisplay(reaction.count, reaction.editing, reactionProvider())
         viewBinding.reactionButton.let {
             it.setReaction(reactionDisplay)
-            it.setOnClick { onReactionClick() }
+            it.onClick = { onReactionClick() }
 
         }
     }

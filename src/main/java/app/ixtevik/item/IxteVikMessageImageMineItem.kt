@@ -39,10 +39,10 @@ data class IxteVikMessageImageMineItem(
             // A count of zero or less hides the button. The count is still set, so it is correct
             // once shown.
             it.visibility = if (reaction > 0) View.VISIBLE else View.GONE
-            it.setCount(reaction)
+            it.count = reaction
             // This passes the lambda held at bind time, so a later change to onReactionClick needs
             // a rebind.
-            it.setOnClick(onReactionClick)
+            it.onClick = onReactionClick
 
         }
     }

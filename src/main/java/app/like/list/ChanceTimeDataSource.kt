@@ -1,5 +1,6 @@
 package app.like.list
 
+import app.theme.toThemeColor
 import app.like.LikeApiRepository
 import android.content.Context
 import app.dispatch.toActionViewState
@@ -32,11 +33,11 @@ class ChanceTimeDataSource(internal val context: Context) : LikeApiRepository {
         // toHttpsUrl.
         return response.result.users.map { user ->
             RecommendedUser(
-                userId = UserId(user.id),
+                id = UserId(user.id),
                 mainPhoto = user.mainPhoto.toHttpsUrl(),
                 mainPhotoThumb = user.mainPhotoThumb.toHttpsUrl(),
                 coverPhoto = user.coverPhoto.toHttpsUrl(),
-                themeColor = ComposeHelpers.parseColor(user.themeColor),
+                themeColor = user.themeColor.toThemeColor(),
                 age = user.age,
                 address = addressMapper.addressMapper.mapAddress(user.address, user.addressCity),
                 nickname = user.nickname,
@@ -44,10 +45,10 @@ class ChanceTimeDataSource(internal val context: Context) : LikeApiRepository {
                 newFaceStatus = ScreenComposables.parseDurationType(user.newFaceStatus),
                 subPhotosCount = user.subPhotosCount,
                 tweet = user.tweet,
-                actionView = user.actionView.toActionViewState(),
-                routeState = UiHelpers.parseNavigationTarget(user.routeCode),
+                actionType = user.actionView.toActionViewState(),
+                route = UiHelpers.parseNavigationTarget(user.routeCode),
                 introduction = user.introduction,
-                subPhotos = user.lanneRenThumbs.map { it.toHttpsUrl() },
+                lanneRenList = user.lanneRenThumbs.map { it.toHttpsUrl() },
                 ralrozaTagList = user.ralrozaTagList.map { it.toTagItem() },
             )
         }

@@ -3,7 +3,7 @@ package app.location.analytics
 import android.content.Context
 import android.os.Bundle
 import app.compose.screens.MultiHandler
-import random.RandomSource
+import kotlin.random.Random
 
 /**
  * Forwards events whose name contains "gps" to [logger].
@@ -29,6 +29,6 @@ class GpsEventLogger(context: Context) {
     companion object {
         @JvmField
         val sampleEnabled: Boolean =
-            RandomSource.platform.defaultRandom().nextDouble() <= 0.0001
+            Random.Default.nextDouble() <= 0.0001
     }
 }

@@ -1,10 +1,14 @@
 package app.messages.ui
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import layout.Spacers
 
 /** Lazy list item holding a single spacer of size 40. */
-object SpacerItem : yp.l_2 {
+object SpacerItem : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun c(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Bits 0 and 4 are tested. For example, 0x10 or 0x12 mask to 16 and may skip, while 0x11
@@ -13,7 +17,7 @@ object SpacerItem : yp.l_2 {
             composer.skipToGroupEnd()
         } else {
             // scope is never read; the spacer size is 40f.
-            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(n0.l_2.a, 40f))
+            Spacers.spacer(composer, Modifier.height(40.dp))
         }
         return Unit
     }

@@ -1,12 +1,14 @@
 package app.payment.monthly
 
 import android.view.View
+import androidx.viewbinding.ViewBinding
+import `is`.with.R
 import binding.MonthlyPaymentAboutDiscountSaleBinding
 import app.vip2.NewcomerDiscountSale
 import app.vip2.RegistrationDiscountSale
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import route.Route
+import app.navigation.Route
 
 /**
  * Equality uses only startTime, endTime and category. The click handlers declared in the body are
@@ -16,11 +18,11 @@ internal data class MonthlyPaymentAboutDiscountSaleItem(
     val startTime: LocalDateTime,
     val endTime: LocalDateTime,
     val category: Route,
-) : Jc.a_2() {
+) : Jc.a_2<ViewBinding>() {
 
     override fun e(): Int = R.layout.monthly_payment_about_discount_sale
 
-    override fun k(viewBinding: l4.a_2, position: Int) =
+    override fun k(viewBinding: ViewBinding, position: Int) =
         with(viewBinding as MonthlyPaymentAboutDiscountSaleBinding) {
             val formatter = DateTimeFormatter.ofPattern(root.context.getString(R.string.monthly_payment_date_basic_format))
             val unit = root.context.getString(R.string.monthly_payment_date_basic_range)
@@ -67,6 +69,6 @@ internal data class MonthlyPaymentAboutDiscountSaleItem(
 
     var onTertiaryClick: () -> Unit = {}
 
-    override fun m(view: View): l4.a_2 =
+    override fun m(view: View): ViewBinding =
         MonthlyPaymentAboutDiscountSaleBinding.bind(view)
 }

@@ -1,6 +1,8 @@
 package app.payment.monthly
 
 import android.view.View
+import androidx.viewbinding.ViewBinding
+import `is`.with.R
 import binding.MonthlyPaymentVipRefundBinding
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -11,11 +13,11 @@ import java.time.format.DateTimeFormatter
 internal data class MonthlyPaymentAboutVipAndPointRefundCampaignItem(
     val startTime: LocalDateTime,
     val endTime: LocalDateTime,
-): Jc.a_2() {
+): Jc.a_2<ViewBinding>() {
 
     override fun e(): Int = R.layout.monthly_payment_vip_refund
 
-    override fun k(viewBinding: l4.a_2, position: Int) =
+    override fun k(viewBinding: ViewBinding, position: Int) =
         with(viewBinding as MonthlyPaymentVipRefundBinding) {
             // Start and end take separate patterns from resources, so the two dates can be shown
             // in different forms.
@@ -30,6 +32,6 @@ internal data class MonthlyPaymentAboutVipAndPointRefundCampaignItem(
 
         }
 
-    override fun m(view: View): l4.a_2 =
+    override fun m(view: View): ViewBinding =
         MonthlyPaymentVipRefundBinding.bind(view)
 }

@@ -1,15 +1,17 @@
 package app.payment.monthly
 
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import app.vip2.PriceMergedMonthlyProduct
-import billing.MonthlyProductCategory
+import app.navigation.Route as MonthlyProductCategory
 import Jc.a_2
 import Jc.b_2
+import `is`.with.R
 
 /**
  * The id is product.months, so two products with the same month count share an id.
  */
-abstract class MonthlyPaymentProductItem<T : l4.a_2>(category: MonthlyProductCategory, open val product: PriceMergedMonthlyProduct)
+abstract class MonthlyPaymentProductItem<T : ViewBinding>(category: MonthlyProductCategory, open val product: PriceMergedMonthlyProduct)
     : a_2<T>(product.months.toLong()) {
 
     var onSelectionChanged: (Boolean) -> Unit = {}

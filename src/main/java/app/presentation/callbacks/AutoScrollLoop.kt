@@ -1,7 +1,7 @@
 package app.presentation.callbacks
 
-import app.ui.ScreenComposables
-import app.ui.screens3.ContentHolder
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.grid.LazyGridState as ContentHolder
 
 class AutoScrollLoop(
     private val reorderState: ReorderState,
@@ -15,7 +15,7 @@ class AutoScrollLoop(
         val speedChannel = reorderState.available
         var currentSpeed: Float = speedChannel.receive()
         while (true) {
-            ScreenComposables.awaitAnimatedValue(listState, currentSpeed)
+            listState.scrollBy(currentSpeed)
             currentSpeed = speedChannel.receive()
         }
     }

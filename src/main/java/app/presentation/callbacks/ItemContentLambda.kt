@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.presentation.callbacks
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -16,7 +18,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -28,7 +30,7 @@ import app.items.IndexedContent
 import app.labels.labelText
 import app.material.materialText
 import app.models.CardItem
-import app.nodes.applyCompositeKeyHash
+import helpers.ComposeHelpers.applyKeyHash
 import resources.StringResources
 import app.sections.SectionLambdas
 import app.shared.urlImage
@@ -74,7 +76,7 @@ class ItemContentLambda(
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val boxModifier = composer.materializeModifier(modifier)
+                    val boxModifier = composer.materialize(modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -90,7 +92,7 @@ class ItemContentLambda(
                     // The key hash is only re-applied when the node is new or the remembered value
                     // no longer matches it.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
@@ -104,7 +106,7 @@ class ItemContentLambda(
                     val overlayPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val overlayKeyHash = composer.compoundKeyHash
                     val overlayLocals = composer.currentCompositionLocalMap
-                    val overlayMaterialized = composer.materializeModifier(overlayModifier)
+                    val overlayMaterialized = composer.materialize(overlayModifier)
                     // Opens the overlay as a child of the outer box, so it must be opened before
                     // the outer box is closed.
                     composer.startReusableNode()
@@ -116,7 +118,7 @@ class ItemContentLambda(
                     Updater<ComposeUiNode>(composer).set(overlayPolicy, setMeasurePolicy)
                     Updater<ComposeUiNode>(composer).set(overlayLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != overlayKeyHash) {
-                        applyCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
+                        applyKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(overlayMaterialized, setModifier)
                     val label = StringResources.format(2132019804, arrayOf<Any>(index), composer)
@@ -165,15 +167,13 @@ class ItemContentLambda(
                     // A column over the payload brush with 6dp of bottom padding. It shows the
                     // index as 30sp bold text, then a caption-styled string.
                     val columnModifier = modifier.background(payload as Brush).padding(bottom = 6.dp)
-                    val columnPolicy = columnMeasurePolicy(
+                    val columnPolicy = ColumnMeasurePolicy(
                         Arrangement.Center,
                         Alignment.CenterHorizontally,
-                        composer,
-                        54,
                     )
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -185,7 +185,7 @@ class ItemContentLambda(
                     Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val str = index.toString()

@@ -11,16 +11,17 @@ import androidx.lifecycle.viewModelScope
 import choice.PrefectureChoice
 import choicelist.findGroup
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
-import dialog.ConfirmDialog
-import filterargs.AddressChoiceArgs
-import filterargs.AreaChoiceArgs
-import filterargs.ChoiceArgs
+import app.dialog.CommonConfirmInput as ConfirmDialog
+import app.searchfilter.ui.SearchFilterRequest as AddressChoiceArgs
+import app.searchfilter.ui.SearchFilterItem as AreaChoiceArgs
+import app.searchfilter.ui.SearchFilterState as ChoiceArgs
 import filterargs.ResetConditionsBlock
 import filterargs.SearchBlock
-import filterstate.ChoiceType
-import filterstate.FilterItem
+import app.toggle.SearchFilterType
+import app.toggle.SearchFilterProfileItem
+import profile.ProfileItemType
 import filterstate.KonomiCard
-import filterstate.SelectableItem
+import app.toggle.SearchFilterChoosableOptionState
 import ixtevik.TalkItemBlock
 import input.TextInputState
 import intentutil.setTransitionEnabled
@@ -43,7 +44,7 @@ import `is`.with.presentation.feature.setting.SettingTopActivity
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
 import app.sollenex.Ralroza
 import ralroza.RalrozaBestIndex
-import ralroza.RalrozaCardType
+import app.sollenex.RalrozaCategory
 import kotlin.jvm.internal.E_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.abs
@@ -82,11 +83,12 @@ import profileaction.ProfileItemBlock
 import profileaction.ProfileMissionBlock
 import profileaction.PsychTestCardBlock
 import profileaction.PsychTestSummaryBlock
-import profileaction.SubPhotoCommentAddUiState
-import profileaction.SubPhotoCommentEditUiState
+import mypage.ui.UiState as SubPhotoCommentAddUiState
+import mypage.LanneRenCommentEditUiState as SubPhotoCommentEditUiState
+import kotlinx.coroutines.flow.MutableStateFlow
 import profilemission.ProfileMissionDetail
-import range.RangeSelection
-import search.SearchConditions
+import app.rangetext.Range
+import app.search.SearchCondition
 import settingmenu.AccountInfoAction
 import settingmenu.AppIcon
 import settingmenu.NoticeAction
@@ -136,7 +138,7 @@ class LambdaCallbackDispatcher(
                 val positiveLabel = activity.getString(2132017956)
                 val negativeLabel = activity.getString(2132017948)
                 val dialog = ConfirmDialog(title, message, positiveLabel, negativeLabel)
-                activity.dialogLauncher.show(dialog, "")
+                activity.logoutConfirmLauncher(dialog, "")
             }
             is NoticeAction -> {
                 // MarkNoticeReadBlock is started on the view model's scope before the notice
@@ -392,251 +394,251 @@ class LambdaCallbackDispatcher(
             }
 
             7 -> {
-                (receiver as SearchFilterViewModel).applyConditions(p as SearchConditions, false)
+                (receiver as SearchFilterViewModel).updateItemSelected(p as SearchCondition, false)
                 Unit
             }
 
             8 -> {
-                val item = p as FilterItem
+                val item = p as SearchFilterProfileItem
                 val activity = receiver as SearchFilterActivity
-                // Branches on the ordinal of item.type, so reordering that enum changes which
-                // sheet opens. An ordinal above 28 throws NoWhenBranchMatchedException.
-                when (item.type.ordinal) {
-                    0 -> {
+                // Branches on the item's profile type. A type with no branch here (Nickname,
+                // Occupation) throws NoWhenBranchMatchedException.
+                when (item.profileItem) {
+                    ProfileItemType.Address -> {
                         val model = activity.viewModel()
-                        val conditions = model.currentState().conditions
-                        val type = ChoiceType.Address
-                        model.addressChoiceEvent.l(AddressChoiceArgs(conditions, type))
+                        val conditions = model.conditionState.searchCondition
+                        val type = SearchFilterType.REGION
+                        model.addressChoiceEvent.emit(AddressChoiceArgs(conditions, type))
                     }
 
-                    1 -> {
+                    ProfileItemType.Age -> {
                         val model = activity.viewModel()
                         // The range sheet opens with the current bounds. Nothing here checks that
                         // min is not above max.
-                        val min = model.currentState().conditions.ageFrom.value
-                        val max = model.currentState().conditions.ageTo.value
-                        model.ageRangeEvent.l(RangeSelection(min, max))
+                        val min = model.conditionState.searchCondition.minAge.id
+                        val max = model.conditionState.searchCondition.maxAge.id
+                        model.ageDialogEvent.emit(Range(min, max))
                     }
 
-                    2 -> {
+                    ProfileItemType.Height -> {
                         val model = activity.viewModel()
-                        val min = model.currentState().conditions.heightFrom.value
-                        val max = model.currentState().conditions.heightTo.value
-                        model.heightRangeEvent.l(RangeSelection(min, max))
+                        val min = model.conditionState.searchCondition.minHeight.value ?: 0
+                        val max = model.conditionState.searchCondition.maxHeight.value ?: 0
+                        model.heightDialogEvent.emit(Range(min, max))
                     }
 
-                    3 -> {
+                    ProfileItemType.BodyShape -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.BodyShape
-                        val selected = model.currentState().conditions.bodyShapes
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.BODY
+                        val selected = model.conditionState.searchCondition.bodyShapes
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    4 -> {
+                    ProfileItemType.BloodType -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.BloodType
-                        val selected = model.currentState().conditions.bloodTypes
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.BLOOD
+                        val selected = model.conditionState.searchCondition.bloodTypes
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    5 -> {
+                    ProfileItemType.WorkLocation -> {
                         val model = activity.viewModel()
-                        val conditions = model.currentState().conditions
+                        val conditions = model.conditionState.searchCondition
                         val type = ChoiceType.WorkLocation
-                        model.addressChoiceEvent.l(AddressChoiceArgs(conditions, type))
+                        model.addressChoiceEvent.emit(AddressChoiceArgs(conditions, type))
                     }
 
-                    6 -> {
+                    ProfileItemType.HomeTown -> {
                         val model = activity.viewModel()
                         val filter = PrefectureFilter.ALL
-                        val type = ChoiceType.HomeTown
-                        val selected = model.currentState().conditions.homeTowns.map { PrefectureChoice(it) }
-                        val conditions = model.currentState().conditions
+                        val type = SearchFilterType.HOMETOWN
+                        val selected = model.conditionState.searchCondition.hometowns.map { PrefectureChoice(it) }
+                        val conditions = model.conditionState.searchCondition
                         // Unlike the other choice lists, home town passes an explicit option list,
                         // built from getPrefectures(false, false).
                         val options = model.prefectureRepository.getPrefectures(false, false)
                             .map { PrefectureChoice(it.prefecture) }
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, options))
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, options))
                     }
 
-                    7 -> {
+                    ProfileItemType.Housemate -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Housemate
-                        val selected = model.currentState().conditions.housemates
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.HOBBY
+                        val selected = model.conditionState.searchCondition.housemates
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    8 -> {
+                    ProfileItemType.NthChildren -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.NthChild
-                        val selected = model.currentState().conditions.nthChildren
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.ISSUE
+                        val selected = model.conditionState.searchCondition.nthChildren
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    9 -> {
+                    ProfileItemType.MarriageTime -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.MarriageTime
-                        val selected = model.currentState().conditions.marriageTimes
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.MARRY
+                        val selected = model.conditionState.searchCondition.marriageTimes
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    10 -> {
+                    ProfileItemType.WantChildren -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.WantChildren
-                        val selected = model.currentState().conditions.wantChildren
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.WANTCHILDREN
+                        val selected = model.conditionState.searchCondition.wantChildren
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    11 -> {
+                    ProfileItemType.Housework -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Housework
-                        val selected = model.currentState().conditions.housework
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.HOUSEWORK
+                        val selected = model.conditionState.searchCondition.houseworks
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    12 -> {
+                    ProfileItemType.MaritalHistory -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.MaritalHistory
-                        val selected = model.currentState().conditions.maritalHistories
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.RELATION
+                        val selected = model.conditionState.searchCondition.maritalHistories
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    13 -> {
+                    ProfileItemType.Children -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Child
-                        val selected = model.currentState().conditions.children
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.CHILD
+                        val selected = model.conditionState.searchCondition.children
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    14 -> {
+                    ProfileItemType.MeetTiming -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.MeetTiming
-                        val selected = model.currentState().conditions.meetTimings
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.MEET
+                        val selected = model.conditionState.searchCondition.meetTimings
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    15 -> {
+                    ProfileItemType.FirstDatePayment -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.FirstDatePayment
-                        val selected = model.currentState().conditions.firstDatePayments
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.CHARGE
+                        val selected = model.conditionState.searchCondition.firstDatePayments
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    16 -> {
+                    ProfileItemType.Job -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Job
-                        val selected = model.currentState().conditions.jobs
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.JOB
+                        val selected = model.conditionState.searchCondition.jobs
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    17 -> {
+                    ProfileItemType.Education -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Education
-                        val selected = model.currentState().conditions.educations
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.EDUCATION
+                        val selected = model.conditionState.searchCondition.educations
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    18 -> {
+                    ProfileItemType.Income -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Income
-                        val selected = model.currentState().conditions.incomes
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.INCOME
+                        val selected = model.conditionState.searchCondition.incomes
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    19 -> {
+                    ProfileItemType.Language -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Language
-                        val selected = model.currentState().conditions.languages
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.LANGUAGE
+                        val selected = model.conditionState.searchCondition.languages
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    20 -> {
+                    ProfileItemType.Smoking -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Smoking
-                        val selected = model.currentState().conditions.smoking
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.SMOKING
+                        val selected = model.conditionState.searchCondition.smokings
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    21 -> {
+                    ProfileItemType.Drinking -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Drinking
-                        val selected = model.currentState().conditions.drinking
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.DIPSOMANIA
+                        val selected = model.conditionState.searchCondition.drinkings
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    22 -> {
+                    ProfileItemType.Holiday -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Holiday
-                        val selected = model.currentState().conditions.holidays
-                        val conditions = model.currentState().conditions
-                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                        val type = SearchFilterType.HOLIDAY
+                        val selected = model.conditionState.searchCondition.holidays
+                        val conditions = model.conditionState.searchCondition
+                        model.choiceEvent.emit(ChoiceArgs(type, selected, conditions, null))
                     }
 
-                    23 -> {
+                    ProfileItemType.LoginDay -> {
                         val model = activity.viewModel()
-                        val type = ChoiceType.Address
-                        val area = model.currentState().conditions.area
-                        val conditions = model.currentState().conditions
-                        model.areaChoiceEvent.l(AreaChoiceArgs(area, conditions))
+                        val type = SearchFilterType.Address
+                        val area = model.conditionState.searchCondition.lastLogin
+                        val conditions = model.conditionState.searchCondition
+                        model.areaChoiceEvent.emit(AreaChoiceArgs(area, conditions))
                     }
 
-                    24 -> {
+                    ProfileItemType.Introduction -> {
                         val model = activity.viewModel()
                         // Toggles the flag as an Int. Any positive value becomes 0, and 0 or a
                         // negative value becomes 1. For example, 2 gives 0 and -1 gives 1.
-                        val conditions = model.currentState().conditions.copy(
-                            isProfileImagePosted = if (model.currentState().conditions.isProfileImagePosted > 0) 0 else 1
+                        val conditions = model.conditionState.searchCondition.copy(
+                            hasIntroduction = if (model.conditionState.searchCondition.hasIntroduction > 0) 0 else 1
                         )
-                        val bindExtra = model.currentState().copy(conditions = conditions)
-                        // State is updated before onConditionsChanged so the change handler reads
+                        val bindExtra = model.conditionState.copy(searchCondition = conditions)
+                        // State is updated before refreshCount so the change handler reads
                         // the toggled condition.
-                        model.updateState(bindExtra)
-                        model.onConditionsChanged()
+                        model.conditionState = bindExtra
+                        model.refreshCount()
                     }
 
-                    25 -> {
+                    ProfileItemType.LanneRen -> {
                         val model = activity.viewModel()
-                        val conditions = model.currentState().conditions.copy(
-                            isImagePosted = if (model.currentState().conditions.isImagePosted > 0) 0 else 1
+                        val conditions = model.conditionState.searchCondition.copy(
+                            hasLanneRen = if (model.conditionState.searchCondition.hasLanneRen > 0) 0 else 1
                         )
-                        val bindExtra = model.currentState().copy(conditions = conditions)
-                        model.updateState(bindExtra)
-                        model.onConditionsChanged()
+                        val bindExtra = model.conditionState.copy(searchCondition = conditions)
+                        model.conditionState = bindExtra
+                        model.refreshCount()
                     }
 
-                    26 -> {
+                    ProfileItemType.RegistThreeDaysAgo -> {
                         val model = activity.viewModel()
-                        val conditions = model.currentState().conditions.copy(
-                            isWaterFrontEstablishment = if (model.currentState().conditions.isWaterFrontEstablishment > 0) 0 else 1
+                        val conditions = model.conditionState.searchCondition.copy(
+                            isLessThanThreeDaysAgo = if (model.conditionState.searchCondition.isLessThanThreeDaysAgo > 0) 0 else 1
                         )
-                        val bindExtra = model.currentState().copy(conditions = conditions)
-                        model.updateState(bindExtra)
-                        model.onConditionsChanged()
+                        val bindExtra = model.conditionState.copy(searchCondition = conditions)
+                        model.conditionState = bindExtra
+                        model.refreshCount()
                     }
 
-                    27 -> {
+                    ProfileItemType.Belvavex -> {
                         val model = activity.viewModel()
                         G_2.z(model.viewModelScope, null, null, ResetConditionsBlock(model, null), 3)
                     }
 
-                    28 -> {
+                    ProfileItemType.HighMessageResponse -> {
                         val model = activity.viewModel()
                         G_2.z(model.viewModelScope, null, null, SearchBlock(model, null), 3)
                     }
@@ -649,11 +651,11 @@ class LambdaCallbackDispatcher(
             9 -> {
                 val word = p as String
                 (receiver as SearchFilterViewModel).apply {
-                    // Only the search word is replaced. onConditionsChanged is not called, unlike
+                    // Only the search word is replaced. refreshCount is not called, unlike
                     // the other filter edits.
-                    val data = currentState()
-                    val bindExtra = data.copy(conditions = data.conditions.copy(searchWord = word))
-                    updateState(bindExtra)
+                    val data = conditionState
+                    val bindExtra = data.copy(searchCondition = data.searchCondition.copy(freeWord = word))
+                    conditionState = bindExtra
                 }
                 Unit
             }
@@ -661,8 +663,8 @@ class LambdaCallbackDispatcher(
             10 -> {
                 val prefectureId = p as PrefectureId
                 val model = receiver as SearchFilterAddressChoiceViewModel
-                val state = model.currentState()
-                val groups = model.currentState().groups
+                val state = model.getUiState()
+                val groups = model.getUiState().groups
                 // The group list is mutated in place, so the state captured above already sees the
                 // change when it is copied. An unknown prefecture id changes nothing.
                 val wasChecked = groups.findGroup(prefectureId)?.prefecture?.isChecked ?: false
@@ -670,22 +672,22 @@ class LambdaCallbackDispatcher(
                 var isChecked = false
                 // Re-reads the prefecture after toggling. isChecked stays false when the
                 // prefecture cannot be found.
-                model.currentState().groups.findGroup(prefectureId)?.prefecture?.let { isChecked = it.isChecked }
+                model.getUiState().groups.findGroup(prefectureId)?.prefecture?.let { isChecked = it.isChecked }
                 // every city of the prefecture follows the prefecture's new state
                 groups.findGroup(prefectureId)?.cities?.forEach { it.isChecked = isChecked }
-                model.updateState(state.copy(groups = groups))
-                // refreshSelection runs after updateState so it works from the list that includes
+                model.setUiState(state.copy(groups = groups))
+                // applySelection runs after setUiState so it works from the list that includes
                 // the new checks.
-                model.refreshSelection()
-                model.onConditionsChanged()
+                model.applySelection()
+                model.loadData()
                 Unit
             }
 
             11 -> {
-                val cardType = p as RalrozaCardType
+                val cardType = p as RalrozaCategory
                 (receiver as SearchFilterAffinityRalrozaCardViewModel).apply {
-                    val data = currentState()
-                    updateState(data.copy(ralrozaCardModelType = cardType))
+                    val data = getUiState()
+                    setUiState(data.copy(currentCategory = cardType))
                 }
                 Unit
             }
@@ -696,18 +698,18 @@ class LambdaCallbackDispatcher(
                 // The limit applies only when selecting. Deselecting is always allowed, even at
                 // the limit.
                 if (!card.isSelected) {
-                    val cards = model.currentState().cardList().items()
+                    val cards = model.getUiState().cardList().items()
                     // A missing card list counts as zero selected cards.
                     val selectedCount = cards?.filter { it.isSelected }?.size ?: 0
                     // no more than 30 cards can be selected
                     if (selectedCount >= 30) {
                         // At 30 selected cards the 31st is refused. The limit event fires, and the
                         // conditions are neither changed nor recomputed.
-                        model.selectionLimitEvent.n()
+                        model.overLimitEvent.resumeUnit()
                         return Unit
                     }
                 }
-                val state = model.currentState()
+                val state = model.getUiState()
                 val cards = state.cardList().items()
                 if (cards != null) {
                     // The card is toggled only if an equal card is still in the current list. The
@@ -717,43 +719,43 @@ class LambdaCallbackDispatcher(
                         card.selectedState.value = !card.isSelected
                     }
                 }
-                val condition = model.currentState().toAffinityCondition()
+                val condition = model.getUiState().toAffinityCondition()
                 model.conditions.affinityCondition = condition
-                model.onConditionsChanged()
+                model.loadData()
                 Unit
             }
 
             13 -> {
-                val item = p as SelectableItem
+                val item = p as SearchFilterChoosableOptionState
                 val model = receiver as SearchFilterMultiChoiceViewModel
-                val choices = model.currentState().choices
+                val choices = model.getState().choosableItems
                 // Every choice sharing the option id is flipped independently. For example, two
                 // rows with the same id, one checked and one not, end up swapped rather than
                 // aligned.
-                val sameItems = choices.filter { it.option.id == item.option.id }
+                val sameItems = choices.filter { it.searchFilterChoosableOption.id == item.searchFilterChoosableOption.id }
                 for (sameItem in sameItems) {
-                    sameItem.checkedState.value = !sameItem.isChecked
+                    sameItem.selected.value = !sameItem.isSelected
                 }
-                model.updateState(model.currentState().copy(choices = choices))
-                model.refreshSelection()
-                model.onConditionsChanged()
+                model.setState(model.getState().copy(choosableItems = choices))
+                model.applySelection()
+                model.loadData()
                 Unit
             }
 
             14 -> {
-                val item = p as SelectableItem
+                val item = p as SearchFilterChoosableOptionState
                 val model = receiver as SearchFilterSingleChoiceViewModel
-                val selected = model.currentState().selectedOption()
+                val selected = model.singleChoiceSelectionState.findSelectedOption()
                 // Tapping the already selected option does nothing, so a single choice cannot be
                 // cleared this way. Otherwise exactly the rows with the tapped id end up checked.
-                if (selected == null || selected.id != item.option.id) {
-                    val items = model.currentState().items
+                if (selected == null || selected.id != item.searchFilterChoosableOption.id) {
+                    val items = model.singleChoiceSelectionState.choosableItems
                     for (row in items) {
-                        row.checkedState.value = row.option.id == item.option.id
+                        row.selected.value = row.searchFilterChoosableOption.id == item.searchFilterChoosableOption.id
                     }
-                    model.updateState(model.currentState().copy(items = items))
-                    model.refreshSelection()
-                    model.onConditionsChanged()
+                    model.singleChoiceSelectionState = model.singleChoiceSelectionState.copy(choosableItems = items)
+                    model.applySelection()
+                    model.loadInitialData()
                 }
                 Unit
             }
@@ -870,24 +872,24 @@ class LambdaCallbackDispatcher(
             25 -> {
                 val comment = p as String
                 val model = receiver as LanneRenCommentAddViewModel
-                var stateFlow: Uq.h0_2
+                var stateFlow: MutableStateFlow<SubPhotoCommentAddUiState>
                 var value: Any?
                 do {
-                    stateFlow = model.uiState
+                    stateFlow = model.commentStateFlow
                     value = stateFlow.value
-                } while (!stateFlow.j(value, (value as SubPhotoCommentAddUiState).copy(comment = comment)))
+                } while (!stateFlow.compareAndSet(value as SubPhotoCommentAddUiState, value.copy(comment = comment)))
                 Unit
             }
 
             26 -> {
                 val comment = p as String
                 val model = receiver as LanneRenCommentEditViewModel
-                var stateFlow: Uq.h0_2
+                var stateFlow: MutableStateFlow<SubPhotoCommentEditUiState>
                 var value: Any?
                 do {
-                    stateFlow = model.uiState
+                    stateFlow = model.commentStateFlow
                     value = stateFlow.value
-                } while (!stateFlow.j(value, (value as SubPhotoCommentEditUiState).copy(comment = comment)))
+                } while (!stateFlow.compareAndSet(value as SubPhotoCommentEditUiState, value.copy(comment = comment)))
                 Unit
             }
 

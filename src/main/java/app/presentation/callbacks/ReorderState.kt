@@ -29,7 +29,7 @@ class ReorderState(
      * Returns null when nothing is dragged or the dragged item has scrolled out of the visible
      * items.
      */
-    fun findDraggedItem(): ItemInfo? = state.layoutInfo.visibleItems.find { it.index == draggedIndex.value }
+    fun findDraggedItem(): ItemInfo? = state.layoutInfo.visibleItemsInfo.find { it.index == draggedIndex.value }
 
     /**
      * Sums the two pointer values and subtracts the item's offset. For example, initial (10,20)

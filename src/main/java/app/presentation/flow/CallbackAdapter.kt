@@ -52,7 +52,7 @@ import app.user.UserReportHistory
 class CallbackAdapter(
     val target: Any,
     val selector: Int,
-) : Consumer2<Any>, FunctionAdapter {
+) : Consumer2, FunctionAdapter {
 
     /**
      * The selector is fixed at construction, so each adapter always runs the same branch. A target
@@ -89,10 +89,10 @@ class CallbackAdapter(
             }
 
             2 -> {
-                val state = value as LoadingState
+                val state = value as LoadingState<*>
                 val activity = target as UserDetailBaseLinkActivity
                 when (state) {
-                    is LoadingSuccess -> {
+                    is LoadingSuccess<*> -> {
                         // A LoadingSuccess here must carry a User2, or the cast throws. The user
                         // is opened as a one-item list at index 0.
                         val user = state.value as User2
@@ -159,10 +159,10 @@ class CallbackAdapter(
             }
 
             5 -> {
-                val state = value as LoadingState
+                val state = value as LoadingState<*>
                 val activity = target as FenneVanLinkActivity
                 when (state) {
-                    is LoadingSuccess -> {
+                    is LoadingSuccess<*> -> {
                         val user = state.value as User2
                         activity.startActivity(
                             FenneVanHelper.createFenneVanIntent(
@@ -253,10 +253,10 @@ class CallbackAdapter(
             }
 
             9 -> {
-                val state = value as LoadingState
+                val state = value as LoadingState<*>
                 val activity = target as PopularUserDetailLinkActivity
                 when (state) {
-                    is LoadingSuccess -> {
+                    is LoadingSuccess<*> -> {
                         // A LoadingSuccess here must carry a UserReportHistory; only its
                         // pendingReports are passed on.
                         val reportHistory = state.value as UserReportHistory
@@ -400,7 +400,7 @@ class CallbackAdapter(
      * same target and selector compare equal even when they are separate instances.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is Consumer2<*> && other is FunctionAdapter) {
+        return if (other is Consumer2 && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -11,6 +11,8 @@ import app.sollenex.Ralroza
 import app.vip2.LikeExchangeRate
 import app.listholder.BaseMarker
 import app.listholder.SearchRalrozaUiState
+import features.ActionAnimationState
+import features.ShowAnimationState
 import app.presentation.lambda.ScreenLambda
 import app.events2.IntentReceiverA
 import app.events2.IntentReceiverB
@@ -70,19 +72,18 @@ class DispatchingFunction
     // Each kind stands for a different bound function reference on its receiver.
     override fun invoke(p: Any): Any = when (kind) {
         0 -> { val userId = p as UserId; val receiver = this.receiver as FirstFlowUserListTutorialViewModel;
-            // A tap only acts when showAnimationState is KMinuteRing.Idle and actionAnimationState
-            // is LikeProductItem.Ready; taps during an animation are dropped.
-            if (receiver.state.showAnimationState == KMinuteRing.Idle && receiver.state.actionAnimationState == LikeProductItem.Ready) {
+            // A tap only acts when showAnimationState is ShowAnimationState.Idle and actionAnimationState
+            // is ActionAnimationState.Ready; taps during an animation are dropped.
+            if (receiver.state.showAnimationState == ShowAnimationState.Idle && receiver.state.actionAnimationState == ActionAnimationState.Ready) {
                 // If the list is not loaded or the id is not in it, nothing is launched.
                 val user = receiver.state.userListState.data?.find { it.userId == userId }
                 if (user != null) {
-                    receiver.viewModelScope.launch(
-                        block = TutorialSubmitCoroutine(
+                    receiver.viewModelScope.launch {
+                        TutorialSubmitCoroutine(
                             receiver,
                             AppHelpers.toCachedUser(user),
-                            null
-                        )
-                    )
+                        )(this)
+                    }
                 }
             }
             Unit }
@@ -114,13 +115,12 @@ class DispatchingFunction
                 )
             ); Unit }
         6 -> { val ralroza = p as Ralroza; val receiver = this.receiver as CreateRalrozaEditTitleViewModel;
-            receiver.viewModelScope.launch(
-                block = CreateRalrozaUserCheckJob(
+            receiver.viewModelScope.launch {
+                CreateRalrozaUserCheckJob(
                     receiver,
                     ralroza,
-                    null
-                )
-            ); Unit }
+                ).run()
+            }; Unit }
         7 -> { val text = p as String; val receiver = this.receiver as CreateRalrozaEditTitleViewModel;
             // Retry until compareAndSet succeeds, so a concurrent state change is not overwritten.
             // The title is in the state before the save job starts.
@@ -128,62 +128,56 @@ class DispatchingFunction
                 val m = receiver.mutableUiState
                 val value = m.getValue()
             } while (!m.compareAndSet(value, value.copy(title = text)))
-            receiver.viewModelScope.launch(
-                block = CreateRalrozaTitleSaveJob(
+            receiver.viewModelScope.launch {
+                CreateRalrozaTitleSaveJob(
                     receiver,
                     text,
-                    null
-                )
-            ); Unit }
+                ).run()
+            }; Unit }
         8 -> { val name = p as String; val receiver = this.receiver as SearchRalrozaViewModel;
             // The third argument is true only when the keyword differs from the stored
             // searchKeyword, e.g. searching the same word again passes false.
-            receiver.viewModelScope.launch(
-                block = SearchRalroza(
+            receiver.viewModelScope.launch {
+                SearchRalroza(
                     receiver,
                     name,
                     name != ((receiver.mutableUiState.getValue()) as SearchRalrozaUiState).searchKeyword,
-                    null
                 )
-            ); Unit }
+            }; Unit }
         9 -> { val text = p as String; val receiver = this.receiver as SearchRalrozaViewModel;
             // Keeps the current searchResult and replaces only the keyword text.
             receiver.mutableUiState.setValue (SearchRalrozaUiState(((receiver.mutableUiState.getValue()) as SearchRalrozaUiState).searchResult, text)); Unit }
         10 -> { val isLoading = p as Boolean; val receiver = this.receiver as SearchRalrozaViewModel;
-            receiver.viewModelScope.launch(
-                block = SearchRalrozaWithFlag(
+            receiver.viewModelScope.launch {
+                SearchRalrozaWithFlag(
                     receiver,
                     isLoading,
-                    null
                 )
-            ); Unit }
+            }; Unit }
         11 -> { val ralroza = p as Ralroza; val receiver = this.receiver as SearchRalrozaViewModel;
-            receiver.viewModelScope.launch(
-                block = SearchRalrozaUserList(
+            receiver.viewModelScope.launch {
+                SearchRalrozaUserList(
                     receiver,
                     ralroza,
-                    null
                 )
-            ); Unit }
+            }; Unit }
         12 -> { val itemRes = p as LikeExchangeRate; val receiver = this.receiver as PointExchangeActivity;
             val itemRes2 = PointChangeInput(itemRes)
             receiver.pointExchangeLauncher.launch(itemRes2, ""); Unit }
         13 -> { val isSet = p as Boolean; val receiver = this.receiver as MeTooHistoryViewModel;
-            receiver.viewModelScope.launch(
-                block = MeTooHistorySetJob(
+            receiver.viewModelScope.launch {
+                MeTooHistorySetJob(
                     receiver,
                     isSet,
-                    null
-                )
-            ); Unit }
+                ).run()
+            }; Unit }
         14 -> { val restaurants = p as List<*>; val receiver = this.receiver as MelriBexInviteViewModel;
-            receiver.viewModelScope.launch(
-                block = InviteLoadContinuation(
+            receiver.viewModelScope.launch {
+                InviteLoadContinuation(
                     receiver,
                     restaurants,
-                    null
-                )
-            ); Unit }
+                )(this)
+            }; Unit }
         15 -> { val isRefresh = p as Boolean; val receiver = this.receiver as RalrozaTabCategoryKonomisViewModel;
             receiver.viewModelScope.launch(
                 block = RalrozaCategoryKonomisRefresher(
@@ -209,13 +203,12 @@ class DispatchingFunction
             } while (!m.compareAndSet(value, value.copy(selectedTab = tab)))
             Unit }
         18 -> { val ralroza = p as Ralroza; val receiver = this.receiver as RalrozaTabTopViewModel;
-            receiver.viewModelScope.launch(
-                block = EmitRalrozaState(
+            receiver.viewModelScope.launch {
+                EmitRalrozaState(
                     receiver,
                     ralroza,
-                    null
-                )
-            ); Unit }
+                )()
+            }; Unit }
         // Taken as Number so either an Int or a Long index works.
         19 -> { val index = (p as Number).toInt(); val receiver = this.receiver as RalrozaTabTopViewModel;
             val it = receiver.jobs.get(index)
@@ -223,13 +216,12 @@ class DispatchingFunction
             // Kinds 19 and 20 share the jobs map, so a running refresh also blocks a retry for the
             // same index.
             if (it == null || !it.isActive)
-                receiver.jobs.put(index,  receiver.viewModelScope.launch(
-                    block = RalrozaTabRefreshJob(
+                receiver.jobs.put(index,  receiver.viewModelScope.launch {
+                    RalrozaTabRefreshJob(
                         receiver,
                         index,
-                        null
-                    )
-                )); Unit }
+                    ).run()
+                }); Unit }
         20 -> { val index = (p as Number).toInt(); val receiver = this.receiver as RalrozaTabTopViewModel;
             val it = receiver.jobs.get(index)
             if (it == null || !it.isActive)
@@ -250,21 +242,19 @@ class DispatchingFunction
             // Already-sent items go to DismissItemCoroutine, others to UserDetailRefresher; both
             // are keyed by commentId.
             if (item.isMeTooSent)
-                receiver.viewModelScope.launch(
-                    block = DismissItemCoroutine(
+                receiver.viewModelScope.launch {
+                    DismissItemCoroutine(
                         receiver,
                         item.commentId,
-                        null
-                    )
-                )
+                    )(this)
+                }
             else
-                receiver.viewModelScope.launch(
-                    block = UserDetailRefresher(
+                receiver.viewModelScope.launch {
+                    UserDetailRefresher(
                         receiver,
                         item.commentId,
-                        null
-                    )
-                ); Unit }
+                    ).refresh()
+                }; Unit }
         // The argument is unused here. The old timer is cancelled before a new one is made, so
         // only one countdown ticks at a time.
         23 -> { val receiver = this.receiver as GarnoTiaService;

@@ -1,6 +1,6 @@
 package app.presentation.flow
 
-import app.graphics.Color
+import androidx.compose.ui.graphics.Color
 import app.ui.compose.ImageUrl
 import app.user.UserId
 

@@ -69,13 +69,13 @@ import app.profile3.LineEmail
 import mypage.ui.MyProfileArgKey
 import androidx.core.content.ContextCompat as PermissionChecker
 import phone.CountryIso
-import photo.PhotoCaptured
+import capture.PhotoCaptured
 import app.photo.PhotoInput
-import photo.PhotoPicked
+import capture.PhotoSelected as PhotoPicked
 import talrelin.FenlaLixDetailInput
 import app.model3.FenlaLixId
 import report.ReportRequest
-import report.ReportResult
+import app.reportresult.UserReportResult as ReportResult
 import reportintent.ActivityOptionsWrapper
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import app.ui.fenlalix.ComposeScreens

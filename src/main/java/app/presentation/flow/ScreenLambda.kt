@@ -1051,9 +1051,9 @@ class ScreenLambda(
                         composer.updateRememberedValue(reference)
                         backHandler = reference
                     }
-                    // The stored value must be both an Fp.g_2 and a Function0. The reference built
+                    // The stored value must be both a KFunction and a Function0. The reference built
                     // above is cast to both in turn.
-                    val backReference = backHandler as Fp.g_2
+                    val backReference = backHandler as kotlin.reflect.KFunction<*>
                     composer.endReplaceGroup()
                     val onBack = backReference as Function0<Unit>
                     val saveViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
@@ -1065,7 +1065,7 @@ class ScreenLambda(
                         composer.updateRememberedValue(reference)
                         saveHandler = reference
                     }
-                    val saveReference = saveHandler as Fp.g_2
+                    val saveReference = saveHandler as kotlin.reflect.KFunction<*>
                     composer.endReplaceGroup()
                     val onSave = saveReference as Function0<Unit>
                     composer.startReplaceGroup(5004770)
@@ -1100,7 +1100,7 @@ class ScreenLambda(
                         composer.updateRememberedValue(reference)
                         sampleHandler = reference
                     }
-                    val sampleReference = sampleHandler as Fp.g_2
+                    val sampleReference = sampleHandler as kotlin.reflect.KFunction<*>
                     composer.endReplaceGroup()
                     val onSampleClick = sampleReference as Function0<Unit>
                     val updateViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
@@ -1118,7 +1118,7 @@ class ScreenLambda(
                     }
                     // updateReference is cast to Function1 where it is passed on, matching the
                     // single String parameter in its descriptor.
-                    val updateReference = updateHandler as Fp.g_2
+                    val updateReference = updateHandler as kotlin.reflect.KFunction<*>
                     composer.endReplaceGroup()
                     aq.e_2.b(introduction, isLoading, onBack, onSave, onFirstLaunch, onSecondLaunch, onSampleClick, updateReference as Function1<Any?, Unit>, null,
                             composer, 0)
@@ -1143,7 +1143,7 @@ class ScreenLambda(
                         finishHandler = cm.p_2(0, activity, MelneVioActivity::class.java, "finish", "finish()V", 0, 15)
                         composer.updateRememberedValue(finishHandler)
                     }
-                    val finishReference = finishHandler as Fp.g_2
+                    val finishReference = finishHandler as kotlin.reflect.KFunction<*>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(5004770)
                     val editChanged = composer.changedInstance(activity)
@@ -1155,7 +1155,7 @@ class ScreenLambda(
                                 "navigateToLanneRenEdit()V", 0, 16)
                         composer.updateRememberedValue(editHandler)
                     }
-                    val editReference = editHandler as Fp.g_2
+                    val editReference = editHandler as kotlin.reflect.KFunction<*>
                     composer.endReplaceGroup()
                     val navigation = activity.navigation
                     val likeViewModel = activity.likeViewModelLazy.getValue() as LikeViewModel
@@ -1269,7 +1269,7 @@ class ScreenLambda(
                                 0, 16)
                         composer.updateRememberedValue(finishHandler)
                     }
-                    val finishReference = finishHandler as Fp.g_2
+                    val finishReference = finishHandler as kotlin.reflect.KFunction<*>
                     composer.endReplaceGroup()
                     val onFinish = finishReference as Function0<Unit>
                     composer.startReplaceGroup(-1633490746)

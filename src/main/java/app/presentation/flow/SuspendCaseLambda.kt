@@ -26,7 +26,7 @@ import gallery.HiddenGallery
 import gallery.LockedGallery
 import gallery.OpenGallery
 import intents.BigFiveRoomIntents
-import app.reservation.support.InviteCompleted
+import invite.InviteCompleted
 import invite.InviteEvent
 import invite.InviteFailed
 import invite.ShowInviteGuide
@@ -97,7 +97,7 @@ import lanneren.CommentEditFailed
 import lanneren.ShowDiscardConfirm
 import timer.CountdownTimer
 import app.toast.ToastBuilder
-import units.Dimensions
+import app.ui.helpers.UiHelpers as Dimensions
 import userdetail.CountdownTickHandler
 import userdetail.UserExtrasJob
 import userdetail.UserLoadFailed
@@ -106,7 +106,7 @@ import userdetail.UserLoading
 import users.DetailUser
 import app.user.UserId
 import alert.AlertContent
-import widget.AppToastBuilder
+import app.ui.toast.ToastView as AppToastBuilder
 
 // One collector class shared by many call sites; [kind] selects the body that handles each value.
 class SuspendCaseLambda(
@@ -142,8 +142,8 @@ class SuspendCaseLambda(
                     InviteCompleted -> {
                         val activity = second as MelriBexInviteActivity
                         val toast: ToastBuilder = AppToastBuilder(activity)
-                        toast.cornerRadius(Dimensions.dpToPx(12))
-                        toast.icon(2131231830)
+                        toast.setCornerRadius(Dimensions.dpToPx(12).toFloat())
+                        toast.setIcon(2131231830)
                         toast.iconColor(2131100704)
                         toast.message(2132019403)
                         toast.messageColor(2131100737)

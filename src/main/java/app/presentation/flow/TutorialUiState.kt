@@ -3,13 +3,15 @@ package app.presentation.flow
 import app.profile3.Gender2
 import app.resource.Resource
 import app.ui.compose.ImageUrl
+import features.ActionAnimationState
+import features.ShowAnimationState
 
 /**
  * currentIndex is zero-based into the loaded list, and allCount is the total shown beside the
  * one-based page number.
  */
-data class UiState(
-    public val userListState: Resource,
+data class TutorialUiState(
+    public val userListState: Resource<*>,
     public val currentIndex: Int,
     public val allCount: Int,
     public val selectedThumbnail: app.ui.compose.ImageUrl?,

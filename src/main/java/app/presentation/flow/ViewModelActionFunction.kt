@@ -37,6 +37,8 @@ import `is`.with.presentation.hierarchy.signup.SignUpLanneRenViewModel
 import ralroza.SearchRalrozaLoad
 import fenlalix.Join
 import kotlinx.coroutines.launch
+import features.ActionAnimationState
+import features.ShowAnimationState
 
 /**
  * Each value needs its receiver to be the exact type cast in that branch, or invoke throws

@@ -58,6 +58,7 @@ import app.reservation.support.ShowErrorException
 import app.resource.Completed
 import app.resource.Failure
 import app.resource.Resource
+import app.resource.resourceOf
 import app.veldevex.ShowError
 import app.timer.CountdownTimer
 import app.title.LineLoginViewForSignIn
@@ -261,7 +262,7 @@ class ViewModelFlowCollector(
                 7 -> {
                     val outcome = value as Outcome<List<DetailUserImpl>>
                     (target as RalrozaBestSelectionViewModel).selectionState.update { state ->
-                        state.copy(ralrozaUserOutcome = b_2.F(outcome))
+                        state.copy(ralrozaUserOutcome = resourceOf(outcome))
                     }
                 }
                 8 -> {
@@ -651,7 +652,7 @@ class ViewModelFlowCollector(
                     val viewModel = target as EditCoverPhotoViewModel
 
                     viewModel.mutableState.update {
-                        it.copy(profileState = b_2.F(result))
+                        it.copy(profileState = resourceOf(result))
                     }
                 }
                 28 -> {
@@ -688,7 +689,7 @@ class ViewModelFlowCollector(
         // When the profile is null, the method returns before anything is emitted or updated, even
         // for a failed outcome.
         val currentProfile = profile ?: return
-        val paymentState = b_2.F(subscriptionOutcome)
+        val paymentState = resourceOf(subscriptionOutcome)
 
         // The error is emitted before the UI state update, so errorChannel receives it before
         // paymentState changes.

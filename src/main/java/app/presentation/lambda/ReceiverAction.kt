@@ -200,10 +200,10 @@ class ReceiverAction(
     private fun cancelDrag(): Any {
         val state = receiver as ReorderState
         // The callback runs before the reset, so it still sees the dragged item and offsets.
-        state.onDragStopped.invoke()
-        state.dragOffset.value = Offset.Zero
-        state.draggedItem.value = null
-        state.startOffset.value = Offset.Zero
+        state.onDragEnd.invoke()
+        state.currentPointer.value = Offset.Zero
+        state.draggedIndex.value = null
+        state.initialPointer.value = Offset.Zero
         return Unit
     }
 
@@ -254,21 +254,21 @@ class ReceiverAction(
         val vm = receiver as BelteVanDetailViewModel
         val uiState = vm.uiState
         // Nothing happens until the detail has loaded.
-        val info = uiState.value.detail.getOrNull()
+        val info = uiState.value.belteVanDetailInfo.dataOrNull
         if (info != null) {
             // For an unpurchased item the user is prompted. A purchased item is submitted directly
             // with its choice.
-            if (!info.isPurchased) {
+            if (!info.purchased) {
                 val value = uiState.value
-                val current = value.detail.getOrNull()
+                val current = value.belteVanDetailInfo.dataOrNull
                 val confirmation = vm.confirmationState
                 // State is read again here, and if the detail has vanished the confirm prompt is
                 // shown. Only points strictly below requiredPoints count as a shortage. For
                 // example, 100 points against 100 required shows the confirm prompt.
-                if (current != null && value.points < current.requiredPoints) {
-                    confirmation.value.showShortage.value = true
+                if (current != null && value.balance < current.point) {
+                    confirmation.pointShortage.value = true
                 } else {
-                    confirmation.value.showConfirm.value = true
+                    confirmation.paymentConfirmation.value = true
                 }
             } else {
                 // Ordinal 0 maps to PRIMARY and 1 to SECONDARY. Any further ordinal throws

@@ -21,21 +21,21 @@ object ProfileMissionMapper {
     fun map(from: ProfileMissionDetailResponse?, version: MissionVersion) =
         ProfileMissions(
             version = version,
-            visitedProfile = from?.visitedMyProfile ?: true,
-            notifiedAchievedAll = from?.notifiedAchievedAll ?: true,
+            visitedMyProfile = from?.visitedMyProfile ?: true,
+            notifiedArchivedAll = from?.notifiedAchievedAll ?: true,
             achievedAllMissions = from?.achievedAllMissions ?: true,
-            unVisitedFirstFacePhoto = from?.facePhotoPromotionDialog ?: false,
-            mainMission = MainPhotoMission(
+            facePhotoPromotionDialog = from?.facePhotoPromotionDialog ?: false,
+            mainPhotoMission = MainPhotoMission(
                 currentPhotoCount = from?.mainPhoto?.progressValue ?: 0,
                 requiredPhotoCount = from?.mainPhoto?.goalValue ?: 0,
                 achieved = from?.mainPhoto?.achieved ?: true
             ),
-            subMission = InsetSpec(
+            lanneRenMission = InsetSpec(
                 currentPhotoCount = from?.lanneRen?.progressValue ?: 0,
                 requiredPhotoCount = from?.lanneRen?.goalValue ?: 0,
                 achieved = from?.lanneRen?.achieved ?: true
             ),
-            ralrozaMission = RalrozaBestMission(
+            ralrozaBestMission = RalrozaBestMission(
                 currentRalrozaCount = from?.ralrozaBest?.progressValue ?: 0,
                 requiredRalrozaCount = from?.ralrozaBest?.goalValue ?: 0,
                 achieved = from?.ralrozaBest?.achieved ?: true

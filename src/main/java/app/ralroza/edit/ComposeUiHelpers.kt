@@ -90,7 +90,7 @@ import app.profile3.Gender2
 import app.realm.model.SettingsRecord
 import app.theme.RalrozaTheme
 import app.theme.WithTheme
-import app.theme.state.LocalLightColorPalette
+import theme.LocalAppColors as LocalLightColorPalette
 import theme.LocalAppTypography as LocalTypography
 import theme.LocalAppColors as LocalColorPalette
 import theme.LocalTextColors

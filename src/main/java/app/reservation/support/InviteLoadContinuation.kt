@@ -1,6 +1,6 @@
 package app.reservation.support
 
-import `is`.with.domain.model.message.MelriBexRestaurant
+import app.messages.MelriBexRestaurant
 import `is`.with.presentation.feature.melribex.MelriBexInviteViewModel
 import kotlinx.coroutines.CoroutineScope
 

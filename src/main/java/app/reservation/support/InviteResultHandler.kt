@@ -19,7 +19,7 @@ class InviteResultHandler(
         when (id) {
             0 -> {
                 val restaurant = p1 as MelriBexRestaurant
-                val intent = activity.navigation.createRestaurantDetailIntent(restaurant)
+                val intent = activity.webIntentFactory.createRestaurantDetailIntent(restaurant)
                 activity.startActivity(intent)
             }
             1 -> {
@@ -28,7 +28,7 @@ class InviteResultHandler(
             }
             else -> {
                 val restaurant = p1 as MelriBexRestaurant
-                val intent = activity.navigation.createRestaurantDetailIntent(restaurant)
+                val intent = activity.webIntentFactory.createRestaurantDetailIntent(restaurant)
                 activity.startActivity(intent)
             }
         }

@@ -16,19 +16,19 @@ class NavigateAction(
         // createSecondaryWebIntent.
         when (id) {
             0 -> {
-                val intent = activity.navigation.createSecondaryWebIntent()
+                val intent = activity.webIntentFactory.createSecondaryWebIntent()
                 activity.startActivity(intent)
             }
             1 -> {
-                val intent = activity.navigation.createSecondaryWebIntent()
+                val intent = activity.webIntentFactory.createSecondaryWebIntent()
                 activity.startActivity(intent)
             }
             2 -> {
-                val intent = activity.navigation.createSecondaryWebIntent()
+                val intent = activity.webIntentFactory.createSecondaryWebIntent()
                 activity.startActivity(intent)
             }
             else -> {
-                val intent = activity.navigation.createSecondaryWebIntent()
+                val intent = activity.webIntentFactory.createSecondaryWebIntent()
                 activity.startActivity(intent)
             }
         }

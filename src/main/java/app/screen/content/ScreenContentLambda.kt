@@ -104,7 +104,7 @@ import mypage.ui.ProfileSelectionHandler as ProfileResultHandler
 import mypage.ui.ProfileSelectionHandler
 import app.contract2.NavigationContract
 import mypage.ProfileStartEffect
-import mypage.LanneRenCommentAddUiState
+import mypage.ui.UiState as LanneRenCommentAddUiState
 import mypage.LanneRenCommentEditUiState
 import mypage.LanneRenEditContent
 import mypage.ViewModelResultHandler

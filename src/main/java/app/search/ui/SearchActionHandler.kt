@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Pair
 import android.view.View
 import bundle.BundleHelper
-import dialog.DialogResult
+import app.dialog.DialogResult
 import meltanix.ExtraKeys
 import handlers.ClickHandler
 import intents.IntentHelper

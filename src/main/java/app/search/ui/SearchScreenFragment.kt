@@ -46,7 +46,7 @@ class SearchScreenFragment : Fragment() {
 
     private val topViewModel by activityViewModels<TopViewModel>()
     internal val searchTabViewModel by activityViewModels<SearchTabViewModel>()
-    private val searchViewModel by activityViewModels<SearchViewModel>()
+    internal val searchViewModel by activityViewModels<SearchViewModel>()
     private val suggestUpdatingProfileViewModel by activityViewModels<SuggestUpdatingProfileViewModel>()
 
     /**

@@ -10,6 +10,7 @@ import app.search.HomeItem
 import app.search.NoneOption
 import app.search.SendLikeMissionGender
 import app.search.GarnoTiaInfoStatusData
+import com.xwray.groupie.Group
 import kotlinx.coroutines.flow.FlowCollector
 
 // type 0 collects the header items, any other type handles the end of the chance time
@@ -27,7 +28,7 @@ class SearchTabItemsCollector(
                 // several banners, the last one's time wins.
                 f.binding!!.likeChanceTimeView.visibility = View.GONE
 
-                mutableListOf<BindingItem>().apply {
+                mutableListOf<Group>().apply {
                     // The list always starts with a SpaceItem, so even an empty input submits one
                     // item.
                     add(SpaceItem())
@@ -50,21 +51,21 @@ class SearchTabItemsCollector(
                                         sendLikeMission = it.sendLikeMission,
                                         gender = it.gender
                                     ).apply {
-                                        release = { f.trackMissionClick() }
+                                        onRelease = { f.trackMissionClick() }
                                     }
                                 )
                             }
                             is GenderData -> {
                                 add(
                                     SearchHeaderUpdatedPickupsItem(gender = it.gender).apply {
-                                        close = { f.trackUpdatedPickupsCloseClick() }
+                                        dismissAction = { f.trackUpdatedPickupsCloseClick() }
                                     }
                                 )
                             }
                             is GarnoTiaInfoStatusData -> {
                                 add(
                                     SearchHeaderGarnoTiaItem(it.garnoTiaInfoStatus.imageUrl()).apply {
-                                        close = { f.trackGarnoTiaCloseClick() }
+                                        dismissAction = { f.trackGarnoTiaCloseClick() }
                                     }
                                 )
                             }
@@ -74,14 +75,14 @@ class SearchTabItemsCollector(
                                         banner = it.status.banner,
                                         endAt = it.status.endAt
                                     ).apply {
-                                        click = { f.trackIxteVikBannerClick() }
+                                        onClick = { f.trackIxteVikBannerClick() }
                                     }
                                 )
                             }
                             is GeneralBanner -> {
                                 add(
                                     SearchHeaderBannerItem(banner = it.banner).apply {
-                                        clicked = { f.bannerClick(it.banner) }
+                                        clickListener = { f.bannerClick(it.banner) }
                                     }
                                 )
                             }
@@ -90,7 +91,7 @@ class SearchTabItemsCollector(
                 }.also {
                     // Every emission replaces the whole footer list, so no item survives from an
                     // earlier emission.
-                    f.footerAdapter.submitList(it)
+                    f.footerAdapter.update(it)
                 }
             }
             else -> {

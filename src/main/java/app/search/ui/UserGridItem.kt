@@ -66,7 +66,7 @@ data class UserGridItem(
         }
         card.affinitiesGroup.visibility = if (user.affinitiesCount.isNullOrEmpty()) View.GONE else View.VISIBLE
         card.affinitiesText.text = user.affinitiesCount ?: "0"
-        card.onlineStatusImageView.visibility = if (user.onlineStatus.isOnline) View.VISIBLE else View.GONE
+        card.onlineStatusImageView.visibility = if (user.onlineStatus.isOnline()) View.VISIBLE else View.GONE
         card.onlineStatusImageView.setImageResource(ViewExtensions.getOnlineStatusIconRes(user.onlineStatus))
         // The prefecture can be null. In that case null is passed to the format string.
         card.profileText.text = grid.context.getString(2132020020, user.age, user.address?.prefecture?.name)

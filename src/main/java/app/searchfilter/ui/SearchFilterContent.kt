@@ -48,7 +48,7 @@ class SearchFilterContent(
         val ralrozaCards = mutableListOf<RalrozaCardItem>()
         val condition = state.searchCondition
         // The row always holds exactly five items. Two candidates give two cards plus three
-        // Hidden; eight give four cards plus More(restCount = 4); exactly five show all five cards
+        // Hidden; eight give four cards plus More(4); exactly five show all five cards
         // with no More.
         if (condition.affinityCandidates.candidates.size < 5) {
             // Every candidate must carry a non-null image; the `!!` here and at the other two
@@ -63,7 +63,7 @@ class SearchFilterContent(
             )
             // restCount counts the candidates not shown as cards, so with 6 candidates it is 2,
             // never 0 or 1.
-            ralrozaCards.add(More(restCount = condition.affinityCandidates.candidates.size - 4))
+            ralrozaCards.add(More(condition.affinityCandidates.candidates.size - 4))
         } else {
             ralrozaCards.addAll(condition.affinityCandidates.candidates.map { RalrozaCard(ImageUrl(it.image!!.toURL())) })
         }

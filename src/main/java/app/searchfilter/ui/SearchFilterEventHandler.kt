@@ -2,7 +2,7 @@ package app.searchfilter.ui
 
 import android.app.Activity
 import android.content.Intent
-import app.dialog.LoadingDialogFragment
+import app.dialog.LoadingDialog
 import app.firebase.ComposeHelpers.toBundle as toPairBundle
 import app.firebase.ComposeHelpers.toSingleBundle
 import app.observers.Consumer2
@@ -30,9 +30,9 @@ internal class SearchFilterEventHandler(
                 0 -> {
                     (item as Boolean).also { loading ->
                         if (loading) {
-                            LoadingDialogFragment.showLoading(supportFragmentManager)
+                            LoadingDialog.show(supportFragmentManager)
                         } else {
-                            LoadingDialogFragment.hideLoading(supportFragmentManager)
+                            LoadingDialog.dismiss(supportFragmentManager)
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package app.searchfilter.ui2
 import android.content.Context
 import app.presentation.flow.ItemViewBinder
 import app.rangetext.PinValue
-import app.rangetext.RangeBarLabels
+import app.rangetext.RangeLabelProvider as RangeBarLabels
 import app.ui.compose.DispatchingLambda2
 import com.google.android.material.slider.RangeSlider
 import com.google.android.material.slider.c_2
@@ -22,8 +22,8 @@ class SliderValueBinder(val sliderState: ItemViewBinder, val binding: ProfileSli
         if (fromUser) (sliderState.callback as DispatchingLambda2).invoke(range)
         val selected = sliderState.selected as PinValue
         // Values are truncated to Int before lookup, so 25.9 is labelled as 25.
-        val start = (sliderState.tertiary as RangeBarLabels).labelFor(sliderState.primary as Context, selected.start.toInt())
-        val end = (sliderState.tertiary as RangeBarLabels).labelFor(sliderState.primary as Context, selected.end.toInt())
+        val start = (sliderState.tertiary as RangeBarLabels).label(sliderState.primary as Context, selected.start.toInt())
+        val end = (sliderState.tertiary as RangeBarLabels).label(sliderState.primary as Context, selected.end.toInt())
 
         binding.startText.text = start.text
         binding.startText.setTextColor(ContextColors.getColor(binding.startText.context, start.color))

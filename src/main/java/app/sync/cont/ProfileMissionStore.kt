@@ -1,6 +1,6 @@
 package app.sync.cont
 
-import app.mission.repository.MissionRepository
+import app.repository.MissionRepository
 
 /**
  * Holds the mission repository privately and declares no members of its own.

@@ -2,9 +2,9 @@ package app.theme.state;
 
 import app.coroutine.saved.ComposeHelpersKt;
 
-import messages.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.Composer;
 import runtime.ComposerKt;
 

@@ -4,7 +4,7 @@ import app.reservation.support.InviteResultHandler;
 import app.reservation.support.InviteUiState;
 import app.reservation.support.NavigateAction;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.coroutine.saved.ComposeHelpersKt;
 
@@ -16,7 +16,7 @@ import app.paging2.LoadState;
 
 import viewmodel.ViewModelFunctionRef;
 
-import messages.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import messages.ColorSchemeHolder;
 
 import common.ComposeScreens;

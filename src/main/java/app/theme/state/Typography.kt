@@ -1,8 +1,9 @@
 package app.theme.state
 
-import fonts.ColorConstants
+import font.ColorConstants
+import app.typography.TextStyles.ensureFontFamily
 import androidx.compose.ui.text.TextStyle
-import units.sp
+import androidx.compose.ui.unit.sp
 
 /**
  * Every style goes through ensureFontFamily. Headline styles use headlineWeight and title styles

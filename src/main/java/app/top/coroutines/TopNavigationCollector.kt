@@ -1,6 +1,7 @@
 package app.top.coroutines
 
 import `is`.with.presentation.feature.top.TopViewModel
+import app.model3.AppStoreReviewPromotion
 
 internal suspend fun TopViewModel.topNavigationCollector() {
     val meParams = meParamsRepository.requireData()
@@ -8,14 +9,14 @@ internal suspend fun TopViewModel.topNavigationCollector() {
     val firstParams = meParamsRepository.awaitFirstParams()
     // Only the two review statuses emit an event, and both carry the gender from the first params.
     // Any other status leaves the state untouched.
-    when (meParams.storeReviewPromotionStatusEnum) {
-        PromotionStatus.PROMOTE_REVIEW -> _state.emit(
+    when (meParams.storeReviewPromotionStatus) {
+        AppStoreReviewPromotion.PromoteReview -> _state.emit(
             INTERSTITIAL_AD_EVENTS.PromoteReview(
                 userGender = firstParams.gender,
             ),
         )
 
-        PromotionStatus.REQUEST_REVIEW -> _state.emit(
+        AppStoreReviewPromotion.RequestReview -> _state.emit(
             INTERSTITIAL_AD_EVENTS.RequestReview(
                 userGender = firstParams.gender,
             ),

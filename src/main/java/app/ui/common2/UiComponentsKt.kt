@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("UiComponentsKt")
 
 package app.ui.common2
@@ -8,14 +9,13 @@ import android.content.Context
 import android.text.Spanned
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.FoundationModifiers
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import modifiers.Paddings as PaddingKt
+import layout.Sizes as SizeKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.TestTagKt
-import androidx.compose.ui.viewinterop.AndroidView_androidKt
+import viewinterop.AndroidViews as AndroidView_androidKt
 import androidx.datastore.preferences.protobuf.SharedHelpers
 import androidx.fragment.app.WhenBranches
 import actions.ActionLambdas
@@ -25,8 +25,6 @@ import app.talk.identity.Identity
 import app.diagnosis.TalnoTo
 import app.user.UserId
 import appbar.AppBars
-import badges.BadgeRestart
-import bars.TopBarRestart
 import brushes.Gradients
 import bubbles.BubbleViewFactories
 import buttonlabels.ButtonLabels
@@ -35,12 +33,10 @@ import buttons.ButtonKind
 import app.button.ButtonStyle
 import buttons.HintLambdas
 import callbacks.CallbackLambdas
-import cards.PhotoCardRestart
 import chat.ChatMessage
 import chips.ChipContents
-import chips.ChipRestart
-import classic.ClassicColorLocals
-import classic.ClassicColors
+import theme.LocalPalette as ClassicColorLocals
+import theme.AppColors as ClassicColors
 import classic.ClassicText
 import common.ClipModifiers
 import common.NullableSerializers
@@ -49,7 +45,6 @@ import compat.CompatComposables
 import controls.ButtonConfig
 import controls.ButtonSize
 import controls.Buttons
-import controls.TextInputRestart
 import app.coroutines.internal.CoroutineScope
 import counts.CountLabelLambdas
 import design.BrandColorLocals
@@ -59,17 +54,14 @@ import design.DesignColors
 import design.DesignTypography
 import design.DesignTypographyLocals
 import draw.DrawModifiers
-import drawing.AlphaModifiers
-import embeds.EmbedRestart
+import alpha.AlphaModifiers
 import entrance.EntranceContentLambdas
-import flows.GuidanceRestart
 import geometry.Geometry
-import graphics.Color
-import graphics.ColorFunctions
+import androidx.compose.ui.graphics.Color
+import graphics.GraphicsFunctions as ColorFunctions
 import guidance.GuidanceAnimationState
 import guidance.GuidanceFinishedEffect
 import guide.GuideContent
-import guide.SettingRowRestart
 import helpers.ComposeHelpers
 import icons.IconComponents
 import image.RemoteImages
@@ -79,19 +71,17 @@ import interactions.InteractionSources
 import `is`.with.melvetra.viewmodel.MasterDataViewModel
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KTypeProjection
-import labels.StateDialogRestart
 import labels.StateTitleLambdas
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.HorizontalOrVerticalArrangement
+import androidx.compose.ui.unit.dp
 import layout.LayoutComposables
 import layout.RowPolicies
 import androidx.compose.foundation.layout.RowScopeInstance
 import links.LinkHandlers
-import links.UserScopeRestart
 import material.ButtonDefaults
 import app.collections.ColorScheme
 import material.ColorSchemeLocals
@@ -107,20 +97,14 @@ import node.DelegatableNodes
 import node.NodeCoordinator
 import node.NodeSetters
 import offset.Offsets
-import pills.PillRestart
 import platform.PlatformLocals
 import preview.PreviewContents
-import preview.PreviewRestart
 import producers.LabelProducers
-import profile.EntranceRestart
 import profile.Photo
 import profile.SheetContentLambdas
-import recompose.BannerRestart
-import recompose.MessageRowRestart
 import reflection.TypeHandle
 import reflectutil.Platforms
-import android.content.res.Resources
-import rows.InfoRowRestart
+import resources.StringResources as Resources
 import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.ScopeCanceller
@@ -133,14 +117,14 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import serialization.SerializersCache
 import kotlinx.serialization.modules.SerializersModule
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.SheetState
-import sheets.SheetRestart
 import slots.SlotLambdas
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import status.StatusState
 import strokes.Strokes
-import style.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import tags.Tags
 import talk.TalkEvent
 import androidx.compose.ui.text.TextStyle
@@ -183,9 +167,9 @@ fun DrawPhotoCard(photo: Photo, composer: Composer, changed: Int) {
     } else {
         val companion = Modifier
         val brush = Gradients.gradient(
-            listOf(Color(ColorFunctions.color(4294951335L)), Color(ColorFunctions.color(4294863216L)))
+            listOf(Color(ColorFunctions.color(4294951335L).toULong()), Color(ColorFunctions.color(4294863216L).toULong()))
         )
-        val circle = RoundedShapes.CIRCLE
+        val circle = CircleShape
         // The box measures 52 + 5 + 5 = 62. The 2-wide gradient border is drawn inside that
         // padding, leaving a 3-wide gap around the circular image.
         val frameModifier = PaddingKt.padding(DrawModifiers.border(companion, 2f, brush, circle), 5f)
@@ -220,7 +204,7 @@ fun DrawPhotoCard(photo: Photo, composer: Composer, changed: Int) {
     // function with the same arguments and the original flags.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PhotoCardRestart(photo, changed, 12)
+        scope.updateScope { c, _ -> DrawPhotoCard(photo, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -250,7 +234,7 @@ fun SettingRow(
     } else {
         val companion = Modifier
         val columnModifier = SizeKt.fillMaxWidth(companion, 1.0f)
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
@@ -272,13 +256,13 @@ fun SettingRow(
         val setModifier = NodeSetters.SET_MODIFIER
         Updaters.set(composer, columnMaterialized, setModifier)
         val clickableModifier = SizeKt.fillMaxWidth(
-            FoundationModifiers.clickable(companion, false, null, onClick, 7),
+            modifiers.Clickables.clickable(companion, false, null, onClick, 7),
             1.0f
         )
         val spacing = 16f
         val rowModifier = PaddingKt.padding(clickableModifier, spacing)
-        val rowPolicy = RowPolicies.rowMeasurePolicy(
-            Arrangement.spacedBy(spacing),
+        val rowPolicy = RowPolicies.rowPolicy(
+            Arrangement.spacedBy(spacing.dp),
             Alignment.CenterVertically,
             composer,
             54
@@ -334,7 +318,7 @@ fun SettingRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SettingRowRestart(title, value, highlighted, onClick, changed, 1)
+        scope.updateScope { c, _ -> SettingRow(title, value, highlighted, onClick, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -397,7 +381,7 @@ fun MasterDataBanner(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BannerRestart(modifier, model, onNext, changed, 21)
+        scope.updateScope { c, _ -> MasterDataBanner(onNext, modifier, model, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -412,7 +396,7 @@ fun DefaultScreenPreview(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PreviewRestart(changed, 0)
+        scope.updateScope { c, _ -> DefaultScreenPreview(runtime.Composables.updateChangedFlags(changed or 1), c) }
     }
 }
 
@@ -428,7 +412,7 @@ fun StatusDialog(state: StatusState, onClick: () -> Unit, modifier: Modifier, co
             ComposableLambdas.rememberComposableLambda(432475201, StateTitleLambdas(state, 15), composer),
             null,
             ComposableLambdas.rememberComposableLambda(-288444221, ActionLambdas(10, state, onClick), composer),
-            PaddingKt.PaddingValues(0.0f, 24f, 0.0f, 8f, 5),
+            PaddingKt.paddingValues(0.0f, 24f, 0.0f, 8f, 5),
             null,
             null,
             composer,
@@ -438,7 +422,7 @@ fun StatusDialog(state: StatusState, onClick: () -> Unit, modifier: Modifier, co
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StateDialogRestart(state, onClick, modifier, changed, 18)
+        scope.updateScope { c, _ -> StatusDialog(state, onClick, modifier, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -508,7 +492,7 @@ fun LimitedTextInput(
             withinLimit = false
         }
         val overLimit = !withinLimit
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materialize(composer, modifier)
@@ -532,12 +516,12 @@ fun LimitedTextInput(
         val companion = Modifier
         val fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f)
         val horizontalPadding = 16f
-        val contentPadding = PaddingKt.PaddingValues(horizontalPadding, 0.0f, 2)
+        val contentPadding = PaddingKt.paddingValues(horizontalPadding, 0.0f, 2)
         val baseColors = TextFieldDefaults.colors(6, composer)
         val textColorLocal = TextColorLocals.LOCAL
         val focusedTextColor = (composer.consume(textColorLocal) as TextColors).tertiary()
         val unfocusedTextColor = (composer.consume(textColorLocal) as TextColors).tertiary()
-        val transparent = Color.TRANSPARENT
+        val transparent = graphics.ColorValues.transparent
         val accentLocal = AccentColorLocals.LOCAL
         val accent = (composer.consume(accentLocal) as AccentColors).accent()
         val fieldColors = TextFieldColors.copy(
@@ -643,10 +627,10 @@ fun LimitedTextInput(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TextInputRestart(
+        scope.updateScope { c, _ -> LimitedTextInput(
             text, saveEnabled, hint, errorText, maxLength, onChangeText, onClickSave, modifier, currentNote,
-            changed, defaults
-        )
+            c, runtime.Composables.updateChangedFlags(changed or 1), defaults
+        ) }
     }
 }
 
@@ -679,7 +663,7 @@ fun MyMessageRow(
         val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
         // END arrangement pushes the row's content against the end edge, in this order: meta
         // column, bubble, then the retry control when failed.
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.END, Alignment.Top, composer, 6)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.End, Alignment.Top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
@@ -704,7 +688,7 @@ fun MyMessageRow(
         val companion = Modifier
         val metaModifier = rowScope.align(companion, Alignment.Bottom)
         val endAlignment = Alignment.End
-        val top = Arrangement.TOP
+        val top = Arrangement.Top
         val metaPolicy = ColumnPolicies.columnMeasurePolicy(top, endAlignment, composer, 48)
         val metaKeyHash = composer.compoundKeyHash
         val metaLocals = composer.currentCompositionLocalMap
@@ -743,7 +727,7 @@ fun MyMessageRow(
             )
         }
         composer.endReplaceGroup()
-        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val context = composer.consume(LocalContext) as Context
         val sentTime = TimeFormats.format(message.sentAt, context)
         val typographyLocal = DesignTypographyLocals.LOCAL
         val timeStyle = TextStyle.copy(
@@ -786,11 +770,11 @@ fun MyMessageRow(
         )
         // The tail image is the first child of the box, so the bubble view emitted after it is
         // drawn over it where they overlap.
-        Images.image(DrawModifiers.painterResource(2131230914, 6, composer), "", tailModifier, null, composer, 48, 120)
-        val bubbleBackground = FoundationModifiers.background(
+        Images.image(resources.Painters.painterResource(2131230914, 6, composer), "", tailModifier, null, composer, 48, 120)
+        val bubbleBackground = modifiers.Backgrounds.background(
             PaddingKt.padding(companion, 0.0f, 6f, 0.0f, 0.0f, 13),
             ColorFunctions.color(4294867070L),
-            RoundedShapes.rounded(24f)
+            RoundedCornerShape(24f.dp)
         )
         val centerVertically = Alignment.CenterVertically
         val wrappedBubble = SizeKt.wrapContentHeight(bubbleBackground, 2)
@@ -834,7 +818,7 @@ fun MyMessageRow(
                 if (rememberedSource === empty) InteractionSources.create(composer) else rememberedSource
                 ) as MutableInteractionSource
             composer.endReplaceGroup()
-            val retryModifier = FoundationModifiers.clickable(
+            val retryModifier = modifiers.Clickables.clickable(
                 retryAlignedModifier, interactionSource, null, false, null, onClickRetry, 28
             )
             val retryPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
@@ -854,8 +838,8 @@ fun MyMessageRow(
             }
             Updaters.set(composer, retryMaterialized, setModifier)
             val iconComponents = IconComponents.INSTANCE
-            val retryIcon = DrawModifiers.painterResource(2131231383, 6, composer)
-            iconComponents.icon(3072, 6, Color.UNSPECIFIED, retryIcon, composer, null, null)
+            val retryIcon = resources.Painters.painterResource(2131231383, 6, composer)
+            iconComponents.icon(3072, 6, graphics.ColorValues.unspecified, retryIcon, composer, null, null)
             MaterialText.text(
                 Resources.stringResource(2132019996, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 TextStyle.copy(
@@ -872,7 +856,7 @@ fun MyMessageRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = MessageRowRestart(modifier, message, talkEvent, isSending, isFailed, onClickRetry, changed)
+        scope.updateScope { c, _ -> MyMessageRow(modifier, message, talkEvent, isSending, isFailed, onClickRetry, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -919,7 +903,7 @@ fun CountChip(count: Int, onClick: () -> Unit, modifier: Modifier?, composer: Co
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ChipRestart(count, onClick, currentModifier, changed, defaults, 1)
+        scope.updateScope { c, _ -> CountChip(count, onClick, currentModifier, c, runtime.Composables.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -950,7 +934,7 @@ fun PillSurface(
         if (containerDefault != 0) {
             currentContainerColor = null
         }
-        val borderModifier = DrawModifiers.border(Modifier, 1f, color, RoundedShapes.CIRCLE)
+        val borderModifier = DrawModifiers.border(Modifier, 1f, color, CircleShape)
         composer.startReplaceGroup(-2097926743)
         // With no container color, the theme's surface color is used.
         val surfaceColor = if (currentContainerColor == null) {
@@ -962,14 +946,14 @@ fun PillSurface(
         // percent(100) makes both ends fully round. (dirty shl 9) and 0x1c00 moves color's slot
         // (bits 1-3) into the surface's fourth slot.
         Surfaces.surface(
-            borderModifier, RoundedShapes.percent(100), surfaceColor, color, 0.0f, 0.0f, null,
+            borderModifier, RoundedCornerShape(100), surfaceColor, color, 0.0f, 0.0f, null,
             ComposableLambdas.rememberComposableLambda(-502295947, ActionLambdas(8, onClick, content), composer),
             composer, ((dirty shl 9) and 0x1c00) or 0xc00000, 112
         )
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PillRestart(color, onClick, currentContainerColor, content, changed, defaults)
+        scope.updateScope { c, _ -> PillSurface(color, onClick, currentContainerColor, content, c, runtime.Composables.updateChangedFlags(changed or 1), defaults) }
     }
 }
 
@@ -1000,7 +984,7 @@ fun UserScope(userId: UserId, content: ComposableLambda, composer: Composer, cha
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = UserScopeRestart(userId, content, changed, 0)
+        scope.updateScope { c, _ -> UserScope(userId, content, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1036,7 +1020,7 @@ fun SpecialLikeUserEntranceItem(
             if (rememberedSource === empty) InteractionSources.create(composer) else rememberedSource
             ) as MutableInteractionSource
         composer.endReplaceGroup()
-        val clickableModifier = FoundationModifiers.clickable(modifier, interactionSource, null, false, null, onClick, 28)
+        val clickableModifier = modifiers.Clickables.clickable(modifier, interactionSource, null, false, null, onClick, 28)
         composer.startReplaceGroup(1849434622)
         var rememberedProperties = composer.rememberedValue()
         // The semantics block has no keys, so it is created once and the same instance is reused
@@ -1055,7 +1039,7 @@ fun SpecialLikeUserEntranceItem(
         )
         val elevation = Components.cardElevation(0, 62)
         Components.card(
-            taggedModifier, null, Components.cardColors(Color.TRANSPARENT, 0L, composer, 6, 14), elevation, null,
+            taggedModifier, null, Components.cardColors(graphics.ColorValues.transparent, 0L, composer, 6, 14), elevation, null,
             ComposableLambdas.rememberComposableLambda(
                 1159066844,
                 EntranceContentLambdas(mainPhotoThumb, count, prefecture, 4),
@@ -1066,7 +1050,7 @@ fun SpecialLikeUserEntranceItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = EntranceRestart(mainPhotoThumb, count, prefecture, onClick, modifier, changed, 24)
+        scope.updateScope { c, _ -> SpecialLikeUserEntranceItem(mainPhotoThumb, count, prefecture, onClick, modifier, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1079,7 +1063,7 @@ fun InfoRow(items: List<*>, modifier: Modifier.Companion?, composer: Composer, c
     } else {
         currentModifier = Modifier
         val rowModifier = SizeKt.fillMaxWidth(currentModifier, 1.0f)
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignment.Top, composer, 0)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
@@ -1150,7 +1134,7 @@ fun InfoRow(items: List<*>, modifier: Modifier.Companion?, composer: Composer, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = InfoRowRestart(items, currentModifier, changed, 27)
+        scope.updateScope { c, _ -> InfoRow(items, currentModifier, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1162,7 +1146,7 @@ fun IdentityBadge(url: URL?, identity: Identity, composer: Composer, changed: In
     } else {
         val centerHorizontally = Alignment.CenterHorizontally
         val companion = Modifier
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materialize(composer, companion)
@@ -1214,14 +1198,14 @@ fun IdentityBadge(url: URL?, identity: Identity, composer: Composer, changed: In
         if (url != null) {
             RemoteImages.remoteImage(
                 url,
-                ClipModifiers.clip(companion, RoundedShapes.CIRCLE).then(SizeKt.FillWholeMaxSize),
+                ClipModifiers.clip(companion, CircleShape).then(SizeKt.FillWholeMaxSize),
                 false, null, null, null, null, 0.0f, composer, (dirty and 0xe) or 0x180000, 188
             )
         }
         composer.endReplaceGroup()
         composer.endNode()
         LayoutComposables.spacer(composer, SizeKt.height(companion, 4f))
-        val name = identity.displayName(composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context)
+        val name = identity.displayName(composer.consume(LocalContext) as Context)
         val nameStyle = (composer.consume(typographyLocal) as AppTypography).body
         ClassicText.text(
             name, null, (composer.consume(AccentColorLocals.LOCAL) as AccentColors).accent(), 0L, null, 0L, null, null,
@@ -1231,7 +1215,7 @@ fun IdentityBadge(url: URL?, identity: Identity, composer: Composer, changed: In
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BadgeRestart(url, identity, changed, 27)
+        scope.updateScope { c, _ -> IdentityBadge(url, identity, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1246,7 +1230,7 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
         val companion = Modifier
         val rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), 3)
         val spacing = 16f
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(spacing.dp), centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
@@ -1272,14 +1256,14 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
         val imageSize = 100f
         RemoteImages.remoteImage(
             imageUrl,
-            ClipModifiers.clip(SizeKt.size(companion, imageSize), RoundedShapes.rounded(spacing)),
+            ClipModifiers.clip(SizeKt.size(companion, imageSize), RoundedCornerShape(spacing.dp)),
             false, null, null, null, null, 0.0f, composer, 1572864, 188
         )
         val diagnosed = talnoTo.isDiagnosed
         // Diagnosed cards spread the title and button across the column. Undiagnosed ones stack
         // the tag, title and button 8 apart.
-        val arrangement: HorizontalOrVerticalArrangement =
-            if (diagnosed) Arrangement.SPACE_BETWEEN else Arrangement.spacedBy(8f)
+        val arrangement: Arrangement.HorizontalOrVertical =
+            if (diagnosed) Arrangement.SpaceBetween else Arrangement.spacedBy(8f.dp)
         // The minimum height of 100 matches the image size, so SPACE_BETWEEN places the button at
         // least at the image's bottom edge.
         val columnModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), imageSize, 0.0f, 2)
@@ -1328,7 +1312,7 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1354163530)
-            val shape = RoundedShapes.CIRCLE
+            val shape = CircleShape
             // The undiagnosed button is outlined with a 2-wide stroke on the background color,
             // with zero elevation in every state.
             val border = Strokes.borderStroke((composer.consume(BrandColorLocals.LOCAL) as BrandColors).outline(), 2)
@@ -1349,7 +1333,7 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BadgeRestart(talnoTo, onClick, changed, 18)
+        scope.updateScope { c, _ -> TalnoToCard(talnoTo, onClick, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1373,7 +1357,7 @@ fun EmbeddedView(modifier: Modifier, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = EmbedRestart(modifier, changed, 10)
+        scope.updateScope { c, _ -> EmbeddedView(modifier, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1397,7 +1381,7 @@ fun TopBar(onNavigationIconClick: () -> Unit, composer: Composer, changed: Int) 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TopBarRestart(changed, 13, onNavigationIconClick)
+        scope.updateScope { c, _ -> TopBar(onNavigationIconClick, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1463,7 +1447,7 @@ fun GuidanceScreen(
             transition, initialAlpha, targetAlpha, animationSpec, converter, composer, 196608
         )
         Widgets.surfaceBox(
-            null, null, 0L, Color.TRANSPARENT, null, 0.0f,
+            null, null, 0L, graphics.ColorValues.transparent, null, 0.0f,
             ComposableLambdas.rememberComposableLambda(
                 138324662,
                 GuideContent(uiState, animationState, onNextStep, alpha),
@@ -1474,7 +1458,7 @@ fun GuidanceScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = GuidanceRestart(uiState, animationState, onGuidanceAnimationFinished, onNextStep, changed, 23)
+        scope.updateScope { c, _ -> GuidanceScreen(uiState, animationState, onGuidanceAnimationFinished, onNextStep, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1510,7 +1494,7 @@ fun SheetContainer(
         // The rectangle clip sits outside the caller's modifier, so nothing drawn by the content
         // reaches beyond the container's outer bounds.
         LayoutComposables.boxWithConstraints(
-            ClipModifiers.clip(Modifier, ColorFunctions.RECTANGLE_SHAPE).then(modifier),
+            ClipModifiers.clip(Modifier, ColorFunctions.rectangle).then(modifier),
             null,
             ComposableLambdas.rememberComposableLambda(
                 734347201,
@@ -1523,7 +1507,7 @@ fun SheetContainer(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SheetRestart(state, modifier, currentEnabled, onDismiss, content, changed)
+        scope.updateScope { c, _ -> SheetContainer(state, modifier, currentEnabled, onDismiss, content, c, runtime.Composables.updateChangedFlags(changed or 1)) }
     }
 }
 

@@ -9,15 +9,15 @@ import app.model3.FenlaLixId
 import mypage.ui.MyProfileData
 import app.profile2.ProfileMissions
 import brivelia.FenlaLixResultTypeCode
-import app.ui.constraints.coerceConstraints
-import app.ui.constraints.createConstraints
-import app.ui.geometry.Size
-import app.ui.graphics.AndroidPath
-import app.ui.graphics.Path
-import app.ui.layout.Measurable
-import app.ui.layout.MeasureScope
-import app.ui.unit.Constraints
-import app.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.constrain
+import androidx.compose.ui.unit.Constraints as createConstraints
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
 import app.user.User
 import app.user.UserEntry
 import kotlin.math.max
@@ -56,7 +56,7 @@ internal class LayoutLambda(
 			val placeable = measurable.measure(constraints)
 			// The reported height is 0, so this element takes no vertical space. PlacementBlock
 			// kind 0 then shifts the child up by half its height.
-			`$this$layout`.layout(placeable.width, 0, PlacementBlock(placeable, 0))
+			`$this$layout`.layout(placeable.width, 0, placementBlock = PlacementBlock(placeable, 0))
 		}
 		2 -> {
 			p1 as Int
@@ -74,8 +74,8 @@ internal class LayoutLambda(
 			// coerced into the incoming constraints. For example, 40x24 becomes 40x40 if the
 			// constraints allow.
 			val const = createConstraints(maxSide, maxSide, maxSide, maxSide)
-			val children2 = measurables.measure(coerceConstraints(constraints, const))
-			`$this$layout`.layout(children2.width, children2.height, PlacementBlock(children2, 3))
+			val children2 = measurables.measure(constraints.constrain(const))
+			`$this$layout`.layout(children2.width, children2.height, placementBlock = PlacementBlock(children2, 3))
 		}
 		4 -> {
 			val detailProfile = p1 as DetailProfile
@@ -108,8 +108,8 @@ internal class LayoutLambda(
 			val children = measurables.measure(constraints)
 			val maxSide = max(children.width, children.height)
 			val const = createConstraints(maxSide, maxSide, maxSide, maxSide)
-			val children2 = measurables.measure(coerceConstraints(constraints, const))
-			`$this$layout`.layout(children2.width, children2.height, PlacementBlock(children2, 4))
+			val children2 = measurables.measure(constraints.constrain(const))
+			`$this$layout`.layout(children2.width, children2.height, placementBlock = PlacementBlock(children2, 4))
 		}
 		else -> {
 			val `$this$GenericShape` = p1 as Path

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import K0.U_2
+import androidx.compose.ui.layout.Placeable as U_2
 
 /**
  * As a data class, equality covers position and placeable together.

@@ -1,7 +1,7 @@
 package app.ui.compose
 
-import app.ui.layout.Placeable
-import app.ui.layout.PlacementScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 internal class PlacementBlock(
 	private val placeable: Placeable,
@@ -11,25 +11,25 @@ internal class PlacementBlock(
 		0 -> {
 			val `$this$layout` = p1 as PlacementScope
 			// The child is centered on y 0: for height 30 it is placed at y -15.
-			`$this$layout`.place(placeable, 0, -placeable.height / 2)
+			with(`$this$layout`) { placeable.place(0, -placeable.height / 2) }
 		}
 		1 -> {
 			val `$this$layout` = p1 as PlacementScope
 			// placeRelative mirrors x in right-to-left layouts, while the other kinds use place,
 			// which does not.
-			`$this$layout`.placeRelative(placeable, 0, 0)
+			with(`$this$layout`) { placeable.placeRelative(0, 0) }
 		}
 		3 -> {
 			val `$this$layout` = p1 as PlacementScope
-			`$this$layout`.place(placeable, 0, 0)
+			with(`$this$layout`) { placeable.place(0, 0) }
 		}
 		4 -> {
 			val `$this$layout` = p1 as PlacementScope
-			`$this$layout`.place(placeable, 0, 0)
+			with(`$this$layout`) { placeable.place(0, 0) }
 		}
 		else -> {
 			val `$this$layout` = p1 as PlacementScope
-			`$this$layout`.place(placeable, 0, 0)
+			with(`$this$layout`) { placeable.place(0, 0) }
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.Q_2
+import androidx.recyclerview.widget.SnapHelper as Q_2
 import androidx.recyclerview.widget.RecyclerView
 
 class SnapPageListener(
@@ -21,8 +21,8 @@ class SnapPageListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val manager = recyclerView.layoutManager as LinearLayoutManager
-        val firstIndex = manager.a1()
-        val lastIndex = manager.c1()
+        val firstIndex = manager.findFirstVisibleItemPosition()
+        val lastIndex = manager.findLastVisibleItemPosition()
 
         // Occlusion and centring use the display width, not the RecyclerView width.
         val displaySize = recyclerView.context.resources.displayMetrics.widthPixels
@@ -31,7 +31,7 @@ class SnapPageListener(
         // Fill VisibleItems with any pooled instances we can grab, or newly allocated ones
         val visibleItems = visibleItems
         for (index in firstIndex..lastIndex) {
-            val view = manager.B(index) ?: continue
+            val view = manager.findViewByPosition(index) ?: continue
 
             val viewSize = view.measuredWidth
             val viewLocation = view.x
@@ -65,7 +65,7 @@ class SnapPageListener(
         onPageScroll.invoke(visibleItems)
 
         val view = recyclerView.layoutManager?.let { manager ->
-            snapHelper.e(manager)?.let { RecyclerView.LayoutManager.R(it) } ?: RecyclerView.NO_POSITION
+            snapHelper.findSnapView(manager)?.let { manager.getPosition(it) } ?: RecyclerView.NO_POSITION
         } ?: -1
         // selectedPage starts at -1, so nothing is reported until a snap view is found.
         if (selectedPage != view) {

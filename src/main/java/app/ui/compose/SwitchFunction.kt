@@ -12,7 +12,7 @@ import analytics.event.ActionEvent
 import app.ui.compose10.b_2
 import colorutil.ColorParsing
 import composecolor.ComposeColors
-import dialog.DialogResult
+import app.dialog.DialogResult
 import event.UiEvent
 import g.t_2
 import gradient.Gradients

@@ -24,7 +24,7 @@ class ButtonComponents {
      */
     fun showTitle(
         title: String, // 表示するテキスト
-        modifier: n0.l_2?,
+        modifier: androidx.compose.ui.Modifier?,
         navigationIcon: androidx.compose.runtime.internal.ComposableLambda?,
         actions: androidx.compose.runtime.internal.ComposableLambda?,
         composer: Composer,
@@ -60,7 +60,7 @@ class ButtonComponents {
         if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            currentModifier = n0.l_2.a
+            currentModifier = androidx.compose.ui.Modifier
             if (navigationIconDefault != 0) {
                 currentNavigationIcon = null
             }
@@ -75,7 +75,7 @@ class ButtonComponents {
             // The changed flags forward slots 2 and 3 from dirty (0x380, 0x1c00). 0x180036 marks
             // slot 0 (the title lambda), slot 1 (the modifier) and slot 6 (the elevation) static.
             z_2.c(
-                i0.g_2.b(-422596139, TitleText(title, 0), composer),
+                lambdas.ComposableLambdas.remember(-422596139, TitleText(title, 0), composer),
                 currentModifier,
                 currentNavigationIcon,
                 currentActions,
@@ -91,9 +91,9 @@ class ButtonComponents {
         // resolved arguments and the original changed and defaults masks.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ShowTitleRestart(
-                this, title, currentModifier, currentNavigationIcon, currentActions as yp.l_2?, changed, defaults, 0
-            )
+            scope.updateScope { c, _ -> showTitle(
+                title, currentModifier, currentNavigationIcon, currentActions, c, runtime.Composables.updateChangedFlags(changed or 1), defaults
+            ) }
         }
     }
 
@@ -104,7 +104,7 @@ class ButtonComponents {
      */
     fun showButton(
         onClick: () -> Unit, // ボタンがクリックされたときのアクション
-        modifier: n0.o_2?, // ボタンのスタイルやレイアウト
+        modifier: androidx.compose.ui.Modifier?, // ボタンのスタイルやレイアウト
         enabled: Boolean, // ボタンが有効かどうか
         style: ButtonStyle?,
         accentColor: Long,
@@ -140,13 +140,13 @@ class ButtonComponents {
             dirty = dirty or (if ((defaults and 8) == 0 && composer.changed(style)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.e(accentColor)) 16384 else 8192)
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(accentColor)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if ((defaults and 0x20) == 0 && composer.e(disabledContainerColor)) 131072 else 65536)
+            dirty = dirty or (if ((defaults and 0x20) == 0 && composer.changed(disabledContainerColor)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if ((defaults and 0x40) == 0 && composer.e(disabledContentColor)) 1048576 else 524288)
+            dirty = dirty or (if ((defaults and 0x40) == 0 && composer.changed(disabledContentColor)) 1048576 else 524288)
         }
         val elevationDefault = 0x80 and defaults
         var currentElevation = elevation
@@ -168,7 +168,7 @@ class ButtonComponents {
             currentStyle = style
         } else {
             composer.startDefaults()
-            val base: n0.o_2 = n0.l_2.a
+            val base: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
             var border: B_2? = null
             // Bit 0 is set and the defaults are still valid, so the arguments already carry the
             // values resolved on an earlier pass, which the restart lambda passes back. Only their
@@ -302,7 +302,7 @@ class ButtonComponents {
                 border,
                 colors,
                 padding,
-                i0.g_2.b(1200467397, ButtonContent(0, buttonStyle, content), composer),
+                lambdas.ComposableLambdas.remember(1200467397, ButtonContent(0, buttonStyle, content), composer),
                 composer,
                 (dirty and 0xe) or 0x36000000 or (dirty and 0x380),
                 8
@@ -312,8 +312,7 @@ class ButtonComponents {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ShowButtonRestart(
-                this,
+            scope.updateScope { c, _ -> showButton(
                 onClick,
                 currentModifier,
                 currentEnabled,
@@ -323,16 +322,17 @@ class ButtonComponents {
                 currentDisabledContentColor,
                 currentElevation,
                 content,
-                changed,
+                c,
+                runtime.Composables.updateChangedFlags(changed or 1),
                 defaults
-            )
+            ) }
         }
     }
 
     /**
      * Default bits: 4 containerColor (brand primary), 8 contentColor (secondary text), 0x10
      * enabled (true), 0x20 icon (TextButtonLambdas.defaultIcon), 0x40 showIcon (false), 0x80
-     * modifier (n0.l_2.a). text and onClick have no default.
+     * modifier (androidx.compose.ui.Modifier). text and onClick have no default.
      */
     fun showTextButton(
         text: String,
@@ -342,7 +342,7 @@ class ButtonComponents {
         enabled: Boolean,
         icon: androidx.compose.runtime.internal.ComposableLambda?,
         showIcon: Boolean,
-        modifier: n0.o_2?,
+        modifier: androidx.compose.ui.Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int
@@ -353,10 +353,10 @@ class ButtonComponents {
             dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if ((defaults and 4) == 0 && composer.e(containerColor)) 256 else 128)
+            dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(containerColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if ((defaults and 8) == 0 && composer.e(contentColor)) 2048 else 1024)
+            dirty = dirty or (if ((defaults and 8) == 0 && composer.changed(contentColor)) 2048 else 1024)
         }
         val enabledDefault = defaults and 0x10
         if (enabledDefault != 0) {
@@ -387,7 +387,7 @@ class ButtonComponents {
         var currentContentColor = contentColor
         var currentEnabled = enabled
         var currentShowIcon = showIcon
-        val currentModifier: n0.o_2?
+        val currentModifier: androidx.compose.ui.Modifier?
         if ((dirty and 0x492493) == 4793490 && composer.skipping) {
             composer.skipToGroupEnd()
             currentModifier = modifier
@@ -422,7 +422,7 @@ class ButtonComponents {
                 if (showIconDefault != 0) {
                     currentShowIcon = false
                 }
-                currentModifier = if (modifierDefault != 0) n0.l_2.a else modifier
+                currentModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
             }
             composer.endDefaults()
             // dirty and 0x1fffffe passes all eight slots (bits 1-24) through and drops the force
@@ -442,8 +442,7 @@ class ButtonComponents {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ShowTextButtonRestart(
-                this,
+            scope.updateScope { c, _ -> showTextButton(
                 text,
                 onClick,
                 currentContainerColor,
@@ -452,9 +451,10 @@ class ButtonComponents {
                 currentIcon,
                 currentShowIcon,
                 currentModifier,
-                changed,
+                c,
+                runtime.Composables.updateChangedFlags(changed or 1),
                 defaults
-            )
+            ) }
         }
     }
 

@@ -1,26 +1,27 @@
 package app.ui.compose3
 
-import R.l2_2
+import androidx.compose.runtime.Composer
+import material3.Texts as l2_2
 
 /**
  * variant 0 shows a fixed label, and any other value shows nothing.
  */
 class TextButtonContent(
     @JvmField val variant: Int
-) : yp.l_2 {
-    override fun c(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as a0.o_2
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
+        val composer = composerArg as Composer
         val flags = (flagsArg as Number).toInt()
         if (variant == 0) {
             // Skips only when the flags report no change and bit 0 (forced recomposition) is
             // clear.
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                l2_2.b("アクション1", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6, 0x0, 0x1FFFE)
+                l2_2.text("アクション1", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6, 0x0, 0x1FFFE)
             }
-        } else if ((flags and 0x11) == 16 && composer.x()) {
-            composer.K()
+        } else if ((flags and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         }
         return Unit
     }

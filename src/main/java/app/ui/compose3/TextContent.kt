@@ -7,17 +7,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import app.flow5.Callbacks
-import app.typography.ColorPalette
+import theme.AppColors as ColorPalette
 import app.theme.state.LocalDarkColorScheme
-import app.theme.state.LocalDefaultTextStyle
-import app.theme.state.LocalLightColorScheme
+import theme.LocalAppTypography
+import theme.LocalAppColors as LocalLightColorScheme
 import app.theme.state.ThemeColors
-import app.theme.state.Typography
+import theme.AppTypography as Typography
 import ui.common.compose.UiHelpers
 import boxlayout.BoxPolicies
-import brandtheme.BrandColors
+import theme.BrandColors
 import brandtheme.BrandTypography
-import brandtheme.LocalBrandColors
+import theme.BrandColorLocals as LocalBrandColors
 import brandtheme.LocalBrandTypography
 import composelambdas.ComposableLambdas
 import androidx.compose.runtime.Updater
@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import graphicsbase.ColorValues
 import androidx.compose.ui.node.ComposeUiNode
 import messages.Text
-import modifiers.ModifierAlpha
+import alpha.AlphaModifiers as ModifierAlpha
 import sizedtext.SizedText
 import textstyle.TextStyleSpec
 import textui.TextComponents
@@ -33,7 +33,7 @@ import uimodifier.AlignmentCompanion
 import androidx.compose.ui.Modifier as ModifierCompanion
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
-import units.TextUnits
+import support.ComposeSupport as TextUnits
 
 /**
  * One composable body shared by many call sites, where variant picks what is emitted for text.
@@ -86,8 +86,8 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
             4 -> {
                 // Body style from LocalDefaultTextStyle, paired with the accent color from
                 // LocalLightColorScheme.
-                val style = (composer.consume(LocalDefaultTextStyle.local) as Typography).bodyStyle
-                val color = (composer.consume(LocalLightColorScheme.local) as ColorPalette).accentColor()
+                val style = (composer.consume(LocalAppTypography) as Typography).body
+                val color = (composer.consume(LocalLightColorScheme) as ColorPalette).accent()
                 Text.show(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
             }
             5 -> {
@@ -161,12 +161,12 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
             }
             14 -> {
-                val style = (composer.consume(LocalDefaultTextStyle.local) as Typography).captionStyle
+                val style = (composer.consume(LocalAppTypography) as Typography).captionStyle
                 Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534)
             }
             // Same as variant 14.
             15 -> {
-                val style = (composer.consume(LocalDefaultTextStyle.local) as Typography).captionStyle
+                val style = (composer.consume(LocalAppTypography) as Typography).captionStyle
                 Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534)
             }
             16 -> {

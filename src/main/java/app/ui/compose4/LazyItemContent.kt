@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.common.CommonComposablesKt
-import material.TextComposables
+import material.Texts as TextComposables
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Updater
@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import androidx.compose.foundation.shape.RoundedCornerShape
 import theme.ColorLocals
 import theme.ColorPalette
-import app.theme.state.Typography
+import theme.AppTypography as Typography
 import theme.TypographyLocals
 import kotlin.Unit
 
@@ -72,7 +72,7 @@ class LazyItemContent(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
           }
           Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
           val label = StringResources.stringResource(2132020051, `$composer`)
-          val style = (`$composer`.consume(TypographyLocals.local) as Typography).body
+          val style = (`$composer`.consume(TypographyLocals.LOCAL) as Typography).body
           TextComposables.text(label, null, (`$composer`.consume(ColorLocals.local) as ColorPalette).textColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, `$composer`, 0, 0, 65530)
           `$composer`.endNode()
         }

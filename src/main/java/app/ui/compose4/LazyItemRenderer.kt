@@ -61,7 +61,7 @@ class LazyItemRenderer(val items: List<Any?>, val payload: Any?, val kind: Int) 
           val sheet = payload as DiagnosisAnswerSheet
           val imageUrl: URL = sheet.imageUrl
           val answer = sheet.answers.first { it.questionId == entry.id }
-          QuestionComposables.answerItem(androidx.compose.foundation.layout.a_2.o(Modifier, 16f, 0.0f, 2), imageUrl, sheet.summary, entry, answer, `$composer2`, 6)
+          QuestionComposables.answerItem(modifiers.Paddings.padding(Modifier, 16f, 0.0f, 2), imageUrl, sheet.summary, entry, answer, `$composer2`, 6)
           `$composer2`.endReplaceGroup()
         }
         return Unit
@@ -115,7 +115,7 @@ class LazyItemRenderer(val items: List<Any?>, val payload: Any?, val kind: Int) 
           val image = banner.image
           val crop = ContentScales.crop
           val clipped = ClipHelpers.clip(
-            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(Modifier, 60f), 2.78f, false),
+            modifiers.Paddings.aspectRatio(layout.Sizes.height(Modifier, 60f), 2.78f, false),
             ColorTokens.roundedCornerShape(8f))
           `$composer5`.startReplaceGroup(-1633490746)
           val onClick = payload as Function1<*, *>
@@ -127,7 +127,7 @@ class LazyItemRenderer(val items: List<Any?>, val payload: Any?, val kind: Int) 
           }
           val callback = remembered as Function0<*>
           `$composer5`.endReplaceGroup()
-          val clickable = androidx.compose.foundation.a_2.e(clipped, false, null, callback, 7)
+          val clickable = modifiers.Clickables.clickable(clipped, false, null, callback, 7)
           SideSheetBehaviorDelegate.asyncImage(image.url, clickable, true, null, crop, 0.0f, `$composer5`, 196992, 216)
           `$composer5`.endReplaceGroup()
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose9
 
 import android.animation.TimeInterpolator
@@ -67,15 +68,15 @@ import androidx.compose.ui.util.fastForEach
 import androidx.core.graphics.PathParser
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.InitializerApi
-import app.R
+import `is`.with.R
 import app.activityresult.ActivityResultHolder
 import app.activityresult.ActivityResultRegistryHolder
-import app.activityresult.LocalActivityResultRegistryOwner
+import androidx.activity.compose.LocalActivityResultRegistryOwner
 import app.common.currentColors
 import app.common.toWrappedUrl
-import app.designsystem.LocalAppTextColors
-import app.designsystem.LocalAppTypography
-import app.dialog.Dialogs
+import theme.LocalTextColors as LocalAppTextColors
+import theme.LocalAppTypography
+import dialog.DialogComposables as Dialogs
 import app.layout.ListScreenScaffold
 import app.like.LikeButton
 import app.photopost.PhotoPostContent
@@ -91,8 +92,8 @@ import app.psychtestlist.FenlaLixListContent
 import app.resource.Resource
 import melnevio.PhotoPostUser
 import app.talk.ScreenContent
-import app.theme.LocalThemeColors
-import app.theme.LocalThemeTypography
+import theme.LocalAppColors as LocalThemeColors
+import theme.LocalAppTypography as LocalThemeTypography
 import app.user.ActionType
 import app.button.ButtonComponents
 import app.ui.compose4.ButtonStyle
@@ -294,7 +295,7 @@ fun RetryErrorState(
 @Composable
 fun FenlaLixScreen(
     count: Int?,
-    contentState: Resource,
+    contentState: Resource<*>,
     isRefreshing: Boolean,
     onClickFenlaLix: (Any?) -> Unit,
     onClickClose: () -> Unit,

@@ -8,7 +8,7 @@ import design.Icons
 import design.Texts
 import fields.MediumTextField
 import fields.ShortTextField
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.Colors
 import images.RemoteImages
 import layout.Boxes
@@ -23,7 +23,7 @@ import runtime.Updaters
 import resources.StringResources
 import styled.StyledResources
 import ui.ComposedModifiers
-import widgets.Labels
+import material3.Texts as Labels
 import java.net.URL
 
 /**
@@ -55,11 +55,11 @@ class CharCounterContent(
                     composer.startReplaceGroup(-2123835341)
                     val modifier = Modifier
                     if (showHeader) {
-                        Labels.label(
+                        Labels.text(
                             StringResources.stringResource(2132017872, composer), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070
                         )
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
+                        Spacers.spacer(composer, layout.Sizes.width(modifier, 8f))
                     }
                     composer.endReplaceGroup()
                     // In this variant value must be a ShortTextField, or the cast throws
@@ -70,17 +70,17 @@ class CharCounterContent(
                     val leftCharacters = 1 - field.text.length
                     composer.startReplaceGroup(-2123824729)
                     if (leftCharacters > 0) {
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
-                        Labels.label(
+                        Spacers.spacer(composer, layout.Sizes.width(modifier, 8f))
+                        Labels.text(
                             StringResources.formattedStringResource(2132017873, arrayOf<Any>(leftCharacters), composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                         )
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 4f))
+                        Spacers.spacer(composer, layout.Sizes.width(modifier, 4f))
                     }
                     composer.endReplaceGroup()
                     // The counter is always shown, with the current length and 20. A length above
                     // 20 is passed unchanged.
-                    Labels.label(
+                    Labels.text(
                         StringResources.formattedStringResource(2132017871, arrayOf<Any>(field.text.length, 20), composer),
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
@@ -96,11 +96,11 @@ class CharCounterContent(
                     composer.startReplaceGroup(-326742890)
                     val modifier = Modifier
                     if (showHeader) {
-                        Labels.label(
+                        Labels.text(
                             StringResources.stringResource(2132018556, composer), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070
                         )
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
+                        Spacers.spacer(composer, layout.Sizes.width(modifier, 8f))
                     }
                     composer.endReplaceGroup()
                     val field = value as MediumTextField
@@ -109,7 +109,7 @@ class CharCounterContent(
                     val leftCharacters = 5 - field.text.length
                     composer.startReplaceGroup(-326732387)
                     if (leftCharacters > 0) {
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
+                        Spacers.spacer(composer, layout.Sizes.width(modifier, 8f))
                         Labels.styledLabel(
                             StyledResources.styledStringResource(2132018117, arrayOf<Any>(leftCharacters), composer),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 262142
@@ -117,7 +117,7 @@ class CharCounterContent(
                     }
                     composer.endReplaceGroup()
                     // Uses the same counter resource and limit of 60 as the fallback variant.
-                    Labels.label(
+                    Labels.text(
                         StringResources.formattedStringResource(2132019792, arrayOf<Any>(field.text.length, 60), composer),
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
@@ -168,16 +168,16 @@ class CharCounterContent(
                     if (showHeader) {
                         // Gradient overlay with a badge icon on top of the image
                         val colors = arrayOfNulls<Color>(2)
-                        val transparent = Color.TRANSPARENT
+                        val transparent = graphics.ColorValues.transparent
                         // Gradient stops follow array order: transparent first, then the overlay
                         // colour.
-                        colors[0] = Color(transparent)
+                        colors[0] = Color(transparent.toULong())
                         val overlayColor = Colors.fromArgb(3862707260L)
-                        colors[1] = Color(overlayColor)
-                        val overlayModifier = androidx.compose.foundation.layout.a_2.m(
+                        colors[1] = Color(overlayColor.toULong())
+                        val overlayModifier = modifiers.Paddings.padding(
                             boxScope.b(
                                 androidx.compose.foundation.layout.d_2.c(
-                                    androidx.compose.foundation.layout.d_2.d(
+                                    layout.Sizes.fillMaxWidth(
                                         androidx.compose.foundation.a_2.a(
                                             modifier,
                                             Gradients.gradient(kotlin.collections.y_2.i(colors))
@@ -212,7 +212,7 @@ class CharCounterContent(
                         val tint = Color.WHITE
                         Icons.icon(
                             painter, null,
-                            boxScope.b(androidx.compose.foundation.layout.d_2.m(modifier, 14f), Alignment.Badge),
+                            boxScope.b(layout.Sizes.size(modifier, 14f), Alignment.Badge),
                             tint, composer, 3120, 0
                         )
                         // Closing order mirrors opening: end(true) ends the overlay node, then the
@@ -238,7 +238,7 @@ class CharCounterContent(
                             StringResources.stringResource(2132018107, composer), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070
                         )
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
+                        Spacers.spacer(composer, layout.Sizes.width(modifier, 8f))
                     }
                     composer.endReplaceGroup()
                     val field = value as LongTextField
@@ -247,7 +247,7 @@ class CharCounterContent(
                     val leftCharacters = 20 - field.text.length
                     composer.startReplaceGroup(-1038712466)
                     if (leftCharacters > 0) {
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
+                        Spacers.spacer(composer, layout.Sizes.width(modifier, 8f))
                         Texts.styledText(
                             StyledResources.styledStringResource(2132018112, arrayOf<Any>(leftCharacters), composer),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142
@@ -270,16 +270,16 @@ class CharCounterContent(
                 } else {
                     composer.startReplaceGroup(690457164)
                     if (showHeader) {
-                        Labels.label(
+                        Labels.text(
                             StringResources.stringResource(2132019794, composer), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070
                         )
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(Modifier, 8f))
+                        Spacers.spacer(composer, layout.Sizes.width(Modifier, 8f))
                     }
                     composer.endReplaceGroup()
                     // This variant has no remaining-characters hint, only the optional header and
                     // the counter against 60. Value must be a LimitedTextField.
-                    Labels.label(
+                    Labels.text(
                         StringResources.formattedStringResource(
                             2132019792, arrayOf<Any>((value as LimitedTextField).text.length, 60), composer
                         ),

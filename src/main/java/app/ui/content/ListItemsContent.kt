@@ -1,34 +1,34 @@
 package app.ui.content
 
+import androidx.compose.ui.unit.dp
 import actions.PlaceholderAction
 import bindings.EntryAction
 import callbacks.OptionAction
 import chips.EntryChips
-import common.CompositeKeys
+import helpers.ComposeHelpers as CompositeKeys
 import entries.Entry
 import functions.TriFunction
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import header.Headers
 import icons.OptionIcon
 import items.ItemLists
 import kotlin.collections.CollectionsKt
 import lambdas.ComposableLambdas
-import layout.Arrangements
-import layout.Columns
-import layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import layout.ColumnPolicies as Columns
+import androidx.compose.foundation.layout.PaddingValues
 import lists.LazyLists
 import menu.MenuItems
 import node.NodeSetters
 import options.Option
 import options.OptionGroups
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.Updaters
 import resources.StringResources
-import ui.Alignments
 import ui.ComposedModifiers
-import ui.EmptyModifier
-import unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Composable content blocks built from a list and a click callback; [variant] selects the block.
@@ -52,7 +52,7 @@ class ListItemsContent(
                 val changed = (changedArg as Number).toInt()
                 // Skips only when bits 0x11 of the mask equal 16 and the composer allows skipping.
                 // With changed = 16 the list is left as is; with 17 it is composed again.
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     ItemLists.itemList(items, onItemClick, null, composer, 0)
@@ -69,11 +69,11 @@ class ListItemsContent(
                 // 18, so the block skips. With different padding it is 20, 20 and 0x13 = 16, so it
                 // recomposes.
                 if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 &&
-                    composer.isSkipping()
+                    composer.skipping
                 ) {
                     composer.skipToGroupEnd()
                 } else {
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, innerPadding)
+                    val paddedModifier = modifiers.Paddings.padding(Modifier, innerPadding)
                     // This group holds only the remembered list content. It must be closed with
                     // end(false) before the lazy column is emitted, or the groups no longer pair
                     // up.
@@ -91,7 +91,7 @@ class ListItemsContent(
                         composer.updateRememberedValue(content)
                     }
                     val listContent = content as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     LazyLists.lazyColumn(paddedModifier, null, null, null, null, null, false, listContent, composer, 0, 254)
                 }
                 return Unit
@@ -103,13 +103,13 @@ class ListItemsContent(
                 val changed = (changedArg as Number).toInt()
                 // Same dirty-mask test as in variant 1: 16 with equal padding gives 18 and skips.
                 if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 &&
-                    composer.isSkipping()
+                    composer.skipping
                 ) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = EmptyModifier.INSTANCE
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, innerPadding)
-                    val measurePolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val modifier = Modifier
+                    val paddedModifier = modifiers.Paddings.padding(modifier, innerPadding)
+                    val measurePolicy = Columns.columnPolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ComposedModifiers.materialize(composer, paddedModifier)
@@ -129,13 +129,13 @@ class ListItemsContent(
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so an unchanged hash is not set again on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        CompositeKeys.update(keyHash, composer, keyHash, setKeyHash)
+                        CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     // The header is emitted before the list, so it is the column's first child and
                     // stays above the list.
                     Headers.header(null, composer, 0)
-                    val listModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val listModifier = layout.Sizes.fillMaxWidth(modifier, 1.0f)
                     composer.startReplaceGroup(-1633490746)
                     val list = items
                     val itemsChanged = composer.changedInstance(list)
@@ -147,11 +147,11 @@ class ListItemsContent(
                         composer.updateRememberedValue(content)
                     }
                     val listContent = content as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, listContent, composer, 6, 254)
                     // Closes the column node opened by startReusableNode. The header and lazy
                     // column above are its children.
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
@@ -161,11 +161,11 @@ class ListItemsContent(
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 &&
-                    composer.isSkipping()
+                    composer.skipping
                 ) {
                     composer.skipToGroupEnd()
                 } else {
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, innerPadding)
+                    val paddedModifier = modifiers.Paddings.padding(Modifier, innerPadding)
                     composer.startReplaceGroup(-1633490746)
                     val list = items
                     val itemsChanged = composer.changedInstance(list)
@@ -177,7 +177,7 @@ class ListItemsContent(
                         composer.updateRememberedValue(content)
                     }
                     val listContent = content as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     LazyLists.lazyColumn(paddedModifier, null, null, null, null, null, false, listContent, composer, 0, 254)
                 }
                 return Unit
@@ -190,7 +190,7 @@ class ListItemsContent(
                 // Same dirty-mask test, with the index compared by changedInt. With changed = 16
                 // and an equal index, 18 skips.
                 if (((if ((changed and 6) == 0) changed or (if (composer.changedInt(index)) 4 else 2) else changed) and 0x13) == 18 &&
-                    composer.isSkipping()
+                    composer.skipping
                 ) {
                     composer.skipToGroupEnd()
                 } else {
@@ -213,13 +213,13 @@ class ListItemsContent(
                             composer.updateRememberedValue(onClick)
                         }
                         val clickAction = onClick as () -> Unit
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         EntryChips.entryChip(key, entry.title, entry.color, clickAction, null, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Placeholder chip for an index that has no entry
                         composer.startReplaceGroup(944121187)
-                        val color = Color.TRANSPARENT
+                        val color = graphics.ColorValues.transparent
                         composer.startReplaceGroup(1849434622)
                         var onClick = composer.rememberedValue()
                         // The placeholder action has no inputs. It is created once, on first
@@ -229,9 +229,9 @@ class ListItemsContent(
                             composer.updateRememberedValue(onClick)
                         }
                         val clickAction = onClick as () -> Unit
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         EntryChips.entryChip(null, "", color, clickAction, null, composer, 3510)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 return Unit
@@ -240,7 +240,7 @@ class ListItemsContent(
             5 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Every element must be an Option. The cast is unchecked, so any other element
@@ -259,7 +259,7 @@ class ListItemsContent(
                             composer.updateRememberedValue(onClick)
                         }
                         val clickAction = onClick as () -> Unit
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         MenuItems.menuItem(
                             label, clickAction, false, selected,
                             ComposableLambdas.remember(740051043, OptionIcon(option, 19), composer), null, composer,
@@ -273,7 +273,7 @@ class ListItemsContent(
             6 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Wraps the variant 5 menu items, built from the same list and callback, as
@@ -294,15 +294,15 @@ class ListItemsContent(
                 val changed = (changedArg as Number).toInt()
                 // Same dirty-mask test, with the top padding compared as a float.
                 if (((if ((changed and 6) == 0) changed or (if (composer.changedFloat(topPadding)) 4 else 2) else changed) and 0x13) == 18 &&
-                    composer.isSkipping()
+                    composer.skipping
                 ) {
                     composer.skipToGroupEnd()
                 } else {
                     // Items are spaced 12 apart and centred horizontally.
-                    val arrangement = Arrangements.spacedBy(12f)
-                    val alignment = Alignments.CENTER_HORIZONTALLY
-                    val contentPadding = androidx.compose.foundation.layout.a_2.c(16f, 0.0f, topPadding, 0.0f, 10)
-                    val listModifier = androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0f)
+                    val arrangement = Arrangement.spacedBy(12f.dp)
+                    val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+                    val contentPadding = modifiers.Paddings.paddingValues(16f, 0.0f, topPadding, 0.0f, 10)
+                    val listModifier = layout.Sizes.fillMaxWidth(Modifier, 1.0f)
                     composer.startReplaceGroup(-1633490746)
                     val list = items
                     val itemsChanged = composer.changedInstance(list)
@@ -316,7 +316,7 @@ class ListItemsContent(
                         composer.updateRememberedValue(content)
                     }
                     val listContent = content as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     LazyLists.alignedLazyColumn(
                         listModifier, null, contentPadding, arrangement, alignment, null, false, listContent, composer,
                         221190, 202

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.content
 
 import app.dialog.DialogResult
 import android.net.Uri
-import app.dialog.DialogChoice
+import app.dialog.YesNoDialogResult as DialogChoice
 import app.dialog.YesNoDialogResult as RevealState
 import app.sollenex.NewArrivalRalrozaBestUser
 import app.reservation.support.DateTimeCandidateState
@@ -10,7 +12,7 @@ import app.ui.dialog2.ComposeBlockContent
 import content.ContentCollector
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import units.PackedIntSize
+import androidx.compose.ui.unit.IntSize as PackedIntSize
 
 /**
  * Adapts a raw value to what `callback` expects, with the adaptation chosen by `kind`. Every

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import app.imageloader.RemoteImage
 import app.ui.compose.ImageUrl
 
 /**
@@ -19,7 +20,7 @@ val thumbSize = 35.dp
 @Composable
 fun RenderThumb(thumb: ImageUrl, modifier: Modifier = Modifier) {
     RemoteImage(
-        model = thumb.url,
+        url = thumb.url,
         modifier = modifier
             .size(thumbSize)
             .clip(RoundedCornerShape(8.dp))

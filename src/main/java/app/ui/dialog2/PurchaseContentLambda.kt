@@ -1,29 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.dialog2
 
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.d_2
+import layout.Sizes
 import resources.Painters as Images
-import layout.AlignMeasurePolicy
-import layout.Arrangement3
+import layout.ColumnPolicies as AlignMeasurePolicy
+import androidx.compose.foundation.layout.Arrangement
 import layout.ContentScope
 import layout.DefaultScope
 import layout.Spacers
 import material.MaterialText
-import material3.Material3Text
-import nodes.ComposeNodeHelper
+import material3.Texts as Material3Text
+import helpers.ComposeHelpers as ComposeNodeHelper
 import resources.Painters as PainterResources
 import resources.StringResources
 import androidx.compose.runtime.Composer
-import runtime.ComposerUpdates
+import runtime.Updaters as ComposerUpdates
 import app.collections.ColumnLayout
 import textalign.TextAlignment
-import theme.ColorDefaults
-import app.theme.state.LightColorPalette
-import app.theme.state.TextStyleDefaults
-import app.theme.state.Typography
-import ui.AlignmentCompanion
+import theme.LocalAppColors
+import theme.AppColors as LightColorPalette
+import theme.LocalAppTypography
+import theme.AppTypography as Typography
+import androidx.compose.ui.Alignment
 import ui.ComposedModifiers
-import uinode.ComposeNodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One class serves three composable bodies chosen by kind: 0 is the header, 1 the detail, and any
@@ -57,15 +59,15 @@ class PurchaseContentLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val alignment = AlignmentCompanion.centerHorizontally
+                    val alignment = Alignment.CenterHorizontally
                     val modifier = Modifier
-                    val fillModifier = d_2.d(modifier, 1.0f)
+                    val fillModifier = Sizes.fillMaxWidth(modifier, 1.0f)
                     // Children are stacked from the top and centred horizontally.
-                    val measurePolicy = AlignMeasurePolicy.columnMeasurePolicy(Arrangement3.top, alignment, composer, 48)
-                    val keyHash = composer.compositeKeyHash
+                    val measurePolicy = AlignMeasurePolicy.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val nodeModifier = ComposedModifiers.materialize(composer, fillModifier)
-                    val factory = ComposeNodeSetters.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     // Emit the column node and apply its properties
                     composer.startReusableNode()
                     // A node is created only on first insertion. On recomposition the existing
@@ -75,23 +77,23 @@ class PurchaseContentLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    ComposerUpdates.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUpdates.set(composer, localMap, ComposeNodeSetters.setLocalMap)
-                    val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
+                    ComposerUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposerUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is rewritten only when inserting or when it differs from the
                     // remembered value, so an unchanged hash causes no update.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposerUpdates.set(composer, nodeModifier, ComposeNodeSetters.setModifier)
+                    ComposerUpdates.set(composer, nodeModifier, ComposeUiNode.SetModifier)
                     // The same 16f gap is used before the title, between the title and the image,
                     // and after the image.
                     val spacing = 16f
                     val title = ColumnLayout.spacerAndString(modifier, spacing, composer, 2132019267, composer)
-                    val headingStyle = (composer.consume(TextStyleDefaults.localTypography) as Typography).heading
-                    Material3Text.text(title, null, (composer.consume(ColorDefaults.localColors) as LightColorPalette).textPrimary(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false,
+                    val headingStyle = (composer.consume(LocalAppTypography) as Typography).heading
+                    Material3Text.text(title, null, (composer.consume(LocalAppColors) as LightColorPalette).primaryText(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false,
                             0, 0, headingStyle, composer, 0, 0, 65018)
-                    Spacers.spacer(composer, d_2.e(modifier, spacing))
+                    Spacers.spacer(composer, Sizes.height(modifier, spacing))
                     Images.image(PainterResources.painterResource(2131232118, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                     // Kind 0 closes the column through this call, which must pair with
                     // startReusableNode above. Kind 1 calls endNode directly.
@@ -108,14 +110,14 @@ class PurchaseContentLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val alignment = AlignmentCompanion.centerHorizontally
+                    val alignment = Alignment.CenterHorizontally
                     val modifier = Modifier
-                    val fillModifier = d_2.d(modifier, 1.0f)
-                    val measurePolicy = AlignMeasurePolicy.columnMeasurePolicy(Arrangement3.top, alignment, composer, 48)
-                    val keyHash = composer.compositeKeyHash
+                    val fillModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+                    val measurePolicy = AlignMeasurePolicy.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val nodeModifier = ComposedModifiers.materialize(composer, fillModifier)
-                    val factory = ComposeNodeSetters.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     // Emit the column node and apply its properties
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -123,33 +125,33 @@ class PurchaseContentLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    ComposerUpdates.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                    ComposerUpdates.set(composer, localMap, ComposeNodeSetters.setLocalMap)
-                    val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
+                    ComposerUpdates.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposerUpdates.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposerUpdates.set(composer, nodeModifier, ComposeNodeSetters.setModifier)
+                    ComposerUpdates.set(composer, nodeModifier, ComposeUiNode.SetModifier)
                     val spacing = 16f
                     val title = ColumnLayout.spacerAndString(modifier, spacing, composer, 2132019367, composer)
                     // Both locals are looked up once and reused for the heading, body and caption
                     // text.
-                    val typographyLocal = TextStyleDefaults.localTypography
+                    val typographyLocal = LocalAppTypography
                     val headingStyle = (composer.consume(typographyLocal) as Typography).heading
-                    val colorsLocal = ColorDefaults.localColors
-                    Material3Text.text(title, null, (composer.consume(colorsLocal) as LightColorPalette).textPrimary(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                    val colorsLocal = LocalAppColors
+                    Material3Text.text(title, null, (composer.consume(colorsLocal) as LightColorPalette).primaryText(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
                             headingStyle, composer, 0, 0, 65018)
-                    Spacers.spacer(composer, d_2.e(modifier, spacing))
+                    Spacers.spacer(composer, Sizes.height(modifier, spacing))
                     Images.image(PainterResources.painterResource(2131232117, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                     val subtitle = ColumnLayout.spacerAndString(modifier, spacing, composer, 2132019365, composer)
                     val bodyStyle = (composer.consume(typographyLocal) as Typography).body
-                    Material3Text.text(subtitle, null, (composer.consume(colorsLocal) as LightColorPalette).textSecondary(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                    Material3Text.text(subtitle, null, (composer.consume(colorsLocal) as LightColorPalette).secondaryText(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
                             bodyStyle, composer, 0, 0, 65018)
                     val note = ColumnLayout.spacerAndString(modifier, 8f, composer, 2132019366, composer)
                     val captionStyle = (composer.consume(typographyLocal) as Typography).caption
-                    Material3Text.text(note, null, (composer.consume(colorsLocal) as LightColorPalette).textTertiary(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                    Material3Text.text(note, null, (composer.consume(colorsLocal) as LightColorPalette).subtleText(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
                             captionStyle, composer, 0, 0, 65018)
-                    Spacers.spacer(composer, d_2.e(modifier, spacing))
+                    Spacers.spacer(composer, Sizes.height(modifier, spacing))
                     // This closes the node opened by startReusableNode. Dropping it would leave
                     // the column group unbalanced.
                     composer.endNode(true)

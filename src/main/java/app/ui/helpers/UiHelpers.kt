@@ -9,13 +9,12 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.foundation.FoundationModifiers
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.SizeKt
+import layout.Sizes as SizeKt
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
@@ -52,7 +51,7 @@ import format.StringFormatter
 import app.profile3.Gender2 as Gender
 import genderdialog.GenderDialogContent
 import gradient.Brushes
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.Shapes
 import imagery.SizeCallback
 import images.ImageState
@@ -146,8 +145,8 @@ import androidx.compose.animation.core.MutableTransitionState
 import typesystem.TypeVariance
 import types.ProjectionKind
 import types.TypeCheckerState
-import typography.BorderColors
-import typography.LocalBorderColors
+import theme.AppColors as BorderColors
+import theme.LocalPalette as LocalBorderColors
 import androidx.compose.ui.unit.sp
 import users.UsersState
 import vip.VipPlanItemEmphasiseConfig
@@ -1473,12 +1472,12 @@ abstract class UiHelpers : SegmentFinder {
                 // theme's primary colour.
                 val gradientColors = arrayOfNulls<Color>(2)
                 val startColor = Color.GRADIENT_START
-                gradientColors[0] = Color(startColor)
+                gradientColors[0] = Color(startColor.toULong())
                 val primaryColor = composer.consume(LocalAppColors).primary
-                gradientColors[1] = Color(primaryColor)
+                gradientColors[1] = primaryColor
                 buttons.button(
                     onClickSignUp,
-                    FoundationModifiers.background(base, Brushes.horizontalGradient(listOf(*gradientColors)))
+                    modifiers.Backgrounds.background(base, Brushes.horizontalGradient(listOf(*gradientColors)))
                         .padding(horizontal = spacing.dp),
                     false,
                     null,
@@ -1491,7 +1490,7 @@ abstract class UiHelpers : SegmentFinder {
                     ((i2 shr 9) and 0xe) or 0x6000000,
                     252
                 )
-                val loginColumnModifier = FoundationModifiers.backgroundColor(base, composer.consume(LocalAppColors).primary, Shapes.RECTANGLE)
+                val loginColumnModifier = modifiers.Backgrounds.background(base, composer.consume(LocalAppColors).primary, Shapes.RECTANGLE)
                     .padding(horizontal = spacing.dp)
                 val nodeContent4: @Composable () -> Unit = {
                     Column(loginColumnModifier, top, centerHorizontally) {

@@ -2,7 +2,7 @@ package app.ui.progress
 
 import android.view.View
 import app.app.base.BaseItem
-import app.compose.binding.ComposeHostBinding
+import composehost.ComposeHostBinding
 import app.listholder.RalrozaBestCommentData
 import ralroza.ui.RalrozaItem
 import `is`.with.R

@@ -8,7 +8,7 @@ import `is`.with.R
 
 class RalrozaCardItem(
     val ralrozaCard: Ralroza
-) : BaseItem<RalrozaCardBinding>(ralrozaCard.ralrozaId) {
+) : BaseItem<RalrozaCardBinding>(ralrozaCard.id) {
 
     var onCardClick: (ralrozaCard: Ralroza) -> Unit = {}
     /**
@@ -43,7 +43,7 @@ class RalrozaCardItem(
     override fun hashCode(): Int {
         // Id 5 gives 5 when VIP and -5 otherwise, so the same card in a different VIP state is a
         // different item.
-        return ralrozaCard.ralrozaId.hashCode() * (if (isVip) 1 else -1)
+        return ralrozaCard.id.hashCode() * (if (isVip) 1 else -1)
     }
 
 }

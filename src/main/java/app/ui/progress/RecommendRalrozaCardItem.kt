@@ -13,7 +13,7 @@ import `is`.with.R
  */
 data class RecommendRalrozaCardItem(
     val ralrozaCard: Ralroza
-) : BaseItem<RalrozaCardConstraintBinding>(ralrozaCard.ralrozaId) {
+) : BaseItem<RalrozaCardConstraintBinding>(ralrozaCard.id) {
 
     /**
      * Outside the constructor, so it is not part of equality or hashing.

@@ -8,7 +8,7 @@ import `is`.with.R
 
 data class SimpleRalrozaCardItem(
     val ralrozaCard: Ralroza
-) : BaseItem<SimpleRalrozaCardBinding>(ralrozaCard.ralrozaId) {
+) : BaseItem<SimpleRalrozaCardBinding>(ralrozaCard.id) {
 
     var onClickView: (ralrozaCard: Ralroza) -> Unit = {}
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.screen
 
 import `is`.with.R
@@ -29,7 +30,7 @@ import androidx.lifecycle.viewModelScope
 import assistant.SafeEnumHelper
 import bundle.Bundles
 import app.dialog.CommonConfirmInput
-import dimens.Dimens
+import app.ui.helpers.UiHelpers as Dimens
 import favorite.FavoritesUiState
 import focus.FocusClearer
 import app.help.FemaleIntroductionExample

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import app.status.NewFaceContent
 import app.status.OnlineStatus
 import theme.LocalAppColors
-import app.ui.theme.LocalThemeColors
+import theme.LocalAppColors as LocalThemeColors
 import theme.LocalAppTypography as LocalTypography
 
 class StatusComposables {

@@ -1,7 +1,7 @@
 package app.veldevex.ui;
 
-import a0.M0_2;
-import a0.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebView;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class WebViewBackHandler implements Function0 {
     public final int variant;
     public final Function0 callback;
-    public final W_2 state;
+    public final MutableState state;
 
-    public WebViewBackHandler(Function0 function0, W_2 mutableState, int i) {
+    public WebViewBackHandler(Function0 function0, MutableState mutableState, int i) {
         this.variant = i;
         this.callback = function0;
         this.state = mutableState;
@@ -31,19 +31,19 @@ public final class WebViewBackHandler implements Function0 {
                 // value.
                 this.callback.invoke();
                 this.state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // This is the reverse order: the state is already true when the callback runs.
                 this.state.setValue(Boolean.TRUE);
                 this.callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Navigates back inside the web view while it has history, otherwise runs the callback.
-                M0_2 webViewState = this.state;
+                State webViewState = this.state;
                 WebView webView = (WebView) webViewState.getValue();
                 if (webView == null || !webView.canGoBack()) {
                     this.callback.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The state is read again and null-checked; if it is null at this point, neither
                 // goBack nor the callback runs.
@@ -51,7 +51,7 @@ public final class WebViewBackHandler implements Function0 {
                 if (webView2 != null) {
                     webView2.goBack();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

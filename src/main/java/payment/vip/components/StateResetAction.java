@@ -1,6 +1,6 @@
 package payment.vip.components;
 
-import a0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetAction implements Function0 {
     public final int kind;
-    public final W_2 flagState;
-    public final W_2 messageState;
+    public final MutableState flagState;
+    public final MutableState messageState;
 
-    public StateResetAction(W_2 mutableState, W_2 mutableState2, int i) {
+    public StateResetAction(MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.flagState = mutableState;
         this.messageState = mutableState2;
@@ -24,8 +24,8 @@ public final class StateResetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                W_2 mutableState = this.flagState;
-                W_2 mutableState2 = this.messageState;
+                MutableState mutableState = this.flagState;
+                MutableState mutableState2 = this.messageState;
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(null);
                 return Unit.INSTANCE;

@@ -23,7 +23,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import M.X_2
 import O1.G_2
 import Ph.k_2
 import R.l2_2
@@ -363,7 +362,7 @@ object UiHelpers {
             val weight = 1.0f
             if (!(weight > 0.0)) {
                 throw IllegalArgumentException(
-                    X_2.o("invalid weight ", "; must be greater than zero", weight).toString()
+                    helpers.ComposeHelpers.concat("invalid weight ", "; must be greater than zero", weight).toString()
                 )
             }
             Text(
@@ -798,7 +797,7 @@ object UiHelpers {
                 iconBackground = (composer.consume(Bj.h_2.a) as Bj.g_2).g()
                 composer.endReplaceGroup()
             }
-            val boxModifier = androidx.compose.foundation.a_2.b(iconModifier, iconBackground, RectangleShape)
+            val boxModifier = modifiers.Backgrounds.background(iconModifier, iconBackground, RectangleShape)
             val nodeContent4: @Composable () -> Unit = {
                 Box(boxModifier, Alignment.TopStart, false) {
                     val composer = currentComposer
@@ -811,7 +810,7 @@ object UiHelpers {
                 }
             }
             (nodeContent4 as (Composer, Int) -> Unit)(composer, 0)
-            Spacer(androidx.compose.foundation.layout.d_2.q(base, 4f))
+            Spacer(layout.Sizes.width(base, 4f))
             val titleText = stringResource(2132019429)
             val titleStyle = k5.a_2.D(composer).d
             Text(
@@ -819,7 +818,7 @@ object UiHelpers {
                 color = k5.a_2.A(composer).d(),
                 style = titleStyle
             )
-            Spacer(androidx.compose.foundation.layout.d_2.q(base, 8f))
+            Spacer(layout.Sizes.width(base, 8f))
             val subtitleText = stringResource(2132019446)
             val subtitleStyle = k5.a_2.D(composer).g
             Text(
@@ -859,7 +858,7 @@ object UiHelpers {
                 textDecoration = decoration,
                 style = policyLinkStyle
             )
-            Spacer(androidx.compose.foundation.layout.d_2.e(base, 20f))
+            Spacer(layout.Sizes.height(base, 20f))
             val inputButton = sj.c_2.a
             val inputText = stringResource(2132019428)
             // shr 6 and 0xe moves the onClickInput slot (bits 7-9) into the callee's first slot.
@@ -903,7 +902,7 @@ object UiHelpers {
                         throw NoWhenBranchMatchedException()
                     }
                     composer.startReplaceGroup(-1062077225)
-                    val boxModifier = androidx.compose.foundation.a_2.b(
+                    val boxModifier = modifiers.Backgrounds.background(
                         modifier.size(24f.dp).clip(CircleShape),
                         (composer.consume(Bj.f_2.a) as Bj.e_2).b(), rectangleShape
                     )
@@ -926,7 +925,7 @@ object UiHelpers {
                     val circleShape = CircleShape
                     v_2.a(
                         A4.f_2.v(
-                            androidx.compose.foundation.a_2.b(
+                            modifiers.Backgrounds.background(
                                 sized.clip(circleShape), (composer.consume(Bj.h_2.a) as Bj.g_2).i(), rectangleShape
                             ),
                             3f, (composer.consume(Bj.f_2.a) as Bj.e_2).b(), circleShape
@@ -943,7 +942,7 @@ object UiHelpers {
                     Box(sized, center, false) {
                         val composer = currentComposer
                 v_2.a(
-                    androidx.compose.foundation.a_2.b(
+                    modifiers.Backgrounds.background(
                         modifier.size(12f.dp).clip(CircleShape),
                         Color(4291940817L), rectangleShape
                     ),
@@ -1043,7 +1042,7 @@ object UiHelpers {
             val centerHorizontally = Alignment.CenterHorizontally
             val translucent = b2.a_2.l(modifier, 0.8f)
             val spacing = 12f
-            val padded = androidx.compose.foundation.layout.a_2.q(translucent, spacing, 0.0f, spacing, spacing, 2)
+            val padded = modifiers.Paddings.padding(translucent, spacing, 0.0f, spacing, spacing, 2)
             val nodeContent7: @Composable () -> Unit = {
                 Column(padded, Arrangement.Top, centerHorizontally) {
                     val composer = currentComposer
@@ -1089,7 +1088,7 @@ object UiHelpers {
                 Column(fillWidth, Arrangement.Top, centerHorizontally) {
                     val composer = currentComposer
             // The 80f spacer always comes before the content, even when content emits nothing.
-            Spacer(androidx.compose.foundation.layout.d_2.e(base, 80f))
+            Spacer(layout.Sizes.height(base, 80f))
             content.invoke(composer, 6)
                 }
             }

@@ -6,9 +6,9 @@ import ai.AiStatus
 import androidx.lifecycle.ViewModel
 import app.chat.flow.ChatStateBase
 import app.chat.flow.ChatStateIdle
-import app.chat.flow.FailureState
+import app.chat.flow.Failure as FailureState
 import app.chat.flow.ResultState
-import app.chat.flow.SuccessState
+import app.chat.flow.Success as SuccessState
 import app.chat.state.ChatMessage
 import app.chat.state.HomePetChatState
 import app.chat.state.MessageSender

@@ -65,7 +65,7 @@ class HomeViewModel(
             // trigger in a time slot
             var timeTrigger: Long = -1
             // Sorting the keys makes overlapping slots resolve to the lowest key.
-            for (st in m.masterDataRepository.masterData.questionTimes.keys.sorted()) {
+            for (st in m.masterDataRepository.masterDataService.questionTimes.keys.sorted()) {
                 val newTimeQuestion = m.masterDataRepository.findItem(st)
                 if (baseTime.isInTimeRange(newTimeQuestion.startTime, newTimeQuestion.endTime)) {
                     timeTrigger = st
@@ -89,7 +89,7 @@ class HomeViewModel(
             if (subTrigger >= m.globalSession.minChatTriggerIntervalSec) {
                 val id = m.aiPetRepository.petProfileFlow.state.value.type
                 // check time
-                val tmpGroup = m.masterDataRepository.masterData.questions
+                val tmpGroup = m.masterDataRepository.masterDataService.questions
                     .filter { sm -> sm.category == 0L }
                     .filter { sm -> sm.startTime <= baseTime && sm.endTime >= baseTime }
                     .filter { sm ->

@@ -13,7 +13,7 @@ class MasterDataViewModel(
      * Throws IllegalArgumentException for an unknown dialogId.
      */
     fun getDialog(dialogId: Long): DialogMaster {
-        return masterDataRepository.masterData.dialogs[dialogId]
+        return masterDataRepository.masterDataService.dialogs[dialogId]
             ?: throw IllegalArgumentException("Not found dialogId=$dialogId")
     }
 

@@ -2,10 +2,10 @@ package `is`.with.melvetra.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.delay
-import coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import flow.FlowFactory
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import api.suspend.MasterDataLookup
 import session.PreferenceStore
 

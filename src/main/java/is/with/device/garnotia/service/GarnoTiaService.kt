@@ -5,7 +5,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import call.TrialTalkPartner
 import app.garnotia.GarnoTiaState
 import com.tencent.trtc.TRTCCloud

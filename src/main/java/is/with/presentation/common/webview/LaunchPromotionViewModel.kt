@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import app.observers.TaggedLiveData
 import promotion.CompletePromotionUseCase
-import remoteconfig.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import androidx.core.net.toUri
 class LaunchPromotionViewModel @Inject constructor(
     completePromotionUseCase: CompletePromotionUseCase,
     remoteConfigRepository: RemoteConfigRepository,
 ) : ViewModel() {
 
-    val launchUrl = TaggedLiveData<Uri>()
+    val launchUrl = TaggedLiveData()
 
     init {
         // launchUrl is set only when the configured value parses to a Uri. Otherwise observers

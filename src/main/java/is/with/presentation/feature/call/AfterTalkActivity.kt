@@ -47,12 +47,12 @@ class AfterTalkActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback { }
 
         binding.afterTalkView.setPartner(partner)
-        binding.afterTalkView.setOnClickLike(::onClickLike)
-        binding.afterTalkView.setOnClickByeBye(::onClickByeBye)
-        binding.afterTalkView.setOnClickReport(::onClickReport)
+        binding.afterTalkView.onClickLike = ::onClickLike
+        binding.afterTalkView.onClickByeBye = ::onClickByeBye
+        binding.afterTalkView.onClickReport = ::onClickReport
 
-        binding.endView.setOnClickFindNextPartner(::onClickFindNext)
-        binding.endView.setOnClickFinish(::onClickFinish)
+        binding.endView.onClickFindNextPartner = ::onClickFindNext
+        binding.endView.onClickFinish = ::onClickFinish
 
         // The screen starts on the after-talk view. switchToFinishMode swaps it for the end view.
         binding.afterTalkView.visibility = View.VISIBLE

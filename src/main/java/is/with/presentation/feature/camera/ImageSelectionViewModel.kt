@@ -9,8 +9,8 @@ class ImageSelectionViewModel(
     private val getCacheMyDetailProfileUseCase: MeInfoProvider
 ) : ViewModel() {
 
-    val myDetailProfile = TaggedLiveData<Gender2>()
-    val selectedImages = TaggedLiveData<List<String>>()
+    val myDetailProfile = TaggedLiveData()
+    val selectedImages = TaggedLiveData()
 
     /**
      * Nothing is loaded on construction, so callers must call this to fill myDetailProfile from

@@ -17,7 +17,7 @@ import melribex.MelriBexKey
 import savedstate.requiredValue
 
 @HiltViewModel
-internal class MelriBexConfirmStatusViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
+class MelriBexConfirmStatusViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
     private val melriBexRepository: ReservationSupportRepository,
 ): ViewModel(
 

@@ -20,7 +20,7 @@ import melribex.MelriBexKey
 import savedstate.requiredValue
 
 @HiltViewModel
-internal class MelriBexInviteViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
+class MelriBexInviteViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
     private val melriBexRepository: ReservationSupportRepository,
 ): ViewModel(
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import mypage.EditCoverPhotoUiState
 import app.repository.ProfileRepository
-import profileedit.UpdateCoverPhotoUseCase
+import app.profile4.ProfileIdUpdater as UpdateCoverPhotoUseCase
 
 @HiltViewModel
 class EditCoverPhotoViewModel @Inject constructor(
@@ -17,7 +17,7 @@ class EditCoverPhotoViewModel @Inject constructor(
     private val updateCoverPhotoUseCase: UpdateCoverPhotoUseCase
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(EditCoverPhotoUiState.DEFAULT)
+    internal val mutableState = MutableStateFlow(EditCoverPhotoUiState.DEFAULT)
     /**
      * A read-only view, so only this class changes the state.
      */

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import domain.MeRepository
 import app.repository.MissionRepository
-import profileedit.UpdateIntroductionUseCase
-import profileedit.UpdateQuoteIntroductionUseCase
+import app.profile4.LoadStatusUnlockUseCase as UpdateIntroductionUseCase
+import app.profile4.ProfileBadgeUseCase as UpdateQuoteIntroductionUseCase
 
 @HiltViewModel
 class EditIntroductionViewModel @Inject constructor(
@@ -25,7 +25,7 @@ class EditIntroductionViewModel @Inject constructor(
     private val updateQuoteIntroductionUseCase: UpdateQuoteIntroductionUseCase
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(EditIntroductionUiState.EMPTY)
-    val state = mutableState.asStateFlow()
+    internal val state = mutableState.asStateFlow()
 
     /**
      * Unbuffered: each event goes to a single collector, and send waits until it is received.

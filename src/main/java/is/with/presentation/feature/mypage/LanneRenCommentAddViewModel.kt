@@ -7,31 +7,31 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mypage.ui.MyProfileArgKey
-import app.lanneren.edit.LanneRenCommentState
+import mypage.ui.UiState as LanneRenCommentState
 import navargs.ArgReader
-import profileedit.ProfileUpdateSubPhotoUseCase
+import app.profile4.ProfileSessionLoader as ProfileUpdateSubPhotoUseCase
 import java.io.File
 
 class LanneRenCommentAddViewModel(
     savedStateHandle: SavedStateHandle,
-    private val updateLanneRenUseCase: ProfileUpdateSubPhotoUseCase,
+    internal val updateLanneRenUseCase: ProfileUpdateSubPhotoUseCase,
 ) : ViewModel() {
     /**
      * The argument must be a File; a missing value or any other type fails when the view model is
      * built.
      */
-    private val photoFile = ArgReader.readArg(
+    internal val photoFile = ArgReader.readArg(
         savedStateHandle,
         MyProfileArgKey.lanneRenCommentAdd
     ) as File
 
-    private val _commentStateFlow =
+    internal val commentStateFlow =
         MutableStateFlow(LanneRenCommentState(photoFile, "", false))
-    val commentState = _commentStateFlow.asStateFlow()
+    val commentState = commentStateFlow.asStateFlow()
 
     /**
      * No replay: an event emitted while nothing collects is lost.
      */
-    private val _eventChannel = MutableSharedFlow<Any>()
-    val eventFlow = _eventChannel.asSharedFlow()
+    internal val eventChannel = MutableSharedFlow<Any>()
+    val eventFlow = eventChannel.asSharedFlow()
 }

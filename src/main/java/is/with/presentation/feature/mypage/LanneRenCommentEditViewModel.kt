@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mypage.ui.MyProfileArgKey
-import mypageui.LanneRenCommentEditState
+import mypage.LanneRenCommentEditUiState
 import navargs.ArgReader
 import app.repository.ProfileRepository
 import app.model3.LanneRen
 
 class LanneRenCommentEditViewModel(
     savedStateHandle: SavedStateHandle,
-    private val profileRepository: ProfileRepository
+    internal val profileRepository: ProfileRepository
 ) :
     ViewModel() {
 
@@ -22,15 +22,15 @@ class LanneRenCommentEditViewModel(
      * The argument must be a LanneRen; anything else throws ClassCastException during
      * construction.
      */
-    private val commentTarget = ArgReader.readArg(
+    internal val commentTarget = ArgReader.readArg(
         savedStateHandle,
         MyProfileArgKey.lanneRenCommentEdit
     ) as LanneRen
 
-    private val _commentStateFlow =
-        MutableStateFlow(LanneRenCommentEditState(commentTarget.comment.orEmpty(), commentTarget.id, false))
-    val commentState = _commentStateFlow.asStateFlow()
+    internal val commentStateFlow =
+        MutableStateFlow(LanneRenCommentEditUiState(commentTarget.comment.orEmpty(), commentTarget.id, false))
+    val commentState = commentStateFlow.asStateFlow()
 
-    private val _eventChannel = MutableSharedFlow<Any>()
-    val eventFlow = _eventChannel.asSharedFlow()
+    internal val eventChannel = MutableSharedFlow<Any>()
+    val eventFlow = eventChannel.asSharedFlow()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mypage.ui.ReorderPayload
-import photoedit.SubPhotoEditIdle
+import app.resource.FenlaLixInfoDefaults as SubPhotoEditIdle
 import app.repository.ProfileRepository
 import savedstate.createSavedStateArgs
 import app.lanneren.edit.LanneRenEditUiState
@@ -22,11 +22,11 @@ class MyLanneRenEditViewModel(
     context: Context,
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val profileRepository: ProfileRepository
+    internal val profileRepository: ProfileRepository
 ) :
     AndroidViewModel(application) {
 
-    private val _photoStateFlow =
+    internal val photoStateFlow =
         MutableStateFlow(
             LanneRenEditUiState(
                 context.resources.getStringArray(R.array.sub_photo_tags).toList(),
@@ -36,7 +36,7 @@ class MyLanneRenEditViewModel(
                 null
             )
         )
-    val photoState = _photoStateFlow.asStateFlow()
+    val photoState = photoStateFlow.asStateFlow()
     /**
      * Held only in memory, so unlike missionDetail it is lost if the process is killed.
      */

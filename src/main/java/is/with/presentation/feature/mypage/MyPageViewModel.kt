@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import flows.dataFlow
 import flows.listDataFlow
-import footprint.FootprintLeaverThumbsRepository
-import footprint.FootprintRepository
-import guidance.ShouldShowGuidanceVisibleUseCase
+import app.coroutine.flow.ThumbsFetcherHolder as FootprintLeaverThumbsRepository
+import app.coroutine.flow.FootprintStore as FootprintRepository
+import app.pending.GuidanceVisibilityChecker as ShouldShowGuidanceVisibleUseCase
+import app.domain.tab.GuidanceType
+import app.flow5.create
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,11 +39,11 @@ class MyPageViewModel @Inject constructor(
     private val mutableEvents = MutableSharedFlow<MyPageUiEvent>()
     val events = mutableEvents.asSharedFlow()
 
-    val meParams = meRepository.firstMyDetailPorfileFlow().dataFlow()
-    val detailProfile = meRepository.observeLatestPartner().dataFlow()
+    val meParams = meRepository.publishParams().dataFlow()
+    val detailProfile = meRepository.createParamsFlowable().dataFlow()
 
     private val hasMissionBadge = missionRepository.missionsFlow.dataFlow().map { it.isNotEmpty() }
-    private val footprintLeaverThumbs = footprintLeaverThumbsRepository.firstThumbs().listDataFlow()
+    private val footprintLeaverThumbs = footprintLeaverThumbsRepository.flowableFactory.create(Unit).publish(false).listDataFlow()
 
     private val mutableActionType = MutableStateFlow(DEFAULT_ACTION_TYPE)
     val actionType = mutableActionType.asStateFlow()
@@ -65,7 +67,7 @@ class MyPageViewModel @Inject constructor(
      * After 5 s with no subscribers, a new subscriber reruns the use case.
      */
     val shouldShowGuidance = flow {
-        emit(shouldShowGuidanceUseCase())
+        emit(shouldShowGuidanceUseCase(GuidanceType.MyPageTab))
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), replay = 0)
 
     init {

@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.compose.screens.MultiHandler
 import app.dispatch.createViewModelFactory
 import app.provider2.ValueProvider
-import dependency.ActivityDependency
+import dependencies.ActivityDependencies as ActivityDependency
 import hilt.components.ActivityComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package `is`.with.presentation.feature.ralroza
 
 import androidx.lifecycle.ViewModel
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.listholder.CreateRalrozaTopUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

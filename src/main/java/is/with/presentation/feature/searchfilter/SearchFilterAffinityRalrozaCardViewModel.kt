@@ -56,7 +56,7 @@ class SearchFilterAffinityRalrozaCardViewModel(
                         null
                     ),
                     RalrozaCategory.All,
-                    getRalrozaCategoryOrderUseCase.execute(),
+                    getRalrozaCategoryOrderUseCase.getCards(),
                     ShapeLarge.instance
                 ),
                 structuralEqualityPolicy()

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.compose.screens.MultiHandler
-import dependency.ActivityDependency
+import dependencies.ActivityDependencies as ActivityDependency
 import app.dispatch.createViewModelFactory
 import javax.inject.Inject
 import hilt.components.ActivityComponentManager

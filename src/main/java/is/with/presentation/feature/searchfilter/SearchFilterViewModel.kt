@@ -90,6 +90,10 @@ constructor(
     internal val dismissEvent = UnitResumeQ<Boolean>()
     internal val finishEvent = UnitResumeQ<Boolean>()
     internal val refreshEvent = UnitResumeQ<Unit>()
+    internal val addressChoiceEvent = TaggedLiveData()
+    internal val choiceEvent = TaggedLiveData()
+    internal val ageDialogEvent = TaggedLiveData()
+    internal val heightDialogEvent = TaggedLiveData()
     //----------------------------------------------------------------
     // Property
     //----------------------------------------------------------------

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.dialogs.ArgDialogShower
 import androidx.navigation.Navigation
+import navigation.SettingNavigator
 import result.registerComponentResult
 
 @AndroidEntryPoint
@@ -26,6 +27,7 @@ class SettingTopActivity : AppCompatActivity() {
 
     @Inject
     lateinit var navigation: Navigation
+    val navigator = SettingNavigator()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

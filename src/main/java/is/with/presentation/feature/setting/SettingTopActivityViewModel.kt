@@ -18,7 +18,7 @@ import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import usecase.HideNotificationSettingsBadgeUseCase
 
 @HiltViewModel
-internal class SettingTopActivityViewModel @Inject constructor(
+class SettingTopActivityViewModel @Inject constructor(
     private val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
     private val hideNotificationSettingsBadgeUseCase: HideNotificationSettingsBadgeUseCase,
     private val sessionRepository: SessionRepository,

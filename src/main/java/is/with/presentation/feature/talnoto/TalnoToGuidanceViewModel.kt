@@ -16,7 +16,7 @@ import navargs.requireArgs
 import diagnosisflow.TalnoToGuidanceEvent
 
 @HiltViewModel
-internal class TalnoToGuidanceViewModel @Inject constructor(
+class TalnoToGuidanceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     /**

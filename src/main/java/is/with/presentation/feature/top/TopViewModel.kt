@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import savedstate.createSavedStateArgs
 import domain.MeRepository
 import app.observers.ContextBoundBase
-import Qh.LiveEvent
+import livedata.LiveEvent
 import app.observers.TaggedLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ToolbarLayoutBinding
 import dependencies.ActivityDependencies
-import dialogcallbacks.DialogCallbacks
+import app.camera.render.DialogCallbacks
 import aq.ComposeHelpersKt.Companion.registerAppCompatDialog
 import aq.ComposeHelpersKt.Companion.registerAppCompatResult
 import dialogspecs.DialogSpecs

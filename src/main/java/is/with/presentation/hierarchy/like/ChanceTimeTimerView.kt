@@ -5,9 +5,10 @@ import android.os.Handler
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.annotation.Keep
+import androidx.viewbinding.ViewBinding
 import app.model3.EndTimeInfo
 import app.time.toRemainingTime
-import app.timer.createTimer
+import app.ui.screens3.createTimer
 import java.time.Duration
 import java.time.Instant
 import java.util.Timer
@@ -22,6 +23,9 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 abstract class ChanceTimeTimerView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0) {
+
+    /** The layout each subclass inflates into this view. */
+    abstract val binding: ViewBinding
 
     private val handler = Handler()
     private var timer: Timer? = null

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.common.findEnumByCode
+import app.ui.compose2.findEnumByCode
 import app.dialog.AgeDialogFragment
 import app.like3.LikeFilterCondition
 import app.profile3.MarriageTime
@@ -93,12 +93,12 @@ class LikeFilterConditionsFragment : Fragment() {
             val binding = checkNotNull(binding)
             // For example, two prefectures render as "A, B", and an empty list renders as empty
             // text.
-            binding.addressCell.setValueText(viewState.addresses.joinToString(", ") { it.name })
+            binding.addressCell.valueTextView.text = viewState.addresses.joinToString(", ") { it.name }
             // If this changes the box, the listener set below sends the same value back to the
             // view model.
             binding.onlineCheckBox.isChecked = viewState.onlineOnly
-            binding.marriageTimeCell.setValueText(viewState.marriageTimes.joinToString(", ") { it.displayName })
-            binding.smokingCell.setValueText(viewState.smokings.joinToString(", ") { it.displayName })
+            binding.marriageTimeCell.valueTextView.text = viewState.marriageTimes.joinToString(", ") { it.displayName }
+            binding.smokingCell.valueTextView.text = viewState.smokings.joinToString(", ") { it.displayName }
         }
         // The full option list is offered with the current selection pre-checked. The ordinal must
         // match what onActivityResult decodes.

@@ -38,7 +38,7 @@ import app.activityresult.ActivityLauncher
 import message.FenneVanHelper
 import fennevan.FenneVanRequest
 import app.user.UserId
-import util.toBundle
+import app.bundle.toBundle
 import `is`.with.R
 
 @AndroidEntryPoint
@@ -219,8 +219,8 @@ class FenneVanActivity : BaseCameraActivity(1) {
                         "",
                     )
 
-                    // Partner info and its partner must already be loaded here, or this throws.
-                    val partner = viewModel.partnerInfo.value!!.partner!!
+                    // The partner the view model holds (taken from the screen arguments).
+                    val partner = viewModel.partner.value
                     add(
                         R.id.collection_top_frag,
                         MatchFragment.newInstance(partner),
@@ -582,9 +582,9 @@ class FenneVanActivity : BaseCameraActivity(1) {
     }
 
     fun startTalkAdviceActivity() {
-        // Partner info and its partner must be loaded, or this throws. The partner id is passed
+        // The partner the view model holds. The partner id is passed
         // under the "UserId" extra.
-        val partner = viewModel.partnerInfo.value!!.partner!!
+        val partner = viewModel.partner.value
         Intent(
             this,
             TalkAdviceActivity::class.java,
@@ -596,9 +596,9 @@ class FenneVanActivity : BaseCameraActivity(1) {
     }
 
     fun startVideoCall() {
-        // Partner info, its partner and the partner's main thumbnail must all be non-null, or this
+        // The partner's main thumbnail must be non-null, or this
         // throws.
-        val partner = viewModel.partnerInfo.value!!.partner!!
+        val partner = viewModel.partner.value
 
         Intent(
             this,

@@ -6,7 +6,7 @@ import bundles.BundleFactory
 import chat.Topic
 import domain.TalkRoomRoute
 import message.MessageFragment
-import mappers.UserMapper
+import app.ralroza.UserMapper
 import userdetail.UserDetailArguments
 import userdetail.UserDetailFragment
 import userdetail.UserDetailKeys

@@ -95,7 +95,7 @@ class FenneVanViewModel @Inject constructor(
 
     // Construction requires a partner in the saved progress state; without one this throws and the
     // ViewModel cannot be created.
-    internal val userId = UserId((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).partner!!.id)
+    internal val userId = UserId((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).source!!.id)
 
     private val handler = Handler()
 
@@ -161,7 +161,7 @@ class FenneVanViewModel @Inject constructor(
 
     private val clearEvent = UnitEventLiveData()
 
-    internal val _partner = MutableStateFlow((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).partner!!)
+    internal val _partner = MutableStateFlow((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).source!!)
 
     val partner: StateFlow<Partner> = _partner.asStateFlow()
 
@@ -190,7 +190,7 @@ class FenneVanViewModel @Inject constructor(
         )
     )
 
-    val dialogUiState: StateFlow<DialogUiState> = _dialogUiState.asStateFlow()
+    internal val dialogUiState: StateFlow<DialogUiState> = _dialogUiState.asStateFlow()
 
     private val _dialogErrorFlow = MutableSharedFlow<Exception>()
 
@@ -202,7 +202,7 @@ class FenneVanViewModel @Inject constructor(
 
     // States without a partner are ignored, so the last known partner stays in place.
     private val progressObserver = Observer<ProgressState> { state ->
-        state.partner?.let { _partner.value = it }
+        state.source?.let { _partner.value = it }
     }
 
     val profileObserver = Observer<DetailProfile> { profile ->
@@ -235,7 +235,7 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun dismissBlockConfirmDialog() {
-        _dialogUiState.update { it.copy(isBlockConfirmDialogVisible = false) }
+        _dialogUiState.update { it.copy(isShowBlockUserConfirmDialog = false) }
     }
 
     fun refresh(scrollToBottom: Boolean) {
@@ -267,7 +267,7 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun showAlreadyReadOptionNewsDialog() {
-        _dialogUiState.update { it.copy(isAlreadyReadOptionNewsDialogVisible = true) }
+        _dialogUiState.update { it.copy(isShowAlreadyReadOptionNewsDialog = true) }
         val editor = (myActionRepository.preferences.preferences as SharedPreferences).edit()
         // This key must match the one read in onAlreadyReadOptionClicked, or the news dialog would
         // show on every click.
@@ -312,11 +312,11 @@ class FenneVanViewModel @Inject constructor(
             // For example 9 remaining opens the use dialog with 9, while 8 opens the purchase
             // dialog with 8.
             _dialogUiState.update {
-                it.copy(alreadyReadOptionUseDialogCount = (detailProfile.value as DetailProfile).alreadyReadOptionCount)
+                it.copy(shouldShowAlreadyReadOptionApplyDialog = (detailProfile.value as DetailProfile).alreadyReadOptionCount)
             }
         } else {
             _dialogUiState.update {
-                it.copy(alreadyReadOptionPurchaseDialogCount = (detailProfile.value as DetailProfile).alreadyReadOptionCount)
+                it.copy(shouldShowAlreadyReadOptionLackOfPointsDialog = (detailProfile.value as DetailProfile).alreadyReadOptionCount)
             }
         }
     }
@@ -336,15 +336,15 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun dismissAlreadyReadOptionUseDialog() {
-        _dialogUiState.update { it.copy(alreadyReadOptionUseDialogCount = null) }
+        _dialogUiState.update { it.copy(shouldShowAlreadyReadOptionApplyDialog = null) }
     }
 
     fun dismissAlreadyReadOptionPurchaseDialog() {
-        _dialogUiState.update { it.copy(alreadyReadOptionPurchaseDialogCount = null) }
+        _dialogUiState.update { it.copy(shouldShowAlreadyReadOptionLackOfPointsDialog = null) }
     }
 
     fun dismissAlreadyReadOptionNewsDialog() {
-        _dialogUiState.update { it.copy(isAlreadyReadOptionNewsDialogVisible = false) }
+        _dialogUiState.update { it.copy(isShowAlreadyReadOptionNewsDialog = false) }
     }
 
     fun dismissMessageReleaseDialog() {
@@ -359,7 +359,7 @@ class FenneVanViewModel @Inject constructor(
             val actionType = ActionType.CLICK
             val actionName = ActionName.TOPIC_FIRST_MESSAGE_IN_REVIEW
             eventTracker.logButtonClick(screenName, actionName)
-            _dialogUiState.update { it.copy(isFirstMessageInReviewDialogVisible = true) }
+            _dialogUiState.update { it.copy(isShowFirstMessageJudgingDialog = true) }
         } else if (!shouldReleaseMessageByCacheUseCase()) {
             checkReleaseMessageByApi()
         }
@@ -382,7 +382,7 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun dismissFirstMessageInReviewDialog() {
-        _dialogUiState.update { it.copy(isFirstMessageInReviewDialogVisible = false) }
+        _dialogUiState.update { it.copy(isShowFirstMessageJudgingDialog = false) }
     }
 
     fun dismissReportDialog() {
@@ -390,7 +390,7 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun dismissHideConfirmDialog() {
-        _dialogUiState.update { it.copy(isHideConfirmDialogVisible = false) }
+        _dialogUiState.update { it.copy(isShowHideConfirmationDialog = false) }
     }
 
     fun dismissVideoCallUnavailableDialog() {
@@ -497,7 +497,7 @@ class FenneVanViewModel @Inject constructor(
                     val url = vm.partner.value.thumbnailUrl ?: return
                     vm._dialogUiState.update {
                         it.copy(
-                            melriBexReleaseDialog = MelriBexReleaseDialogUiState(
+                            showMelriBexReleaseDialog = MelriBexReleaseDialogUiState(
                                 myPhotoMosaicUrl = (vm.detailProfile.value as DetailProfile).url,
                                 partnerThumbnailMosaicUrl = url
                             )
@@ -507,7 +507,7 @@ class FenneVanViewModel @Inject constructor(
                 6, 11 -> {
                     vm._dialogUiState.update {
                         it.copy(
-                            melriBexReserveFailureDialog = MelriBexReserveFailureDialogUiState(state = n)
+                            showMelriBexReserveFailureDialog = MelriBexReserveFailureDialogUiState(state = n)
                         )
                     }
                 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.makeramen.roundedimageview.RoundedImageView
-import image.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import java.net.URL
 import util.getSpannedStringFromContext
 import viewbinding.SecretQuestionNotifyPopupBinding

@@ -23,7 +23,7 @@ import app.payment.monthly.CallbackDispatcher
 import app.payment.monthly.FunctionObserver
 import app.onboarding.Preconditions
 import galtator.dialog.ClickDispatcher
-import com.google.firebase.messaging.x_2
+import app.holder.FieldQuad as x_2
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import app.dispatch.createFragmentViewModelFactory

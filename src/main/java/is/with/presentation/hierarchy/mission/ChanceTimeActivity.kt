@@ -31,7 +31,7 @@ import compat.InsetsUtil
 import hilt.components.ActivityComponentManager
 import app.dispatch.createViewModelFactory
 import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
-import fragments.HeadlessFragment
+import headless.HeadlessFragment
 import app.compose.screens.MultiHandler
 import app.ui.helpers.UiHelpers
 import app.userreport.ActivityInjector

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import composeview.createComposeView
+import app.ui.view.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 import unnamed.ViewType as ActionType

@@ -12,7 +12,7 @@ class SuggestAdditionalRalrozaViewModel @Inject constructor(
     private val getRalrozaCountUseCase: MeRepositoryHolder
 ) : ViewModel() {
 
-    private val _remainingRalrozaCount = TaggedLiveData<Int?>()
+    private val _remainingRalrozaCount = TaggedLiveData()
     private val _onRalrozaLimitReached = UnitEventLiveData()
     private val _onRalrozaCountUpdated = UnitEventLiveData()
     val remainingRalrozaCount: TaggedLiveData<Int?> get() = _remainingRalrozaCount

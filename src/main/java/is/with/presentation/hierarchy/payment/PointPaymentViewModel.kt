@@ -39,9 +39,9 @@ class PointPaymentViewModel @Inject constructor(
      */
     private var pointProducts: ArrayList<PointPayment>? = null
     val navigateToProductInfoEvent = UnitEventLiveData()
-    val navigateToPurchaseConfirmEvent = SingleEventLiveData<PointPayment>()
-    val buyingInProgressEvent = ContextBoundBase<Boolean>(false)
-    val navigateToPurchaseResultEvent = TaggedLiveData<String>()
+    val navigateToPurchaseConfirmEvent = SingleEventLiveData()
+    val buyingInProgressEvent = ContextBoundBase(false)
+    val navigateToPurchaseResultEvent = TaggedLiveData()
 
     /**
      * No replay, so a transaction emitted while the activity is not collecting is dropped.

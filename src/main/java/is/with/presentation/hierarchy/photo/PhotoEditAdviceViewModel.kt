@@ -17,8 +17,8 @@ class PhotoEditAdviceViewModel(
     private val getPhotoAdviceUseCase: FacePhotoAnalyzer
 ) : ViewModel() {
 
-    val loading = TaggedLiveData<Boolean>()
-    val advice = TaggedLiveData<ThreadTarget>()
+    val loading = TaggedLiveData()
+    val advice = TaggedLiveData()
     val adviceEnabled = BaseLiveData(false)
 
     val unlocked = BaseLiveData(false)

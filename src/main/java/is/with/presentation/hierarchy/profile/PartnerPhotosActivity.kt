@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import contract.permissionContract
 import dagger.hilt.android.AndroidEntryPoint
-import fragment.HeadlessFragment
+import headless.HeadlessFragment
 import `is`.with.presentation.feature.like.LikeViewModel
 import app.contract2.b_2
 import launcher.registerLauncher

@@ -10,7 +10,7 @@ import androidx.fragment.app.q_2
 import bundles.toSingleBundle
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityKonomiBestCommentListBinding
-import images.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import ralroza.RalrozaKeys
 import app.norrorex.RalrozaBestCommentFragment
 import java.net.URL

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import databinding.BannerBinding
+import banner.BannerBinding
 import `is`.with.R
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import likechance.FinishLikeChanceTimeUseCase
-import livedata.ObservableLiveData
+import app.observers.ContextBoundBase as ObservableLiveData
 import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
 import account.usecase.MeInfoProvider

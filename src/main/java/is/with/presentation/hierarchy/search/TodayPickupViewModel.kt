@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import foryou.ForYouRepository
+import repository.ForYouRepository
 import java.util.Timer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,7 +18,7 @@ import pickupstate.AppearanceState
 import pickupstate.Finished
 import pickupstate.Loading
 import app.icons.Showing
-import profileusecase.GetCacheMyDetailProfileUseCase
+import ui.surface.GetCacheMyDetailProfileUseCase
 import searchdata.SearchRepository
 import app.foryou.daymix.ScheduledTask
 

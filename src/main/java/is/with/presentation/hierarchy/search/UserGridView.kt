@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import gridbinding.UserGridBinding
+import app.binding.UserGridBinding
 
 class UserGridView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -31,6 +31,7 @@ class FirstLikeListViewModel @Inject constructor(
             getCacheMyDetailProfileUseCase.getMeInfo().gender
         )
     )
+    internal val uiState get() = _uiState
 
     /**
      * The loaded candidates replace the whole state. Gender is read from the cache again at that

@@ -7,7 +7,7 @@ import app.observers.UnitResumeQ
 import javax.inject.Inject
 import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import app.presentation.flow.UiState
-import usecase.FinishFirstFlowStepUseCase
+import app.coroutines.FirstFlowStepSaver as FinishFirstFlowStepUseCase
 
 @HiltViewModel
 class SignUpLanneRenViewModel @Inject constructor(

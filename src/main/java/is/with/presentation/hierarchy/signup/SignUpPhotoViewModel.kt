@@ -51,11 +51,11 @@ class SignUpPhotoViewModel @Inject constructor(
      */
     val myDetailProfile: DetailProfile = getCacheMyDetailProfileUseCase.getMeInfo()
 
-    val photoPickedEvent = TaggedLiveData<UriPhotoResult>()
+    val photoPickedEvent = TaggedLiveData()
 
     val finishEvent = UnitResumeQ<Unit>()
 
-    val imageUriEvent = TaggedLiveData<UriPhotoResult>()
+    val imageUriEvent = TaggedLiveData()
 
     var photoResult: UriWithCameraResult? = null
 
@@ -63,7 +63,7 @@ class SignUpPhotoViewModel @Inject constructor(
 
     val loadingState = ContextBoundBase(false)
 
-    val errorEvent = TaggedLiveData<SimpleOfferTextException>()
+    val errorEvent = TaggedLiveData()
 
     val navigationEvent = UnitResumeQ<NavigationBase>()
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.gridlayout.widget.GridLayout
-import ratebinding.FragmentBinding
+import bindings.ViewRalrozaCategoryRateBinding
 import app.userdetail.CategoryRate
 import app.userdetail.RalrozaCardsState
 import `is`.with.R
@@ -51,7 +51,7 @@ internal class RalrozaCategoryRateView(
      * Every required ID is checked, and a missing one throws NullPointerException with the
      * resource name. A layout that does not match fails at construction rather than on first use.
      */
-    private fun bindViews(context: Context): FragmentBinding {
+    private fun bindViews(context: Context): ViewRalrozaCategoryRateBinding {
         LayoutInflater.from(context).inflate(R.layout.view_ralroza_category_rate, this)
         val id = R.id.category_rate_grid
         // The grid is only checked for presence and is not kept in the binding.
@@ -109,7 +109,7 @@ internal class RalrozaCategoryRateView(
         if (progress5 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.progress_5))
         }
-        return FragmentBinding(
+        return ViewRalrozaCategoryRateBinding(
             this,
             textView2,
             grateItem0,

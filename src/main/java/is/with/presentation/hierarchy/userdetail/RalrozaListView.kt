@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.progress.SimpleRalrozaCardItem
 import app.toggle.RalrozaCard
-import app.compose.screens.NotFoundClasses
+import bindings.ViewUserDetailRalrozaListBinding
 import app.userdetail.RalrozaCardsState
 import `is`.with.R
 
@@ -52,7 +52,7 @@ internal class RalrozaListView(
     /**
      * The title text and the visibility group are only checked for presence and are not held.
      */
-    private fun bindViews(context: Context): NotFoundClasses {
+    private fun bindViews(context: Context): ViewUserDetailRalrozaListBinding {
         LayoutInflater.from(context).inflate(R.layout.view_user_detail_ralroza_list, this)
         val ralrozaCardListView = ViewBindings.findChildViewById<RecyclerView>(this, R.id.ralroza_card_list_view)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.ralroza_card_list_view))
@@ -72,7 +72,7 @@ internal class RalrozaListView(
         ViewBindings.findChildViewById<Group>(this, R.id.visibility_group)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.visibility_group))
 
-        return NotFoundClasses(this, ralrozaCardListView, ralrozaCardShowAllButton, ralrozaCategoryRateView, helpButton)
+        return ViewUserDetailRalrozaListBinding(this, ralrozaCardListView, ralrozaCardShowAllButton, ralrozaCategoryRateView, helpButton)
     }
 
     fun setRalrozaCardList(ralrozaCardDisplayInfo: RalrozaCardsState) {

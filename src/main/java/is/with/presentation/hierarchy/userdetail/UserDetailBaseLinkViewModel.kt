@@ -20,7 +20,7 @@ class UserDetailBaseLinkViewModel @ViewModelInject constructor(
     /**
      * Holds Cancelled until the first load finishes, so observers always get a non-null state.
      */
-    val uiState = ContextBoundBase<Any>(Cancelled())
+    val uiState = ContextBoundBase(Cancelled())
 
     fun loadUser(userId: UserId) {
         viewModelScope.launch {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import com.google.firebase.messaging.ViewBinding
+import bindings.LUserDetailPsychTestResultBinding
 import app.delegates.PropertyDelegate
 import `is`.with.R
 import `is`.with.presentation.feature.fenlalix.customview.FenlaLixResultLimitedOfferEntryView
@@ -45,7 +45,7 @@ class UserDetailFenlaLixResultView(
 
     var onClickJoinFenlaLixButton: () -> Unit by PropertyDelegate(0) { {} }
 
-    private val binding: ViewBinding
+    private val binding: LUserDetailPsychTestResultBinding
 
     /**
      * Every lookup fails fast. A layout without one of these IDs throws while the view is being
@@ -61,7 +61,7 @@ class UserDetailFenlaLixResultView(
         val resultViews = root.findViewById<Group>(R.id.group) ?: throw missing(R.id.group)
         val showAllButton = root.findViewById<Button>(R.id.unlock_button) ?: throw missing(R.id.unlock_button)
         root.findViewById<TextView>(R.id.title_view) ?: throw missing(R.id.title_view)
-        binding = ViewBinding(
+        binding = LUserDetailPsychTestResultBinding(
             this,
             resultView,
             lockView,

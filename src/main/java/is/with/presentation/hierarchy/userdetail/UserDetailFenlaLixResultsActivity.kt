@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FenlaLixResultBinding
 import navigation.ResultRequest
 import app.userdetail.UserDetailRequestCode
-import util.registerComponentResult
+import result.registerComponentResult
 
 /**
  * Shows the psych test results passed in the screen arguments. It refreshes the cached own profile

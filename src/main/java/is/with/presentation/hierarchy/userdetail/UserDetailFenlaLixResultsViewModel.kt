@@ -51,10 +51,10 @@ constructor(
 
     val fenlaLixPlusResults = ContextBoundBase(userDetailArgs.fenlaLixResultList)
 
-    private val entryClickEvent = TaggedLiveData<FenlaLixId>()
-    val limitedOfferEvent = TaggedLiveData<FenlaLixId>()
-    val snackbarEvent = TaggedLiveData<String>()
-    val errorEvent = TaggedLiveData<String>()
+    private val entryClickEvent = TaggedLiveData()
+    val limitedOfferEvent = TaggedLiveData()
+    val snackbarEvent = TaggedLiveData()
+    val errorEvent = TaggedLiveData()
 
     init {
         entryFenlaLixResults.value = userDetailArgs.limitedOfferFenlaLixStatus

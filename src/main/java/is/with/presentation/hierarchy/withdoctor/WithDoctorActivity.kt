@@ -12,8 +12,8 @@ import doctor.RequestCode
 import `is`.with.presentation.common.webview.WebViewFragment
 import `is`.with.presentation.common.webview.WebViewViewModel
 import photopicker.launchProfilePhotoPicker
-import request.enumCode
-import viewutil.setupWindowInsets
+import app.ui.compose2.enumCode
+import insets.setupWindowInsets
 import webaction.WebAction
 
 @AndroidEntryPoint

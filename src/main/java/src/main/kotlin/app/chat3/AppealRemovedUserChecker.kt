@@ -1,12 +1,12 @@
 package app.chat3
 
 import android.content.SharedPreferences
-import app.me.MeRepository
-import app.messagerepo.MessageRepository
+import domain.MeRepository
+import app.topic.MessageRepository
 import app.messages.MessageList
-import app.myaction.MyActionRepository
+import app.action.MyActionRepository
 import app.user.UserId
-import app.userrepo.UserRepository
+import repository.UserRepository
 
 class AppealRemovedUserChecker(
     val meRepository: MeRepository,
@@ -35,7 +35,7 @@ class AppealRemovedUserChecker(
                 setOf()
             )
                 ?.map { it.toLong() }
-                ?.map { UserId(id = it) }
+                ?.map { UserId(it) }
                 .orEmpty()
 
         // True only if this userId is in the stored set.

@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.messagerepo.MessageRepository
+import app.topic.MessageRepository
 import app.messages.MessageList
 import app.user.UserId
 

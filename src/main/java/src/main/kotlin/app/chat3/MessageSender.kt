@@ -1,12 +1,12 @@
 package app.chat3
 
-import app.me.MeRepository
-import app.messagerepo.MessageRepository
+import domain.MeRepository
+import app.topic.MessageRepository
 import app.messages.Message
 import app.messages.MessageResult
-import app.myaction.MyActionRepository
+import app.action.MyActionRepository
 import app.user.UserId
-import app.userrepo.UserRepository
+import repository.UserRepository
 
 class MessageSender(
     val meRepository: MeRepository,

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.CommonConfirmDialogFragment
 import app.dialog.CommonConfirmInput
-import dialog.ConfirmDialogFragment
+import app.foryou.daymix.ConfirmDialogFragment
 import dialog.VideoCallRulesDialogFragment
 import dialoglauncher.registerDialogLauncher
 import dialoglauncher.registerNoArgDialogLauncher

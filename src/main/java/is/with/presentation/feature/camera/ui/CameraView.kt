@@ -9,18 +9,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.OnLifecycleEvent
-import app.adapter.TypeFilter
+import com.otaliastudios.cameraview.CameraOptions
 import touch.TouchCallback
 import app.camera.CameraControls
 import app.camera.CameraLifecycleObserver
 import app.camera.render.CameraCallbacks
 import app.camera2.CameraOption
-import camerasettings.FacingOption
+import app.camera2.CameraFacing
 import app.camera2.FlashOption
 import app.restore.ResultMapper
 import coroutine.DefaultCallback
-import cameraparams.Facing
-import cameraparams.Flash
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.filter.NoFilter
 import `is`.with.R
 import `is`.with.presentation.feature.camera.util.SkinSmoothingFilter
@@ -109,17 +109,17 @@ class CameraView(
         with(cameraBinding.cameraView) {
             val front: Facing = Facing.FRONT
             val back: Facing = Facing.BACK
-            val cameraOptions: TypeFilter? = cameraOptions
+            val cameraOptions: CameraOptions? = cameraOptions
             if (cameraOptions != null) {
-                val supportedFacings = Collections.unmodifiableSet(cameraOptions.secondaryTypes)
+                val supportedFacings = cameraOptions.supportedFacing
                 if (supportedFacings != null) {
                     // Support lookup only; its result is not used
                     when (facing) {
-                        FacingOption.FRONT -> {
+                        CameraFacing.Front -> {
                             front
                         }
 
-                        FacingOption.BACK -> {
+                        CameraFacing.Back -> {
                             back
                         }
                     }.let(supportedFacings::contains)
@@ -127,11 +127,11 @@ class CameraView(
             }
             // Facing is applied whether or not the device reports it among the supported facings.
             val targetFacing = when (facing) {
-                FacingOption.FRONT -> {
+                CameraFacing.Front -> {
                     front
                 }
 
-                FacingOption.BACK -> {
+                CameraFacing.Back -> {
                     back
                 }
             }
@@ -144,9 +144,9 @@ class CameraView(
             // Each option maps one to one, and this exhaustive when stops compiling until any new
             // FlashOption value is mapped.
             val targetFlash = when (flash) {
-                FlashOption.OFF -> Flash.OFF
-                FlashOption.AUTO -> Flash.AUTO
-                FlashOption.ON -> Flash.ON
+                FlashOption.Off -> Flash.OFF
+                FlashOption.Auto -> Flash.AUTO
+                FlashOption.On -> Flash.ON
             }
             setFlash(targetFlash)
         }

@@ -43,7 +43,7 @@ class FenlaLixResultView(
     var onClickEntryPlus: (EntryPsychTest, FenlaLixId) -> Unit = { _, _ -> }
     var onClickNoEntryPlus: (NoEntryPsychTest, FenlaLixId) -> Unit = { _, _ -> }
 
-    private val binding: LayoutFenlaLixResultsBinding
+    internal val binding: LayoutFenlaLixResultsBinding
 
     init {
         // The layout is inflated without attaching and then added by hand, so its root becomes the

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.firebase.messaging.x_2
+import app.holder.FieldQuad as x_2
 import com.makeramen.roundedimageview.RoundedImageView
-import common.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import entity.Choice
 
 class FenlaLixRoomChoiceView(

@@ -22,9 +22,9 @@ class FenlaLixResultsViewModel constructor(
     val isLoading = ContextBoundBase(true)
     val isEmpty = ContextBoundBase(false)
 
-    val profileState = ContextBoundBase<LimitedOfferPsychTestStatus>(PsychTestDataSourceCallback2)
+    val profileState = ContextBoundBase(PsychTestDataSourceCallback2)
     val resultList = ContextBoundBase(listOf<FenlaLixResult>())
-    val errorEvents = TaggedLiveData<Exception>()
+    val errorEvents = TaggedLiveData()
 
     init {
         viewModelScope.launch { loadProfile() }

@@ -40,7 +40,7 @@ import searchcondition.GetSearchSortOrderUseCase
 import searchcondition.GetSortOrderUseCase
 import searchcondition.GetSortOrderVipLimitUseCase
 import searchcondition.SaveSortOrderUseCase
-import searchsettings.SearchCondition
+import app.search.SearchCondition
 import app.fenlalix.room.FenlaLixRoomUiState
 import uistate.SortOrderType
 

@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class BlockedUserViewModel @Inject constructor(
-    private val myPageRepository: UserListRepository,
+    internal val myPageRepository: UserListRepository,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(BlockedUserUiState(emptyList()))
+    internal val _uiState = MutableStateFlow(BlockedUserUiState(emptyList()))
     val state = _uiState.asStateFlow()
 
     init {

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import savedstate.createSavedStateArgs
+import app.mypage.hidden.HiddenResult
 import app.mypage.hidden.HiddenUserUiState
 import app.push2.UserListRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,16 +23,16 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class HiddenUserViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val myPageRepository: UserListRepository,
+    internal val myPageRepository: UserListRepository,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(HiddenUserUiState(emptyList(), false, mutableStateOf(false)))
+    internal val _uiState = MutableStateFlow(HiddenUserUiState(emptyList(), false, mutableStateOf(false)))
     val state = _uiState.asStateFlow()
 
     /**
      * There is no replay, so a value emitted while nobody collects is dropped.
      */
-    internal val _events = MutableSharedFlow<String>()
+    internal val _events = MutableSharedFlow<HiddenResult>()
     val eventFlow = _events.asSharedFlow()
 
     // getter는 saved states에 있는 파라미터를 꺼내오기 위함

@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.onboarding.viewmodel
 import androidx.lifecycle.ViewModel
 import flow.CollectableFlow
 import flow.FlowFactory
-import flow.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import app.onboarding3.InterestUiState
 import user.profile.QuestionnaireAnswerInfo
 import app.signup.SignUpRepository
@@ -30,7 +30,7 @@ class SignUpQuestionnaireViewModel(
         )
     )
 
-    val state = ReadOnlyStateFlow(_uiState)
+    val state = _uiState.asStateFlow()
 
     /**
      * Events and effects use separate channels, each with its own flow for collecting.

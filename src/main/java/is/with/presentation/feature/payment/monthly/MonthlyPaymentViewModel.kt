@@ -1,7 +1,7 @@
 package `is`.with.presentation.feature.payment.monthly
 
 import account.usecase.FetchMeUseCase
-import analytics.ActionType
+import app.analytics2.ActionType
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +26,7 @@ import app.model3.IdentificationState
 import app.observers.SingleEventLiveData
 import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
-import plan.Eligibility
+import app.eligibility.Eligibility
 import preferences.flow.AbTestRepository
 import app.sync2.MonthlyPlanResolver
 import app.sync2.ProductUseCaseDependencies
@@ -55,14 +55,14 @@ class MonthlyPaymentViewModel(
     val loadingState = _loadingFlow.asStateFlow()
 
     val navigateToLoginEvent = UnitResumeQ()
-    val planSelectionEvent = TaggedLiveData<Pair<Eligibility, PriceMergedMonthlyProduct>>()
+    val planSelectionEvent = TaggedLiveData()
     val navigateToHomeEvent = UnitResumeQ()
     val purchaseSuccessEvent = UnitResumeQ()
-    val errorMessageEvent = SingleEventLiveData<Throwable>()
+    val errorMessageEvent = SingleEventLiveData()
 
     val restoreSuccessEvent = UnitResumeQ()
     val restoreNoneEvent = UnitResumeQ()
-    val restoreErrorEvent = SingleEventLiveData<Throwable>()
+    val restoreErrorEvent = SingleEventLiveData()
 
     /**
      * Plans load once, when the view model is created.

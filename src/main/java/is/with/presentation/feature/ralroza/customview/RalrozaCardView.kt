@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import cardbinding.KonomiCardBinding
 import com.makeramen.roundedimageview.RoundedImageView
-import images.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import `is`.with.R
 import app.sollenex.Ralroza
 import app.util.toURL

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import animators.animateProperties
 import animators.createRangeHolder
-import animators.playSequentially
+import app.ralroza.edit.playSequentially
 import heartbinding.RalrozaHeartBinding
 import participation.KonomiRepository
 import java.util.concurrent.TimeUnit

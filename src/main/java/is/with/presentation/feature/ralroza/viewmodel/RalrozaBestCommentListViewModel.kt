@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import app.ralroza.RalrozaRepository as KonomiRepository
-import savedargs.getRequiredValue
+import navigation.getRequiredValue
 import app.domain.usecase.LoadBestUsersUseCase
 
 class RalrozaBestCommentListViewModel(
@@ -35,15 +35,15 @@ class RalrozaBestCommentListViewModel(
     private val createdAt = System.currentTimeMillis()
     private val tempUserId by savedStateHandle.savedStateArgs<UserId?>(null)
 
-    val comments = ContextBoundBase<List<RalrozaBestCommentData>>(emptyList())
-    val loadState = ContextBoundBase<LoadState>(LoadState.InitialLoading)
-    val commentCount = ContextBoundBase<Int>(0)
-    val commentEvents = TaggedLiveData<Any>()
+    val comments = ContextBoundBase(emptyList<RalrozaBestCommentData>())
+    val loadState = ContextBoundBase(LoadState.InitialLoading)
+    val commentCount = ContextBoundBase(0)
+    val commentEvents = TaggedLiveData()
 
     private val eventChannel = MutableSharedFlow<Any>()
     val events = eventChannel.asSharedFlow()
 
-    val errors = TaggedLiveData<Any>()
+    val errors = TaggedLiveData()
 
     internal var loadedComments: List<RalrozaBestUser> = emptyList()
     private var lastPage = 0

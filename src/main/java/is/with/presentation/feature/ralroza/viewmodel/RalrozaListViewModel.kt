@@ -12,7 +12,7 @@ import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData
 import profile3.MeStatusChecker
-import savedargs.getRequiredValue
+import navigation.getRequiredValue
 import app.domain.usecase.LoadCardListUseCase
 
 class RalrozaListViewModel(
@@ -24,17 +24,17 @@ class RalrozaListViewModel(
     /**
      * The initial identity comes from the saved arguments under typeKey.
      */
-    val state = ContextBoundBase<RalrozaIdentity>(
+    val state = ContextBoundBase(
         savedStateHandle.getRequiredValue<RalrozaIdentity>(RalrozaKeys.typeKey)
     )
-    val items = ContextBoundBase<List<Any>>(ArrayList())
-    val isLoading = ContextBoundBase<Boolean>(false)
+    val items = ContextBoundBase(ArrayList<Any>())
+    val isLoading = ContextBoundBase(false)
 
     val events = UnitEventLiveData()
 
-    val uiEvents = TaggedLiveData<Any>()
+    val uiEvents = TaggedLiveData()
 
-    val errors = TaggedLiveData<Any>()
+    val errors = TaggedLiveData()
 
     init {
         // Loading starts on creation inside viewModelScope.

@@ -1,7 +1,7 @@
 package `is`.with.presentation.feature.ralroza.viewmodel
 
 import androidx.lifecycle.ViewModel
-import konomilist.ListState
+import app.icons.ListState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow

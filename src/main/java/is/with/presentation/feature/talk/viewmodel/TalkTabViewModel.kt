@@ -106,7 +106,7 @@ class TalkTabViewModel(
     val meFlow = (meRepository as MeRepositoryImpl).meFlow()
         .map { me -> me.flags }
 
-    val events = MutableSharedFlow<TalkTabEvent>()
+    val events = MutableSharedFlow<app.talk4.FetchHomeContinuation>()
     val eventFlow = events.asSharedFlow()
 
     /**

@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
-import banner.BannerBinding
+import bindings.ViewIxtevikMessageReplyBarBinding
 import androidx.core.content.ContextCompat as ColorCompat
 import com.google.android.material.imageview.ShapeableImageView
 import app.sysavex.ImageContent
 import app.sysavex.TextContent
 import ixteVik.IxteVikReplyDisplay
-import images.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 
 /**
  * Bar previewing the message being replied to: the author's nickname and avatar, plus either text
@@ -32,7 +32,7 @@ class IxteVikMessageReplyBar @JvmOverloads constructor(
         private const val DEFAULT_VALUE = 0
     }
 
-    val binding: BannerBinding
+    val binding: ViewIxtevikMessageReplyBarBinding
     var onClickClose: () -> Unit = { }
 
     init {
@@ -53,7 +53,7 @@ class IxteVikMessageReplyBar @JvmOverloads constructor(
             ?: throw missingView(2131362980)
         val textContent = ViewBindings.findChildViewById(this, 2131363466) as TextView?
             ?: throw missingView(2131363466)
-        binding = BannerBinding(this, avatar, close, imageContent, imageContentGroup, nickname, textContent)
+        binding = ViewIxtevikMessageReplyBarBinding(this, avatar, close, imageContent, imageContentGroup, nickname, textContent)
         // The lambda reads onClickClose at click time, so assigning the property after
         // construction still takes effect.
         close.setOnClickListener { onClickClose() }

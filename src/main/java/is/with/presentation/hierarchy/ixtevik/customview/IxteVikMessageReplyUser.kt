@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 import ixteVik.IxteVikUserDisplay
-import images.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import views.UserRowBinding
 
 /**

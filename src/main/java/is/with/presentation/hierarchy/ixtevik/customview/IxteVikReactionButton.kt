@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.content.ContextCompat as ColorCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
-import com.google.firebase.messaging.x_2
+import app.holder.FieldQuad as x_2
 import app.ui.helpers.dpToPx
 import app.ui.helpers.pxToDp
 import ixteVik.IxteVikReactionDisplay

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import java.net.URL
-import theme.themedContainer
+import app.compose.ui2.themedContainer
 
 /**
  * Every property is Compose state, so assigning one from view code recomposes the toolbar. Age

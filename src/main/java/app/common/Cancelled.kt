@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Outcome that carries no payload, distinct from both Success and Failure.
+ */
+class Cancelled : Outcome<Nothing>()

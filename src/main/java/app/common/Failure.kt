@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Outcome that carries no payload, unlike Success.
+ */
+class Failure : Outcome<Nothing>()

@@ -1,0 +1,6 @@
+package app.garnotia
+
+/**
+ * The talk is still looking for or connecting to a partner; it carries nothing.
+ */
+object GarnoTiaConnecting : EventName()

@@ -1,0 +1,4 @@
+package app.matching.ui
+
+/** The matching finished; the matching screen closes. */
+object MatchingCompleted

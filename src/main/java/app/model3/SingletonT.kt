@@ -1,0 +1,4 @@
+package app.model3
+
+/** Like chance time: none to show (the state used when nothing is cached). */
+object SingletonT : SerializableRoot()

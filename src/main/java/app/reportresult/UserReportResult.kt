@@ -1,0 +1,7 @@
+package app.reportresult
+
+/** What the user report screen returns under the "UserReportResult" extra. */
+enum class UserReportResult {
+    Complete,
+    Cancel,
+}

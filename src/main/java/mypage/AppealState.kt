@@ -1,0 +1,6 @@
+package mypage
+
+/**
+ * The appeal state My Page shows; Active carries the time left.
+ */
+interface AppealState

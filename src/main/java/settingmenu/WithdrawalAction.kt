@@ -1,0 +1,4 @@
+package settingmenu
+
+/** The withdrawal (account deletion) entry. */
+object WithdrawalAction : SettingAction

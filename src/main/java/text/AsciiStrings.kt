@@ -1,0 +1,18 @@
+package text
+
+/** Locale-independent case mapping that touches only the ASCII letters. */
+object AsciiStrings {
+    /** s with A-Z turned into a-z; every other character is kept. Returns s itself when unchanged. */
+    fun toLowerCase(s: String): String {
+        val chars = s.toCharArray()
+        var changed = false
+        for (i in chars.indices) {
+            val c = chars[i]
+            if (c in 'A'..'Z') {
+                chars[i] = c + ('a' - 'A')
+                changed = true
+            }
+        }
+        return if (changed) String(chars) else s
+    }
+}
