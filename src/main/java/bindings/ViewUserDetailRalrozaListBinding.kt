@@ -11,7 +11,7 @@ import `is`.with.presentation.hierarchy.userdetail.RalrozaCategoryRateView
  * View binding of view_user_detail_ralroza_list: a user's ralroza card list, its show-all button, the category rate view
  * and the help button. The list view inflates the layout and looks the views up itself.
  */
-class ViewUserDetailRalrozaListBinding(
+internal class ViewUserDetailRalrozaListBinding(
     private val rootView: View,
     @JvmField val ralrozaCardListView: RecyclerView,
     @JvmField val ralrozaCardShowAllButton: Button,

@@ -1,12 +1,12 @@
 package mypage
 
-import app.compose.screens.ComposeHelpersKt
+import app.toggle.Badge
 
 /**
  * badge may be null; variant holds a LoadStatus alongside the thumbs.
  */
 data class MyPageFootprintState(
-    val badge: ComposeHelpersKt?,
+    val badge: Badge?,
     val variant: LoadStatus,
     val thumbs: List<LegacyLikeThumbProvider.Result>,
 )

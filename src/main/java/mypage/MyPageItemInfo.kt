@@ -1,6 +1,6 @@
 package mypage
 
-import app.compose.screens.ComposeHelpersKt
+import app.toggle.Badge
 
 /**
  * iconRes and name are Int values; badge may be null.
@@ -9,5 +9,5 @@ data class MyPageItemInfo(
     val id: MyPageItem,
     val iconRes: Int,
     val name: Int,
-    val badge: ComposeHelpersKt?,
+    val badge: Badge?,
 )

@@ -74,6 +74,7 @@ class AppColors(
     // accent (accent, border, warning, headline), text (textColor).
     fun primary(): Long = primary.value.toLong()
     fun secondary(): Long = secondary.value.toLong()
+    fun error(): Long = error.value.toLong()
     fun tertiary(): Long = tertiary.value.toLong()
     fun accent(): Long = accent.value.toLong()
     fun border(): Long = border.value.toLong()

@@ -23,8 +23,8 @@ import androidx.constraintlayout.widget.Group
 import app.analytics2.ActionName
 import app.analytics2.ActionType
 import app.analytics2.ScreenName
-import binding.ActivityChanceTimeBinding
-import binding.ActivityMainPhotoSuggestionBinding
+import app.binding.CacheTimerBinding
+import app.binding.PhotoSuggestionBinding
 import binding.GroupPairBinding
 import bitmaps.BitmapRotation
 import com.braze.BrazeUser
@@ -112,7 +112,7 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
                     missingId = 2131363581
                     val frameLayout = ViewBindings.findChildViewById(view, 2131363581) as FrameLayout? ?: return@lookup
                     // The inflated root must be a ConstraintLayout, or this cast throws.
-                    return ActivityChanceTimeBinding(view as ConstraintLayout, timerView, imageButton, contentLayout,
+                    return CacheTimerBinding(view as ConstraintLayout, timerView, imageButton, contentLayout,
                         actionButton, actionGroup, progressBar, secondImageButton, secondActionButton, frameLayout)
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -144,7 +144,7 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
                     val firstText = ViewBindings.findChildViewById(view, 2131363405) as TextView? ?: return@lookup
                     missingId = 2131363570
                     val secondText = ViewBindings.findChildViewById(view, 2131363570) as TextView? ?: return@lookup
-                    return ActivityMainPhotoSuggestionBinding(view as ConstraintLayout, imageButton, roundedImage,
+                    return PhotoSuggestionBinding(view as ConstraintLayout, imageButton, roundedImage,
                         button, firstText, secondText)
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.app.Activity;
 
-import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.ProductDetails;
 
 import app.vip2.BillingOffer;
 
@@ -12,7 +12,7 @@ import app.vip2.BillingOffer;
  */
 public final class LaunchFlowContinuation extends coroutines.Continuation2 {
     public Activity activity;
-    public k_2 details;
+    public ProductDetails details;
     public String offerToken;
     public BillingOffer offer;
     public Object result;

@@ -19,4 +19,8 @@ public final class ConstraintBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  public static ConstraintBinding bind(View rootView) {
+    return new ConstraintBinding((ConstraintLayout) rootView);
+  }
 }

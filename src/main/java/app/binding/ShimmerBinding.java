@@ -19,4 +19,8 @@ public final class ShimmerBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  public static ShimmerBinding bind(View rootView) {
+    return new ShimmerBinding((ShimmerFrameLayout) rootView);
+  }
 }

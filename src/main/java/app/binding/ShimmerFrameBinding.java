@@ -19,4 +19,8 @@ public final class ShimmerFrameBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  public static ShimmerFrameBinding bind(View rootView) {
+    return new ShimmerFrameBinding((ShimmerFrameLayout) rootView);
+  }
 }

@@ -24,4 +24,8 @@ public final class ShimmerListBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ShimmerListBinding bind(@NonNull View rootView) {
+    return new ShimmerListBinding((ShimmerFrameLayout) rootView);
+  }
 }

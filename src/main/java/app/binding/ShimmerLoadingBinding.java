@@ -24,4 +24,8 @@ public final class ShimmerLoadingBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ShimmerLoadingBinding bind(@NonNull View rootView) {
+    return new ShimmerLoadingBinding((ShimmerFrameLayout) rootView);
+  }
 }

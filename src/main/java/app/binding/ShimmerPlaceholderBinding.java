@@ -24,4 +24,8 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ShimmerPlaceholderBinding bind(@NonNull View rootView) {
+    return new ShimmerPlaceholderBinding((ShimmerFrameLayout) rootView);
+  }
 }

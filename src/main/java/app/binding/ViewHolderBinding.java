@@ -22,4 +22,8 @@ public final class ViewHolderBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ViewHolderBinding bind(@NonNull View rootView) {
+    return new ViewHolderBinding(rootView);
+  }
 }

@@ -21,4 +21,9 @@ public final class ConstraintRootBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  @NonNull
+  public static ConstraintRootBinding bind(@NonNull View rootView) {
+    return new ConstraintRootBinding((ConstraintLayout) rootView);
+  }
 }

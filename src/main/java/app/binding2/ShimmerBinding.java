@@ -21,4 +21,9 @@ public final class ShimmerBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  @NonNull
+  public static ShimmerBinding bind(@NonNull View rootView) {
+    return new ShimmerBinding((ShimmerFrameLayout) rootView);
+  }
 }

@@ -94,7 +94,7 @@ class PurchaseRepository(private val billingProvider: BillingRepository) {
     suspend fun launchBillingFlow(activity: Any, productId: StoreProductId, userId: UserId, offer: BillingOffer): Any {
         val billingTypeName = ComposeUiHelpers2.toBillingTypeName(productId.productType.billingOffer)
         // Queried by the product's own billing offer, not offer; a null result throws.
-        val productDetails = billingProvider.queryProduct(billingTypeName, productId.id)!!
+        val productDetails = billingProvider.computeSkuDetails(billingTypeName, productId.id)!!
         billingProvider.launchBillingFlow(activity as Activity, productDetails, userId.value.toString(), offer)
         // Non-cancellable suspension until the continuation held by the added FlowContext is
         // resumed.

@@ -7,7 +7,7 @@ import app.dispatch.toActionViewState
 import app.events2.BaseController
 import app.firebase.ComposeHelpers
 import app.flow5.SuspendCallbacks
-import app.foryou.AvailableItem
+import app.foryou.Available as AvailableItem
 import app.foryou.ChanceTimeAction
 import app.foryou.EmptyRalroza
 import app.foryou.ForYouDayMixUser

@@ -1,7 +1,7 @@
 package app.garsanix
 
 import android.net.Uri
-import app.messages.Topic
+import app.messages.MissingTopic as Topic
 
 class AttachmentCallback(
     private val kind: Int,

@@ -20,7 +20,7 @@ internal suspend fun BelvaVexRoomViewModel.findUserDetail(
         GoUserDetail(
             UserDetailNavPayload(
                 users = users.map { it.toCachedUser() },
-                index = actualUser.index
+                position = actualUser.index
             )
         )
     } else {

@@ -1,6 +1,6 @@
 package app.lordania
 
-internal data class QuestionPage(val page: Int, val questions: List<BelteVanDiagnosisQuestionInfo>) : QuestionItem {
+internal data class QuestionPage(val page: Int, val questions: List<BelteVanDiagnosisQuestionInfo>) : QuestionnaireStep {
     /**
      * The text reads "Question", not "QuestionPage", in logs and debugging.
      */

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Serializable, so StatusNotificationType must be Serializable as well.
  */
-internal data class SecretQuestionNotification(
+data class SecretQuestionNotification(
     val canAnswer: Boolean,
     val tutorialFinished: Boolean,
     val isRead: Boolean,

@@ -1,19 +1,19 @@
 package app.player
 
 import android.media.MediaPlayer
-import media.MediaPlayerListener
+import app.media.VideoPlayerListener as MediaPlayerListener
 
 class LoopingMediaListener : MediaPlayerListener {
     /**
-     * Messages are ignored; only preparation changes player state.
+     * Failure messages are ignored; only preparation changes player state.
      */
-    override fun onMessage(
-        player: MediaPlayer?,
-        message: String?,
+    override fun onFailed(
+        player: MediaPlayer,
+        message: String,
     ) {
     }
 
-    override fun onPrepared(mediaPlayer: MediaPlayer) {
+    override fun onReady(mediaPlayer: MediaPlayer) {
         // Looping is enabled once, after preparation completes.
         mediaPlayer.setLooping(true)
     }

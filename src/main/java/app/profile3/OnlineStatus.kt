@@ -6,5 +6,8 @@ package app.profile3
  */
 enum class OnlineStatus(val value: Int?) {
     NONE(null),
-    ONLINE(null),
+    ONLINE(null);
+
+    /** True for the ONLINE entry (the online dot the list items show). */
+    fun isOnline(): Boolean = this == ONLINE
 }

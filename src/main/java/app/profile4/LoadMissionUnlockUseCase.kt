@@ -35,7 +35,7 @@ class LoadMissionUnlockUseCase(
             profile.profileMission, detailProfile, updatedMission
         ).also {
             val sendLikeMission = missionRepository.loadSendLikeMission()
-            if (updatedMission != null && sendLikeMission.status is PendingSendLike) {
+            if (updatedMission != null && sendLikeMission?.status is PendingSendLike) {
                 missionRepository.startSendLikeMission().also {
                     missionRepository.saveSendLikeMission(it)
                 }

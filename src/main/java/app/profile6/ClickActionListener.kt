@@ -97,7 +97,7 @@ class ClickActionListener(val target: Any, val index: Int) :
             }
             14 -> ((target as ViewFactory).action as DispatchAction).invoke()
             15 -> (target as RalrozaBestFooterItem).onClick.invoke()
-            16 -> (target as RalrozaBestMoreButtonItem).onClick.invoke()
+            16 -> (target as RalrozaBestMoreButtonItem).onClick?.invoke()
             17 -> {
                 val item = target as RalrozaClickItem
                 // The stored callback and ralroza are cast to concrete types only here, so a wrong

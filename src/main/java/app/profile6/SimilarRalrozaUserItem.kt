@@ -10,7 +10,7 @@ import app.util.toUri
 
 class SimilarRalrozaUserItem(
     val user: SimilarRalrozaUser
-) : BaseItem<SimilarRalrozaUserBinding>(id = user.userId.value) {
+) : BaseItem<SimilarRalrozaUserBinding>(id = user.id.value) {
 
     /**
      * The click listener reads this property at click time, so assigning it after bind still takes
@@ -41,7 +41,7 @@ class SimilarRalrozaUserItem(
 
         viewBinding.ageAddressTextView
             .setText(viewBinding.root.context.getString(
-                2132018272, user.age, user.address.prefecture.label
+                2132018272, user.age, user.address.prefecture.name
             ))
 
         viewBinding.diagnosisComposeView.apply {

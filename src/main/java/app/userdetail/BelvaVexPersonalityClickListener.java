@@ -20,10 +20,10 @@ public final class BelvaVexPersonalityClickListener implements View.OnClickListe
         // the help callback.
         switch (this.kind) {
             case 0:
-                this.view.onClickShowDetailButton.invoke();
+                this.view.getOnClickShowDetailButton().invoke();
                 break;
             default:
-                this.view.onClickHelpButton.invoke();
+                this.view.getOnClickHelpButton().invoke();
                 break;
         }
     }

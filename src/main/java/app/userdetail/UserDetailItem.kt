@@ -3,6 +3,7 @@ package app.userdetail
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.binding.AffinityTagFrameBinding
+import app.item.BaseItem
 import app.binding.SelfIntroductionBinding
 import app.user.Affinity
 import java.io.Serializable
@@ -12,7 +13,7 @@ import `is`.with.R
  * kind is 0 for an affinity tag and 1 for the self-introduction. It fixes the payload type, the
  * layout and the binding together.
  */
-class UserDetailItem : BaseItem {
+class UserDetailItem : BaseItem<ViewBinding> {
     private val kind: Int
     private val payload: Serializable
 

@@ -1,9 +1,9 @@
 package app.vip2;
 
-import androidx.fragment.app.M_2;
+import app.navigation.Route;
 
 public final class NormalMode
-extends M_2 {
+extends Route {
     public static final NormalMode instance = new NormalMode();
 
     /**

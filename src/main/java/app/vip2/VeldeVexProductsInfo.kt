@@ -1,6 +1,6 @@
 package app.vip2
 
-import androidx.fragment.app.M_2
+import app.navigation.Route as M_2
 
 /**
  * Equality compares only category, since it is the sole constructor property.

@@ -27,7 +27,7 @@ internal suspend fun MyProfileViewModel.`myProfileActionHandler2`(action: Achiev
             stateEmitter.send(ShowMainPhotoMission)
         }
         is RalrozaBestMission -> {
-            stateEmitter.send(ShowRalrozaBestMissionInfoReduction(profileState.gender))
+            stateEmitter.send(ShowRalrozaBestMissionInfoReduction(profileState.myGender))
         }
         is BasicProfileMission -> {
             // The cast throws ClassCastException if meRepository is any other type.

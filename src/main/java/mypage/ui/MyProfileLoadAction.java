@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Resolves an address for the profile and hands SavePrefectureAction, with the selection and that
  * address, to the view model's scope.
  */
-public final class MyProfileLoadAction extends rp.i_2 implements Function2 {
+public final class MyProfileLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final AddressSelection $defaultProfile;
    public final MyProfileViewModel viewModel;
 
@@ -35,14 +35,14 @@ public final class MyProfileLoadAction extends rp.i_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MyProfileLoadAction)this.create((Rq.E_2)scope, (kotlin.coroutines.Continuation)continuation))
+      return ((MyProfileLoadAction)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation))
             .invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      qp.a_2 suspended = qp.a_2.COROUTINE_SUSPENDED;
-      am.o_2.H(result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       MyProfileViewModel vm = this.viewModel;
       Address address = vm.photoEditHelper.getSelectedAddress();
       AddressSelection defaultProfile = this.$defaultProfile;

@@ -5,21 +5,21 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import is.with.presentation.feature.mypage.MyProfileViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.profile3.Address;
 import app.profile3.AddressSelection;
 import kotlin.ResultKt;
-import suspendlambda.SuspendBlock;
-import suspension.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that picks an address for the profile photo load and starts that load as a
  * separate job in the view model's scope.
  */
-public final class MyProfileLoader2 extends SuspendBlock implements Function2 {
+public final class MyProfileLoader2 extends SuspendLambda implements Function2 {
     public final MyProfileViewModel viewModel;
     public final AddressSelection source;
 
@@ -36,12 +36,12 @@ public final class MyProfileLoader2 extends SuspendBlock implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MyProfileLoader2) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MyProfileLoader2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result; nothing here suspends, so this only checks the initial
         // input.
         ResultKt.throwOnFailure(obj);

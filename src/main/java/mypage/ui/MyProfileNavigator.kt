@@ -13,11 +13,11 @@ import `is`.with.presentation.hierarchy.profile.PhotoCheckerActivity
  */
 class MyProfileNavigator(val activity: MyProfileActivity, val kind: Int) : () -> Unit {
     override fun invoke() = when (kind) {
-        0 -> activity.startActivity(Intent(activity.navigation().activity, EditCoverPhotoActivity::class.java))
-        1 -> activity.startActivity(Intent(activity.navigation().activity, PhotoCheckerActivity::class.java))
-        2 -> activity.startActivity(activity.navigation().createSearchIntent())
+        0 -> activity.startActivity(Intent(activity.navigation.activity, EditCoverPhotoActivity::class.java))
+        1 -> activity.startActivity(Intent(activity.navigation.activity, PhotoCheckerActivity::class.java))
+        2 -> activity.startActivity(activity.navigation.createSearchIntent())
         else -> activity.startActivity(
-            Intent(activity.navigation().activity, MyProfileTweetActivity::class.java).apply {
+            Intent(activity.navigation.activity, MyProfileTweetActivity::class.java).apply {
                 putExtras(ComposeHelpers.toSingleBundle(PopularUserDetailExtra.TWEET, ""))
             }
         )

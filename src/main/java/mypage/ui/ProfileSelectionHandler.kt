@@ -29,6 +29,7 @@ import app.profile3.NthChild
 import app.profile3.Smoking
 import app.profile3.WantChildren
 import `is`.with.presentation.feature.mypage.MyProfileViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
  * have. A p1 of any other type makes the cast throw ClassCastException, and unmatched indices fall
  * to the else branch.
  */
-class ProfileSelectionHandler(private val model: MyProfileViewModel, private val index: Int) : (Any?) -> Any? {
+class ProfileSelectionHandler(private val selectedItem: Any?, private val model: MyProfileViewModel, private val index: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when {
             index == 0 -> {
@@ -71,7 +72,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                             val defaultAddr = address.findDefaultAddress()
                             model.viewModelScope.launch { LoadMyProfile(model, defaultAddr).invoke() }
                         } else {
-                            model.viewModelScope.launch { MyProfileLoadAction(model, address).invoke() }
+                            model.viewModelScope.launch(block = MyProfileLoadAction(model, address, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }
@@ -113,7 +114,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                             val defaultAddr = address.findDefaultAddress()
                             model.viewModelScope.launch { AddressSaveAction(model, defaultAddr).execute() }
                         } else {
-                            model.viewModelScope.launch { MyProfileLoader2(model, address).invoke() }
+                            model.viewModelScope.launch(block = MyProfileLoader2(model, address, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }

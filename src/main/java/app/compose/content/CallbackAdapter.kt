@@ -113,7 +113,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseIndex: Int) 
                         val billingRepository = target as BillingRepository
                         // secondary must be an AnalyticsManager, or the cast throws before
                         // anything is logged.
-                        val analyticsManager = billingRepository.secondary as AnalyticsManager
+                        val analyticsManager = billingRepository.logEvent as AnalyticsManager
                         AnalyticsManager.logCrashlytics(
                             "getBillingConfigAsync : debugMessage = ${billingResult.debugMessage}, countryCode = ${billingConfig?.countryCode}",
                         )

@@ -23,7 +23,6 @@ import android.graphics.Shader
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
-import android.util.Xml
 import android.widget.ImageView
 import animation.DecayAnimations
 import animation.Transitions
@@ -115,7 +114,7 @@ import org.xmlpull.v1.XmlPullParserException
 import pager.PageLimit
 import pager.PageScrollConnection
 import pager.PageSnapPosition
-import pager.PageState
+import androidx.compose.foundation.pager.PagerState as PageState
 import pager.PagerRestart
 import palette.BrandColors
 import palette.BrandLocals
@@ -138,7 +137,6 @@ import resourceui.ResourceHelpers
 import restarts.MessageDialogRestart
 import restarts.SignUpPhotoRestart
 import restarts.StartCallBody
-import androidx.core.content.res.TypedArrayUtils as TypedArrayHelpers
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer.Companion as ComposerConstants
 import runtime.MutableValue
@@ -158,7 +156,7 @@ import signup.MainPhotoState
 import signup.PhotoPending
 import signup.PhotoRejected
 import signup.PhotoSelected
-import snapping.PageSize
+import androidx.compose.foundation.pager.PageSize
 import snapping.SnapDefaults
 import snapping.SnapFling
 import resources.StringResources
@@ -181,17 +179,13 @@ import androidx.compose.ui.unit.Density as ScreenDensity
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.profile3.Gender2 as Gender
 import usermodel.IconKind
-import util.CommonHelpers
-import vector.GroupParams
-import vector.PathParser
-import vector.VectorBuilder
-import vector.VectorDefaults
-import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import androidx.compose.ui.graphics.vector.VectorPath
-import vectorcache.VectorEntry
-import vectorxml.AndroidVectorParser
-import vectorxml.VectorAttrs
+import android.util.Xml
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser
+import androidx.compose.ui.graphics.vector.compat.createVectorImageBuilder
+import androidx.compose.ui.graphics.vector.compat.isAtEnd
+import androidx.compose.ui.graphics.vector.compat.parseCurrentVectorNode
 import vipconfig.EmphasisConfig
 import widgets.ScaffoldViews
 import widgets.Surfaces
@@ -367,8 +361,8 @@ abstract class ComposeHelpers {
 
         /**
          * Builds an image vector from a parser positioned on the root vector start tag. Parsing
-         * stops at the end tag that closes the root or at the end of the document. The
-         * changingConfigurations argument is stored in the result exactly as given.
+         * stops at the end tag that closes the root or at the end of the document. The caller keeps
+         * only the image, so changingConfigurations is not used.
          */
         @JvmStatic
         fun parseVectorImage(
@@ -376,302 +370,16 @@ abstract class ComposeHelpers {
             resources: Resources,
             parser: XmlResourceParser,
             changingConfigurations: Int,
-        ): VectorEntry {
+        ): VectorImage {
             val attrs = Xml.asAttributeSet(parser)
             val vectorParser = AndroidVectorParser(parser)
-            // Each read below is followed by updateConfig, which folds the array's changing
-            // configurations into the parser's state.
-            val array = TypedArrayHelpers.obtainAttributes(resources, theme, attrs, VectorAttrs.vector)
-            vectorParser.updateConfig(array.changingConfigurations)
-            // autoMirrored is read only when the attribute is actually present; otherwise it is
-            // false.
-            val autoMirrored =
-                if (!TypedArrayHelpers.hasAttribute(parser, "autoMirrored")) false else array.getBoolean(5, false)
-            vectorParser.updateConfig(array.changingConfigurations)
-            val viewportWidth = vectorParser.getNamedFloat(array, "viewportWidth", 7, 0.0f)
-            val viewportHeight = vectorParser.getNamedFloat(array, "viewportHeight", 8, 0.0f)
-            // A zero or negative viewport size is rejected with the array's position, because the
-            // viewport is used to scale path coordinates.
-            if (viewportWidth <= 0.0f) {
-                throw XmlPullParserException(
-                    array.positionDescription + "<VectorGraphic> tag requires viewportWidth > 0"
-                )
-            }
-            if (viewportHeight <= 0.0f) {
-                throw XmlPullParserException(
-                    array.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0"
-                )
-            }
-            // getDimension returns pixels. Width and height default to 0 when the attribute is
-            // absent.
-            val width = array.getDimension(3, 0.0f)
-            vectorParser.updateConfig(array.changingConfigurations)
-            val height = array.getDimension(2, 0.0f)
-            vectorParser.updateConfig(array.changingConfigurations)
-            val tintColor: Long
-            if (array.hasValue(1)) {
-                val value = TypedValue()
-                array.getValue(1, value)
-                // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme attribute that is still unresolved.
-                // No colour can be taken from it, so the tint stays unspecified.
-                if (value.type == 2) {
-                    tintColor = ColorValues.unspecified
-                } else {
-                    // Only the default colour of the state list is kept. A null list leaves the
-                    // tint unspecified.
-                    val list = TypedArrayHelpers.namedColorStateList(array, parser, theme)
-                    vectorParser.updateConfig(array.changingConfigurations)
-                    tintColor =
-                        if (list != null) GraphicsHelpers.colorFromArgb(list.defaultColor) else ColorValues.unspecified
-                }
-            } else {
-                tintColor = ColorValues.unspecified
-            }
-            val tintModeValue = array.getInt(6, -1)
-            vectorParser.updateConfig(array.changingConfigurations)
-            // Maps the attribute's tint-mode value to the builder's code. An absent value (-1) or
-            // any unlisted value becomes 5. For example, 14 maps to 13.
-            val tintMode = when (tintModeValue) {
-                -1 -> 5
-                3 -> 3
-                5 -> 5
-                9 -> 9
-                14 -> 13
-                15 -> 14
-                16 -> 12
-                else -> 5
-            }
-            // Converts pixels to density-independent units. For example, 72 px at density 3.0
-            // gives 24.
-            val defaultWidth = width / resources.displayMetrics.density
-            val defaultHeight = height / resources.displayMetrics.density
-            // The array is recycled here, so all root attributes must already have been read.
-            // Reading it after this point is not allowed.
-            array.recycle()
-            // The builder is single use, which is why each change below first checks consumed.
-            val builder = VectorBuilder(
-                null, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintMode, autoMirrored, 1,
-            )
-            // Clip paths open extra groups that are closed together with the enclosing group
-            var openGroups = 0
-            // Event types follow XmlPullParser: 1 is END_DOCUMENT, 2 is START_TAG and 3 is
-            // END_TAG. The loop ends at the end of the document or at an end tag once depth has
-            // dropped below 1.
-            while (parser.eventType != 1 && (parser.depth >= 1 || parser.eventType != 3)) {
-                val xml = vectorParser.xmlParser
-                val eventType = xml.eventType
-                val nodes = builder.nodes
-                // Only start tags and group end tags change the tree. All other events just
-                // advance the parser.
-                if (eventType != 2) {
-                    if (eventType == 3 && "group" == xml.name) {
-                        // The increment counts the group itself along with any clip-path nodes
-                        // opened inside it. So one end tag pops the group and every clip-path
-                        // group it contains.
-                        openGroups++
-                        for (index in 0 until openGroups) {
-                            if (builder.consumed) {
-                                error(
-                                    "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
-                                )
-                            }
-                            // Each popped node is frozen into a VectorGroup and added as a child
-                            // of the node that is now on top. The stack therefore always needs an
-                            // enclosing node below it.
-                            val group = nodes.removeAt(nodes.size - 1) as GroupParams
-                            (CommonHelpers.elementFromEnd(nodes, 1) as GroupParams).children.add(
-                                VectorGroup(
-                                    group.name, group.rotation, group.pivotX, group.pivotY, group.scaleX,
-                                    group.scaleY, group.translateX, group.translateY, group.clipPath, group.children,
-                                )
-                            )
-                        }
-                        // Resetting the count means clip-paths opened in one group are never
-                        // closed by a later group.
-                        openGroups = 0
-                    }
-                } else {
-                    val name = xml.name
-                    if (name != null) {
-                        val pathParser = vectorParser.pathParser
-                        when (name) {
-                            "group" -> {
-                                // Groups use identity defaults: rotation 0, scale 1 and
-                                // translation 0. A missing name becomes "".
-                                val groupArray = TypedArrayHelpers.obtainAttributes(resources, theme, attrs, VectorAttrs.group)
-                                vectorParser.updateConfig(groupArray.changingConfigurations)
-                                val rotation = vectorParser.getNamedFloat(groupArray, "rotation", 5, 0.0f)
-                                val pivotX = groupArray.getFloat(1, 0.0f)
-                                vectorParser.updateConfig(groupArray.changingConfigurations)
-                                val pivotY = groupArray.getFloat(2, 0.0f)
-                                vectorParser.updateConfig(groupArray.changingConfigurations)
-                                val scaleX = vectorParser.getNamedFloat(groupArray, "scaleX", 3, 1.0f)
-                                val scaleY = vectorParser.getNamedFloat(groupArray, "scaleY", 4, 1.0f)
-                                val translateX = vectorParser.getNamedFloat(groupArray, "translateX", 6, 0.0f)
-                                val translateY = vectorParser.getNamedFloat(groupArray, "translateY", 7, 0.0f)
-                                val string = groupArray.getString(0)
-                                vectorParser.updateConfig(groupArray.changingConfigurations)
-                                val groupName = string ?: ""
-                                groupArray.recycle()
-                                // A plain group carries the empty clip path. Only clip-path nodes
-                                // set a real one.
-                                val clipPath = VectorDefaults.emptyPath
-                                if (builder.consumed) {
-                                    error(
-                                        "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
-                                    )
-                                }
-                                nodes.add(
-                                    GroupParams(
-                                        groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY,
-                                        clipPath, 512,
-                                    )
-                                )
-                            }
-                            "path" -> {
-                                val pathArray = TypedArrayHelpers.obtainAttributes(resources, theme, attrs, VectorAttrs.path)
-                                vectorParser.updateConfig(pathArray.changingConfigurations)
-                                // The raw XML must carry an android:pathData attribute, or the
-                                // path fails with IllegalArgumentException. The typed value is
-                                // read separately below.
-                                if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
-                                    throw IllegalArgumentException("No path data available")
-                                }
-                                val string = pathArray.getString(0)
-                                vectorParser.updateConfig(pathArray.changingConfigurations)
-                                val pathName = string ?: ""
-                                val pathString = pathArray.getString(2)
-                                vectorParser.updateConfig(pathArray.changingConfigurations)
-                                // A null path string gives the empty path instead of failing.
-                                val pathData = if (pathString == null) {
-                                    VectorDefaults.emptyPath
-                                } else {
-                                    PathParser.parsePathData(pathParser, pathString)
-                                }
-                                val fillColor = TypedArrayHelpers.namedComplexColor(pathArray, xml, theme, "fillColor", 1)
-                                vectorParser.updateConfig(pathArray.changingConfigurations)
-                                val fillAlpha = vectorParser.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
-                                val lineCapValue: Int
-                                // A cap is read only when strokeLineCap is present. A missing or
-                                // unknown value becomes 0.
-                                if (!TypedArrayHelpers.hasAttribute(xml, "strokeLineCap")) {
-                                    lineCapValue = -1
-                                } else {
-                                    lineCapValue = pathArray.getInt(8, -1)
-                                }
-                                vectorParser.updateConfig(pathArray.changingConfigurations)
-                                val lineCap = when (lineCapValue) {
-                                    0 -> 0
-                                    1 -> 1
-                                    2 -> 2
-                                    else -> 0
-                                }
-                                val lineJoinValue: Int
-                                if (!TypedArrayHelpers.hasAttribute(xml, "strokeLineJoin")) {
-                                    lineJoinValue = -1
-                                } else {
-                                    lineJoinValue = pathArray.getInt(9, -1)
-                                }
-                                vectorParser.updateConfig(pathArray.changingConfigurations)
-                                // Join mapping: 0 stays 0 and 1 stays 1. Every other value,
-                                // including -1 when the attribute is missing, becomes 2. This
-                                // differs from the cap, whose missing value becomes 0.
-                                val lineJoin = if (lineJoinValue != 0) {
-                                    if (lineJoinValue != 1) 2 else 1
-                                } else {
-                                    0
-                                }
-                                // Stroke width, miter limit, trim end and both alphas default to
-                                // 1. Trim start and trim offset default to 0.
-                                val miterLimit = vectorParser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 1.0f)
-                                val strokeColor =
-                                    TypedArrayHelpers.namedComplexColor(pathArray, xml, theme, "strokeColor", 3)
-                                vectorParser.updateConfig(pathArray.changingConfigurations)
-                                val strokeAlpha = vectorParser.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
-                                val strokeWidth = vectorParser.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)
-                                val trimPathEnd = vectorParser.getNamedFloat(pathArray, "trimPathEnd", 6, 1.0f)
-                                val trimPathOffset = vectorParser.getNamedFloat(pathArray, "trimPathOffset", 7, 0.0f)
-                                val trimPathStart = vectorParser.getNamedFloat(pathArray, "trimPathStart", 5, 0.0f)
-                                // fillType is read only when the attribute is present. Any nonzero
-                                // value becomes 1 further down.
-                                val fillTypeValue =
-                                    if (!TypedArrayHelpers.hasAttribute(xml, "fillType")) 0 else pathArray.getInt(13, 0)
-                                vectorParser.updateConfig(pathArray.changingConfigurations)
-                                pathArray.recycle()
-                                val fillShader = fillColor.shader as Shader?
-                                val fillBrush: PaintBrush? = if (fillShader != null || fillColor.color != 0) {
-                                    if (fillShader != null) {
-                                        ShaderBrush(fillShader)
-                                    } else {
-                                        SolidBrush(GraphicsHelpers.colorFromArgb(fillColor.color))
-                                    }
-                                } else {
-                                    null
-                                }
-                                val strokeShader = strokeColor.shader as Shader?
-                                val strokeBrush: PaintBrush? = if (strokeShader != null || strokeColor.color != 0) {
-                                    if (strokeShader != null) {
-                                        ShaderBrush(strokeShader)
-                                    } else {
-                                        SolidBrush(GraphicsHelpers.colorFromArgb(strokeColor.color))
-                                    }
-                                } else {
-                                    null
-                                }
-                                val fillType = if (fillTypeValue == 0) 0 else 1
-                                // The path goes straight into the children of the node on top of
-                                // the stack. It does not become a stack entry of its own.
-                                if (builder.consumed) {
-                                    error(
-                                        "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
-                                    )
-                                }
-                                (CommonHelpers.elementFromEnd(nodes, 1) as GroupParams).children.add(
-                                    VectorPath(
-                                        pathName, pathData, fillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha,
-                                        strokeWidth, lineCap, lineJoin, miterLimit, trimPathStart, trimPathEnd,
-                                        trimPathOffset,
-                                    )
-                                )
-                            }
-                            "clip-path" -> {
-                                val clipArray =
-                                    TypedArrayHelpers.obtainAttributes(resources, theme, attrs, VectorAttrs.clipPath)
-                                vectorParser.updateConfig(clipArray.changingConfigurations)
-                                val string = clipArray.getString(0)
-                                vectorParser.updateConfig(clipArray.changingConfigurations)
-                                val clipName = string ?: ""
-                                val pathString = clipArray.getString(1)
-                                vectorParser.updateConfig(clipArray.changingConfigurations)
-                                val pathData = if (pathString == null) {
-                                    VectorDefaults.emptyPath
-                                } else {
-                                    PathParser.parsePathData(pathParser, pathString)
-                                }
-                                clipArray.recycle()
-                                if (builder.consumed) {
-                                    error(
-                                        "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
-                                    )
-                                }
-                                // A clip-path is pushed as a group with no transform (rotation 0,
-                                // scale 1) that holds only the clip path. Following siblings are
-                                // therefore clipped by it until the enclosing group's end tag pops
-                                // it.
-                                nodes.add(GroupParams(clipName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathData, 512))
-                                // Counts this extra node so the enclosing group's end tag also
-                                // pops it.
-                                openGroups++
-                            }
-                        }
-                    }
-                }
-                // The parser moves forward only here, once per loop, after the current event has
-                // been handled.
+            val builder = vectorParser.createVectorImageBuilder(resources, theme, attrs)
+            var nestedGroups = 0
+            while (!parser.isAtEnd()) {
+                nestedGroups = vectorParser.parseCurrentVectorNode(resources, attrs, theme, builder, nestedGroups)
                 parser.next()
             }
-            // build consumes the builder, so any later change to it would fail the consumed check.
-            return VectorEntry(builder.build(), changingConfigurations)
+            return builder.build()
         }
 
         @JvmStatic
@@ -731,8 +439,7 @@ abstract class ComposeHelpers {
                 if (next != 2) {
                     throw XmlPullParserException("No start tag found")
                 }
-                // Only the image is cached. The VectorEntry wrapper is dropped.
-                cached = parseVectorImage(theme, resources, xml, value.changingConfigurations).image
+                cached = parseVectorImage(theme, resources, xml, value.changingConfigurations)
                 composer.updateRememberedValue(cached)
             }
             return cached as VectorImage
@@ -1055,7 +762,7 @@ abstract class ComposeHelpers {
                         composer.updateRememberedValue(connection)
                     }
                     resolvedConnection = connection as PageScrollConnection
-                    resolvedPageSize = PageSize.fill
+                    resolvedPageSize = PageSize.Fill
                     dirty1Resolved = dirty1 and 0x70.inv()
                     scrollEnabled = true
                 }

@@ -88,8 +88,8 @@ class ActionClickListener(
                 // requireContext throws IllegalStateException if the fragment is detached when the
                 // click is handled.
                 val context = fragment.requireContext()
+                // Both flags keep their defaults (the synthetic-defaults mask 48 = bits 4 and 5).
                 val input = ConfirmationInput(
-                    48,
                     context.getString(2132018123),
                     null,
                     context.getString(2132018121),

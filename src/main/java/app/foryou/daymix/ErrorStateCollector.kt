@@ -7,7 +7,7 @@ class ErrorStateCollector(
     // The error flow never completes, so this suspends until cancelled
     suspend fun collect() {
         // Errors go to the same handler type as pages, but with 1.
-        fragment.forYouViewModel.daymixError.collect(RalrozaEventHandler(fragment, 1))
+        fragment.forYouViewModel.errorFlow.collect(RalrozaEventHandler(fragment, 1))
     }
 
 }

@@ -3,7 +3,7 @@ package app.foryou.daymix
 import android.view.View
 import android.view.ViewGroup
 import app.screen.content.RalrozaItemContent
-import app.ui.databinding.ComposeHostBinding
+import composehost.ComposeHostBinding
 import app.ui.item.BaseItem
 
 data class NewRalrozaBestUserCompletedUserItem(

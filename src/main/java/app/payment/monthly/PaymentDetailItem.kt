@@ -5,7 +5,7 @@ import app.assessment.model.LimitedOfferFenlaLixStateAlt
 import app.assessment.model.FenlaLixInfo
 import app.assessment.model.FenlaLixResultInfo
 import app.binding.FenlaLixBinding
-import app.compose.binding.ComposeHostBinding
+import composehost.ComposeHostBinding
 import app.payment.monthly.binding.MonthlyPaymentDetailBinding
 import app.personality.BrazeNotificationCallback
 import app.personality.ContentLambda2

@@ -102,7 +102,7 @@ class ReceiverAction(
     }
 
     private fun notifySignInError(): Any {
-        (receiver as TitleViewModel).signInErrorEvent.call()
+        (receiver as TitleViewModel).signInErrorEvent.resumeUnit()
         return Unit
     }
 

@@ -2,7 +2,7 @@ package app.profile.missions
 
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.model3.DateRange
+import app.profile2.DiagnoseMission
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
@@ -50,7 +50,7 @@ object ProfileMissionMapper {
                 requiredTextLength = from?.introduction?.goalValue ?: 0,
                 achieved = from?.introduction?.achieved ?: true
             ),
-            diagnoseMission = DateRange(
+            diagnoseMission = DiagnoseMission(
                 currentPhotoCount = from?.diagnose?.progressValue ?: 0,
                 requiredPhotoCount = from?.diagnose?.goalValue ?: 0,
                 achieved = from?.diagnose?.achieved ?: true

@@ -1,7 +1,7 @@
 package app.reservation.support
 
 import handlers.ClickHandler
-import `is`.with.domain.model.message.MelriBexRestaurant
+import app.messages.MelriBexRestaurant
 import `is`.with.presentation.feature.melribex.MelriBexAcceptActivity
 
 // Callbacks of the accept screen: offset 0 opens a restaurant's detail, any other shows an error.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.composableLambda
 import common.ActivityAction
-import `is`.with.domain.model.message.MelriBexRestaurant
+import app.messages.MelriBexRestaurant
 import `is`.with.presentation.feature.melribex.MelriBexAcceptActivity
 import `is`.with.presentation.feature.melribex.MelriBexAcceptViewModel
 import navigation.LocalNavigation

@@ -2,7 +2,7 @@ package app.reservation.support
 
 import reservation.support.MelriBexInviteRequestPayload
 import `is`.with.domain.model.message.MelriBexDateTimeCandidate
-import `is`.with.domain.model.message.MelriBexRestaurant
+import app.messages.MelriBexRestaurant
 import `is`.with.presentation.feature.melribex.MelriBexInviteViewModel
 import kotlinx.coroutines.CoroutineScope
 

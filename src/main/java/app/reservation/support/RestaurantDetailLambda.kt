@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.composableLambda
 import common.ActivityAction
 import detail.restaurantDetail
-import `is`.with.domain.model.message.MelriBexRestaurant
+import app.messages.MelriBexRestaurant
 import `is`.with.presentation.feature.melribex.MelriBexRestaurantDetailActivity
 import navigation.LocalNavigation
 import ui.ProvideLocals

@@ -13,7 +13,7 @@ import `is`.with.R
  */
 internal data class SearchHeaderBannerItem(
     private val banner: Banner,
-) : BindableItem<ImagePairBinding>(banner.id), SearchHeaderItem {
+) : BindableItem<ImagePairBinding>(banner.id.toLong()), HeaderItem {
     /**
      * Defaults to a no-op, so clicks before assignment do nothing.
      */

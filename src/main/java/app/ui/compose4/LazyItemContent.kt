@@ -90,7 +90,7 @@ class LazyItemContent(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
         val `$changed` = (p3 as Number).toInt()
         var padding = PaddingValues(16.toFloat().dp, 32.toFloat().dp, 16.toFloat().dp, 84.toFloat().dp)
         var arrangement = Arrangement.spacedBy(32.toFloat().dp)
-        var fill: FillElement = androidx.compose.foundation.layout.d_2.c
+        var fill: FillElement = FillElement.size(1f)
         `$composer`.startReplaceGroup(5004770)
         val changedModel = `$composer`.changedInstance(model)
         var inv = `$composer`.rememberedValue()

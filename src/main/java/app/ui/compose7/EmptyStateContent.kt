@@ -14,8 +14,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
 import resources.annotatedStringResource
 
 /**

@@ -154,7 +154,7 @@ class PurchaseContentLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     Spacers.spacer(composer, Sizes.height(modifier, spacing))
                     // This closes the node opened by startReusableNode. Dropping it would leave
                     // the column group unbalanced.
-                    composer.endNode(true)
+                    composer.endNode()
                 }
             }
             else -> {

@@ -35,7 +35,7 @@ class BelvaVexActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val errorEventFlow = viewModel.errorEventFlow
+        val errorEventFlow = viewModel.errorEvent
         // Collection runs only while the activity is at least STARTED, and resumes each time it
         // returns to the foreground. The handler is given this activity as its context.
         lifecycleScope.launch {
@@ -43,7 +43,7 @@ class BelvaVexActivity : AppCompatActivity() {
                 errorEventFlow.collect { errorHandler.handleError(this@BelvaVexActivity, it) }
             }
         }
-        val uiStateFlow = viewModel.uiStateFlow
+        val uiStateFlow = viewModel.uiState
         lifecycleScope.launch {
             // Any state with isCompleted set closes the screen. This applies to the first state
             // collected after each restart as well as to later updates.

@@ -53,14 +53,14 @@ class MyPageViewModel @Inject constructor(
      * Upstream stays active for 5 s after the last subscriber leaves, so a rotation does not
      * restart it.
      */
-    val uiState = combine(
+    internal val uiState = combine(
         meParams,
         detailProfile,
         hasMissionBadge,
         footprintRepository.hasFootprints(),
         footprintLeaverThumbs,
         MyPageUiState::create
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MyPageUiState.INITIAL)
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MyPageUiState.initial)
 
     /**
      * The result reaches only collectors present at emission, and a late collector gets nothing.

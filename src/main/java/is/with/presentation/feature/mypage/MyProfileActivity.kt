@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import screen.setScreenContent
 import app.error.ErrorHandler
 import javax.inject.Inject
-import mypage.ui.MyProfileNavigator
+import app.navigation2.TopActivityIntentFactory
 import android.content.Context
 import android.content.Intent
 import app.profile2.MissionType
@@ -29,7 +29,7 @@ class MyProfileActivity : AppCompatActivity() {
     }
 
     @Inject
-    lateinit var navigation: MyProfileNavigator
+    lateinit var navigation: TopActivityIntentFactory
 
     @Inject
     lateinit var errorHandler: ErrorHandler

@@ -94,6 +94,7 @@ constructor(
     internal val choiceEvent = TaggedLiveData()
     internal val ageDialogEvent = TaggedLiveData()
     internal val heightDialogEvent = TaggedLiveData()
+    internal val areaChoiceEvent = TaggedLiveData()
     //----------------------------------------------------------------
     // Property
     //----------------------------------------------------------------

@@ -25,7 +25,7 @@ internal class AppIconSelectViewModel @Inject constructor(
      */
     var displayMode: DisplayMode = DisplayMode.Basic
 
-    private val _state = MutableStateFlow(UiState.DEFAULT)
+    internal val _state = MutableStateFlow(UiState.DEFAULT)
     val state = _state.asStateFlow()
 
     init {

@@ -120,7 +120,7 @@ class SettingTopActivity : AppCompatActivity() {
      * Registered in a property initializer, so registration happens at construction, before
      * onCreate.
      */
-    private val logoutConfirmLauncher: ArgDialogShower<Any?> = registerComponentResult(
+    internal val logoutConfirmLauncher: ArgDialogShower<Any?> = registerComponentResult(
             { SearchFilterDialogConfirm() },
             "LOGOUT_CONFIRM"
     ) {

@@ -56,7 +56,7 @@ class FenlaLixResultsActivity : AppCompatActivity() {
         viewModel.loading.observe(this) {
             binding.progressBar.root.isVisible = it
         }
-        viewModel.error.observe(this) {
+        viewModel.errorEvents.observe(this) {
             errorDialog.show(it)
         }
         viewModel.controlledError.observe(this, "") {

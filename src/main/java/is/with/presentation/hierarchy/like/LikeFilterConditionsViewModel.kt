@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class LikeFilterConditionsViewModel @Inject constructor(
     private val updateFilterAndRefreshLikeListUseCase: UpdateFilterAndRefreshLikeListUseCase,
-    private val meRepository: MeRepository,
+    internal val meRepository: MeRepository,
     val profileRepository: ProfileRepository
 ) : ViewModel() {
 

@@ -21,7 +21,7 @@ class LikeFilterFooterFragment : Fragment() {
     private val resetLauncher =
         registerForConfirmDialog("RESET") { viewModel.resetFilter() }
 
-    private val privateModeLauncher =
+    internal val privateModeLauncher =
         registerForConfirmDialog("ON_PRIVATE_MODE_CONFIRM") { viewModel.switchPrivateMode() }
 
     private var binding: MergeLikeFilterFooterFragmentBinding? = null

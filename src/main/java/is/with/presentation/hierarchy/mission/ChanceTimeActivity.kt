@@ -157,7 +157,7 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
 
         this.binding.primaryButton.setOnClickListener(ChanceTimeClickListener(this, 0))
         this.binding.secondaryButton.setOnClickListener(ChanceTimeClickListener(this, 1))
-        this.binding.tertiaryButton.setOnClickListener(ChanceTimeClickListener(this, 2))
+        this.binding.reloadButton.setOnClickListener(ChanceTimeClickListener(this, 2))
         this.binding.imageButton.setOnClickListener(ChanceTimeClickListener(this, 3))
 
         this.lifecycleScope.launchWhenStarted { collectFinish() }
@@ -165,8 +165,8 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         this.lifecycleScope.launchWhenStarted { observeLike() }
         this.lifecycleScope.launchWhenStarted { observeNotice() }
 
-        this.likeViewModel.likeState.observeNonNull(this, ChanceTimeObserver(this, 0))
-        this.likeViewModel.taggedEvent.observeTagged(this, "", ChanceTimeObserver(this, 1))
+        this.likeViewModel.loadingState.observeNonNull(this, ChanceTimeObserver(this, 0))
+        this.likeViewModel.userIdEvent.observeTagged(this, "", ChanceTimeObserver(this, 1))
         this.likeViewModel.singleEvent.observeSingleEvent(
             this,
             LambdaObserver(ChanceTimeActivityLambda(this, 1))

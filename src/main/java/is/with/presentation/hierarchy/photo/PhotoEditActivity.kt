@@ -36,7 +36,7 @@ import app.photo2.PhotoCheckerFragment
 import app.photo2.AchievedState
 import photoedit.ViewTarget
 import photoedit.toCropFrame
-import ui.UiHelpers
+import ui.common.compose.UiHelpers
 
 /**
  * Suppressed because onTouch handles ACTION_UP itself and calls performClick there.

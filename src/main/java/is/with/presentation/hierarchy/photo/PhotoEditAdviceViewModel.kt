@@ -51,11 +51,11 @@ class PhotoEditAdviceViewModel(
                     // Advice is enabled only when the kind allows it and the checker has not
                     // unlocked yet.
                     adviceEnabled.setValue(
-                        data.kind.enabled && !unlocked.value
+                        data.photoAdviceKind.enabled && !unlocked.value
                     )
                     loading.setValue(true)
 
-                    advice.setValue(data.kind)
+                    advice.setValue(data.photoAdviceKind)
                 }
             }
         } catch (ignored: Exception) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import banner.BannerBinding
+import bindings.ViewSearchTabFenlaLixButtonBinding as BannerBinding
 import `is`.with.R
 
 /**

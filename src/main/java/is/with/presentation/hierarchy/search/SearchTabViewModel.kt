@@ -48,7 +48,7 @@ class SearchTabViewModel @Inject constructor(
     val listFlow = mutableListFlow.asSharedFlow()
     private val mutableScrollFlow = MutableSharedFlow<Any?>()
     val scrollFlow = mutableScrollFlow.asSharedFlow()
-    private val mutableDismissFlow = MutableSharedFlow<Any?>()
+    internal val mutableDismissFlow = MutableSharedFlow<Any?>()
     val dismissFlow = mutableDismissFlow.asSharedFlow()
     val submittingState = ObservableLiveData(false)
     val pickUpListState = ObservableLiveData(SearchTabLoadInfo)

@@ -110,7 +110,7 @@ class SignUpPhotoViewModel @Inject constructor(
             getPhotoAdviceUseCase(bitmap)
         }
         when (result) {
-            is PhotoAdviceByKind -> NeedToAdvice(result.kind, bitmap)
+            is PhotoAdviceByKind -> NeedToAdvice(result.photoAdviceKind, bitmap)
             is NoAdvice -> NormalPhoto(bitmap)
         }
     } catch (e: Exception) {

@@ -11,6 +11,6 @@ class RalrozaCategoryRateItemView(context: Context, attrs: AttributeSet?) : Cons
     /**
      * Passing this as the parent attaches the inflated views directly under this layout.
      */
-    private val binding =
+    internal val binding =
         RalrozaCategoryRateItemViewBinding.inflate(LayoutInflater.from(context), this)
 }

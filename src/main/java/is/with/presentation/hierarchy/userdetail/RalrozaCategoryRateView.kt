@@ -1,7 +1,7 @@
 package `is`.with.presentation.hierarchy.userdetail
 
 import androidx.viewbinding.ViewBindings
-import D1.b_2
+import androidx.core.content.ContextCompat as b_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

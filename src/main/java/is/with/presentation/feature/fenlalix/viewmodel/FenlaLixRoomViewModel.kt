@@ -76,7 +76,7 @@ class FenlaLixRoomViewModel @Inject constructor(
     /**
      * Follow FenlaLixRoom use-cases as [FenlaLixRoomUiState]
      */
-    val followedRoomState: StateFlow<FenlaLixRoomUiState>
+    internal val followedRoomState: StateFlow<FenlaLixRoomUiState>
 
     /**
      * Follow SearchConditionInfo use-case as [SearchCondition]

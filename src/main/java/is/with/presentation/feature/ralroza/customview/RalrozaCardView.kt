@@ -55,7 +55,7 @@ class RalrozaCardView(
      */
     private fun getForegroundDrawable() = TypedValue()
         .also { context.theme.resolveAttribute(R.attr.app_selectableItemBackgroundBorderless, it, true) }
-        .let { D1.b_2.getDrawable(context, it.resourceId) }!!
+        .let { androidx.core.content.ContextCompat.getDrawable(context, it.resourceId) }!!
 
     /**
      * The card is kept for the click callback; the heart shows only when participating.

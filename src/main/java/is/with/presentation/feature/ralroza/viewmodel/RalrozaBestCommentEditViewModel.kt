@@ -18,7 +18,7 @@ import savedargs.getRequiredValues
 
 class RalrozaBestCommentEditViewModel(
     savedStateHandle: SavedStateHandle,
-    private val saveRalrozaBestUseCase: MissionUpdateUseCase
+    internal val saveRalrozaBestUseCase: MissionUpdateUseCase
 ) : ViewModel() {
 
     /**

@@ -27,7 +27,7 @@ class RalrozaBestCommentListViewModel(
     private val getRalrozaBestUsersUseCase: LoadBestUsersUseCase,
     private val ralrozaRepository: KonomiRepository
 ) : ViewModel() {
-    private val userId = savedStateHandle.getRequiredValue<Long>(RalrozaKeys.idKey)
+    internal val userId = savedStateHandle.getRequiredValue<Long>(RalrozaKeys.idKey)
     /**
      * Creation time keys this screen's best-user cache; onCleared frees the entry under the same
      * key.
@@ -46,7 +46,7 @@ class RalrozaBestCommentListViewModel(
     val errors = TaggedLiveData()
 
     internal var loadedComments: List<RalrozaBestUser> = emptyList()
-    private var lastPage = 0
+    internal var lastPage = 0
     /**
      * Placeholder until init replaces it with the first load.
      */
@@ -66,7 +66,7 @@ class RalrozaBestCommentListViewModel(
         loadedComments = filterHiddenUsers(result.users)
         val items = loadedComments.map {
             RalrozaBestCommentData(
-                it.userId,
+                it.id,
                 it.nickname,
                 it.comment,
                 it.age,
@@ -88,7 +88,7 @@ class RalrozaBestCommentListViewModel(
         // Takes only the current value of the hidden-ID flow; users hidden later stay until the
         // next load.
         val hiddenUserIds = ralrozaRepository.hiddenUserIds().first()
-        return users.filter { !hiddenUserIds.contains(it.userId) }
+        return users.filter { !hiddenUserIds.contains(it.id) }
     }
 
     override fun onCleared() {

@@ -211,7 +211,7 @@ class RalrozaUserListViewModel(
     private suspend fun excludeHiddenUsers(users: List<RalrozaBestUser>): List<RalrozaBestUser> {
         // first() reads one snapshot, so ids excluded later are not filtered until the next load.
         val excludedIds = ralrozaRepository.excludedUserIds().first()
-        return users.filter { !excludedIds.contains(it.userId) }
+        return users.filter { !excludedIds.contains(it.id) }
     }
 
     fun reload() {

@@ -11,17 +11,17 @@ import restingmode.ShouldShowRestingModeUseCase
 
 class SearchRalrozaViewModel(
     private val shouldShowRestingModeUseCase: ShouldShowRestingModeUseCase,
-    private val ralrozaRepository: KonomiRepository
+    internal val ralrozaRepository: KonomiRepository
 ) : ViewModel() {
     /**
      * Starts in ListState.INITIAL until something updates it.
      */
-    private val mutableUiState = MutableStateFlow(ListState.INITIAL)
+    internal val mutableUiState = MutableStateFlow(ListState.INITIAL)
     val uiStateFlow = mutableUiState.asStateFlow()
 
     /**
      * With no replay, emissions made while nothing is collecting are dropped.
      */
-    private val events = MutableSharedFlow<Unit>()
+    internal val events = MutableSharedFlow<Unit>()
     val eventFlow = events.asSharedFlow()
 }

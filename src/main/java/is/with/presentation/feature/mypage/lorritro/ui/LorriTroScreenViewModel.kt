@@ -2,7 +2,7 @@ package `is`.with.presentation.feature.mypage.lorritro.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.firebase.getRequiredValue
+import savedstate.requiredValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import lorritro.compose.TabIndexArgs
@@ -16,6 +16,6 @@ class LorriTroScreenViewModel @Inject constructor(
      * Read once at construction. Later changes to the TabIndexArgs entry in the handle are not
      * picked up.
      */
-    val tabType: Int = savedStateHandle.getRequiredValue<Int>(TabIndexArgs)
+    val tabType: Int = savedStateHandle.requiredValue<Int>(TabIndexArgs.INSTANCE)
 
 }
