@@ -62,7 +62,7 @@ import prompt.ProfileUpdateType
 import brivelia.FenlaLixAll
 import brivelia.FenlaLixEventPlusDetail
 import app.talk.identity.FullIdentity
-import app.talk.identity.ReportMode
+import app.talk.identity.DefaultTalk
 import app.ui.compose2.enumCode
 import sheet.SheetResultKey
 import app.compose.content.SliderValueSetter
@@ -312,7 +312,7 @@ class DispatchLambda(
                                 1 -> InAppropriatePostReason.INAPPROPRIATE_POST
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                        val mode = ReportMode(user, reason)
+                        val mode = DefaultTalk(user, reason)
                         activity.startActivity(
                             Intent(
                                 activity,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
 import lambdas.ComposableLambda
 import app.compose.LazyListScope
 import app.beldavex.compose.FenlaLixLambda
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui3.SettingsItemContent
 
 /**
@@ -17,7 +17,7 @@ import app.ui3.SettingsItemContent
  * instance and builds a new one when an input changes.
  */
 class LazyColumnContent(
-    @JvmField val uiState: MutableState,
+    @JvmField val uiState: MutableState<Boolean>,
     @JvmField val isVisible: Boolean,
     @JvmField val onDismiss: Function0<Unit>,
     @JvmField val model: IntroductionState,

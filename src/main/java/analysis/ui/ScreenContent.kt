@@ -12,16 +12,15 @@ import lambdas.ComposableLambdaFactory
 import layout.InnerPadding
 import layout.Spacer
 import app.compose.LazyListScope
-import runtime.Composer
-import runtime.ComposerEmpty
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Kind 0 draws the list inside a BoxWithConstraintsScope. Any other kind is the outer content: it
  * pads by InnerPadding and hosts a kind-0 instance.
  */
 class ScreenContent(
-    @JvmField val uiState: MutableState,
+    @JvmField val uiState: MutableState<Boolean>,
     @JvmField val isVisible: Boolean,
     @JvmField val onDismiss: Function0<Unit>,
     @JvmField val model: IntroductionState,
@@ -48,7 +47,7 @@ fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val onDismiss = this.onDismiss
         val model = this.model
         val onSelect = this.onSelect
-        composer.startReplaceableGroup(-1224400529)
+        composer.startReplaceGroup(-1224400529)
         // A value of 4 under mask 14 means the scope changed. That, or a change in any captured
         // input, forces a new LazyColumnContent.
         val invalid = ((intVal and 14) == 4) or (composer.changed(uiState) or composer.changed(isVisible) or composer.changed(onDismiss) or composer.changed(model)) or composer.changed(onSelect) or composer.changed(onSubmit) or composer.changed(onCancel)
@@ -56,7 +55,7 @@ fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Reuse the remembered content unless an input changed
         var obj = composer.rememberedValue()
         // The sentinel marks an empty slot, so on first composition the content is always created.
-        if (invalid || obj === ComposerEmpty.sentinel) {
+        if (invalid || obj === Composer.Empty) {
             val lazyColumnContent = LazyColumnContent(uiState, isVisible, onDismiss, model, columnScope, onSelect, onSubmit, onCancel)
             composer.updateRememberedValue(lazyColumnContent)
             obj  = lazyColumnContent
@@ -66,7 +65,7 @@ fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val function1 = obj as Function1<LazyListScope, Unit>
         // Closes the group keyed -1224400529 before lazyColumn is emitted, so the remembered slot
         // stays inside that group.
-        composer.end(false)
+        composer.endReplaceGroup()
         CommonComposablesKt.lazyColumn(SizeKt.c, null, null, null, null, null, false, function1, composer, 6, 254)
     } else {
     composer.skipToGroupEnd()

@@ -25,7 +25,7 @@ import state.StateFlag
 import flags.FlagSupplier
 import flags.ZzBase
 
-import dialogs.DatePickerDialogs
+import app.datepicker.DatePickerDialogs
 
 import app.rangetext.RangeBarConstant
 import app.rangetext.RangeLabelProvider as RangeBarLabels

@@ -10,7 +10,7 @@ import app.state.ForYouCache as ListGroupHolder
 import `is`.with.data.api.entity.response.foryou.ForYouDayMixResultResponse
 
 // Loader: fetches "day mix" list.
-class DayMixLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks {
+class DayMixLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val dayMixSection: DayMixSection = DayMixSection.instance
     private val initialLazy by lazy { ForYouDayMixMapper.instance }
     private val mapperLazy: DayMixMapper by lazy { DayMixMapper.instance }

@@ -24,7 +24,7 @@ import app.user.UserId
 import `is`.with.data.api.entity.response.foryou.ForYouDayMixUserResultResponse
 
 // Loader: fetches day-mix users section.
-class DayMixUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks {
+class DayMixUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val dayMixUserSection: ReceiverFilterSix = ReceiverFilterSix.instance
     private val initialLazy by lazy { AddressMapper.instance }
     /**

@@ -10,7 +10,7 @@ import app.state.NewRalrozaBestUserSection
 import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaBestUserResultResponse
 
 // Loader: fetches "new ralroza best user" entries.
-class NewRalrozaBestUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks {
+class NewRalrozaBestUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val newRalrozaBestUserSection: NewRalrozaBestUserSection = NewRalrozaBestUserSection.instance
     private val initialLazy by lazy { ForYouNewRalrozaBestUserMapper.instance }
     private val mapperLazy: RalrozaBestUserMapper by lazy { RalrozaBestUserMapper.instance }

@@ -10,7 +10,7 @@ import app.state.NewRalrozaUserSection
 import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaUserResultResponse
 
 // Loader: fetches "new ralroza users" entries.
-class NewRalrozaUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks {
+class NewRalrozaUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val newRalrozaUserSection: NewRalrozaUserSection = NewRalrozaUserSection.instance
     private val initialLazy by lazy { ForYouNewRalrozaUserMapper.instance }
     private val mapperLazy: RalrozaUserMapper by lazy { RalrozaUserMapper.instance }

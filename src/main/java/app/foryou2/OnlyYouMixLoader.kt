@@ -10,7 +10,7 @@ import app.state.OnlyYouMixSection
 import `is`.with.data.api.entity.response.foryou.ForYouOnlyYouMixResultResponse
 
 // Loader: fetches "only you mix" section.
-class OnlyYouMixLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks {
+class OnlyYouMixLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val onlyYouMixSection: OnlyYouMixSection = OnlyYouMixSection.instance
     private val initialLazy by lazy { PickupUserItemMapper.instance }
     private val someLazy by lazy { PickupUserItemMapper.instance }

@@ -10,7 +10,7 @@ import app.state.PickupUserSection
 import `is`.with.data.api.entity.response.foryou.ForYouPickupUserResultResponse
 
 // Loader: fetches "pickup user" section.
-class PickupUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks {
+class PickupUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val pickupUserSection: PickupUserSection = PickupUserSection.instance
     private val initialLazy by lazy { ForYouPickupUserMapper.instance }
     private val mapperLazy: ForYouPickupUserMapper by lazy { ForYouPickupUserMapper.instance }

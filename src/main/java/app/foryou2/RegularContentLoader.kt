@@ -10,7 +10,7 @@ import app.state.RegularContentSection
 import `is`.with.data.api.entity.response.foryou.ForYouRegularContentResultResponse
 
 // Loader: fetches regular content entries.
-class RegularContentLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks {
+class RegularContentLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val regularContentSection: RegularContentSection = RegularContentSection.instance
     private val initialLazy by lazy { ForYouRegularContentMapper.instance }
     private val mapperLazy: ForYouRegularContentMapper by lazy { ForYouRegularContentMapper.instance }

@@ -32,7 +32,7 @@ import app.ui.compose10.getSpacing
 import android.animation.Animator
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
-import app.graphics.ColorConverter
+import colors.ColorConverter
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 
@@ -135,7 +135,7 @@ class SwitchLambda(private val mode: Int) : (Any?) -> Any? {
         23 -> {
             val detail = p1 as BelteVanDetail
             val DEFAULT_INDEX = BelteVanDefaults.DEFAULT_INDEX
-            val themeColor: Long = ColorConverter.toColorLong(detail.themeColor.value)
+            val themeColor: Long = ColorConverter.toColor(detail.themeColor.colorInt.toLong())
             val headerImage: WrappedUrl = detail.headerImage.toWrappedUrl()
             // Maps the join flag to JoinState; the colors are converted to Long values.
             val joinState: JoinState = if (detail.join) {
@@ -148,8 +148,8 @@ class SwitchLambda(private val mode: Int) : (Any?) -> Any? {
                 headerImage,
                 detail.name,
                 joinState,
-                ColorConverter.toColorLong(detail.backgroundGradationColor.value),
-                ColorConverter.toColorLong(detail.backgroundGradationSecondColor.value),
+                ColorConverter.toColor(detail.backgroundGradationColor.colorInt.toLong()),
+                ColorConverter.toColor(detail.backgroundGradationSecondColor.colorInt.toLong()),
                 detail.purchased,
                 detail.point
             )

@@ -34,9 +34,9 @@ class ConfirmDialogLambda(
                     addTitle(R.string.generic_confirmme)
                     addChild(
                         LayoutItem(
-                            image = dialogInput.bitmap,
-                            header = dialogInput.title,
-                            detail = String.format(
+                            bitmap = dialogInput.bitmap,
+                            title = dialogInput.title,
+                            categoryText = String.format(
                                 dialog.getString(R.string.section_pm_music_dialog_confirm_description),
                                 dialogInput.category
                             )

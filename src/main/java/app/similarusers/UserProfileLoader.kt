@@ -13,7 +13,7 @@ import app.cache.CacheScope
 import app.coroutine.calls.UserRemoteDataSource
 import app.diagnosis.DiagnosisId
 import app.diagnosis.PartnerTalnoTo
-import app.dialogs.DatePickerDialogs
+import app.datepicker.DatePickerDialogs
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
 import app.flow5.SuspendCallbacks

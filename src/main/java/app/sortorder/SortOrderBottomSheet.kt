@@ -1,6 +1,6 @@
 package app.sortorder
 
-import `is`.with.presentation.common.ui.SortOrderBottomSheetInput
+import app.ui.compose.SortOrderBottomSheetInput
 import composable.ComposableBlock
 import sheet.SheetDialog
 import sheet.SheetDialogFragment

@@ -15,8 +15,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.example.R
-import app.profile.Gender
+import `is`.with.R
+import app.profile3.Gender2 as Gender
 import app.veldevex.model.VeldeVexContent
 import app.ui.selector.PlanSelector
 import app.ui.topbar.TopBarIcon

@@ -8,8 +8,8 @@ import labels.Labels
 import layout.Spacers
 import resources.StringResources
 import rows.Rows
-import runtime.ComposeContext
-import ui.ModifierRoot
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class TitledItemContent(
     val variant: Int,
@@ -20,18 +20,18 @@ class TitledItemContent(
         when (variant) {
             0 -> {
                 val type = item as PersonalityType
-                val composer = composerValue as ComposeContext
+                val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 // When bits 6 are clear, the caller passed no change state for the type, so it is
                 // derived from the ordinal: 4 if it changed, 2 if not.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if (composer.changedInt(type.ordinal)) 4 else 2)
+                    changed or (if (composer.changed(type.ordinal)) 4 else 2)
                 } else {
                     changed
                 }
                 // 18 is 16|2: skip only when the type is known to be unchanged, bit 1 is clear,
                 // bit 16 is set and the composer allows skipping.
-                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val iconRes = Images.iconResId(type)
@@ -44,24 +44,24 @@ class TitledItemContent(
             }
 
             else -> {
-                val composer = composerValue as ComposeContext
+                val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 // 16 means bit 16 is set and bit 1 is clear; only then may this skip.
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Missing texts fall back to a placeholder string and are shown as disabled labels
                     composer.startReplaceGroup(-1162465357)
                     val title = emptyTitle
                     val titleText = title ?: StringResources.string(2132018698, composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     composer.startReplaceGroup(-1162462797)
                     val description = emptyDescription
                     val descriptionText = description ?: StringResources.string(2132018698, composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // Enabled only when a real title exists, so a placeholder is drawn disabled.
                     Labels.label(titleText, title != null, 0, composer, 0, 4)
-                    val modifier = ModifierRoot.INSTANCE
+                    val modifier = Modifier
                     val gap = 6f
                     Spacers.spacer(composer, d_2.q(modifier, gap))
                     // The middle label is enabled when at least one of the two texts is present.

@@ -26,8 +26,8 @@ import app.provider2.ValueProvider
 import app.resources.StringResources
 import app.support.MultiCallback
 import app.user.ProfileInfo
-import app.util3.registerFragmentDialog
-import app.util3.registerFragmentResultForTag
+import aq.ComposeHelpersKt.Companion.registerFragmentDialog
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import `is`.with.presentation.common.ui.view.WithSwipeRefreshLayout

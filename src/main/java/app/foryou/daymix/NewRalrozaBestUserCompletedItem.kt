@@ -9,8 +9,6 @@ import app.foryou.ForYouNewRalrozaBestUser
 import app.item.BaseItem
 import app.item.BaseViewHolder
 import `is`.with.R
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * The item id, equals and hashCode all derive from the user list, so two items with equal lists
@@ -32,11 +30,11 @@ class NewRalrozaBestUserCompletedItem(
      * These default to no-ops. The lambdas set in bind read these properties at click time, so
      * callbacks assigned after bind still take effect.
      */
-    var onPageChanged: Function2<List<ForYouNewRalrozaBestUser>, ForYouNewRalrozaBestUser, Unit> = { _, _ -> }
+    var onPageChanged: (List<ForYouNewRalrozaBestUser>, ForYouNewRalrozaBestUser) -> Unit = { _, _ -> }
 
-    var onUserClick: Function1<ForYouNewRalrozaBestUser, Unit> = {  }
-    var onFollowClick: Function1<ForYouNewRalrozaBestUser, Unit> = {  }
-    var onLikeClick: Function1<ForYouNewRalrozaBestUser, Unit> = {  }
+    var onUserClick: (ForYouNewRalrozaBestUser) -> Unit = {  }
+    var onFollowClick: (ForYouNewRalrozaBestUser) -> Unit = {  }
+    var onLikeClick: (ForYouNewRalrozaBestUser) -> Unit = {  }
 
     override fun getLayoutResId(): Int = R.layout.item_for_you_new_ralroza_best_user
 

@@ -1,8 +1,8 @@
 package app.talk.identity
 
-import app.category.Category
+import app.lanbero.Category
 import app.user.ClosedState
-import app.user.DefaultReportReason
+import app.user.ReportReason as DefaultReportReason
 
 data class DefaultTalk(
     override val identity: FullIdentity,
@@ -12,7 +12,7 @@ data class DefaultTalk(
      * Reports in this mode always target the closed state, whatever the identity.
      */
     override val content: Category
-        get() = ClosedState
+        get() = ClosedState.INSTANCE
 
     override fun toString(): String = "Default(identity=$identity, defaultReason=$defaultReason)"
 }

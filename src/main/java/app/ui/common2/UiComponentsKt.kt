@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("UiComponentsKt")
 
@@ -1566,7 +1567,7 @@ fun TreeNode.isRoot(): Boolean {
     return this.parent() == null
 }
 
-fun serializerByType(module: SerializersModule, type: TypeHandle, failOnMissing: Boolean): KSerializer? {
+fun serializerByType(module: SerializersModule, type: TypeHandle, failOnMissing: Boolean): KSerializer<*>? {
     val kClass = Platforms.kclass(type)
     val isNullable = type.isMarkedNullable()
     @Suppress("UNCHECKED_CAST")
@@ -1578,7 +1579,7 @@ fun serializerByType(module: SerializersModule, type: TypeHandle, failOnMissing:
         }
         argumentType
     }
-    var cached: KSerializer?
+    var cached: KSerializer<*>?
     if (typeArguments.isEmpty()) {
         if (Platforms.isInterface(kClass)) {
             SerializersModule.contextualOf(module, kClass)
@@ -1604,7 +1605,7 @@ fun serializerByType(module: SerializersModule, type: TypeHandle, failOnMissing:
     if (cached != null) {
         return cached
     }
-    var found: KSerializer?
+    var found: KSerializer<*>?
     if (typeArguments.isEmpty()) {
         // On a miss, the class's own serializer is tried first. Interfaces then fall back to a
         // PolymorphicSerializer, and any other class yields null.

@@ -210,12 +210,12 @@ class ButtonComponents {
                 }
                 if ((defaults and 0x20) != 0) {
                     currentDisabledContainerColor =
-                        ((composer.consume(AppColorLocals.local) as AppColors).disabledBackground.value as u0.w_2).a
+                        ((composer.consume(AppColorLocals.local) as AppColors).disabledBackground.value).value.toLong()
                     dirty = dirty and 0x70000.inv()
                 }
                 if ((defaults and 0x40) != 0) {
                     currentDisabledContentColor =
-                        ((composer.consume(AppColorLocals.local) as AppColors).disabledContent.value as u0.w_2).a
+                        ((composer.consume(AppColorLocals.local) as AppColors).disabledContent.value).value.toLong()
                     dirty = dirty and 0x380000.inv()
                 }
                 if (elevationDefault != 0) {

@@ -96,7 +96,7 @@ import theme.LocalAppColors as LocalThemeColors
 import theme.LocalAppTypography as LocalThemeTypography
 import app.user.ActionType
 import app.button.ButtonComponents
-import app.ui.compose4.ButtonStyle
+import app.button.ButtonType as ButtonStyle
 import app.ui.decoration.SectionDecorations
 import app.ui.screens4.FenlaLixResultTemplate
 import app.ui.tone.TextTone

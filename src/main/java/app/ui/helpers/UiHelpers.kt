@@ -47,7 +47,6 @@ import exif.ExifReader
 import filter.FilterTopBar
 import filter.TotalCountBar
 import androidx.compose.ui.text.font.FontWeight
-import format.StringFormatter
 import app.profile3.Gender2 as Gender
 import genderdialog.GenderDialogContent
 import gradient.Brushes
@@ -485,12 +484,7 @@ abstract class UiHelpers : SegmentFinder {
                 // "123/instruments", posted asynchronously. callback receives the result.
                 GraphRequestFactory.newPostRequest(
                     null,
-                    StringFormatter.format(
-                        arrayOf<Any?>(FacebookSdk.getApplicationId()),
-                        1,
-                        "%s/instruments",
-                        "format(format, *args)"
-                    ),
+                    String.format("%s/instruments", FacebookSdk.getApplicationId()),
                     jsonObject,
                     callback
                 ).executeAsync()

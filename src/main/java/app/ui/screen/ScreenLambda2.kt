@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.screen
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -54,8 +56,6 @@ import intro.IntroSections
 import message.AssistantMessageAction
 import message.AssistantRoomUiState
 import message.DiscardAssistantMessage
-import message.HideAssistantSheet
-import message.HideTalkSheet
 import message.ResendAssistantMessage
 import message.TalkMessageAction
 import message.FenneVanScreen
@@ -307,7 +307,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 // The sheet is hidden after either branch, even when there was no failed message
                 // to act on.
                 val sheetState = captureD as Z1
-                val hideSheet = HideTalkSheet(sheetState, null)
+                val hideSheet = ScopedSuspendAction(sheetState)
                 val job: Job = (captureC as CoroutineScope).launch(block = hideSheet)
                 val visibleState = captureE as MutableState<*>
                 // The visibility flag is reset only once hiding finishes; invokeOnCompletion also
@@ -349,7 +349,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val sheetState = captureD as Z1
-                val hideSheet = HideAssistantSheet(sheetState, null)
+                val hideSheet = ScopedSuspendAction(sheetState)
                 val job: Job = (captureC as CoroutineScope).launch(block = hideSheet)
                 val visibleState = captureE as MutableState<*>
                 job.invokeOnCompletion(ResetStateOnCompletion(visibleState, 9))

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import domain.MeRepository
+import app.lanbero.ViewState as Navigator
 
 @HiltViewModel
 class BelteVanDetailViewModel @Inject constructor(

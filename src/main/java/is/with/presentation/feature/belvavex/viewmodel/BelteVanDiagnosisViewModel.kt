@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.event.FenlaLixRepository
+import app.lanbero.ViewState as Navigator
 
 @HiltViewModel
 class BelteVanDiagnosisViewModel @Inject constructor(

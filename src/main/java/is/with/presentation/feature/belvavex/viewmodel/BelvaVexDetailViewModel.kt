@@ -18,6 +18,7 @@ import brivelia.FenlaLixDetailIdentifier
 import fenlalix.FenlaLixDetailBelvaVexUiState
 import fenlalix.usecase.DeleteTestByIdentifier
 import fenlalix.usecase.FindTestByIdentifier
+import app.lanbero.ViewState as Navigator
 
 @HiltViewModel
 class BelvaVexDetailViewModel @Inject constructor(

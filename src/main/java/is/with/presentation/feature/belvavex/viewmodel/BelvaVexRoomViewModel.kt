@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import paramsflow.asParamsFlow
 import resultflow.mapResult
 import domain.MeRepository
+import app.lanbero.ViewState as Navigator
 
 @HiltViewModel
 class BelvaVexRoomViewModel @Inject constructor(
