@@ -8,6 +8,7 @@ import app.compose.screens.loadImageFromUrl
 import com.xwray.groupie.viewbinding.BindableItem
 import peldanex.FenlaLixResultEntryBinding
 import brivelia.FenlaLixResult
+import brivelia.PlusOffset
 import `is`.with.R
 
 /**
@@ -35,7 +36,7 @@ data class FenlaLixResultEntryItem(val fenlaLixResult: FenlaLixResult) :
             // The card background comes from the user type colour string, so each result type gets
             // its own card tint.
             val color = ComposeHelpers.parseColor(fenlaLixResult.userTypeColor)
-            setCardBackgroundColor(color.toColorInt())
+            setCardBackgroundColor(color.toArgb())
         }
         viewBinding.iconImageView.loadImage(fenlaLixResult.noJoinImage.toUri())
         viewBinding.titleTextView.text = fenlaLixResult.userTypeCharacter
@@ -56,7 +57,7 @@ data class FenlaLixResultEntryItem(val fenlaLixResult: FenlaLixResult) :
         viewBinding.needPointImageView.run {
             // Only a Paid price category shows the point icon. Every other category hides it.
             visibility = when (fenlaLixResult.priceCategory) {
-                is FenlaLixResult.PriceCategory.Paid -> {
+                is PlusOffset -> {
                     View.VISIBLE
                 }
 

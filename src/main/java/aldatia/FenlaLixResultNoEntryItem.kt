@@ -8,6 +8,7 @@ import app.compose.screens.loadImage
 import com.xwray.groupie.viewbinding.BindableItem
 import peldanex.FenlaLixResultNoEntryBinding
 import brivelia.FenlaLixResult
+import brivelia.PlusOffset
 import `is`.with.R
 
 data class FenlaLixResultNoEntryItem(val fenlaLixResult: FenlaLixResult) :
@@ -28,7 +29,7 @@ data class FenlaLixResultNoEntryItem(val fenlaLixResult: FenlaLixResult) :
         val fenlaLixResult = this.fenlaLixResult
 
         viewBinding.backgroundView.setBackgroundColor(
-            ComposeHelpers.parseColor(fenlaLixResult.eventThemeColor).toColorInt()
+            ComposeHelpers.parseColor(fenlaLixResult.eventThemeColor).toArgb()
         )
         // Uses the same image as the entry row, blurred with radius 10f, as a backdrop behind the
         // headline.
@@ -40,7 +41,7 @@ data class FenlaLixResultNoEntryItem(val fenlaLixResult: FenlaLixResult) :
 
         // The theme colour is parsed again here so the icon tint and the user type text match the
         // background.
-        val color = ComposeHelpers.parseColor(fenlaLixResult.eventThemeColor).toColorInt()
+        val color = ComposeHelpers.parseColor(fenlaLixResult.eventThemeColor).toArgb()
         viewBinding.themeIconImageView.setColorFilter(color)
         viewBinding.userTypeTextView.setTextColor(color)
 
@@ -52,7 +53,7 @@ data class FenlaLixResultNoEntryItem(val fenlaLixResult: FenlaLixResult) :
         viewBinding.needPointImageView.run {
             // The point icon appears only for Paid results.
             visibility = when (fenlaLixResult.priceCategory) {
-                is FenlaLixResult.PriceCategory.Paid -> {
+                is PlusOffset -> {
                     View.VISIBLE
                 }
 

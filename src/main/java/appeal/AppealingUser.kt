@@ -14,7 +14,7 @@ import java.net.URL
 /**
  * Implements ProfileInfo by mapping these fields onto differently named properties, listed below.
  */
-internal data class AppealingUser(
+data class AppealingUser(
     override val id: UserId,
     val mainPhoto: URL,
     val mainPhotoThumb: URL,

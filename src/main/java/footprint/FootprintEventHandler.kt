@@ -3,7 +3,7 @@ package footprint
 import kotlinx.coroutines.flow.FlowCollector
 import `is`.with.presentation.feature.footprint.FootprintActivity
 import `is`.with.presentation.feature.like.LikeViewModel
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import app.like3.ProfilePhotoSource
 import app.user.CloseAction
 import app.user.User as User2
@@ -60,7 +60,7 @@ class FootprintEventHandler(val activity: FootprintActivity, val branch: Int) : 
 
                     val candidate =
                         // ユーザ詳細画面のIntent
-                        UserDetailsBaseActivity.createIntent(
+                        UserDetailsArgs.createIntent(
                             context, users, param.position, ProfilePhotoSource.Footprint
                         )
                     activity.startActivity(candidate)
@@ -73,7 +73,7 @@ class FootprintEventHandler(val activity: FootprintActivity, val branch: Int) : 
                 run {
                         val likeViewModel =
                             (activity.likeViewModel as LikeViewModel)
-                        likeViewModel.sendLike(user, CloseAction, ProfilePhotoSource.Footprint)
+                        likeViewModel.like(user, CloseAction.INSTANCE, ProfilePhotoSource.Footprint)
 
                 }
             }

@@ -20,7 +20,7 @@ class LoadRemainingTimeJob(
      */
     suspend fun run() {
         // With no remaining duration the job ends, leaving countDownState as it was.
-        val remaining = viewModel.freeLikeTimeUseCase.getRemainingDuration() ?: return
+        val remaining = viewModel.getFootprintFreeLikeTimeRemainingUseCase.getRemainingDuration() ?: return
         val timer = CountDownTimer(remaining)
         // Ticks go to updateRemainingTime; the first callback does nothing.
         timer.start(

@@ -108,7 +108,7 @@ abstract class UiHelpers : ViewDragCallback {
 
         fun findIdpConfig(providerId: String, configs: List<AuthUI.IdpConfig>): AuthUI.IdpConfig? {
             return configs.find {
-                it.a == providerId
+                it.providerId == providerId
             }
         }
 
@@ -118,14 +118,14 @@ abstract class UiHelpers : ViewDragCallback {
 
         fun toAuthCredential(response: IdpResponse): AuthCredential? {
             // Check if the IDP response already has a pre-built AuthCredential.
-            val credential = response.b
+            val credential = response.credentialForLinking
             if (credential != null) {
                 return credential
             }
 
             // Create the appropriate auth credential.
-            val providerId = response.g()
-            val idpToken = response.c
+            val providerId = response.providerType
+            val idpToken = response.idpToken
 
             // Only Google and Facebook are converted; any other provider id, null included, gives
             // null. Google gets the token as its first argument and null as the second.

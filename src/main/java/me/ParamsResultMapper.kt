@@ -3,7 +3,7 @@ package me
 import app.sysavex.IxteVikRoomOpen
 import app.sysavex.ReactionNone
 import app.sysavex.BannerState
-import datetime.toDate
+import app.common.DateConverter
 
 import app.ui6.toHttpsUrl
 
@@ -15,6 +15,6 @@ fun ParamsResultResponse.toIxteVikBanner(): BannerState {
 
     return IxteVikRoomOpen(
         banner = ixteVikInfo.bannerImage.toHttpsUrl(),
-        endAt = ixteVikInfo.endAt.toDate(),
+        endAt = DateConverter.toLocalDateTime(ixteVikInfo.endAt),
     )
 }

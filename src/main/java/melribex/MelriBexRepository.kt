@@ -67,7 +67,7 @@ class MelriBexRepository(val context: Context) {
         )
         // The path id is the partner's user id, not the caller's.
         return service.invite(
-            melriBexInviteRequestPayload.partnerData.userId.value,
+            melriBexInviteRequestPayload.partnerData.id.value,
             i
         ).result.melriBexStatus
     }

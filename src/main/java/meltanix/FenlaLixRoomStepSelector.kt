@@ -10,6 +10,6 @@ class FenlaLixRoomStepSelector(
      * Suspends until the channel accepts the step, so a full buffer delays the caller.
      */
     suspend operator fun invoke() {
-        model.eventChannel.send(FenlaLixStep.AnswerFenlaLix)
+        model.eventChannel.emit(FenlaLixStep.AnswerFenlaLix)
     }
 }

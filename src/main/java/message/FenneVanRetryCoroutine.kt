@@ -9,7 +9,7 @@ import `is`.with.R
  */
 internal suspend fun FenneVanViewModel.retryWithdrawal() {
     try {
-        this.accountWithdrawal.withdrawById(userId = userId.value)
+        this.accountWithdrawal.withdrawById(id = userId.value)
     } catch (throwable: Exception) {
         errorEvent.setEventValue(throwable)
         return

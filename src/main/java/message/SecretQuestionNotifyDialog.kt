@@ -13,16 +13,16 @@ import render.FullCustomVariant
 class SecretQuestionNotifyDialog : BaseDialogFragment(26) {
 
     /**
-     * Input is read through dialogInput with ArgumentFactory(1), not built from the Bundle in dialog().
+     * Input is read through dialogInput with ArgumentFactory(1), not built from the Bundle in onCreateDialog().
      */
     val input: Input by dialogInput(this, ArgumentFactory(1))
 
     /**
      * A new template dialog is built on each call, using the CLOSABLE close mode.
      */
-    override fun dialog(bundle: Bundle?): Dialog = DialogLauncher.createTemplateDialog(
-        activity = requireContext(),
-        variant = FullCustomVariant(FragmentLambda(this, 10)),
-        closeMode = DialogCloseMode.CLOSABLE,
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = DialogLauncher.createTemplateDialog(
+        context = requireContext(),
+        template = FullCustomVariant(FragmentLambda(this, 10)),
+        mode = DialogCloseMode.CLOSABLE,
     )
 }

@@ -15,7 +15,7 @@ internal suspend fun WithAssistantRoomViewModel.sendWithAssistantRoom(
     try {
         (withAssistantRepository as WithAssistantRepositoryImpl).sendAssistantMessage(
             questionId = withAssistantMessageRoom.questionId,
-            talkStatus = withAssistantMessageRoom.talkStatus,
+            talkStatus = withAssistantMessageRoom.withAssistantTalkStatus,
             payload = message,
         )
     } catch (e: Exception) {

@@ -8,7 +8,7 @@ import app.notification.RecommendNotificationKindKey
 import navigation.NavigationSession
 import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
 import `is`.with.presentation.feature.recommendnotification.RecommendNotificationActivity
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import kotlinx.coroutines.flow.FlowCollector
 import meltanix.CloseEffect
 import meltanix.OpenBannerEffect
@@ -49,7 +49,7 @@ internal class FenlaLixEventCollector(
                 val payload = effect.payload
                 // The intent is built with navigation.activity as its context but is started from
                 // this activity.
-                this.fenlaLixActivity.startActivity(UserDetailsBaseActivity.createIntent(this.fenlaLixActivity.navigation.activity, payload.users, payload.position))
+                this.fenlaLixActivity.startActivity(UserDetailsArgs.createIntentWithoutFromId(this.fenlaLixActivity.navigation.activity, payload.users, payload.position))
             }
             is OpenBannerEffect -> {
                 val deepLinkHandler = this.fenlaLixActivity.linkHandler

@@ -4,7 +4,7 @@ import app.model2.Item;
 
 public abstract class ProfileValues {
     static {
-        new MyProfileBasicProfileUiState(2, ProfileItems.items, true);
+        new MyProfileBasicProfileUiState(ProfileItems.items, 2, true);
     }
 
     /**
@@ -12,7 +12,7 @@ public abstract class ProfileValues {
      * NullPointerException.
      */
     public static final String valueOrNull(Item item) {
-        return item.isUnset()
+        return item.isFlagged()
                 ? null
                 : item.getValue();
     }

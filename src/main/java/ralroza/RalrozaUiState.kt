@@ -7,8 +7,8 @@ import app.model3.MeParams
 /**
  * Screen state: user list action, comment outcome and MeParams together.
  */
-data class UiState(
+data class RalrozaUiState(
     val ralrozaUsersState: Action,
-    val ralrozaCommentsState: Outcome,
+    val ralrozaCommentsState: Outcome<*>,
     val meParams: MeParams,
 )

@@ -94,12 +94,11 @@ import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import androidx.compose.material3.ColorScheme
 import design.ColorSchemes
 import design.DesignScaffolds
-import app.fragment2.ViewModelFactory
 import drawlambdas.DrawWithColor
 import events.EventEffects
-import extras.EmptyExtras
-import extras.MutableExtras
-import factories.UiFactories
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import support.ComposeSupport as UiFactories
 import features.ActionAnimationState
 import features.ArgumentReference
 import features.EventCollector
@@ -175,8 +174,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
-import runtimesupport.FunctionReference
-import runtimesupport.ViewModelLookup
+import kotlin.jvm.internal.FunctionReference
+import viewmodels.ViewModelResolver as ViewModelLookup
 import androidx.compose.foundation.text.selection.TextSelectionColors as SelectionColors
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -210,12 +209,12 @@ import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import uimodel.PartnerProfile
-import uisupport.UiSupport
+import dagger.hilt.android.lifecycle.withCreationCallback
 import app.profile3.Gender2 as Gender
 import user.Residence
 import userdetailui.UserDetailBody
 import androidx.compose.ui.graphics.vector.ImageVector
-import viewmodel.StoreOwners
+import viewmodel.ViewModelOwnerLocal as StoreOwners
 
 abstract class ScreenComposablesKt {
     companion object {
@@ -697,16 +696,16 @@ abstract class ScreenComposablesKt {
                     // IllegalStateException.
                     val owner: ViewModelStoreOwner = StoreOwners.current(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory: ViewModelFactory = UiFactories.viewModelFactory(owner, composer)
+                    val factory: ViewModelProvider.Factory? = UiFactories.hiltFactory(owner, composer)
                     // Owners with a default factory contribute their default creation extras, and
                     // others start from empty extras. The creator is added in both cases.
-                    val extras: MutableExtras = if (owner is HasDefaultViewModelProviderFactory) {
-                        UiSupport.extrasWithCreator(owner.defaultViewModelCreationExtras, creator)
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                        owner.defaultViewModelCreationExtras.withCreationCallback(creator as (Any?) -> ViewModel)
                     } else {
-                        UiSupport.extrasWithCreator(EmptyExtras.INSTANCE, creator)
+                        CreationExtras.Empty.withCreationCallback(creator as (Any?) -> ViewModel)
                     }
                     composer.startReplaceableGroup(1729797275)
-                    val created: ViewModel = ViewModelLookup.get(
+                    val created: ViewModel = ViewModelLookup.resolveWithFactory(
                         RalrozaTabCategoryKonomisViewModel::class.java, owner, key, factory, extras, composer
                     )
                     composer.endReplaceGroup()

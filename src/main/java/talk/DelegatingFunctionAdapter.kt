@@ -23,8 +23,8 @@ import footprint.ShowUserDetailJob
 import footprint.UiState
 import footprint2.FootprintUserInfo
 import footprintmodel.TimeRemaining
-import identification.IdentificationPreviewState
-import input.EmailInput
+import app.identification2.IdentificationPreviewUiState as IdentificationPreviewState
+import app.profile3.LineEmail as EmailInput
 import intents.IntentOptions
 import interop.FocusHost
 import interop.InteropFocus
@@ -44,7 +44,7 @@ import `is`.with.presentation.hierarchy.profile.MyPhotosActivity
 import `is`.with.presentation.hierarchy.profile.PartnerPhotosActivity
 import java.time.Duration
 import kotlin.jvm.internal.FunctionReferenceImpl
-import konomicomment.RalrozaCommentState
+import ralroza.UiState as RalrozaCommentState
 import links.LinkOpener
 import app.messages.Event
 import navigation.NavigationSession
@@ -63,12 +63,11 @@ import psychtestmodel.JoinStatus
 import talrelin.FenlaLixPlusDetailInfo
 import psychtestmodel.FenlaLixPlusDetailState
 import brivelia.FenlaLixResultTypeCode
-import questionnaire.QuestionnaireAnswers
 import signup.InterestSource
 import app.signup.SignUpProfile
-import signup.UsageExperience
+import app.signup.ScreenState as UsageExperience
 import app.onboarding3.SignUpProfileUiState
-import signupstate.SignUpQuestionnaireUiState
+import app.onboarding3.InterestUiState as SignUpQuestionnaireUiState
 import talktab.TalkTabToggleJob
 import uris.UriParser
 
@@ -286,8 +285,8 @@ class DelegatingFunctionAdapter(
             10, 11 -> {
                 val view = p1 as View
                 val activity = this.receiver as ChanceTimeActivity
-                activity.binding().bannerContainer.removeView(view)
-                val model = activity.viewModel()
+                activity.binding.bannerContainer.removeView(view)
+                val model = activity.viewModel
                 model.closedBannerCount++
                 Launcher.launch(model.viewModelScope, null, null, ChanceTimeProgressJob(model, null), 3)
                 activity.refreshBanner(true)
@@ -305,11 +304,11 @@ class DelegatingFunctionAdapter(
                 val name = p1 as String
                 val viewModel = this.receiver as IdentificationPreviewViewModel
                 while (true) {
-                    val uiState = viewModel.uiState
+                    val uiState = viewModel._uiState
                     val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
-                            IdentificationPreviewState.copyWith(value as IdentificationPreviewState, null, name, false, false, 27)
+                            (value as IdentificationPreviewState).copy(name = name)
                         )
                     ) break
                 }
@@ -318,12 +317,12 @@ class DelegatingFunctionAdapter(
 
             15 -> {
                 val booleanValue = p1 as Boolean
-                val uiState = (this.receiver as IdentificationPreviewViewModel).uiState
+                val uiState = (this.receiver as IdentificationPreviewViewModel)._uiState
                 while (true) {
                     val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
-                            IdentificationPreviewState.copyWith(value as IdentificationPreviewState, null, null, booleanValue, false, 23)
+                            (value as IdentificationPreviewState).copy(confirmed = booleanValue)
                         )
                     ) break
                 }
@@ -340,7 +339,7 @@ class DelegatingFunctionAdapter(
             17 -> {
                 val notification = p1 as NotificationData
                 val activity = this.receiver as NotificationActivity
-                val model = activity.viewModel()
+                val model = activity.viewModel
                 val id = notification.id
                 // Marking the notification as read is asynchronous, and the web view opens without
                 // waiting for it.
@@ -379,10 +378,10 @@ class DelegatingFunctionAdapter(
                 val activity = this.receiver as PartnerPhotosActivity
                 // Origin ordinal 0 closes the screen and ordinal 1 opens the partner's profile.
                 // Any other ordinal throws NoWhenBranchMatchedException.
-                when (activity.viewModel().screenArgs.origin.ordinal) {
+                when (activity.viewModel.screenArgs.origin.ordinal) {
                     0 -> activity.finish()
                     1 -> {
-                        val partnerId = activity.viewModel().screenArgs.partnerId
+                        val partnerId = activity.viewModel.screenArgs.partnerId
                         val input = ProfileLaunchInput(partnerId)
                         activity.profileLauncher.launch(input)
                     }
@@ -413,13 +412,10 @@ class DelegatingFunctionAdapter(
                 // For example, 15 characters is accepted but 16 is ignored, with no error raised.
                 if (newNickName.length <= 15) {
                     while (true) {
-                        val uiState = viewModel.uiState
+                        val uiState = viewModel._uiState
                         val value = uiState.value
-                        val profile = SignUpProfile.copyWith(
-                            (value as SignUpProfileUiState).signUpProfile,
-                            newNickName, null, null, null, null, false, false, 510
-                        )
-                        if (uiState.compareAndSet(value, SignUpProfileUiState.withProfile(profile))) break
+                        val profile = (value as SignUpProfileUiState).signUpProfile.copy(nickName = newNickName)
+                        if (uiState.compareAndSet(value, value.copy(signUpProfile = profile))) break
                     }
                 }
                 return Unit
@@ -430,15 +426,12 @@ class DelegatingFunctionAdapter(
                 val newEmail = p1 as String
                 val viewModel = this.receiver as SignUpProfileViewModel
                 while (true) {
-                    val uiState = viewModel.uiState
+                    val uiState = viewModel._uiState
                     val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
-                            SignUpProfileUiState.withProfile(
-                                SignUpProfile.copyWith(
-                                    (value as SignUpProfileUiState).signUpProfile,
-                                    null, null, null, null, EmailInput(newEmail), false, false, 447
-                                )
+                            value.copy(
+                                signUpProfile = value.signUpProfile.copy(email = EmailInput(newEmail))
                             )
                         )
                     ) break
@@ -448,16 +441,13 @@ class DelegatingFunctionAdapter(
 
             25 -> {
                 val booleanValue = p1 as Boolean
-                val uiState = (this.receiver as SignUpProfileViewModel).uiState
+                val uiState = (this.receiver as SignUpProfileViewModel)._uiState
                 while (true) {
                     val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
-                            SignUpProfileUiState.withProfile(
-                                SignUpProfile.copyWith(
-                                    (value as SignUpProfileUiState).signUpProfile,
-                                    null, null, null, null, null, booleanValue, false, 383
-                                )
+                            value.copy(
+                                signUpProfile = value.signUpProfile.copy(isAgreeAge = booleanValue)
                             )
                         )
                     ) break
@@ -467,16 +457,13 @@ class DelegatingFunctionAdapter(
 
             26 -> {
                 val booleanValue = p1 as Boolean
-                val uiState = (this.receiver as SignUpProfileViewModel).uiState
+                val uiState = (this.receiver as SignUpProfileViewModel)._uiState
                 while (true) {
                     val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
-                            SignUpProfileUiState.withProfile(
-                                SignUpProfile.copyWith(
-                                    (value as SignUpProfileUiState).signUpProfile,
-                                    null, null, null, null, null, false, booleanValue, 255
-                                )
+                            value.copy(
+                                signUpProfile = value.signUpProfile.copy(isAgreeTermsOfService = booleanValue)
                             )
                         )
                     ) break
@@ -488,17 +475,12 @@ class DelegatingFunctionAdapter(
                 val usageExperience = p1 as UsageExperience
                 val viewModel = this.receiver as SignUpQuestionnaireViewModel
                 while (true) {
-                    val uiState = viewModel.uiState
+                    val uiState = viewModel._uiState
                     val value = uiState.value
                     val current = value as SignUpQuestionnaireUiState
                     if (uiState.compareAndSet(
                             value,
-                            SignUpQuestionnaireUiState.copyWith(
-                                current,
-                                QuestionnaireAnswers.copyWith(current.answers, usageExperience, null, 2),
-                                false,
-                                5
-                            )
+                            current.copy(answer = current.answer.copy(usageExperience = usageExperience))
                         )
                     ) break
                 }
@@ -509,23 +491,18 @@ class DelegatingFunctionAdapter(
                 val interestFrom = p1 as InterestSource
                 val viewModel = this.receiver as SignUpQuestionnaireViewModel
                 while (true) {
-                    val uiState = viewModel.uiState
+                    val uiState = viewModel._uiState
                     val value = uiState.value
                     val current = value as SignUpQuestionnaireUiState
-                    val answers = current.answers
+                    val answers = current.answer
                     // Toggling example: interests {A} with A selected becomes {}, and {} becomes
                     // {A}. A duplicate tap therefore undoes the previous one.
-                    val interests = answers.interests
+                    val interests = answers.interestFromSet
                     // Toggle the selected source in the set of interests.
                     val updatedInterests = if (interests.contains(interestFrom)) interests - interestFrom else interests + interestFrom
                     if (uiState.compareAndSet(
                             value,
-                            SignUpQuestionnaireUiState.copyWith(
-                                current,
-                                QuestionnaireAnswers.copyWith(answers, null, updatedInterests, 1),
-                                false,
-                                5
-                            )
+                            current.copy(answer = answers.copy(interestFromSet = updatedInterests))
                         )
                     ) break
                 }
@@ -537,11 +514,11 @@ class DelegatingFunctionAdapter(
                 val comment = p1 as String
                 val viewModel = this.receiver as RalrozaBestCommentEditViewModel
                 while (true) {
-                    val uiState = viewModel.uiState
+                    val uiState = viewModel._editState
                     val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
-                            RalrozaCommentState.copyWith(value as RalrozaCommentState, comment, false, 5)
+                            (value as RalrozaCommentState).copy(comment = comment)
                         )
                     ) break
                 }

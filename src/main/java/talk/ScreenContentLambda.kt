@@ -238,7 +238,7 @@ class ScreenContentLambda(
             val onFinish = finishSlot as () -> Unit
             composer.startReplaceGroup(-1633490746)
             val activityChangedAgain = composer.changedInstance(activity)
-            val launcher = second as ResultLauncher
+            val launcher = second as ResultLauncher<Any?>
             val maskingChanged = activityChangedAgain or composer.changedInstance(launcher)
             var maskingSlot = composer.rememberedValue()
             if (maskingChanged || maskingSlot === empty) {
@@ -298,7 +298,7 @@ class ScreenContentLambda(
             // These groups all use the same key and are told apart only by their order. Adding or
             // removing a remembered callback between them shifts which slot each one reads.
             composer.startReplaceGroup(5004770)
-            val launcher = second as ResultLauncher
+            val launcher = second as ResultLauncher<Any?>
             val launcherChanged = composer.changedInstance(launcher)
             var firstSlot = composer.rememberedValue()
             // The four launch actions share one launcher and differ only in variant 8 to 11. Each
@@ -626,7 +626,7 @@ class ScreenContentLambda(
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceGroup(-1633490746)
-            val launcher = first as ResultLauncher
+            val launcher = first as ResultLauncher<Any?>
             val launcherChanged = composer.changedInstance(launcher)
             val activity = second as SignUpNotificationActivity
             val allowChanged = launcherChanged or composer.changedInstance(activity)

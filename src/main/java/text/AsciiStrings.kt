@@ -15,4 +15,10 @@ object AsciiStrings {
         }
         return if (changed) String(chars) else s
     }
+
+    /** True when s[index] is one of 'A'..'Z'. */
+    fun isUpperCaseAt(index: Int, s: String): Boolean = s[index] in 'A'..'Z'
+
+    /** The same as toLowerCase, under the name app.tasks.AppUtils calls. */
+    fun toLowerAsciiCase(s: String): String = toLowerCase(s)
 }

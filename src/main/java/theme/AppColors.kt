@@ -87,6 +87,9 @@ class AppColors(
     fun textColor(): Long = primaryText.value.toLong()
     fun background(): Long = background.value.toLong()
     fun secondaryText(): Long = secondaryText.value.toLong()
+
+    /** The label beside the top-app-bar icon (FenlaLixLambda overlayTopAppBarContent). */
+    fun labelColor(): Long = secondaryText.value.toLong()
     fun cardBackground(): Long = cardBackground.value.toLong()
     fun primaryText(): Long = primaryText.value.toLong()
     fun subtleText(): Long = tertiaryText.value.toLong()

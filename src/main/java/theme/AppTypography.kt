@@ -59,6 +59,9 @@ class AppTypography(
 
     /** A chip's label (app/ui/compose11/ComposablesKt). */
     val chip: TextStyle get() = labelSmall
+
+    /** A section header's text (app/beldavex/compose/FenlaLixLambda sectionHeaderContent). */
+    val sectionHeader: TextStyle get() = sectionTitle
 }
 
 val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

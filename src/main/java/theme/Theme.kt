@@ -57,6 +57,9 @@ class ThemeColors(private val colors: AppColors) {
     fun inverseText(): Long = colors.inverseText.value.toLong()
     fun iconTint(): Long = colors.iconTint.value.toLong()
     fun buttonBackground(): Long = colors.cardBackground.value.toLong()
+
+    /** The label colour under a stepper's circles (app/compose2/StepperContent): secondary text. */
+    val labelColor: androidx.compose.ui.graphics.Color get() = colors.secondaryText
 }
 
 /** The accent colours of the theme (active and inactive state), packed. */

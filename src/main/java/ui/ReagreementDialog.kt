@@ -46,7 +46,7 @@ import app.util2.UtilHelper
  */
 @AndroidEntryPoint
 class ReAgreementDialog : DialogFragment() {
-    private val viewModel by activityViewModels<ReagreementViewModel>()
+    internal val viewModel by activityViewModels<ReagreementViewModel>()
     private val inputDelegate = dialogInput<Input>(this, DialogFactory(2))
     private val input: Input by inputDelegate
     private val factoryDelegate = registerFragmentDialog(this, DestinationFragmentFactory(7))

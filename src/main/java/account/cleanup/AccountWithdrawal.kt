@@ -154,7 +154,7 @@ class AccountWithdrawal(
 
         // Set before replaceUser, updateUser and the like-history refreshes, which all receive
         // this object, so they see it as blocking.
-        withdrawUser.blocking = true
+        withdrawUser.isBlocking = true
 
         myPageRepository.refreshFavoriteUsers(userId)
 

@@ -197,7 +197,7 @@ class DispatchLambda(
             }
             16 -> {
                 val user = arg1 as TalnoToUser
-                (target as TalnoToCompareActivity).likeViewModel.sendLike(
+                (target as TalnoToCompareActivity).likeViewModel.like(
                     user.toCachedUser(),
                     user.route,
                     ProfilePhotoSource.TalnoToCompare,

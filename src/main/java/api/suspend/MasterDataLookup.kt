@@ -2,7 +2,7 @@ package api.suspend
 
 import app.pet.PetDataLoader
 import masterdata.MessageMaster
-import masterdata.PetLevel
+import masterdata.PetLevelMaster as PetLevel
 import masterdata.PetQuestionTimeProcessedMaster
 import masterdata.PetTalkDetailMaster
 import masterdata.TimeframeMaster
@@ -24,7 +24,7 @@ class MasterDataLookup( val masterDataService: PetDataLoader ) {
     }
 
     fun findItem(id: Long): PetQuestionTimeProcessedMaster {
-        return masterDataService.questionTimes[id]
+        return masterDataService.questionTimes[id.toInt()]
             ?: throw IllegalArgumentException("Not found id=$id")
     }
 

@@ -2,6 +2,7 @@ package api.suspend
 
 import app.chat.request.CommonRequest
 import app.chat.request.ReqLogSaveConversation
+import app.chat.request.ReqConversation
 import app.chat.request.ReqPetExpUp
 import app.chat.request.ResPetExpUp
 import app.chat.state.AiPetState
@@ -33,7 +34,7 @@ class PetRepository(
         try {
             // リクエストデータ作成
             val petExpUp = ReqPetExpUp(
-                petAddityTalkCounter = pet.exp + 5
+                afterExp = pet.exp + 5
             )
 
             // JSON変換 - シリアライズ
@@ -60,9 +61,9 @@ class PetRepository(
             )
 
             // レスポンスを確認
-            when (result.httpResponse.isSuccessful) {
+            when (result.isSuccessful) {
                 true -> {
-                    val response = result.body
+                    val response = result.body()
 
                     // Every path in this let block returns, so the elvis branch after it runs only
                     // when the body is null.
@@ -118,7 +119,7 @@ class PetRepository(
                 }
 
                 false -> {
-                    return@withContext Result.failure(Exception("API request failed with code ${result.httpResponse.code}"))
+                    return@withContext Result.failure(Exception("API request failed with code ${result.code()}"))
                 }
             }
 
@@ -133,13 +134,13 @@ class PetRepository(
      * 会話ログをサーバーに送信する
      * @return 送信処理に成功したかどうかの結果
      */
-    suspend fun sendListRequest( list: ArrayList<Any?> )  = withContext(Dispatchers.IO) {
+    suspend fun sendListRequest( list: ArrayList<ReqConversation> )  = withContext(Dispatchers.IO) {
         // Follows the same steps as sendPetRequest but has no response payload to decrypt. Success
         // is Result.success(Unit) when result is 0, and all other outcomes are Result.failure.
         try {
             // リクエストデータ作成
             val reqLogSaveConversation = ReqLogSaveConversation(
-                conversationLogs = list
+                conversations = list
             )
 
             // JSON変換 - シリアライズ
@@ -166,9 +167,9 @@ class PetRepository(
             )
 
             // レスポンスを確認
-            when (result.httpResponse.isSuccessful) {
+            when (result.isSuccessful) {
                 true -> {
-                    val response = result.body
+                    val response = result.body()
                     response?.let {
                         val ecode = it.ecode
                         // セッション更新
@@ -190,7 +191,7 @@ class PetRepository(
                 }
 
                 false -> {
-                    return@withContext Result.failure(Exception("API request failed with code ${result.httpResponse.code}"))
+                    return@withContext Result.failure(Exception("API request failed with code ${result.code()}"))
                 }
             }
         } catch (e: Exception) {

@@ -37,7 +37,7 @@ class RemoteRepository(
             return@withContext try {
                 val encryptedParam = try {
                     // 1. Prepare the inner request parameters
-                    val reqParams = ReqLogin(userId = userId)
+                    val reqParams = ReqLogin(tokenId = userId)
                     val paramJsonString = BomUtils.config.encodeToString(reqParams)
 
                     // 2. Encrypt the inner request parameters using AES
@@ -61,7 +61,7 @@ class RemoteRepository(
                     param = encryptedParam
                 )
 
-                val response: Response<CommonResponse?> = try {
+                val response: Response<CommonResponse> = try {
                     // 5. Make the API call
                     apiService.login(outerRequest)
                 } catch (ex: Exception) {
@@ -70,9 +70,7 @@ class RemoteRepository(
 
                 if (response.isSuccessful) {
                     val body = response.body()
-                    if (body == null) {
-                        return@withContext Result.failure(Exception("Response body is null"))
-                    }
+                        ?: return@withContext Result.failure(Exception("Response body is null"))
 
                     // These session fields are written before the result code is checked, so error
                     // replies with a body also refresh them.
@@ -131,7 +129,7 @@ class RemoteRepository(
             return@withContext try {
                 val encryptedParam = try {
                     // 1. Prepare the inner request parameters
-                    val reqParams = ReqRegistration(userId = userId)
+                    val reqParams = ReqRegistration(tokenId = userId)
                     val paramJsonString = BomUtils.config.encodeToString(reqParams)
 
                     // 2. Encrypt the inner request parameters using AES
@@ -152,7 +150,7 @@ class RemoteRepository(
                     param = encryptedParam
                 )
 
-                val response: Response<CommonResponse?> = try {
+                val response: Response<CommonResponse> = try {
                     // 5. Make the API call
                     apiService.register(outerRequest)
                 } catch (ex: Exception) {
@@ -161,9 +159,7 @@ class RemoteRepository(
 
                 if (response.isSuccessful) {
                     val body = response.body()
-                    if (body == null) {
-                        return@withContext Result.failure(Exception("Response body is null"))
-                    }
+                        ?: return@withContext Result.failure(Exception("Response body is null"))
 
                     globalSession.session = body.session
                     val unixSecondsTimestamp: Long = System.currentTimeMillis() / 1000

@@ -25,7 +25,7 @@ class ChanceTimeActionJob(private val uiEvent: HomeUiEvent, private val viewMode
              *
              * ルートイベントをUI状態に設定する
              */
-            is HomeUiEvent.OnScreenTapped, is HomeUiEvent.OnCloseTapped -> viewModel._uiState.value = ChanceTimeRootEvent
+            is HomeUiEvent.OnScreenTapped, is HomeUiEvent.OnCloseTapped -> viewModel.uiState.value = ChanceTimeRootEvent
         }
     }
 }

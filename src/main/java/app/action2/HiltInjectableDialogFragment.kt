@@ -16,6 +16,7 @@ import dialog.host.DialogLauncher
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import app.provider2.ValueProvider
+import app.di3.AppComponentEntryPoint
 import render.ScrollDefaultVariant
 
 // Hilt-injectable DialogFragment.
@@ -67,7 +68,7 @@ class HiltInjectableDialogFragment :
 
         if (!injected) {
             injected = true
-            (generatedComponent() as LoadingState)
+            (generatedComponent() as AppComponentEntryPoint)
         }
     }
 
@@ -85,7 +86,7 @@ class HiltInjectableDialogFragment :
 
         if (!injected) {
             injected = true
-            (generatedComponent() as LoadingState)
+            (generatedComponent() as AppComponentEntryPoint)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.action2
 
+import app.di3.AppComponentEntryPoint
 import androidx.viewbinding.ViewBindings
 import galtator.dialog.ClickDispatcher
 import galtator.dialog.LayoutReadyListener
@@ -187,7 +188,7 @@ class SendLikeMissionFemaleDialogFragment : DialogFragment(), ValueProvider {
         if (!injected) {
             // Set before the lookup, so a throwing lookup is not retried on the next attach.
             injected = true
-            get2() as SendLikeMissionFemaleDialogInjector
+            get2() as AppComponentEntryPoint
         }
     }
 

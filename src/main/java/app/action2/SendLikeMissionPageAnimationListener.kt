@@ -39,7 +39,7 @@ class SendLikeMissionPageAnimationListener(private val host: SendLikeMissionFema
             4 -> {
                 val binding: DialogSendLikeMissionFemaleBinding = host.binding
                 // 次に表示する画像リソースIDを取得
-                val position = host.viewModel.value.getPosition()
+                val position = host.viewModel.value.position
                 // position must be within the bounds of imageResIds, otherwise this lookup throws.
                 val nextImageRes = host.imageResIds[position]
                 // 次のページの画像に置き換え

@@ -13,7 +13,7 @@ import androidx.appcompat.app.toGroup
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.viewpager.widget.ViewPager
-import anim.FrameInfo
+import com.airbnb.lottie.value.LottieFrameInfo as FrameInfo
 import app.coroutine.continuation.GroupApi
 import collection.ObjectVector
 import com.google.android.gms.internal.firebase_auth_api.zzagw
@@ -65,9 +65,9 @@ import logging.TaggedLogger
 import androidx.media3.common.util.Util
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.TimestampAdjuster
-import metadata.NameStrings
-import metadata.QualifiedNameEntry
-import metadata.QualifiedNames
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable as NameStrings
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName as QualifiedNameEntry
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable as QualifiedNames
 import model.GroupSections
 import modifier.ChainNode
 import mpeg.PackHeaders
@@ -80,9 +80,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import playback.PlaybackUpdate
 import policy.StorePolicy
-import reflect.InstanceAllocator
+import com.google.gson.internal.UnsafeAllocator as InstanceAllocator
 import com.google.gson.internal.ObjectConstructor
-import resolve.NameLookup
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameLookup
 import rollout.RolloutEntryBuilder
 import rollout.RolloutSet
 import service.RequestService
@@ -141,7 +141,7 @@ open class ConfigAdapter(
                 decodingTable[70] = decodingTable[102]
             }
             25 -> {
-                primary = FrameInfo()
+                primary = FrameInfo<Any?>()
                 secondary = null
             }
             else -> primary = ObjectVector(arrayOfNulls<TreeNode>(16))
@@ -200,14 +200,8 @@ open class ConfigAdapter(
         interpolatedProgress: Float,
         overallProgress: Float
     ): Any? {
-        val data = primary as FrameInfo
-        data.startFrame = startFrame
-        data.endFrame = endFrame
-        data.startValue = startValue
-        data.endValue = endValue
-        data.linearProgress = linearProgress
-        data.interpolatedProgress = interpolatedProgress
-        data.overallProgress = overallProgress
+        val data = primary as FrameInfo<Any?>
+        data.set(startFrame, endFrame, startValue, endValue, linearProgress, interpolatedProgress, overallProgress)
 
         return getLottieComposition(data)
     }
@@ -237,7 +231,7 @@ open class ConfigAdapter(
         }
     }
 
-    fun getLottieComposition(composition: FrameInfo): Any? {
+    fun getLottieComposition(composition: FrameInfo<Any?>): Any? {
         return secondary
     }
 
@@ -307,10 +301,10 @@ open class ConfigAdapter(
         var i = index
         while (i != -1) {
             val names = secondary as QualifiedNames
-            val entry = names.names[i] as QualifiedNameEntry
-            val shortName = entry.shortNameIndex
+            val entry: QualifiedNameEntry = names.getQualifiedName(i)
+            val shortName = entry.shortName
             val strings = primary as NameStrings
-            val element = strings.strings[shortName] as String
+            val element = strings.getString(shortName)
             when (entry.kind!!.ordinal) {
                 0 -> {
                     list2.addFirst(element)
@@ -323,7 +317,7 @@ open class ConfigAdapter(
                     bool = true
                 }
             }
-            i = entry.parentIndex
+            i = entry.parentQualifiedName
         }
         return Triple(list, list2, bool)
     }
@@ -652,12 +646,12 @@ open class ConfigAdapter(
         return secondary as StorePolicy
     }
 
-    override fun getBooleanAt(i: Int): Boolean {
+    override fun isLocalClassName(i: Int): Boolean {
         val elem = buildPath(i).third
         return elem
     }
 
-    override fun qualifiedClassName(index: Int): String {
+    override fun getQualifiedClassName(index: Int): String {
         val path = buildPath(index)
         val packageParts = path.first
         val className = path.second.joinToString(".")
@@ -667,9 +661,9 @@ open class ConfigAdapter(
         return packageParts.joinToString("/") + "/" + className
     }
 
-    override fun stringAt(index: Int): String {
+    override fun getString(index: Int): String {
         val strings = primary as NameStrings
-        return strings.strings[index] as String
+        return strings.getString(index)
     }
 
     override fun getGenericType(): Type {

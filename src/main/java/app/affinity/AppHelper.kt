@@ -10,11 +10,11 @@ import factory.ObjectFactory
 
 import vip.option.VipOptionTransitionFragment
 
-import diagnostics.Logger
+import com.facebook.internal.Logger
 
-import modules.SelectionResult
-import modules.VersionPolicy
-import modules.VersionSource
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionSource
 
 import progress.ProgressCallback
 
@@ -87,13 +87,13 @@ class AppHelper(val kind: Int) :
      * and local 3 give selection -1 with localVersion 3. If both are 0, selection keeps
      * SelectionResult's default.
      */
-    override fun selectVersion(context: Context, module: String, versions: VersionSource): SelectionResult {
+    override fun selectModule(context: Context, module: String, versions: VersionSource): SelectionResult {
         val decision = SelectionResult()
-        decision.remoteVersion = versions.getRemoteVersion(context, module, true)
+        decision.remoteVersion = versions.zzb(context, module, true)
         when {
             decision.remoteVersion != 0 -> decision.selection = 1
             else -> {
-                decision.localVersion = versions.getLocalVersion(context, module)
+                decision.localVersion = versions.zza(context, module)
                 if (decision.localVersion != 0) {
                     decision.selection = -1
                 }
@@ -147,7 +147,7 @@ class AppHelper(val kind: Int) :
     fun scrubAccessToken(accessToken: String) {
         SdkSettings.isLoggingBehaviorEnabled(LoggingBehavior.INCLUDE_ACCESS_TOKENS)
         synchronized(this) {
-            Logger.stringsToReplace.put(accessToken, "ACCESS_TOKEN_REMOVED")
+            Logger.registerStringToReplace(accessToken, "ACCESS_TOKEN_REMOVED")
         }
     }
 
@@ -221,7 +221,7 @@ class AppHelper(val kind: Int) :
         @JvmStatic
         fun toAffinityItem(source: AffinityResponse): Affinity {
             // Only the image is converted to an https URL; the label is passed through unchanged.
-            val imageUrl = toHttpsUrl(source.image)
+            val imageUrl = source.image.toHttpsUrl()
 
             return Affinity(
                 imageUrl,

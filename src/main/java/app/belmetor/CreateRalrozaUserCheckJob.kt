@@ -9,7 +9,7 @@ internal class CreateRalrozaUserCheckJob(
 ) {
     suspend fun run() {
         // A logged-out session skips the user list. Otherwise the list opens for this ralroza.
-        model.events.emit(
+        model._eventFlow.emit(
             if (model.session.isLoggedOut()) RalrozaUserListSkip
             else GoRalrozaUserList(ralroza)
         )

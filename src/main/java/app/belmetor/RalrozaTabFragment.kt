@@ -16,9 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import app.provider2.ValueProvider
-import app.inject.ProvidesPreconditions
+import dagger.internal.Preconditions as ProvidesPreconditions
 import app.onboarding.Preconditions
-import app.ui6.createComposeView
+import app.ui.view.createComposeView
 
 class RalrozaTabFragment : Fragment(), ValueProvider {
 
@@ -125,8 +125,8 @@ class RalrozaTabFragment : Fragment(), ValueProvider {
             // Throws ClassCastException if the component does not implement
             // AppComponentEntryPoint.
             val component = (get2() as SectionMarker as AppComponentEntryPoint).activityComponent
-            val context = component.parent.activity.context
-            ProvidesPreconditions.checkNotNull(context)
+            val context = component.parent.contextHolder.context
+            ProvidesPreconditions.checkNotNullFromProvides(context)
             navigation = ApplicationModule(context,3)
             errorController = component.createMapBuilder()
         }

@@ -26,7 +26,7 @@ internal class RalrozaTabRefreshJob(
             // not reset here.
             if (remoteError != null) {
                 (model.ralrozaRepository as DefaultRalrozaRepository).setLoading(ralrozaId, false)
-                model.events.emit(RalrozaTabTopError(remoteError))
+                model._events.emit(RalrozaTabTopError(remoteError))
             }
         } finally {
             // Runs even on failure or cancellation, so the id is always removed from refreshing.

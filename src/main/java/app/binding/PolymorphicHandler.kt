@@ -48,7 +48,7 @@ import encoders.TypeEncoder
 import encoding.StreamEncoderContext
 import facestatus.NewFaceStatusMapper
 import fallbacks.FallbackValueEncoder
-import fetching.FetchSource
+import app.flow5.Callbacks as FetchSource
 import filtermapper.SearchFilterConditionMapper
 import generator.ValueGenerator
 import graphics.Transform
@@ -62,10 +62,10 @@ import androidx.compose.ui.layout.MeasureResult
 import newcomer.NewcomerMapper
 import paging.fetch.FetchedPage
 import paging.PageSource
-import parser.ParsedElement
-import parser.ParsedNumber
-import parser.ParsedString
-import coil.request.CachePolicy
+import androidx.constraintlayout.core.parser.CLElement as ParsedElement
+import androidx.constraintlayout.core.parser.CLNumber as ParsedNumber
+import androidx.constraintlayout.core.parser.CLString as ParsedString
+import app.events2.BaseController
 import app.profile3.OnlineStatus
 import psychapi.FenlaLixApiClient
 import fenlalix.CampaignPeriod
@@ -547,7 +547,7 @@ class PolymorphicHandler :
         }
     }
 
-    override fun provideState(): CachePolicy {
+    override fun provideState(): BaseController {
         return when (kind) {
             15 -> tertiary as PsychTestRoomPolicy
             21 -> secondary as SearchFilterConditionPolicy
@@ -599,7 +599,7 @@ class PolymorphicHandler :
                 return margins[key]!!.toFloat()
             }
         } else if (element is ParsedNumber) {
-            return element.floatValue()
+            return element.getFloat()
         }
         return 0.0f
     }

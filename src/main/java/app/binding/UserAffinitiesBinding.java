@@ -1,14 +1,15 @@
 package app.binding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import is.with.presentation.hierarchy.userdetail.UserAffinitiesView;
 
-public final class UserAffinitiesBinding implements l4.a_2 {
+public final class UserAffinitiesBinding implements ViewBinding {
     public final UserAffinitiesView rootView;
     public final UserAffinitiesView userAffinitiesFollowing;
 
     /**
-     * Both arguments share one type. The first becomes the root D() returns, the second
+     * Both arguments share one type. The first becomes the root getRoot() returns, the second
      * userAffinitiesFollowing.
      */
     public UserAffinitiesBinding(UserAffinitiesView userAffinitiesView, UserAffinitiesView userAffinitiesView2) {
@@ -17,7 +18,7 @@ public final class UserAffinitiesBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -59,7 +59,7 @@ import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
 import `is`.with.presentation.feature.talnoto.TalnoToGuidanceActivity
 import `is`.with.presentation.feature.talnoto.TalnoToGuidanceViewModel
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikReactionDetailActivity
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function0
 import kotlin.NoWhenBranchMatchedException
@@ -218,7 +218,7 @@ public class FlowableFactory private constructor(
           param.route = user.route
           // The screen gets a one-element list and starts at index 0.
           activity.startActivity(
-            UserDetailsBaseActivity.createIntent(activity, listOf(param), 0)
+            UserDetailsArgs.createIntentWithoutFromId(activity, listOf(param), 0)
           )
         }
         Unit

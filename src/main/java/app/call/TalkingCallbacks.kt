@@ -22,7 +22,7 @@ class TalkingCallbacks(val fragment: TalkingFragment, val id: Int) : Consumer2 {
                 // onDestroyView.
                 val partner = any as GarnoTiaPartner
                 val iconView = fragment.binding!!.iconView as RoundedImageView
-                val imageUrl = partner.imageUrl
+                val imageUrl = partner.photoUrl
                 val context = fragment.requireContext()
                 loadImageFromUrl(
                     iconView,
@@ -32,11 +32,11 @@ class TalkingCallbacks(val fragment: TalkingFragment, val id: Int) : Consumer2 {
                     ActionDispatcher(fragment, 27),
                     20
                 )
-                (fragment.binding!!.nameView as TextView).setText(partner.name)
-                (fragment.binding!!.infoView as TextView).setText(
+                (fragment.binding!!.nameText as TextView).setText(partner.nickname)
+                (fragment.binding!!.infoText as TextView).setText(
                     fragment.getString(2132019933, partner.info.value)
                 )
-                (fragment.binding!!.labelView as TextView).setText(partner.label.text())
+                (fragment.binding!!.labelText as TextView).setText(partner.label.text())
             }
 
             else -> {

@@ -21,6 +21,11 @@ public abstract class HomeRepositories {
         return labelRes;
     }
 
+    /** The string resource of the menu title: the fixed label the subclasses pass up (they override getLabelRes). */
+    public final int getTitleRes() {
+        return labelRes;
+    }
+
     /** The drawable resource of the item's icon (0 for none). */
     public int getIconRes() {
         return iconRes;

@@ -79,7 +79,7 @@ class ClickDispatcher(
                 // A missing or wrongly typed "likeFromId" extra falls back to ProfilePhotoSource.Default
                 // instead of failing.
                 val from = intent.getSerializableExtra("likeFromId") as? ProfilePhotoSource
-                likeViewModel.sendLike(
+                likeViewModel.like(
                     extra as User2,
                     userState().user.value?.route ?: unCatch,
                     from ?: ProfilePhotoSource.Default

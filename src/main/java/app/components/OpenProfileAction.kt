@@ -6,7 +6,7 @@ import android.content.Context
 import app.user.ProfileInfo
 import melnevio.MelneVioPhotoState
 import melnevio.MelneVioPhotosUiState
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import app.profile6.PartnerPhotosIntents
 
 class OpenProfileAction(
@@ -25,7 +25,7 @@ class OpenProfileAction(
             0 -> stateHolder.findUser(request)?.let {
                 // The list holds only this user, with 0 as its position.
                 context.startActivity(
-                    UserDetailsBaseActivity.createIntentFromUserList(
+                    UserDetailsArgs.createIntentFromUserList(
                         navigation.activity,
                         listOf(it),
                         0,

@@ -21,7 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.materializeModifier
+import ui.ComposedModifiers
+import material3.Texts
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -29,7 +30,7 @@ import resources.StringResources
 import app.stepconnector.StepIndicatorHelper
 import app.stepconstraints.StepIndicatorConstraints
 import app.stepindicator.StepIndicatorWrapper
-import app.theme.ThemeResources
+import theme.Theme as ThemeResources
 import app.themelayout.AppTheme
 import app.themevalues.ThemeColors
 import app.themevalues.ThemeShapes
@@ -179,7 +180,7 @@ class StepperContent(
                         false -> it_6
                     }
                     p1.endReplaceGroup()
-                    Text(labelText, with(scope) { Modifier.constrainAs(zeroLabel, tmp0_6 as ConstrainScope.() -> Unit) }, stepperColors, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stepperTypography, p1, 0, 0, 65528)
+                    Texts.text(labelText, with(scope) { Modifier.constrainAs(zeroLabel, tmp0_6 as ConstrainScope.() -> Unit) }, stepperColors, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stepperTypography, p1, 0, 0, 65528)
 
                     val stepState2_7 =
                         when {
@@ -210,7 +211,7 @@ class StepperContent(
                         false -> it_10
                     }
                     p1.endReplaceGroup()
-                    Text(labelText_10, with(scope) { Modifier.constrainAs(oneLabel, tmp0_10 as ConstrainScope.() -> Unit) }, stepperColors_10, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stepperTypography_10, p1, 0, 0, 65528)
+                    Texts.text(labelText_10, with(scope) { Modifier.constrainAs(oneLabel, tmp0_10 as ConstrainScope.() -> Unit) }, stepperColors_10, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stepperTypography_10, p1, 0, 0, 65528)
 
                     val stepState2_11 =
                         when {
@@ -239,7 +240,7 @@ class StepperContent(
                         false -> it_14
                     }
                     p1.endReplaceGroup()
-                    Text(labelText_14, with(scope) { Modifier.constrainAs(twoLabel, tmp0_14 as ConstrainScope.() -> Unit) }, stepperColors_14, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stepperTypography_14, p1, 0, 0, 65528)
+                    Texts.text(labelText_14, with(scope) { Modifier.constrainAs(twoLabel, tmp0_14 as ConstrainScope.() -> Unit) }, stepperColors_14, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stepperTypography_14, p1, 0, 0, 65528)
 
                     val stepState2_15 =
                         when {
@@ -270,7 +271,7 @@ class StepperContent(
                         false -> it_19
                     }
                     p1.endReplaceGroup()
-                    Text(labelText_18, with(scope) { Modifier.constrainAs(threeLabel, tmp0_19 as ConstrainScope.() -> Unit) }, stepperColors_18, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stepperTypography_18, p1, 0, 0, 65528)
+                    Texts.text(labelText_18, with(scope) { Modifier.constrainAs(threeLabel, tmp0_19 as ConstrainScope.() -> Unit) }, stepperColors_18, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, stepperTypography_18, p1, 0, 0, 65528)
                     p1.endReplaceGroup()
                 }
             }
@@ -363,7 +364,7 @@ class StepperContent(
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = p1.compoundKeyHash
                     val localMap = p1.currentCompositionLocalMap
-                    val materializedModifier = p1.materializeModifier(modifier)
+                    val materializedModifier = ComposedModifiers.materialize(p1, modifier)
                     val factory = ComposeUiNode.Constructor
                     // Reuses the existing node on recomposition and creates one only while
                     // inserting.

@@ -47,6 +47,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import appui.AppScreens
@@ -254,7 +256,7 @@ class ComposeScreenFunction(
                 val composer = p1 as Composer
                 val content: @Composable () -> Unit = {
                     val fragment = target as ProfileUpdatePromptFragment
-                    val uiState = (fragment.viewModelLazy.value as SuggestUpdatingProfileViewModel).uiState.collectAsState()
+                    val uiState = (fragment.viewModelLazy.value as SuggestUpdatingProfileViewModel).viewTypeFlow.collectAsState()
                     // Nothing is emitted while promptType is None. Otherwise the content follows
                     // the visible flag and fades out over 200 ms when that flag turns false.
                     if ((uiState.value as PromptUiState).promptType != PromptType.None) {
@@ -493,7 +495,7 @@ class ComposeScreenFunction(
                 val composer = p1 as Composer
                 val content: @Composable () -> Unit = {
                     val activity = target as WithAssistantRoomActivity
-                    val roomState = activity.viewModel.roomState.collectAsState()
+                    val roomState = activity.viewModel.uiState.collectAsState()
                     val sheetState = rememberModalBottomSheetState()
                     // The scope is remembered, so launched work keeps the same scope across
                     // recompositions.
@@ -552,7 +554,7 @@ class ComposeScreenFunction(
                     // With no ViewModelStoreOwner in the composition this throws
                     // IllegalStateException before any view model is resolved.
                     val model = viewModel<WithAssistantTutorialViewModel>()
-                    val uiState = model.uiState.collectAsState()
+                    val uiState = model.tutorialStateFlow.collectAsState()
                     val activity = target as WithAssistantTutorialActivity
                     // Fails when the lateinit navigation has not been injected.
                     activity.navigation
@@ -584,7 +586,7 @@ class ComposeScreenFunction(
                     val activity = target as FavoritesActivity
                     // The current UI state value is read each time this lambda composes; it is not
                     // collected as state here.
-                    val state = activity.viewModel.uiState.value as FavoritesUiState
+                    val state = activity.viewModel.state.value as FavoritesUiState
                     ScreenContainers.screenContainer(
                         rememberComposableLambda(
                             -611401262, true, FavoritesContentLambda(29, state, activity)
@@ -676,7 +678,7 @@ class ComposeScreenFunction(
                     val step = remember { mutableStateOf(GuidanceStep.Reserve, structuralEqualityPolicy()) }
                     val activity = target as TalnoToGuidanceActivity
                     val viewModelLazy = activity.viewModelLazy
-                    val state = (viewModelLazy.value as TalnoToGuidanceViewModel).uiState.value as GuidanceUiState
+                    val state = (viewModelLazy.value as TalnoToGuidanceViewModel).guidanceUiState as GuidanceUiState
                     // Unit never changes, so the effect key stays the same for as long as this
                     // content is composed. A rebuilt effect lambda does not change that key.
                     val key = Unit
@@ -933,7 +935,7 @@ class ComposeScreenFunction(
             val activity = target as NotificationActivity
             // UI state is collected here, so state changes recompose this content and are passed
             // down to the body.
-            val uiState = activity.viewModel.uiState.collectAsState()
+            val uiState = activity.viewModel.state.collectAsState()
             ScreenContainers.screenContainer(
                 rememberComposableLambda(1213202691, true, BodyContentLambda(18, activity, uiState)),
                 currentComposer,
@@ -950,17 +952,17 @@ class ComposeScreenFunction(
             composer.skipToGroupEnd()
         } else {
             val activity = target as TalnoToDetailActivity
-            val factoryProducer = ActivityProducer(activity, 22)
+            val factoryProducer = ActivityProducer(activity, 22) as () -> ViewModelProvider.Factory
             // A new ViewModelLazy is built on every composition from the activity's producers, in
             // constructor order: store 23, factory 22, extras 24. Reading value resolves the view
             // model through them.
             val viewModelLazy = ViewModelLazy(
-                TalnoToDetailViewModel::class, ActivityProducer(activity, 23), factoryProducer,
-                ActivityProducer(activity, 24),
+                TalnoToDetailViewModel::class, ActivityProducer(activity, 23) as () -> ViewModelStore, factoryProducer,
+                ActivityProducer(activity, 24) as () -> CreationExtras,
             )
-            // The detail state is read once per composition from uiState.value; it is not
+            // The detail state is read once per composition from talnoToDetailUiState; it is not
             // collected.
-            val state = (viewModelLazy.value as TalnoToDetailViewModel).uiState.value as DetailUiState
+            val state = (viewModelLazy.value as TalnoToDetailViewModel).talnoToDetailUiState as DetailUiState
             val key = Unit
             composer.startReplaceGroup(5004770)
             // The load effect is rebuilt whenever the lazy holder differs from the previous

@@ -60,7 +60,7 @@ class TermsOfAgreementRepository(
         // A new client is built on every call with the resolved token, which can be empty.
         val response = ApiClient(context, ErrorHandler(context, token))
             .createService(TermsOfAgreementApi::class.java)
-            .agree(request)
-        return HomeInfoMapper.toHomeInfo(response.result?.meParams)
+            .fetchTermsOfAgreement(request)
+        return with(HomeInfoMapper) { response.result?.meParams.toHomeInfo() }
     }
 }

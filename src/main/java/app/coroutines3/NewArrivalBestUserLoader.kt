@@ -11,7 +11,7 @@ import app.mapper2.NewArrivalBestUserMapper
 import app.navigation.parseNavigationTarget
 import app.newface.parseDurationType
 import app.profile3.OnlineStatus
-import app.theme.parseColor
+import app.theme.toThemeColor
 import app.ui6.toHttpsUrl
 import app.user.UserId
 import cache.NewArrivalBestUserCache
@@ -45,7 +45,7 @@ class NewArrivalBestUserLoader(
                 mainPhoto = userResponse.mainPhoto.toHttpsUrl(),
                 mainPhotoThumb = userResponse.mainPhotoThumb.toHttpsUrl(),
                 coverPhoto = userResponse.coverPhoto.toHttpsUrl(),
-                themeColor = userResponse.themeColor.parseColor(),
+                themeColor = userResponse.themeColor.toThemeColor(),
                 age = userResponse.age,
                 address = mapper.addressMapperHolder.toAddress(userResponse.address, userResponse.addressCity),
                 nickname = userResponse.nickname,

@@ -7,7 +7,7 @@ import notification.NotificationKey
 
 class PhotoRepository(val api: BelvaVexRepository, val flowableFactory: FlowableFactory) {
     suspend fun loadPhotos() {
-        api.createResultViewModel().readAll()
+        api.createResultViewModel().readAllNotifications()
         val flow = flowableFactory.createAsyncFlow(Unit)
         // If await returns null, the flow is left unchanged, though the server-side readAll above
         // has already run.
@@ -17,7 +17,7 @@ class PhotoRepository(val api: BelvaVexRepository, val flowableFactory: Flowable
     }
 
     suspend fun loadPhotosFor(key: NotificationKey) {
-        api.createResultViewModel().read(key.value.toString())
+        api.createResultViewModel().readNotification(key.value.toString())
         val flow = flowableFactory.createAsyncFlow(Unit)
         flow.await(3)
             ?.map {

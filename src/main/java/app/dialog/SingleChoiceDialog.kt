@@ -24,7 +24,7 @@ class SingleChoiceDialog : BaseDialogFragment(7) {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Observed with the fragment as lifecycle owner, so selection updates stop once it is
         // destroyed.
-        viewModel.selectedPosition.observe(this, FunctionObserver(ResultBase(this, 0)))
+        viewModel.getSelectedPosition().observe(this, FunctionObserver(ResultBase(this, 0)))
         // Closable, yet shown without a close button.
         return DialogLauncher.createTemplateDialog(
             context = requireContext(),

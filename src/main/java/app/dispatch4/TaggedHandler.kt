@@ -21,20 +21,20 @@ import androidx.compose.foundation.lazy.grid.LazyGridState as ContentHolder
 import grid.GridLayoutInfo
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as ItemInfo
 import grid.LineIndexLookup
-import httpcall.ApiResponse
-import httpcall.CallCallback
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as CallCallback
 import httpcall.CallListener
-import httpcall.HttpCall
-import httpcall.ResponseFuture
-import imageloader.ImageEventListener
-import imageloader.ItemClickLambda
+import retrofit2.Call as HttpCall
+import java.util.concurrent.CompletableFuture as ResponseFuture
+import coil.EventListener as ImageEventListener
+import coil.RealImageLoader as ItemClickLambda
 import insetlayout.InsetsAwareLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import insets.InsetsUtil
 import insets.RateLimitError
 import androidx.core.view.WindowInsetsCompat
 import intercept.InterceptorChain
-import keys.CacheKeyer
+import coil.key.Keyer as CacheKeyer
 import app.util2.UtilHelper
 import measure.Remeasurer
 import measurement.MeasurementContext
@@ -43,29 +43,29 @@ import measurement.SearchTabFragment
 import memcache.BitmapMemoryCache
 import image.cache.BitmapValue
 import memcache.WeakEntry
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import orientation.AxisOrientation
 import androidx.compose.foundation.pager.PagerState as HistoryRefreshKt
 import androidx.compose.foundation.pager.PageInfo
 import pager.PagerMeasureResult
 import platform.ApiLevel28Impl
 import pmaccess.PackageManagers
-import request.ImageLoadRequest
-import request.RequestOptions
-import request.SuccessLoadResult
+import coil.request.ImageRequest as ImageLoadRequest
+import coil.request.Options as RequestOptions
+import coil.request.SuccessResult as SuccessLoadResult
 import runnables.TypedRunnable
 import scaling.ScaleMath
-import sizing.PixelDimension
-import sizing.ScaleMode
-import coil.size.Size2
-import source.LoadSource
+import coil.size.Dimension.Pixels as PixelDimension
+import coil.size.Scale as ScaleMode
+import coil.size.Size as Size2
+import coil.decode.DataSource as LoadSource
 import storage.ContextStores
-import strings.PropertyStrings
+import g.PropertyStrings
 import support.LicenseResourceLoader
 import support.PageNavigator
 import app.compose.screens.PropertyDelegate
-import transform.ImageTransformation
+import coil.transform.Transformation as ImageTransformation
 import viewcontrol.ForYouRegularContentUserMapper
 
 import android.content.Context
@@ -108,7 +108,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.WeakHashMap
 
-import kotlin.collections.O_2
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
@@ -120,7 +119,7 @@ import okhttp3.ResponseBody
  */
 class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, SuccessContinuation<Any?, Any?>, ObjectConstructor<Any>,
     NetworkResponseListener, OnCompleteListener<Any?>, MenuCallback, ViewCommand,
-    OnSuccessListener<Any?>, a_2, CallCallback, CallListener {
+    OnSuccessListener<Any?>, a_2, CallCallback<Any?>, CallListener {
     val kind: Int
     var target: Any? = null
 
@@ -518,8 +517,8 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         }
     }
 
-    override fun onFailure(call: HttpCall, e: Throwable) {
-        (target as ResponseFuture).completeExceptionally(e)
+    override fun onFailure(call: HttpCall<Any?>, e: Throwable) {
+        (target as ResponseFuture<Any?>).completeExceptionally(e)
     }
 
     /**
@@ -601,8 +600,8 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         (target as DispatchLambda).invoke(value)
     }
 
-    override fun onResponse(call: HttpCall, response: ApiResponse) {
-        (target as ResponseFuture).complete(response)
+    override fun onResponse(call: HttpCall<Any?>, response: ApiResponse<Any?>) {
+        (target as ResponseFuture<Any?>).complete(response)
     }
 
     fun getFallbackItem(i: Int): AccessibilityNodeWrapper? {
@@ -685,7 +684,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
                     if (size == Size2.ORIGINAL) {
                         matches = !isSampled
                     } else {
-                        val transformationSize = key.b["coil#transformation_size"] as String?
+                        val transformationSize = key.extras["coil#transformation_size"] as String?
                         if (transformationSize != null) {
                             matches = transformationSize == size.toString()
                         } else {
@@ -697,7 +696,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
                             val targetWidth: Int = if (widthDimension is PixelDimension) widthDimension.px else Int.MAX_VALUE
                             val heightDimension = size.height
                             val targetHeight: Int = if (heightDimension is PixelDimension) heightDimension.px else Int.MAX_VALUE
-                            val multiplier: Double = ScaleMath.computeScale(width, height, targetWidth, targetHeight, scale)
+                            val multiplier: Double = ScaleMath.multiplier(width, height, targetWidth, targetHeight, scale)
                             val allowInexactSize = RequestUtils.allowsInexactSize(request)
                             var sizeFits = false
                             if (allowInexactSize) {
@@ -751,7 +750,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         var str: String? = null
         while (index < size) {
             val pair = keyers[index] as Pair<*, *>
-            val keyer = pair.first as CacheKeyer
+            val keyer = pair.first as CacheKeyer<Any>
             if ((pair.second as Class<*>).isAssignableFrom(data.javaClass)) {
                 str = keyer.key(data, options)
                 if (str != null) {
@@ -763,10 +762,10 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         if (str == null) {
             return null
         }
-        val entryMap: Map<*, *> = request.parameters.entryMap
+        val entryMap: Map<*, *> = request.parameters.values()
         val map: Map<String, String>
         if (entryMap.isEmpty()) {
-            map = O_2.d()
+            map = emptyMap()
         } else {
             map = LinkedHashMap()
             val iterator = entryMap.entries.iterator()
@@ -779,9 +778,9 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         if (transformations.isEmpty() && map.isEmpty()) {
             // With no transformations or parameters, the key has empty extras, so the same data
             // always shares one entry.
-            return MemoryCache.Key(str, O_2.d())
+            return MemoryCache.Key(str, emptyMap())
         }
-        val keyExtras: MutableMap<String, String> = O_2.n(map)
+        val keyExtras: MutableMap<String, String> = map.toMutableMap()
         // Each transformation adds an indexed cache key. The size entry added here is what
         // getCachedImage compares against for transformed entries.
         if (!transformations.isEmpty()) {
@@ -789,7 +788,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
             var i = 0
             while (i < transformationCount) {
                 val transformation = transformations[i] as ImageTransformation
-                keyExtras[PropertyStrings.indexed(i, "coil#transformation_")] = transformation.cacheKey()
+                keyExtras[PropertyStrings.prefixInt(i, "coil#transformation_")] = transformation.cacheKey
                 i++
             }
             keyExtras["coil#transformation_size"] = options.size.toString()

@@ -6,7 +6,7 @@ import app.model3.FenlaLixId
 import app.state.ConfigOmega
 import app.state.LinkedMapCacheB
 import app.ui6.toHttpsUrl
-import colors.parseColor
+import app.theme.toThemeColor as parseColor
 import datetime.DateConverter
 import brivelia.FenlaLixDetailIdentifier
 import brivelia.FenlaLixEventDetail
@@ -33,16 +33,16 @@ class EventDetailRepository(
             FenlaLixEventDetail(
                 id = FenlaLixId(d.id),
                 limited = d.limited,
-                title = d.name,
-                note = d.descriptionLong,
+                name = d.name,
+                descriptionLong = d.descriptionLong,
                 jumpUrl = d.jumpUrl.toHttpsUrl(),
-                isJoined = d.join,
+                join = d.join,
                 themeColor = d.themeColor.parseColor(),
                 endAt = DateConverter.parseDateTime(d.endAt),
                 headerImage = d.headerImage.toHttpsUrl(),
-                gradationColor = d.backgroundGradationColor.parseColor(),
-                gradationSecondColor = d.backgroundGradationSecondColor.parseColor(),
-                targetUsers = d.userTypes.map { it.y() },
+                backgroundGradationColor = d.backgroundGradationColor.parseColor(),
+                backgroundGradationSecondColor = d.backgroundGradationSecondColor.parseColor(),
+                userTypes = d.userTypes.map { it.y() },
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.protobuf.n1
 import app.banner.BannerBinding
 import app.binding.PolymorphicHandler
 import app.error.ErrorHandler
+import app.flow5.create
 import app.onboarding.awaitAndProcess
 import app.foryou.store.ForYouUserUpdater
 import app.home4.MeProfileMapper
@@ -106,18 +107,18 @@ class FenlaLixRepository(
     }
 
     override suspend fun reloadTopFlow() =
-        topFlowableFactory.a0(Unit).awaitAndProcess(PaymentLambda(9))
+        topFlowableFactory.create(Unit).awaitAndProcess(PaymentLambda(9))
 
     override suspend fun refreshAllFlows() {
         // The top flow goes first. If it fails, plus events are not refreshed.
-        topFlowableFactory.a0(Unit).awaitAndProcess(PaymentLambda(7))
-        plusEventsFlowableFactory.a0(Unit).awaitAndProcess(PaymentLambda(8))
+        topFlowableFactory.create(Unit).awaitAndProcess(PaymentLambda(7))
+        plusEventsFlowableFactory.create(Unit).awaitAndProcess(PaymentLambda(8))
     }
 
     override suspend fun refreshFlowables(fenlaLixId: FenlaLixId) {
-        topFlowableFactory.a0(Unit)
+        topFlowableFactory.create(Unit)
             .awaitAndProcess(EventTransform(fenlaLixId, 0))
-        plusEventsFlowableFactory.a0(Unit)
+        plusEventsFlowableFactory.create(Unit)
             .awaitAndProcess(EventTransform(fenlaLixId, 1))
     }
 

@@ -1,8 +1,8 @@
 package app.fenlalix;
 
-import a0.M0_2;
+import androidx.compose.runtime.MutableState;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import talrelin.ExpandableHeightState;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that pushes the current float in state into progressFlow's contentHeight each
  * time it runs.
  */
-public final class FenlaLixProgressCollector extends SuspendLambda implements Function2 {
+public final class FenlaLixProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpandableHeightState progressFlow;
-    public final M0_2 state;
+    public final MutableState state;
 
-    public FenlaLixProgressCollector(M0_2 mutableState, ExpandableHeightState expandableHeightState, Continuation continuation) {
+    public FenlaLixProgressCollector(MutableState mutableState, ExpandableHeightState expandableHeightState, Continuation continuation) {
         super(2, continuation);
         this.progressFlow = expandableHeightState;
         this.state = mutableState;
@@ -43,9 +43,9 @@ public final class FenlaLixProgressCollector extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The state must hold a Number, otherwise the cast throws.
-        this.progressFlow.contentHeight.j(((Number) this.state.getValue()).floatValue());
+        this.progressFlow.contentHeight.setFloatValue(((Number) this.state.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }

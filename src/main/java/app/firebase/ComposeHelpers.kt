@@ -117,9 +117,10 @@ import app.diagnosis.TalnoToUser
 import app.dialog.AppDialog
 import app.dialog.ConfirmationDialogContent
 import app.dialog.TwoButtonDialog
-import app.drawable.DefaultDrawableHelper
-import app.drawable.ElevationDrawable
-import app.drawable.SecondaryDrawableHelper
+import com.google.android.material.shape.RoundedCornerTreatment as DefaultDrawableHelper
+import com.google.android.material.shape.MaterialShapeDrawable as ElevationDrawable
+import com.google.android.material.shape.MaterialShapeUtils
+import com.google.android.material.shape.CutCornerTreatment as SecondaryDrawableHelper
 import app.editor.rememberEditorState
 import app.ui.compose.ImageUrl
 import app.imageloader.RemoteImage
@@ -138,13 +139,12 @@ import app.metadata.version.BitEncoding
 import app.metadata.version.MetadataVersion
 import app.metadata.visitor.AnnotationArgumentVisitor
 import android.content.res.Resources as StringResources
-import app.storage.LazyValue
-import app.theme.LocalBrandColors
-import app.theme.LocalBrandTypography
+import theme.LocalAppColors as LocalBrandColors
+import theme.LocalAppTypography as LocalBrandTypography
 import theme.LocalTextColors
-import app.typography.ColorPalette
+import app.theme.ThemeColor
 import app.vector.MetadataArgumentsReader
-import app.widget.BacklightHoverHelper
+import com.google.android.material.shape.CornerTreatment as BacklightHoverHelper
 import app.widget.LoadMoreEffect
 import app.widget.OnlineStatusIcon
 import app.widget.UserSummary
@@ -167,6 +167,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
@@ -237,6 +238,7 @@ object ComposeHelpers {
     /**
      * Starts block as a coroutine on completion's dispatcher.
      */
+    @OptIn(InternalCoroutinesApi::class)
     fun runWithDispatch(
         block: suspend (AbstractCoroutine<Any?>) -> Any?,
         receiver: AbstractCoroutine<Any?>,
@@ -278,7 +280,7 @@ object ComposeHelpers {
     /**
      * The property is ignored. Each read returns whatever invoke() returns.
      */
-    fun LazyValue.getValue(property: KProperty<*>): Any? {
+    fun (() -> Any?).getValue(property: KProperty<*>): Any? {
         return invoke()
     }
 
@@ -290,6 +292,9 @@ object ComposeHelpers {
         }
         return mask
     }
+
+    private fun themeColorOf(alpha: Int, red: Int, green: Int, blue: Int): ThemeColor =
+        ThemeColor(android.graphics.Color.argb(alpha, red, green, blue))
 
     /**
      * Only 4-bit and 8-bit components are accepted. Any other width throws.
@@ -306,10 +311,10 @@ object ComposeHelpers {
      */
     fun colorFromInt(
         value: Int,
-    ): ColorPalette {
+    ): ThemeColor {
         val mask = bitMask(8)
         checkColorBits(8)
-        return ColorPalette(
+        return themeColorOf(
             alpha = ((mask shl 24) and value) ushr 24,
             red = ((mask shl 16) and value) ushr 16,
             green = ((mask shl 8) and value) ushr 8,
@@ -324,7 +329,7 @@ object ComposeHelpers {
      */
     fun parseColor(
         colorString: String,
-    ): ColorPalette {
+    ): ThemeColor {
         if (colorString.isEmpty() || colorString[0] != '#') {
             throw IllegalArgumentException("Unknown color")
         }
@@ -351,7 +356,7 @@ object ComposeHelpers {
 
                 val mask8 = bitMask(8)
                 checkColorBits(8)
-                ColorPalette(
+                themeColorOf(
                     alpha = 255,
                     red = ((mask8 shl 16) and expandedArgb) ushr 16,
                     green = ((mask8 shl 8) and expandedArgb) ushr 8,
@@ -362,7 +367,7 @@ object ComposeHelpers {
             6 -> {
                 val mask8 = bitMask(8)
                 checkColorBits(8)
-                ColorPalette(
+                themeColorOf(
                     alpha = 255,
                     red = ((mask8 shl 16) and color) ushr 16,
                     green = ((mask8 shl 8) and color) ushr 8,
@@ -373,7 +378,7 @@ object ComposeHelpers {
             8 -> {
                 val mask8 = bitMask(8)
                 checkColorBits(8)
-                ColorPalette(
+                themeColorOf(
                     alpha = ((mask8 shl 24) and color) ushr 24,
                     red = ((mask8 shl 16) and color) ushr 16,
                     green = ((mask8 shl 8) and color) ushr 8,
@@ -420,11 +425,11 @@ object ComposeHelpers {
             Text(
                 text = stringResource(
                     when (answerId) {
-                        AnswerLevel.AnswerOptionFive -> R.string.id_519
-                        AnswerLevel.AnswerOptionFour -> R.string.id_517
-                        AnswerLevel.AnswerOptionThree -> R.string.id_515
-                        AnswerLevel.AnswerOptionTwo -> R.string.id_516
-                        AnswerLevel.AnswerOptionOne -> R.string.id_518
+                        AnswerLevel.FIVE -> R.string.id_519
+                        AnswerLevel.FOUR -> R.string.id_517
+                        AnswerLevel.THREE -> R.string.id_515
+                        AnswerLevel.TWO -> R.string.id_516
+                        AnswerLevel.ONE -> R.string.id_518
                     }
                 ),
                 style = LocalAppTypography.current.labelStyle,
@@ -657,7 +662,7 @@ object ComposeHelpers {
                 ) {
                     Text(
                         text = stringResource(2132019255),
-                        style = LocalBrandTypography.current.titleStyle.copy(
+                        style = LocalBrandTypography.current.title.copy(
                             color = LocalBrandColors.current.accent,
                         ),
                     )
@@ -696,14 +701,14 @@ object ComposeHelpers {
             Text(
                 text = stringResource(2132019256),
                 modifier = Modifier.padding(top = 16.dp),
-                style = LocalBrandTypography.current.bodyStyle.copy(
+                style = LocalBrandTypography.current.body.copy(
                     color = LocalBrandColors.current.accent,
                     fontWeight = FontWeight.Bold,
                 ),
             )
             Text(
                 text = stringResource(2132019257),
-                style = LocalBrandTypography.current.bodyStyle,
+                style = LocalBrandTypography.current.body,
             )
         }
     }
@@ -754,7 +759,7 @@ object ComposeHelpers {
             // A comment may be at most 60 characters long.
             val isWithinLimit = text.length <= 60
             val isOverLimit = !isWithinLimit
-            val style = LocalBrandTypography.current.counterStyle
+            val style = LocalBrandTypography.current.captionStyle
             // Example: 60 characters use the normal color, and 61 switch to the warning color.
             val color = if (!isWithinLimit) {
                 LocalBrandColors.current.warning
@@ -1055,21 +1060,7 @@ object ComposeHelpers {
      * stops at the first parent that is not a View.
      */
     fun updateElevation(view: View, drawable: ElevationDrawable) {
-        val overlayProvider = drawable.state.overlayProvider
-        if (overlayProvider != null && overlayProvider.enabled) {
-            var elevation = 0f
-            var parent = view.parent
-            while (parent is View) {
-                elevation += ViewCompat.getElevation(parent)
-                parent = parent.parent
-            }
-            val state = drawable.state
-            // The shadow is recomputed only when the summed elevation changed.
-            if (state.parentElevation != elevation) {
-                state.parentElevation = elevation
-                drawable.updateElevationShadow()
-            }
-        }
+        MaterialShapeUtils.setParentAbsoluteElevation(view, drawable)
     }
 
     /**
@@ -1300,7 +1291,7 @@ object ComposeHelpers {
         stateHandle: SavedStateHandle,
         contract: Named,
     ): Any {
-        val value = stateHandle.get<Any>(contract.key)
+        val value = stateHandle.get<Any>(contract.title())
 
         return checkNotNull(value)
     }
@@ -1312,8 +1303,8 @@ object ComposeHelpers {
         stateHandle: SavedStateHandle,
         contract: Labeled,
     ): Pair<Any, Any> {
-        val firstArgument = checkNotNull(stateHandle.get<Any>(contract.firstKey))
-        val secondArgument = checkNotNull(stateHandle.get<Any>(contract.secondKey))
+        val firstArgument = checkNotNull(stateHandle.get<Any>(contract.title()))
+        val secondArgument = checkNotNull(stateHandle.get<Any>(contract.subtitle()))
 
         return Pair<Any, Any>(
             first = firstArgument,
@@ -1330,7 +1321,7 @@ object ComposeHelpers {
         arg1: Any,
     ): Bundle {
         return bundleOf(
-            args.key to arg1,
+            args.title() to arg1,
         )
     }
 
@@ -1340,8 +1331,8 @@ object ComposeHelpers {
         arg2: Any,
     ): Bundle {
         return bundleOf(
-            args.firstKey to arg1,
-            args.secondKey to arg2,
+            args.title() to arg1,
+            args.subtitle() to arg2,
         )
     }
 

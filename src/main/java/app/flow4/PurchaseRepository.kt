@@ -11,7 +11,7 @@ import app.vip2.OrderId
 import app.vip2.Price
 import app.vip2.PurchaseToken
 import app.vip2.Receipt
-import app.vip2.Signature2
+import app.vip2.Signature
 import app.vip2.StoreProductId
 import app.vip2.StoreProductRelatedInfo
 import app.vip2.Subscriptions
@@ -31,7 +31,7 @@ class PurchaseRepository(private val billingProvider: BillingRepository) {
                 purchase.originalJson,
                 OrderId(purchase.orderId!!),
                 PurchaseToken(purchase.purchaseToken),
-                Signature2(purchase.signature),
+                Signature(purchase.signature),
                 purchase.isAcknowledged,
                 offer
             )

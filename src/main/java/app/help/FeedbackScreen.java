@@ -1,17 +1,17 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class FeedbackScreen extends HelpPage {
 
-    public FeedbackScreen(Destination forwardTarget, int screenTitleResId) {
+    public FeedbackScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
     /**
-     * Shared instance that opens the HelpLinks Feedback URL instead of an action.
+     * Shared instance that opens the HelpUrls Feedback URL instead of an action.
      */
-    public static final FeedbackScreen instance = new FeedbackScreen(new NormalTarget(HelpLinks.Feedback.url), 2132017247);
+    public static final FeedbackScreen instance = new FeedbackScreen(new Normal(HelpUrls.Feedback.url), 2132017247);
 
     @Override
     public boolean equals(Object that) {

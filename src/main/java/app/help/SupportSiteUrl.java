@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class SupportSiteUrl extends HelpPage {
 
-    public SupportSiteUrl(Destination forwardTarget, int screenTitleResId) {
+    public SupportSiteUrl(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,5 +12,5 @@ public final class SupportSiteUrl extends HelpPage {
      * Shared instance that opens a fixed support-site URL as a normal target.
      */
     public static final SupportSiteUrl instance = new SupportSiteUrl(
-            new NormalTarget("https://support.company.example/hc/ja/"), 2132017210);
+            new Normal("https://support.company.example/hc/ja/"), 2132017210);
 }

@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class WhatMeasurementScreen extends HelpPage {
 
-    public WhatMeasurementScreen(Destination forwardTarget, int screenTitleResId) {
+    public WhatMeasurementScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,5 +12,5 @@ public final class WhatMeasurementScreen extends HelpPage {
      * Shared instance that opens the WhatMeasurement URL instead of an action.
      */
     public static final WhatMeasurementScreen instance = new WhatMeasurementScreen(
-            new NormalTarget(HelpSources.WhatMeasurement.url), 2132017210);
+            new Normal(HelpUrls.WhatMeasurement.url), 2132017210);
 }

@@ -33,8 +33,8 @@ import callbacks.IndexedRunnable
 import callstate.ParticipantState
 import callstate.RoomStatusCollector
 import callstatus.CallStatus
-import classmap.ClassMap
-import classmap.ClassMapper
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap as ClassMap
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper as ClassMapper
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzadu
 import com.google.android.gms.internal.firebase_auth_api.zzae
@@ -63,7 +63,8 @@ import emoji.EmojiMatcher
 import emoji.EmojiNode
 import emoji.GlyphChecker
 import emojicallback.ExclusionCallback
-import erasure.ParameterErasure
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as ParameterErasure
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
 import filter.ImageFilter
@@ -130,7 +131,7 @@ import phone.StateCallbacks
 import phoneauth.VerificationOptions
 import coil.request.CachePolicy
 import app.profile3.OnlineStatus
-import projection.ProjectionComputer
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer as ProjectionComputer
 import reaction.ReactionCache
 import recaptcha.AppVerificationResult
 import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
@@ -264,7 +265,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         tag = 0
         first = c
         second = typeParameterResolver
-        third = ParameterErasure(ProjectionComputer(0))
+        third = ParameterErasure(ProjectionComputer(), TypeParameterErasureOptions(false, false))
     }
 
     /**
@@ -492,14 +493,14 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                     descriptor = reflectionTypes.notFoundClasses.findClass(classId, listOf(1))
                 }
             } else {
-                val mapped = ClassMapper.mapJavaToKotlin(
-                    fqName,
-                    (context.components as JavaResolverComponents).module.builtIns
+                val mapped = ClassMapper.INSTANCE.mapJavaToKotlin(
+                    fqName!!,
+                    (context.components as JavaResolverComponents).module.builtIns,
+                    null
                 )
                 descriptor = mapped
                 if (mapped != null) {
-                    val readOnlyToMutable = ClassMap.readOnlyToMutable
-                    if (readOnlyToMutable.containsKey(DescriptorUtils.getFqName(mapped))) {
+                    if (ClassMapper.INSTANCE.isReadOnly(mapped)) {
                         // Flexible lower bounds and supertypes always take the mutable class.
                         // Other usages switch to it only for a super-bounded last argument whose
                         // matching mutable parameter is not declared out.
@@ -509,7 +510,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                             if (wildcard != null && wildcard.bound != null) {
                                 val upperBounds = wildcard.reflectType.upperBounds
                                 if (upperBounds.firstOrNull() == Any::class.java) {
-                                    val mutableName = readOnlyToMutable[DescriptorUtils.getFqName(mapped)] as FqName?
+                                    val mutableName = ClassMap.INSTANCE.readOnlyToMutable(DescriptorUtils.getFqName(mapped))
                                         ?: throw IllegalArgumentException(
                                             "Given class $mapped is not a read-only collection"
                                         )
@@ -518,13 +519,13 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                                     if (lastParameter != null) {
                                         val variance = lastParameter.variance
                                         if (variance != null && variance != outVariance) {
-                                            descriptor = ClassMapper.toMutable(mapped)
+                                            descriptor = ClassMapper.INSTANCE.convertReadOnlyToMutable(mapped)
                                         }
                                     }
                                 }
                             }
                         } else {
-                            descriptor = ClassMapper.toMutable(mapped)
+                            descriptor = ClassMapper.INSTANCE.convertReadOnlyToMutable(mapped)
                         }
                     }
                 }
@@ -581,7 +582,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                         storageManager,
                         TaggedProvider(this, parameter, attr, constructor, classifierType, 1)
                     )
-                    ProjectionComputer.compute(
+                    ProjectionComputer().computeProjection(
                         parameter,
                         attr.markIsRaw(classifierType.isRaw()),
                         third as ParameterErasure,

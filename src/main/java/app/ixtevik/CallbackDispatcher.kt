@@ -13,7 +13,7 @@ import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixDetailViewModel
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixRoomViewModel
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
 import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListFragment
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import `is`.with.videocall.service.VideoCallService
 import androidx.lifecycle.viewModelScope
 import app.calltimer.CallTimerTask
@@ -100,7 +100,7 @@ class CallbackDispatcher(
                 val payload = event.payload
                 val navigation = activity.navigation
                 activity.startActivity(
-                    UserDetailsBaseActivity.createIntent(
+                    UserDetailsArgs.createIntent(
                         navigation.context,
                         payload.users,
                         payload.position,
@@ -180,7 +180,7 @@ class CallbackDispatcher(
                 val indexOfFirst = take.indexOfFirst { it.userId == userId }
                 // An unknown user falls back to position 0 instead of -1.
                 val position = maxOf(indexOfFirst, 0)
-                val createIntentFromUserList = UserDetailsBaseActivity.createIntentFromUserList(
+                val createIntentFromUserList = UserDetailsArgs.createIntentFromUserList(
                     context = fragment.requireContext(),
                     userList = take,
                     position = position,
@@ -207,7 +207,7 @@ class CallbackDispatcher(
                 val fragment = receiver as RalrozaUserListFragment
                 val users = fragment.viewModel().users
                 val indexOfFirst = users.indexOfFirst { it.id == id }
-                val these = UserDetailsBaseActivity.createIntentWithoutFromId(
+                val these = UserDetailsArgs.createIntentWithoutFromId(
                     context = fragment.requireContext(),
                     userList = users,
                     position = indexOfFirst,

@@ -1,5 +1,6 @@
 package app.ixtevik
 
+import app.di3.AppComponentEntryPoint
 import Y6.V_2
 import android.app.Activity
 import android.app.Dialog
@@ -36,7 +37,7 @@ class MenuDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
         // The flag makes injection run once even though both onAttach overloads can be called.
         if (!this.injected) {
             this.injected = true
-            (this.generatedComponent() as MenuDialogFragmentInjector)
+            this.generatedComponent() as AppComponentEntryPoint
         }
     }
 
@@ -52,7 +53,7 @@ class MenuDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
         this.initContext()
         if (!this.injected) {
             this.injected = true
-            (this.generatedComponent() as MenuDialogFragmentInjector)
+            this.generatedComponent() as AppComponentEntryPoint
         }
     }
 
@@ -87,7 +88,7 @@ class MenuDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a wrapper context tied to this fragment, so view-level injection can
         // find it.
-        val wrapper = ViewComponentManager.FragmentContextWrapper(inflater, this)
+        val wrapper = FragmentComponentManager.createContextWrapper(inflater, this)
         return inflater.cloneInContext(wrapper)
     }
 
@@ -127,7 +128,7 @@ class MenuDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
     fun initContext() {
         if (this.contextWrapper == null) {
             val baseContext = super.getContext()
-            this.contextWrapper = ViewComponentManager.FragmentContextWrapper(baseContext, this)
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this) as ViewComponentManager.FragmentContextWrapper
             val ctx = super.getContext()
             // Read while the wrapper is created, so getContext's null check stays consistent after
             // this.

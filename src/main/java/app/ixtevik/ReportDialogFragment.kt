@@ -85,7 +85,7 @@ class ReportDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a wrapper context tied to this fragment, so view-level injection can
         // find it.
-        val wrapper = ViewComponentManager.FragmentContextWrapper(inflater, this)
+        val wrapper = FragmentComponentManager.createContextWrapper(inflater, this)
         return inflater.cloneInContext(wrapper)
     }
 
@@ -101,7 +101,7 @@ class ReportDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
     fun initContext() {
         if (this.contextWrapper == null) {
             val baseContext = super.getContext()
-            this.contextWrapper = ViewComponentManager.FragmentContextWrapper(baseContext, this)
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this) as ViewComponentManager.FragmentContextWrapper
             val ctx = super.getContext()
             // Read while the wrapper is created, so getContext's null check stays consistent after
             // this.

@@ -201,7 +201,7 @@ class RoomTalkListFragment : Fragment() {
             (binding!!.recyclerView as RecyclerView).scrollToPosition(0)
         }
 
-        (binding!!.systemMessage as IxteVikSystemMessage).setOnClickClose {
+        (binding!!.systemMessage as IxteVikSystemMessage).onClickClose = {
             (binding!!.systemMessage as IxteVikSystemMessage).isVisible = false
         }
 
@@ -228,7 +228,7 @@ class RoomTalkListFragment : Fragment() {
             }
         }
 
-        (binding!!.inlineError as IxteVikRoomInlineError).setOnClickRetry {
+        (binding!!.inlineError as IxteVikRoomInlineError).onClickRetry = {
             viewModel.load()
         }
     }

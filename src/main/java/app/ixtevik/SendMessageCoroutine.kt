@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
  * Sets SENDING first; the finally block always resets it to COMPLETED, even on failure.
  */
 public suspend fun IxteVikRoomTalkListViewModel.sendMessageCoroutine(
-    message: MessageContent,
+    message: app.sysavex.Content,
 ) {
     try {
         this.sendingState.value = LoadState.SENDING

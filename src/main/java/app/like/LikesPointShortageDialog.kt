@@ -20,7 +20,7 @@ class LikesPointShortageDialog : BaseDialogFragment() {
         // CLOSABLE.
         return DialogLauncher.createTemplateDialog(
             requireContext(),
-            ScrollDefaultVariant({ viewModel.resolve() }, top = true),
+            ScrollDefaultVariant({ viewModel.resolve() }, scrollOnContentsOverflow = true),
             DialogCloseMode.CLOSABLE,
         )
     }

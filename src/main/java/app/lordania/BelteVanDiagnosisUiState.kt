@@ -1,9 +1,9 @@
 package app.lordania
 
 /**
- * questions holds every question, while currentStep is only the QuestionItem currently shown.
+ * questions holds every question, while currentStep is only the QuestionnaireStep currently shown.
  */
 data class BelteVanDiagnosisUiState(
     val questions:List<BelteVanDiagnosisQuestionInfo>,
-    val currentStep: QuestionItem,
+    val currentStep: QuestionnaireStep,
 )

@@ -21,7 +21,7 @@ class UserListMapper(
             lastReport = response.paging?.toPagination()
             response.result?.goodMatch?.toGoodMatchUiModel()
             response.result?.isLikesFilterEnabled
-            HomeInfoMapper.toHomeInfo(response.result?.paramsDto)
+            with(HomeInfoMapper) { response.result?.paramsDto.toHomeInfo() }
         }
     }
 

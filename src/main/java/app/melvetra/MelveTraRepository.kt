@@ -1,6 +1,5 @@
 package app.melvetra
 
-import androidx.datastore.preferences.protobuf.e_2
 import app.flow5.create
 import app.aigateway.MelveTraDataSource
 import app.aimodel.MelveTraAccess
@@ -40,7 +39,7 @@ class MelveTraRepository(
 			val profileFlow = myDetailProfileFlowableFactory.create(Unit)
 			// The profile is read only after the token request succeeds. If either step throws,
 			// the result is a failure.
-			val detailProfile = e_2.F(profileFlow)
+			val detailProfile = profileFlow.requireData()
 			Result.success(
 					MelveTraToken(
 							tokenResult.melveTraTokenResponse.token ?: "",

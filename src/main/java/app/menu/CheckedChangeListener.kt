@@ -27,7 +27,7 @@ class CheckedChangeListener(
                 )
             )
             1 -> {
-                val contextBoundBase = (fragment as LikeFilterConditionsFragment).viewModel.filterConditions
+                val contextBoundBase = (fragment as LikeFilterConditionsFragment).viewModel.filterCondition
                 // Copies the current conditions with only appliedSpecialLike changed. The !!
                 // throws if no conditions are set yet.
                 contextBoundBase.k((contextBoundBase.d()!! as LikeFilterCondition).copy(appliedSpecialLike = z))

@@ -30,7 +30,7 @@ class MissionRepositoryImpl(
     private val localStore = LocalStore(context, 9)
 
     suspend fun fetchMissions(): MissionSet {
-        val response = api.createService().getMissions()
+        val response = api.createService().fetchMissions()
         // When profileMission20 is present it wins and is mapped as V202012. Otherwise
         // profileMission23 is mapped as V202307.
         val basicMission = if (response.result.profileMission20 != null) {
@@ -65,7 +65,7 @@ class MissionRepositoryImpl(
     }
 
     override suspend fun fetchSendLikeMission(): SendLikeMission {
-        val response = api.createService().getSendLikeMission()
+        val response = api.createService().fetchSendLikeMission()
         return response.result.sendLikeMission.toSendLikeMission()
     }
 
@@ -99,7 +99,7 @@ class MissionRepositoryImpl(
     override suspend fun startSendLikeMission(): SendLikeMission {
         // The endpoint receives the literal text start as a multipart/form-data body.
         val startPost = "start".toRequestBody("multipart/form-data".toMediaType())
-        val response = api.createService().startSendLike(startPost)
+        val response = api.createService().sendLikeMission(startPost)
         return response.result.sendLikeMission.toSendLikeMission()
     }
 }

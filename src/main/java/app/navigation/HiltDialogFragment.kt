@@ -41,7 +41,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // the generated component must be the app's entry point
-            generatedComponent() as HiltDialogFragmentInjector as AppComponentEntryPoint
+            generatedComponent() as AppComponentEntryPoint
             navigation = BoundedCache(12)
         }
     }
@@ -59,7 +59,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // the generated component must be the app's entry point
-            generatedComponent() as HiltDialogFragmentInjector as AppComponentEntryPoint
+            generatedComponent() as AppComponentEntryPoint
             navigation = BoundedCache(12)
         }
     }

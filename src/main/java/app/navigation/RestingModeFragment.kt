@@ -63,7 +63,7 @@ class RestingModeFragment : Fragment(), ValueProvider {
      * Valid only between onCreateView and onDestroyView; the !! reads in onViewCreated rely on
      * that.
      */
-    private var binding: PropertyDelegate? = null
+    internal var binding: PropertyDelegate? = null
 
     private val viewModel: RestingModeViewModel by viewModels()
 
@@ -83,7 +83,7 @@ class RestingModeFragment : Fragment(), ValueProvider {
             // Set first so the other onAttach overload skips injection.
             injected = true
             // The generated component injects the navigation dependency.
-            (generatedComponent() as RestingModeFragmentInjector) as AppComponentEntryPoint
+            generatedComponent() as AppComponentEntryPoint
             navigation = BoundedCache(12)
         }
     }
@@ -101,7 +101,7 @@ class RestingModeFragment : Fragment(), ValueProvider {
         if (!injected) {
             injected = true
             // The generated component injects the navigation dependency.
-            (generatedComponent() as RestingModeFragmentInjector) as AppComponentEntryPoint
+            generatedComponent() as AppComponentEntryPoint
             navigation = BoundedCache(12)
         }
     }

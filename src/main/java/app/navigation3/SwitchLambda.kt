@@ -89,13 +89,13 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
             0 -> {
                 // Only the Int type is enforced; the value itself is unused.
                 arg as Int
-                val value = (target as FenlaLixDetailActivity).viewModel.value as FenlaLixDetailViewModel
+                val value = (target as FenlaLixDetailActivity).viewModel as FenlaLixDetailViewModel
                 value.viewModelScope.launch(block = LoadFenlaLixDetail(value))
                 Unit
             }
             1 -> {
                 arg as Int
-                val value = (target as FenlaLixPlusDetailActivity).viewModel.value as FenlaLixPlusDetailViewModel
+                val value = (target as FenlaLixPlusDetailActivity).viewModel as FenlaLixPlusDetailViewModel
                 value.viewModelScope.launch { PersistPreferenceCoroutine(value)() }
                 Unit
             }
@@ -150,12 +150,12 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
             }
             9 -> {
                 val category = arg as LikeCallbacks
-                val viewModel = (target as MelneVioActivity).melneVioViewModel.value as MelneVioViewModel
+                val viewModel = (target as MelneVioActivity).melneVioViewModel as MelneVioViewModel
                 // Replace the current category, retrying until the state update wins
                 do {
                     // Each retry re-reads categories, so a concurrent change to them is kept and
                     // only the selected category is replaced.
-                    val state = viewModel.state
+                    val state = viewModel.filterState
                     val current = state.value
                     val categories = (current as CategoryUiState).categories
                 } while (!state.compareAndSet(current, CategoryUiState(categories, category)))
@@ -252,14 +252,14 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
                 Unit
             }
             21 -> {
-                val placementScope = arg as PlacementScope
+                val layerScope = arg as androidx.compose.ui.graphics.GraphicsLayerScope
                 val state = target as ZoomableState
-                placementScope.setScaleX(state.scale)
-                placementScope.setScaleY(state.scale)
-                placementScope.setTranslationX(state.translateX)
+                layerScope.scaleX = state.getScale()
+                layerScope.scaleY = state.getScale()
+                layerScope.translationX = state.getTranslateX()
                 // translateY is a state holder read as a Number and converted to Float, unlike
                 // scale and translateX.
-                placementScope.setTranslationY((state.translateY.value as Number).toFloat())
+                layerScope.translationY = (state.translateY.value as Number).toFloat()
                 Unit
             }
             22 -> {
@@ -304,14 +304,14 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
                 val fullScreenWebViewActivity = target as FullScreenWebViewActivity
                 // Goes back only while backEnabled is true; otherwise the callback does nothing.
                 if (fullScreenWebViewActivity.backEnabled.value as Boolean) {
-                    (fullScreenWebViewActivity.viewModel.value as WebViewViewModel).navigator.goBack()
+                    (fullScreenWebViewActivity.viewModel as WebViewViewModel).rollback()
                 }
                 Unit
             }
             else -> {
                 // Covers id 29 and every other unmatched id, going back with no enabled check.
                 arg as OnBackPressedCallback
-                ((target as WebViewActivity).viewModel.value as WebViewViewModel).navigator.goBack()
+                ((target as WebViewActivity).viewModel as WebViewViewModel).rollback()
                 Unit
             }
         }

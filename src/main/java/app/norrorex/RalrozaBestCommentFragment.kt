@@ -30,14 +30,14 @@ import mypage.ui.EffectHandler
 import header.HeaderBinding
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestCommentListViewModel
 import `is`.with.presentation.feature.userreport.UserReportActivity
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import app.ui.progress.RalrozaBestCommentItem
 import ralroza.LoadState
 import app.observers.CompositeLiveData
 import loading.LoadingItem
 import app.dialog2.DialogFactory
 import app.payment.monthly.MultiModeScrollListener
-import userdetail.UserDetailsMode
+import app.like3.ProfilePhotoSource
 
 /**
  * Builds a wrapped context and a component manager so injection and view model factories come from
@@ -206,7 +206,7 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
                     this.adapter.j(items + footer)
                 }
         this.viewModel.commentEvents.observeTagged(this.viewLifecycleOwner, "") { (users, position) ->
-            startActivity(UserDetailsBaseActivity.createIntent(requireContext(), users, position, UserDetailsMode.Default))
+            startActivity(UserDetailsArgs.createIntent(requireContext(), users, position, ProfilePhotoSource.Default))
         }
         // Collected in the fragment's lifecycle scope, not the view's, so collection continues
         // while the view is destroyed.

@@ -14,7 +14,7 @@ import app.dialog.CommonConfirmInput
 import app.dialog.YesNoDialogInput
 import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListFragment
 import ralroza.RalrozaCommentSummary
-import ralroza.RalrozaUserListState
+import ralroza.RalrozaUiState as RalrozaUserListState
 import ralroza.comment.RalrozaCommentHeaderItem
 import ralroza.comment.RalrozaCommentItem
 import ralroza.comment.RalrozaCommentMoreItem

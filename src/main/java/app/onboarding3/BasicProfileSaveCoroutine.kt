@@ -8,7 +8,7 @@ class BasicProfileSaveCoroutine(private val viewModel: BasicProfileEntryViewMode
         // Loading is cleared below after both success and a caught Exception.
         viewModel.isLoading.value = true
         try {
-            val state = viewModel.state.flow.value
+            val state = viewModel.uiState.value
             viewModel.updateProfileOnSignUpUseCase.invoke(
                 prefecture = state.prefecture,
                 education = state.education,

@@ -6,7 +6,7 @@ import auth.AuthStep
 import `is`.with.presentation.feature.onboarding.viewmodel.SignUpQuestionnaireViewModel
 import kotlinx.coroutines.flow.update
 
-private suspend inline fun SignUpQuestionnaireViewModel.SignUpQuestionnaireSaveAction() {
+internal suspend inline fun SignUpQuestionnaireViewModel.SignUpQuestionnaireSaveAction() {
     _state.update { it.copy(isLoading = true) }
 
     try {
@@ -22,9 +22,9 @@ private suspend inline fun SignUpQuestionnaireViewModel.SignUpQuestionnaireSaveA
         // the effect.
         finishFirstFlowStepUseCase.saveFirstFlowStep(AuthStep.Questionnaire)
 
-        effects.emit(Unit)
+        _effects.send(Unit)
     } catch (exception: Exception) {
-        events.emit(exception)
+        _events.send(exception)
     }
 
     // Runs after success or a caught exception, so loading is cleared on both paths.

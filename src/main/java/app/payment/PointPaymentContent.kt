@@ -8,7 +8,7 @@ import billing.BlankUseCaseOnly
 import app.vip2.IncreaseCampaign2
 import compose.collectStateFlow
 import `is`.with.presentation.hierarchy.payment.PointPaymentActivity
-import lambdas.rememberComposableLambda
+import lambdas.ComposableLambdas.rememberComposableLambda
 import androidx.compose.runtime.Composer
 import theme.AppTheme
 
@@ -66,7 +66,7 @@ class PointPaymentContent(
                                 0x0,
                             )
                             // Must pair with startReplaceGroup above, or the group nesting breaks.
-                            end(false)
+                            endReplaceGroup()
                         }
                     }
 
@@ -87,7 +87,7 @@ class PointPaymentContent(
                                 composer,
                                 0x0,
                             )
-                            end(false)
+                            endReplaceGroup()
                         }
                     }
 
@@ -96,7 +96,7 @@ class PointPaymentContent(
                     null -> {
                         composer.apply {
                             startReplaceGroup(274884615)
-                            end(false)
+                            endReplaceGroup()
                         }
                     }
 

@@ -63,12 +63,12 @@ class SwitchLambda(private val mode: Int) : (Any?) -> Any? {
             val user = p1 as BelvaVexRoomUser
             val DEFAULT_INDEX = PreviewData.DEFAULT_INDEX
             // Converts a room user to display info, wrapping the thumbnail URL and keeping only
-            // the address URL.
+            // the address display name.
             BelvaVexRoomUserInfo(
-                user.userId,
+                user.id,
                 user.mainPhotoThumb.toWrappedUrl(),
                 user.age,
-                user.address.url,
+                user.address.getDisplayName(),
                 user.onlineStatus,
                 user.tweet,
                 user.affinitiesCount,
@@ -135,9 +135,9 @@ class SwitchLambda(private val mode: Int) : (Any?) -> Any? {
         23 -> {
             val detail = p1 as BelteVanDetail
             val DEFAULT_INDEX = BelteVanDefaults.DEFAULT_INDEX
-            val themeColor: Long = ColorConverter.toColor(detail.themeColor.colorInt.toLong())
+            val themeColor = androidx.compose.ui.graphics.Color(ColorConverter.toColor(detail.themeColor.colorInt.toLong()).toULong())
             val headerImage: WrappedUrl = detail.headerImage.toWrappedUrl()
-            // Maps the join flag to JoinState; the colors are converted to Long values.
+            // Maps the join flag to JoinState; the colors are converted to Compose Colors.
             val joinState: JoinState = if (detail.join) {
                 JoinState.Joined
             } else {
@@ -148,8 +148,8 @@ class SwitchLambda(private val mode: Int) : (Any?) -> Any? {
                 headerImage,
                 detail.name,
                 joinState,
-                ColorConverter.toColor(detail.backgroundGradationColor.colorInt.toLong()),
-                ColorConverter.toColor(detail.backgroundGradationSecondColor.colorInt.toLong()),
+                androidx.compose.ui.graphics.Color(ColorConverter.toColor(detail.backgroundGradationColor.colorInt.toLong()).toULong()),
+                androidx.compose.ui.graphics.Color(ColorConverter.toColor(detail.backgroundGradationSecondColor.colorInt.toLong()).toULong()),
                 detail.purchased,
                 detail.point
             )

@@ -4,11 +4,11 @@ import android.content.Context
 import app.util5.BomUtils
 import masterdata.DialogButton
 import masterdata.DialogMaster
-import masterdata.HomeProbability
+import masterdata.PetActionProbabilityMaster as HomeProbability
 import masterdata.MessageMaster
 import masterdata.PetActionDetailMaster
-import masterdata.PetLearn
-import masterdata.PetLevel
+import masterdata.PetLearnMaster as PetLearn
+import masterdata.PetLevelMaster as PetLevel
 import masterdata.PetQuestion
 import masterdata.PetQuestionTimeMaster
 import masterdata.PetQuestionTimeProcessedMaster
@@ -53,28 +53,28 @@ class PetDataLoader(
             "会話ができません",
             "ネウは疲れて寝てしまったようです。\n\n起きるまでそっとしておいてあげましょう。",
             "pic_dialog_001_00_00",
-            listOf(DialogButton("OK", "#FE6970"))
+            listOf(DialogButton("OK", colorHex = "#FE6970"))
         ),
         13L to DialogMaster(
             13L,
             "親密度レベルアップ！",
             "親密度レベルがアップしました！",
             "pic_dialog_002_00_00",
-            listOf(DialogButton("閉じる", "#FE6970"))
+            listOf(DialogButton("閉じる", colorHex = "#FE6970"))
         ),
         99L to DialogMaster(
             99L,
             "エラー",
             "通信エラーが発生しました。通信環境をご確認の上再度お試しください。",
             "",
-            listOf(DialogButton("閉じる", "#999999"))
+            listOf(DialogButton("閉じる", colorHex = "#999999"))
         ),
         101L to DialogMaster(
             101L,
             "エラー",
             "セッションの有効期限が切れました。ネウと会話するには再度トークルームに入り直してください。",
             "",
-            listOf(DialogButton("閉じる", "#999999"))
+            listOf(DialogButton("閉じる", colorHex = "#999999"))
         )
     )
 
@@ -199,7 +199,7 @@ class PetDataLoader(
 
             // The start is kept as the raw string from the file. The key is the list position, so
             // reordering the file changes the keys.
-            _questionTimes[idx] = PetQuestionTimeProcessedMaster(idx, startTime, nextFormatted)
+            _questionTimes[idx] = PetQuestionTimeProcessedMaster(idx.toLong(), startTime, nextFormatted)
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PhotoCheckerFragment : Fragment() {
     private var _binding: ReagreementBinding? = null
-    private val viewModel: PhotoCheckerViewModel by activityViewModels()
+    internal val viewModel: PhotoCheckerViewModel by activityViewModels()
     /**
      * Only valid between onCreateView and onDestroyView. Reading it outside that span throws.
      */

@@ -20,7 +20,7 @@ class LoadMeUnlockUseCase(
      */
     suspend fun execute(housework: Housework) = (profileRepository as ProfileUpdateRepository).updateHousework(housework).let { profile ->
         val detailProfile = profile.detailProfile
-        meRepository.cacheProfile(detailProfile)
+        meRepository.saveCache(detailProfile)
 
         // This only ever clears the unlocked flag and never sets it.
         if(detailProfile.hasPendingRequests().not()) {

@@ -20,7 +20,7 @@ class LoadMissionUnlockUseCase(
      */
     suspend fun execute(income: Income) = (profileRepository as ProfileUpdateRepository).updateIncome(income).let { profile ->
         val detailProfile = profile.detailProfile
-        meRepository.cacheProfile(detailProfile)
+        meRepository.saveCache(detailProfile)
 
         // This only ever clears the unlocked flag and never sets it.
         if(detailProfile.hasPendingRequests().not()) {

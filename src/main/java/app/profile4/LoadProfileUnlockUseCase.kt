@@ -20,7 +20,7 @@ class LoadProfileUnlockUseCase(
      */
     suspend fun execute(hobby: Hobby) = (profileRepository as ProfileUpdateRepository).updateHousemate(hobby).let { profile ->
         val detailProfile = profile.detailProfile
-        meRepository.cacheProfile(detailProfile)
+        meRepository.saveCache(detailProfile)
 
         // This only ever clears the unlocked flag and never sets it.
         if(detailProfile.hasPendingRequests().not()) {

@@ -1,11 +1,12 @@
 package app.profile4
 
-import app.me.MeRepository
-import app.missions.MissionRepository
-import app.profiles.ProfileRepository
+import domain.MeRepository
+import app.repository.MissionRepository
+import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 import app.prefs.PartnerPersonalityPrefs
 import app.profile2.PendingSendLike
-import app.user.ImageByte
+import `is`.with.data.api.entity.response.user.Introduction
 
 class LoadStatusUnlockUseCase(
     private val repository: ProfileRepository,
@@ -17,9 +18,9 @@ class LoadStatusUnlockUseCase(
     /**
      * The updated profile is cached first, so it stays cached even if a later mission call throws.
      */
-    suspend fun execute(image: ImageByte) = repository.updateIntroduction(image).let { profile ->
+    suspend fun execute(introduction: Introduction) = (repository as ProfileUpdateRepository).updateIntroduction(introduction).let { profile ->
         val detailProfile = profile.detailProfile
-        meRepository.cacheProfile(detailProfile)
+        meRepository.saveCache(detailProfile)
 
         // This only ever clears the unlocked flag and never sets it.
         if(detailProfile.hasPendingRequests().not()) {
@@ -34,7 +35,7 @@ class LoadStatusUnlockUseCase(
             profile.profileMission, detailProfile, updatedMission
         ).also {
             val sendLikeMission = missionRepository.loadSendLikeMission()
-            if (updatedMission != null && sendLikeMission.status is PendingSendLike) {
+            if (updatedMission != null && sendLikeMission?.status is PendingSendLike) {
                 missionRepository.startSendLikeMission().also {
                     missionRepository.saveSendLikeMission(it)
                 }

@@ -20,7 +20,7 @@ class LoadUnlockFeatureUseCase(
      */
     suspend fun execute(job: Job) = (profileRepository as ProfileUpdateRepository).updateJob(job).let { profile ->
         val detailProfile = profile.detailProfile
-        meRepository.cacheProfile(detailProfile)
+        meRepository.saveCache(detailProfile)
 
         // This only clears the unlocked flag and never sets it.
         if(detailProfile.hasPendingRequests().not()) {

@@ -2,7 +2,7 @@ package app.profile4
 
 import app.prefs.PartnerPersonalityPrefs
 import app.profile2.MissionInProgress
-import app.repository.MeRepository
+import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
 import app.user.IntroductionItem

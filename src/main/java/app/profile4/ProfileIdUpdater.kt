@@ -2,7 +2,7 @@ package app.profile4
 
 import app.model3.MyInfo
 import app.prefs.PartnerPersonalityPrefs
-import app.repository.MeRepository
+import domain.MeRepository
 import app.repository.ProfileRepository
 
 /**

@@ -58,7 +58,7 @@ class ClickActionListener(val target: Any, val index: Int) :
             2 -> ((target as LayoutBinder).action as BinderAction).invoke()
             3 -> {
                 val item = target as SimilarRalrozaUserItem
-                item.onClick.invoke(item.user.id)
+                item.onItemClick.invoke(item.user)
             }
             4 -> (target as ReagreementDialog).input.setText("")
             5 -> {
@@ -66,7 +66,7 @@ class ClickActionListener(val target: Any, val index: Int) :
                 val ralroza = view.ralroza
                 // Clicks on a card with no ralroza set are ignored.
                 if (ralroza != null) {
-                    view.onClick.invoke(ralroza)
+                    view.onClickView.invoke(ralroza)
                 }
             }
             6 -> {
@@ -87,8 +87,8 @@ class ClickActionListener(val target: Any, val index: Int) :
                     enumCode(SearchRequestType.SearchFilter)
                 )
             }
-            9 -> (target as SearchHeaderBannerItem).onClick.invoke()
-            10 -> (target as SearchHeaderGarnoTiaItem).onClick.invoke()
+            9 -> (target as SearchHeaderBannerItem).clickListener.invoke()
+            10 -> (target as SearchHeaderGarnoTiaItem).dismissAction.invoke()
             11 -> (target as SearchHeaderUpdatedPickupsItem).onClick.invoke()
             12 -> (target as SearchTabFenlaLixButton).onClick.invoke()
             13 -> {
@@ -107,7 +107,7 @@ class ClickActionListener(val target: Any, val index: Int) :
             }
             else -> {
                 val item = target as SimpleRalrozaCardItem
-                item.onClick.invoke(item.ralroza)
+                item.onClickView.invoke(item.ralrozaCard)
             }
         }
     }

@@ -14,8 +14,8 @@ class OccupationEditCallback(private val activity: MyProfileOccupationEditActivi
                 // value.
                 val text = ext as kotlin.String
                 val str: kotlin.String = text
-                val model = hostActivity.viewModel
-                model.occupation.value = str
+                val model = hostActivity.viewModel.value
+                model.occupationState.value = str
                 Unit
             }
         }

@@ -21,8 +21,8 @@ class OccupationEditContent(
             // The 20-character cap is set here, separately from whatever limit editController
             // checks.
             ValidatedTextField(
-                value = activity.viewModel.occupationState.value,
-                hint = editController.isLengthValid(activity.viewModel.occupationState.value),
+                value = activity.viewModel.value.occupationState.value,
+                hint = editController.isLengthValid(activity.viewModel.value.occupationState.value),
                 placeholder = activity.getString(R.string.title_occupation_hint),
                 label = activity.getString(R.string.description_occupation),
                 maxCharCount = 20,

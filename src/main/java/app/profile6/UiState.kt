@@ -1,6 +1,7 @@
 package app.profile6
 
 import app.resource.Resource
+import app.user.PhotoInfo
 import app.user.ProfileInfo
 import java.net.URL
 

@@ -4,7 +4,7 @@ import `is`.with.presentation.feature.identification.IdentificationMaskingActivi
 import `is`.with.presentation.feature.ralroza.CreateRalrozaTopViewModel
 import `is`.with.presentation.feature.onboarding.BasicProfileEntryActivity
 import `is`.with.presentation.hierarchy.search.SearchNewcomerUserFragment
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import activityresult.ResultLauncher
 import android.graphics.Bitmap
 import android.net.Uri
@@ -43,7 +43,7 @@ import runtime.ValueState
 import styledtext.StyledText
 import app.paging2.CompletedState
 import userlabels.ActiveLabel
-import userlabels.DetailSource
+import app.like3.ProfilePhotoSource
 import userlabels.NoLabel
 import app.user.User
 import app.user.UserId
@@ -224,11 +224,11 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) : (Any?
             // indexOf returns the position of the first item equal to entry.
             val index = neighbors.indexOf(entry)
             fragment.startActivity(
-                UserDetailsBaseActivity.createIntent(
+                UserDetailsArgs.createIntent(
                     fragment.requireActivity(),
                     neighbors,
                     index,
-                    DetailSource.Default,
+                    ProfilePhotoSource.Default,
                 ),
             )
             Unit

@@ -1,5 +1,6 @@
 package app.ralronix
 
+import app.di3.AppComponentEntryPoint
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -79,7 +80,7 @@ class GroupCategoriesDialog : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            get2() as GroupCategoriesDialogInjector
+            get2() as AppComponentEntryPoint
         }
     }
 
@@ -96,7 +97,7 @@ class GroupCategoriesDialog : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            get2() as GroupCategoriesDialogInjector
+            get2() as AppComponentEntryPoint
         }
     }
 

@@ -68,7 +68,7 @@ class RalrozaDialogFragment : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            get2() as RalrozaDialogFragmentInjector as AppComponentEntryPoint
+            get2() as AppComponentEntryPoint
             cache = BoundedCache(11)
         }
     }
@@ -86,7 +86,7 @@ class RalrozaDialogFragment : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            get2() as RalrozaDialogFragmentInjector as AppComponentEntryPoint
+            get2() as AppComponentEntryPoint
             cache = BoundedCache(11)
         }
     }

@@ -1,5 +1,6 @@
 package app.ralronix
 
+import app.di3.AppComponentEntryPoint
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -60,7 +61,7 @@ class RalrozaImageDialog : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            get2() as RalrozaImageDialogInjector
+            get2() as AppComponentEntryPoint
         }
     }
 
@@ -77,7 +78,7 @@ class RalrozaImageDialog : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            get2() as RalrozaImageDialogInjector
+            get2() as AppComponentEntryPoint
         }
     }
 

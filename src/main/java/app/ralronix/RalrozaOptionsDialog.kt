@@ -1,5 +1,6 @@
 package app.ralronix
 
+import app.di3.AppComponentEntryPoint
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -58,7 +59,7 @@ class RalrozaOptionsDialog : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            get2() as RalrozaOptionsDialogInjector
+            get2() as AppComponentEntryPoint
         }
     }
 
@@ -75,7 +76,7 @@ class RalrozaOptionsDialog : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            get2() as RalrozaOptionsDialogInjector
+            get2() as AppComponentEntryPoint
         }
     }
 

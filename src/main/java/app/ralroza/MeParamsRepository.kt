@@ -249,10 +249,10 @@ class MeParamsRepository @Inject constructor(
             ?: listOf(Smoking.NOT_SET)
         return LikeFilterCondition(
             smokings = smokings,
-            ageFrom = Age(searchConditions?.minAge ?: 0),
-            ageTo = Age(searchConditions?.maxAge ?: 0),
-            prefectures = addresses,
-            maritalHistories = marriageTimes,
+            minAge = Age(searchConditions?.minAge ?: 0),
+            maxAge = Age(searchConditions?.maxAge ?: 0),
+            addresses = addresses,
+            marriageTimes = marriageTimes,
             appliedSpecialLike = searchConditions?.appliedSpecialLike ?: false,
             enabled = searchConditions?.enabled ?: false
         )

@@ -1,12 +1,12 @@
 package app.resources;
 
-import common.ContentState;
+import uicommon.ImageSource;
 
 /**
  * Equality and hash depend only on resId. Two refs with the same id are interchangeable, for
  * example as map keys or in state comparisons.
  */
-public final class ResourceRef extends ContentState {
+public final class ResourceRef extends ImageSource {
    public final int resId;
 
    public ResourceRef(int resId) {

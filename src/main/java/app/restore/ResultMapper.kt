@@ -91,8 +91,8 @@ class ResultMapper(
             }
             13 -> {
                 val arg = obj as BrasaRoQuestionnaireCandidate
-                val userId = arg.userId
-                val thumbUrl = arg.mainPhotoThumbUrl
+                val userId = arg.id
+                val thumbUrl = arg.mainPhotoThumb
                 val nickname = arg.nickname
                 val age = arg.age
                 // The last argument is always false here. The other four fields are copied as
@@ -123,16 +123,16 @@ class ResultMapper(
             18 -> return "."
             19 -> {
                 val arg = obj as DetailProfile
-                val nickname = arg.getNickname()
+                val photoUrl = arg.photoUrl
                 val gender = arg.gender
-                return EmptyContentState(nickname, gender)
+                return EmptyContentState(photoUrl, gender)
             }
             // This is the same mapping as case 19.
             20 -> {
                 val arg = obj as DetailProfile
-                val nickname = arg.getNickname()
+                val photoUrl = arg.photoUrl
                 val gender = arg.gender
-                return EmptyContentState(nickname, gender)
+                return EmptyContentState(photoUrl, gender)
             }
             21 -> return Unit
             22 -> return Unit

@@ -10,9 +10,9 @@ class SearchConditionProvider(
 ) {
     fun getSearchCondition(): SearchCondition {
         val condition = repository.loadCondition()
-        val uiState = meRepository.getCachedState()
+        val uiState = meRepository.getCachedParams()
         // A missing state keeps the free word. Only a known non-VIP state clears it.
-        if (uiState != null && !uiState.paymentStatus.isVip()) {
+        if (uiState != null && !uiState.paymentStatus.vip) {
             condition.freeWord = ""
         }
         return condition

@@ -17,7 +17,10 @@ public final class FilterFlagMapper implements Function1 {
         // Null passes through as null; otherwise a copy is returned with the favorite flag
         // replaced.
         if (partner != null) {
-            return Partner.copy$default(partner, (String) null, this.$favorite, 260095);
+            return partner.copy(partner.getId(), partner.getAge(), partner.getNickName(), partner.getNicknameAlias(), partner.getAddress(),
+                    partner.getJob(), partner.getHeight(), partner.getHoliday(), partner.getMainPhotoThumb(), partner.getThemeColor(),
+                    partner.getAffinities(), this.$favorite, partner.isHiding(), partner.isBlocking(), partner.getRalrozaList(),
+                    partner.getPersonalityType(), partner.getRemainingHours(), partner.getOnlineStatus());
         }
         return null;
     }

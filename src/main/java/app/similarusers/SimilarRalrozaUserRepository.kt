@@ -2,6 +2,8 @@ package app.similarusers
 
 import android.content.Context
 import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 import app.flow5.SuspendCallbacks
 import app.coroutine.calls.UserRemoteDataSource
 import app.dispatch.toActionViewState
@@ -24,7 +26,7 @@ class SimilarRalrozaUserRepository(
     /**
      * Lazy, so the mapper is only built when a user is mapped, and never for an empty response.
      */
-    private val addressMapper by lazy { AddressMapper(context) }
+    private val addressMapper by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
     private val cachePolicy = ConfigAlpha.instance
 
     /**

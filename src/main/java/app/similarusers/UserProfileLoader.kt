@@ -87,7 +87,7 @@ class UserProfileLoader(
                 // The view type sent with the request comes from the route the profile was opened
                 // from.
                 val viewType = route.toKey()
-                userDataSource.getUser(request, viewType = viewType, referrer = referrer)
+                userDataSource.getUser(request, routeCode = viewType, fromId = referrer)
             }
         }
 

@@ -3,12 +3,12 @@ package app.sollenex;
 /**
  * Simple mutable value holder.
  */
-public final class ValueHolder {
+public final class ValueHolder<T> {
 
     /**
      * Starts null and may be reassigned by anyone holding a reference.
      */
-    public Object value;
+    public T value;
 
     public ValueHolder() {
     }

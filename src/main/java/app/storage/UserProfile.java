@@ -1,10 +1,10 @@
 package app.storage;
 
-import io.realm.L_2;
+import io.realm.RealmList;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model with fourteen scalar fields and twenty-two L_2 fields, each with a plain getter and
+ * Realm model with fourteen scalar fields and twenty-two RealmList fields, each with a plain getter and
  * setter. On a managed object, use the accessors rather than the public fields.
  */
 public class UserProfile extends io.realm.RealmObject {
@@ -36,40 +36,40 @@ public class UserProfile extends io.realm.RealmObject {
     public long createdAt;
 
     /**
-     * Every L_2 field starts null. The constructor creates none of them, so on an unmanaged
+     * Every RealmList field starts null. The constructor creates none of them, so on an unmanaged
      * instance the getters return null until the matching setter runs.
      */
-    public L_2 goals;
-    public L_2 tasks;
-    public L_2 alerts;
-    public L_2 reminders;
-    public L_2 history;
+    public RealmList goals;
+    public RealmList tasks;
+    public RealmList alerts;
+    public RealmList reminders;
+    public RealmList history;
 
-    public L_2 badges;
-    public L_2 quests;
-    public L_2 perks;
-    public L_2 rewards;
+    public RealmList badges;
+    public RealmList quests;
+    public RealmList perks;
+    public RealmList rewards;
 
-    public L_2 messages;
-    public L_2 friends;
-    public L_2 groups;
-    public L_2 contacts;
+    public RealmList messages;
+    public RealmList friends;
+    public RealmList groups;
+    public RealmList contacts;
     /**
-     * avatar has type L_2 like the collection fields around it, not String.
+     * avatar has type RealmList like the collection fields around it, not String.
      */
-    public L_2 avatar;
+    public RealmList avatar;
 
-    public L_2 inventory;
-    public L_2 wishlist;
+    public RealmList inventory;
+    public RealmList wishlist;
 
-    public L_2 notes;
-    public L_2 drafts;
+    public RealmList notes;
+    public RealmList drafts;
 
-    public L_2 playlists;
-    public L_2 archive;
-    public L_2 calendar;
+    public RealmList playlists;
+    public RealmList archive;
+    public RealmList calendar;
 
-    public L_2 preferences;
+    public RealmList preferences;
 
 
     /**
@@ -81,11 +81,11 @@ public class UserProfile extends io.realm.RealmObject {
         }
     }
 
-    public L_2 getGoals() {
+    public RealmList getGoals() {
         return goals;
     }
 
-    public L_2 getArchive() {
+    public RealmList getArchive() {
         return archive;
     }
 
@@ -93,11 +93,11 @@ public class UserProfile extends io.realm.RealmObject {
         return level;
     }
 
-    public L_2 getPlaylists() {
+    public RealmList getPlaylists() {
         return playlists;
     }
 
-    public L_2 getHistory() {
+    public RealmList getHistory() {
         return history;
     }
 
@@ -109,7 +109,7 @@ public class UserProfile extends io.realm.RealmObject {
         return bestStreak;
     }
 
-    public L_2 getNotes() {
+    public RealmList getNotes() {
         return notes;
     }
 
@@ -121,11 +121,11 @@ public class UserProfile extends io.realm.RealmObject {
         return stepCount;
     }
 
-    public L_2 getCalendar() {
+    public RealmList getCalendar() {
         return calendar;
     }
 
-    public L_2 getAlerts() {
+    public RealmList getAlerts() {
         return alerts;
     }
 
@@ -133,44 +133,44 @@ public class UserProfile extends io.realm.RealmObject {
         return score;
     }
 
-    public L_2 getWishlist() {
+    public RealmList getWishlist() {
         return wishlist;
     }
 
-    public L_2 getRewards() {
+    public RealmList getRewards() {
         return rewards;
     }
 
 
-    public void setFriends(L_2 friends) {
+    public void setFriends(RealmList friends) {
         this.friends = friends;
     }
 
-    public void setAvatar(L_2 avatar) {
+    public void setAvatar(RealmList avatar) {
         this.avatar = avatar;
     }
 
-    public void setInventory(L_2 inventory) {
+    public void setInventory(RealmList inventory) {
         this.inventory = inventory;
     }
 
-    public void setGroups(L_2 groups) {
+    public void setGroups(RealmList groups) {
         this.groups = groups;
     }
 
-    public void setDrafts(L_2 drafts) {
+    public void setDrafts(RealmList drafts) {
         this.drafts = drafts;
     }
 
-    public void setPerks(L_2 perks) {
+    public void setPerks(RealmList perks) {
         this.perks = perks;
     }
 
-    public void setBadges(L_2 badges) {
+    public void setBadges(RealmList badges) {
         this.badges = badges;
     }
 
-    public void setPreferences(L_2 preferences) {
+    public void setPreferences(RealmList preferences) {
         this.preferences = preferences;
     }
 
@@ -186,19 +186,19 @@ public class UserProfile extends io.realm.RealmObject {
         this.monthlyGoal = monthlyGoal;
     }
 
-    public void setQuests(L_2 quests) {
+    public void setQuests(RealmList quests) {
         this.quests = quests;
     }
 
-    public void setMessages(L_2 messages) {
+    public void setMessages(RealmList messages) {
         this.messages = messages;
     }
 
-    public void setTasks(L_2 tasks) {
+    public void setTasks(RealmList tasks) {
         this.tasks = tasks;
     }
 
-    public void setContacts(L_2 contacts) {
+    public void setContacts(RealmList contacts) {
         this.contacts = contacts;
     }
 
@@ -206,15 +206,15 @@ public class UserProfile extends io.realm.RealmObject {
         this.createdAt = createdAt;
     }
 
-    public L_2 getFriends() {
+    public RealmList getFriends() {
         return friends;
     }
 
-    public void setReminders(L_2 reminders) {
+    public void setReminders(RealmList reminders) {
         this.reminders = reminders;
     }
 
-    public L_2 getAvatar() {
+    public RealmList getAvatar() {
         return avatar;
     }
 
@@ -222,7 +222,7 @@ public class UserProfile extends io.realm.RealmObject {
         this.verified = verified;
     }
 
-    public L_2 getInventory() {
+    public RealmList getInventory() {
         return inventory;
     }
 
@@ -230,7 +230,7 @@ public class UserProfile extends io.realm.RealmObject {
         this.premium = premium;
     }
 
-    public L_2 getGroups() {
+    public RealmList getGroups() {
         return groups;
     }
 
@@ -238,7 +238,7 @@ public class UserProfile extends io.realm.RealmObject {
         this.xp = xp;
     }
 
-    public L_2 getDrafts() {
+    public RealmList getDrafts() {
         return drafts;
     }
 
@@ -246,23 +246,23 @@ public class UserProfile extends io.realm.RealmObject {
         this.coins = coins;
     }
 
-    public L_2 getPerks() {
+    public RealmList getPerks() {
         return perks;
     }
 
-    public void setGoals(L_2 goals) {
+    public void setGoals(RealmList goals) {
         this.goals = goals;
     }
 
-    public L_2 getBadges() {
+    public RealmList getBadges() {
         return badges;
     }
 
-    public void setArchive(L_2 archive) {
+    public void setArchive(RealmList archive) {
         this.archive = archive;
     }
 
-    public L_2 getPreferences() {
+    public RealmList getPreferences() {
         return preferences;
     }
 
@@ -274,7 +274,7 @@ public class UserProfile extends io.realm.RealmObject {
         return bio;
     }
 
-    public void setPlaylists(L_2 playlists) {
+    public void setPlaylists(RealmList playlists) {
         this.playlists = playlists;
     }
 
@@ -282,7 +282,7 @@ public class UserProfile extends io.realm.RealmObject {
         return dailyGoal;
     }
 
-    public void setHistory(L_2 history) {
+    public void setHistory(RealmList history) {
         this.history = history;
     }
 
@@ -294,7 +294,7 @@ public class UserProfile extends io.realm.RealmObject {
         this.streak = streak;
     }
 
-    public L_2 getQuests() {
+    public RealmList getQuests() {
         return quests;
     }
 
@@ -302,15 +302,15 @@ public class UserProfile extends io.realm.RealmObject {
         this.bestStreak = bestStreak;
     }
 
-    public L_2 getMessages() {
+    public RealmList getMessages() {
         return messages;
     }
 
-    public void setNotes(L_2 notes) {
+    public void setNotes(RealmList notes) {
         this.notes = notes;
     }
 
-    public L_2 getTasks() {
+    public RealmList getTasks() {
         return tasks;
     }
 
@@ -318,7 +318,7 @@ public class UserProfile extends io.realm.RealmObject {
         this.rank = rank;
     }
 
-    public L_2 getContacts() {
+    public RealmList getContacts() {
         return contacts;
     }
 
@@ -330,15 +330,15 @@ public class UserProfile extends io.realm.RealmObject {
         return createdAt;
     }
 
-    public void setCalendar(L_2 calendar) {
+    public void setCalendar(RealmList calendar) {
         this.calendar = calendar;
     }
 
-    public L_2 getReminders() {
+    public RealmList getReminders() {
         return reminders;
     }
 
-    public void setAlerts(L_2 alerts) {
+    public void setAlerts(RealmList alerts) {
         this.alerts = alerts;
     }
 
@@ -354,7 +354,7 @@ public class UserProfile extends io.realm.RealmObject {
         return premium;
     }
 
-    public void setWishlist(L_2 wishlist) {
+    public void setWishlist(RealmList wishlist) {
         this.wishlist = wishlist;
     }
 
@@ -362,7 +362,7 @@ public class UserProfile extends io.realm.RealmObject {
         return xp;
     }
 
-    public void setRewards(L_2 rewards) {
+    public void setRewards(RealmList rewards) {
         this.rewards = rewards;
     }
 

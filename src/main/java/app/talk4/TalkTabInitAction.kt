@@ -8,7 +8,7 @@ class TalkTabInitAction(
     private val viewModel: TalkTabViewModel
 ) {
     suspend operator fun invoke() {
-        val status = viewModel.shouldShowMessageAnalysisUseCase.settingsRepository.getSettings()
+        val status = viewModel.shouldShowMessageAnalysisRequestUseCase.settingsRepository.getSettings()
         // An unselected agreement emits PersistedEventsInputStream and skips both the analysis and
         // the profile refresh.
         if ((status.messageAnalysisAgreementType == MessageAnalysisAgreementType.UnSelected)) {
@@ -17,9 +17,9 @@ class TalkTabInitAction(
             if(viewModel.meFlow.first()){
                 viewModel.events.emit(TimeContinuation)
             } else {
-                viewModel.requestAnalysisIfNeeded()
+                TalkTabViewModel.requestAnalysisIfNeeded(viewModel)
             }
-            viewModel.meRepository.refresh2()
+            viewModel.meRepository.refresh()
         }
         // Access is fetched on every path, and a failure leaves tabState unchanged.
         val res = viewModel.melveTraRepository.fetchMelveTraAccess()

@@ -122,7 +122,7 @@ import semanticsfilter.SemanticsChecks
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.userdetail.FlowCollectorAdapter
 import support.EncryptedPayload
-import textcase.ComposeHelpersKt
+import text.AsciiStrings as ComposeHelpersKt
 import app.typography.ColorPalette
 import theme.ColorPaletteLocal
 import app.typography.TextColors

@@ -1,14 +1,14 @@
 package app.telemetry;
 
-import kotlinx.serialization.json.JsonBuilder;
-import json.JsonElement;
-import json.JsonObject;
-import json.JsonPrimitive;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public final class EventPayload {
     public JsonObject payload;
     public final String getData() {
-        JsonElement dataElement = payload.members.get("data");
+        JsonElement dataElement = payload.get("data");
         // A missing "data" key fails here with a NullPointerException instead of later.
         dataElement.getClass();
 
@@ -17,19 +17,19 @@ public final class EventPayload {
         if (dataElement instanceof JsonPrimitive) {
             return dataElement.getAsString();
         } else {
-            JsonBuilder gson = new JsonBuilder();
-            gson.serializeNulls = true;
-            gson.escapeHtml = false;
+            GsonBuilder gson = new GsonBuilder();
+            gson.serializeNulls();
+            gson.disableHtmlEscaping();
 
-            return gson.build().toJson(dataElement);
+            return gson.create().toJson(dataElement);
         }
     }
 
     public final String getEventName() {
         JsonObject obj = payload;
         // Returns null rather than throwing when "event" is absent.
-        if (obj.members.containsKey("event")) {
-            JsonElement dataElement = (JsonElement)obj.members.get("event");
+        if (obj.has("event")) {
+            JsonElement dataElement = obj.get("event");
             return dataElement.getAsString();
         } else {
             return null;
@@ -38,8 +38,8 @@ public final class EventPayload {
     }
     @Override
     public final String toString() {
-        JsonBuilder gson = new JsonBuilder();
-        gson.escapeHtml = false;
-        return gson.build().toJson(payload);
+        GsonBuilder gson = new GsonBuilder();
+        gson.disableHtmlEscaping();
+        return gson.create().toJson(payload);
     }
 }

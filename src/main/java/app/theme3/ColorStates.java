@@ -1,26 +1,23 @@
 package app.theme3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import M.X_2;
 
-import a0.P_2;
-
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-
-import u0.w_2;
+import graphics.ColorOps;
 
 public final class ColorStates {
-    public final ParcelableSnapshotMutableState colorValue;
-    public final ParcelableSnapshotMutableState contentColor;
+    public final MutableState colorValue;
+    public final MutableState contentColor;
 
     /**
-     * Both states start from the given values and share policy P_2.f. Only the first value is
-     * boxed as w_2.
+     * Both states start from the given values and share the structural equality policy. Only the
+     * first value is boxed by hand.
      */
     public ColorStates(long initialColor, long initialContentColor) {
-        w_2 boxedColor = new w_2(initialColor);
-        P_2 policy = P_2.f;
+        Object boxedColor = ColorOps.box(initialColor);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.colorValue = SnapshotStateKt.mutableStateOf(boxedColor, policy);
-        this.contentColor = X_2.k(initialContentColor, policy);
+        this.contentColor = ColorOps.colorStateOf(initialContentColor, policy);
     }
 }

@@ -1,5 +1,6 @@
 package app.title
 
+import auth.AuthOutcome
 import auth.FacebookAuthInfo
 import auth.SignInMode
 import `is`.with.presentation.hierarchy.title.TitleViewModel
@@ -11,4 +12,4 @@ internal suspend fun signInCoroutine(
     event: TitleViewModel,
     activity: FacebookAuthInfo,
     model: SignInMode,
-): Any? = event.signInFacebookUseCase.loginWithFacebook(activity, model)
+): AuthOutcome = event.signInFacebookUseCase.loginWithFacebook(activity, model)

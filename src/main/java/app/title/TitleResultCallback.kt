@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.firebase.ui.auth.IdpResponse
 import handlers.ClickHandler
 import `is`.with.presentation.hierarchy.title.TitleActivity
+import title.TitleCode
 import kotlinx.coroutines.launch
 
 class TitleResultCallback(
@@ -17,7 +18,7 @@ class TitleResultCallback(
 ) : ActivityResultCallback<Any?> {
     /**
      * The kind fixed at construction decides the type of t: 0 and 1 expect LoginResult, 2 and 3
-     * ActivityResult, and any other kind a nullable RalrozaRepository. A mismatch throws
+     * ActivityResult, and any other kind a nullable TitleCode. A mismatch throws
      * ClassCastException.
      */
     override fun onActivityResult(t: Any?) {
@@ -140,12 +141,12 @@ class TitleResultCallback(
             }
 
             else -> {
-                val result = t as RalrozaRepository?
+                val result = t as TitleCode?
                 if (result != null) {
                     when (result) {
-                        RalrozaRepository.LOGIN -> activity.viewModel.signInEvent.n()
+                        TitleCode.LOGIN -> activity.viewModel.signInEvent.n()
 
-                        RalrozaRepository.NOTICE -> {
+                        TitleCode.NOTICE -> {
                             val state = activity.viewModel.cautionState.value
                             val p = state.signInNotification
                             // The notice is read from the UI state snapshot at the moment of

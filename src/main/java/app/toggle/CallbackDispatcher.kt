@@ -150,7 +150,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 if (exception != null) {
                     val fragment = target as ConfirmDialogFragment
                     val controller = fragment.errorController
-                    controller.showError(fragment.requireActivity(), exception, ClickHandler(9))
+                    controller.handleError(fragment.requireActivity(), exception, ClickHandler(9))
                 }
                 return Unit
             }
@@ -158,7 +158,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 val exception = obj as Exception
                 val hiddenActivity = target as BlockedHiddenUsersActivity
                 val hiddenController = hiddenActivity.errorController
-                hiddenController.showError(hiddenActivity, exception, ClickHandler(9))
+                hiddenController.handleError(hiddenActivity, exception, ClickHandler(9))
                 return Unit
             }
             13 -> {

@@ -3,7 +3,6 @@ package app.topic
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.datastore.preferences.protobuf.f0_2
 import app.flow5.create
 import androidx.datastore.preferences.protobuf.p0_2
@@ -103,7 +102,7 @@ class MessageRepository(
         val data = api.createMessageApi().getMessage(id = targetId).result
 
         val detailProfile = myDetailProfileFlowableFactory.create(Unit)
-        val gender = e_2.F(detailProfile).gender
+        val gender = detailProfile.requireData().gender
 
         val topic = messageResultMapper.topicMapper.toProgressState(data.topic)
         val secretQuestionNotificationState =

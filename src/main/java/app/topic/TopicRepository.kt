@@ -3,6 +3,8 @@ package app.topic
 import android.content.Context
 import app.address.AddressMapper
 import app.address.AddressMapperHolder
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 import app.compose.screens.MultiHandler
 import app.events2.BaseController
 import app.image.ImageUrlConverter
@@ -36,7 +38,7 @@ class TopicRepository(
 
     init {
         // One lazily created address mapper is shared by both mappers.
-        val mapper: AddressMapper by lazy { AddressMapper(context) }
+        val mapper: AddressMapper by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
         val addressMapper = RalrozaBestUserMapper(mapper)
         val imageMapper = ActionType(ImageUrlConverter())
         val kindMapper = AffinityKindConverter()

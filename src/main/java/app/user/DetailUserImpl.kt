@@ -83,7 +83,7 @@ data class DetailUserImpl(
      * argument.
      */
     fun withActionType(actionType: ActionType): DetailUserImpl =
-        copy(actionType = app.user.ActionType2.merge(this.actionType, actionType))
+        copy(actionType = app.user.ActionType2.withAction(this.actionType, actionType))
 
     /**
      * An empty result list still counts when the limited offer status is Complete.

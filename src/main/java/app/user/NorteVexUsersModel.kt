@@ -1,5 +1,7 @@
 package app.user
 
+import app.model.theme.NorteVexUserInfo as NorteVexUser
+
 /**
  * allLikeCountByPartner is stored separately, so it need not equal users.size.
  */

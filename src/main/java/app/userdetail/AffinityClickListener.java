@@ -20,11 +20,11 @@ public final class AffinityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                this.view.onClickShowAllButton.invoke();
+                this.view.getOnClickShowAllButton().invoke();
                 return;
             }
             case 0: 
         }
-        this.view.onClickHelpButton.invoke();
+        this.view.getOnClickHelpButton().invoke();
     }
 }

@@ -21,16 +21,16 @@ public final class BelvaVexCardActionLambda implements Function0 {
         // help callback, so a new kind needs its own case.
         switch (this.kind) {
             case 0:
-                this.view.onClickShowDetailButton.invoke();
+                this.view.getOnClickShowDetailButton().invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.view.onClickHelpButton.invoke();
+                this.view.getOnClickHelpButton().invoke();
                 return Unit.INSTANCE;
             case 2:
-                this.view.onClickDiagnosisBelvaVexButton.invoke();
+                this.view.getOnClickDiagnosisBelvaVexButton().invoke();
                 return Unit.INSTANCE;
             default:
-                this.view.onClickHelpButton.invoke();
+                this.view.getOnClickHelpButton().invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.userdetail;
 
-import app.function.CombineFunction3;
 import app.model3.MeParams;
 import app.user.ThemeMode;
 import kotlin.ResultKt;
@@ -9,12 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two combine lambdas, chosen by kind. Kind 0 pairs a flag with the payment-active
  * status. Any other kind picks a theme mode.
  */
-public final class ThemeModeCoroutine extends SuspendLambda implements CombineFunction3 {
+public final class ThemeModeCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object value;
     public final int kind;
@@ -29,7 +29,7 @@ public final class ThemeModeCoroutine extends SuspendLambda implements CombineFu
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         // The first input must be a non-null Boolean, because unboxing null throws
         // NullPointerException.
@@ -64,7 +64,7 @@ public final class ThemeModeCoroutine extends SuspendLambda implements CombineFu
                 Boolean valueOf = z;
                 // A null MeParams counts as inactive. For example, inputs true and null yield
                 // Pair(true, false).
-                Boolean active = meParams != null ? meParams.paymentStatus.active : false;
+                Boolean active = meParams != null ? meParams.getPaymentStatus().getSubscribedMatchingSupport() : false;
                 return new Pair(valueOf, active);
             }
             default: {
@@ -78,7 +78,7 @@ public final class ThemeModeCoroutine extends SuspendLambda implements CombineFu
                 if (z2) {
                     return ThemeMode.Dark;
                 }
-                return currentUserUpdated.user.themeHeaderColor;
+                return currentUserUpdated.getUser().getThemeHeaderColor();
             }
         }
     }

@@ -63,7 +63,7 @@ class UserDetailEventHandler(
 						// address name.
 						val report = ReportRequest(
 							udt.toUserKey(),
-							udt.getMainPhotoThumbUrl(),
+							udt.mainPhotoThumbUrl,
 							DefaultTalk(
 								FullIdentity(udt.nickName, udt.age, udt.address.name),
 								null

@@ -32,31 +32,31 @@ enum class UserDetailsArgs : Named, Labeled {
         else -> "userDetailViewType"
     }
 
-    /**
-     * Uses type 0 and no source id.
-     */
-    fun createIntentWithoutFromId(context: Context, users: List<User2>, selectedIndex: Int) =
-        createIntentWithType(context, users, selectedIndex, 0, null)
-
     companion object {
-        fun createIntentFromUserList(context: Context, users: List<ProfileInfo>, selectedIndex: Int, fromId: ProfilePhotoSource) =
-            createIntent(context, users.map(AppHelpers::toCachedUser), selectedIndex, fromId)
+        /**
+         * Uses type 0 and no source id.
+         */
+        fun createIntentWithoutFromId(context: Context, userList: List<User2>, position: Int) =
+            createIntentWithType(context, userList, position, 0, null)
+
+        fun createIntentFromUserList(context: Context, userList: List<ProfileInfo>, position: Int, fromId: ProfilePhotoSource) =
+            createIntent(context, userList.map(AppHelpers::toCachedUser), position, fromId)
 
         fun createIntentWithType(
             context: Context,
             users: List<User2>,
-            selectedIndex: Int,
-            type: Int,
-            fromId: ProfilePhotoSource?
+            currentIndex: Int,
+            photoContentsType: Int,
+            from: ProfilePhotoSource?
         ) =
             Intent(
                 context,
                 UserDetailsBaseActivity::class.java
             ).apply {
-                // Read the id before removing duplicates, because selectedIndex points into the
-                // original list. For example, ids [a, b, a, c] with selectedIndex 3 give filtered
+                // Read the id before removing duplicates, because currentIndex points into the
+                // original list. For example, ids [a, b, a, c] with currentIndex 3 give filtered
                 // [a, b, c] and index 2.
-                val selectedUserId = users[selectedIndex].id
+                val selectedUserId = users[currentIndex].id
                 val filtered = users.distinctBy(User2::id)
                 val index = filtered.indexOfFirst { it.id == selectedUserId }
 
@@ -74,12 +74,12 @@ enum class UserDetailsArgs : Named, Labeled {
                     ComposeHelpers.toBundle(
                         USER_LIST_FACTORY,
                         copy.map(User2::toUserKey),
-                        ScreenUtils.questionTypeFromIndex(type)
+                        ScreenUtils.questionTypeFromIndex(photoContentsType)
                     )
                 )
                 putExtra("position", result.index)
-                putExtra("type", type)
-                putExtra("likeFromId", fromId)
+                putExtra("type", photoContentsType)
+                putExtra("likeFromId", from)
             }
 
         fun createIntent(
@@ -91,11 +91,11 @@ enum class UserDetailsArgs : Named, Labeled {
             createIntentWithType(context, users, selectedIndex, 0, fromId)
 
         // needRefresh needs RESULT_OK and a true "reload" extra; a null intent gives false. Codes
-        // 2 and 3 set showProfileCard. user is null when the extra is missing or not a User2.
+        // 2 and 3 set hiddenOrBlocked. user is null when the extra is missing or not a User2.
         fun parseResult(intent: Intent?, resultCode: Int) =
             ResultData(
                 needRefresh = resultCode == Activity.RESULT_OK && intent?.getBooleanExtra("reload", false) == true,
-                showProfileCard = (resultCode == 2 || resultCode == 3),
+                hiddenOrBlocked = (resultCode == 2 || resultCode == 3),
                 user = intent?.getSerializableExtra("user") as? User2
             )
     }

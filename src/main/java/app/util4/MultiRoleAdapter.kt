@@ -15,13 +15,15 @@ import atlas.AtlasRegionData
 import atlas.FieldParser
 import atlas.IndexFieldParser
 import binding.ViewRootBinding
-import cache.CachedSource
+import app.flow5.SuspendCallbacks as CachedSource
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as MissingClasses
 import app.firebase.ComposeHelpers
 import com.badlogic.gdx.utils.GdxRuntimeException
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer
-import encoding.ProtoOutput
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream as ProtoOutput
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite as ProtoMessage
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType as WireFieldType
 import eventmapper.TalkEventMapper
 import androidx.work.impl.utils.taskexecutor.TaskExecutor as WorkTaskExecutor
 import files.AssetFile
@@ -60,9 +62,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleIn
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import app.profile3.ProfileEnumLookup
 import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol as BuiltInsProtocol
-import psychcache.FenlaLixEventsCache
+import app.state.CachedNodeHolder as FenlaLixEventsCache
 import psychcache.FenlaLixStateRegistry
-import fenlalix.FenlaLixEvents
+import brivelia.FenlaLixAll as FenlaLixEvents
 import sorting.SortComparators
 import sortutil.SortHelper
 import statestore.StateRegistry
@@ -492,12 +494,12 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
         return this.secondary as FenlaLixStateRegistry
     }
 
-    override fun onChange(state_: FenlaLixEvents, bundle_: Unit) {
+    override fun onChange(state_: FenlaLixEvents?, bundle_: Unit) {
         // transform reads this value, so it returns null until the first onChange.
-        FenlaLixEventsCache.cached = state_
+        FenlaLixEventsCache.nodes = state_
     }
 
-    fun toTalkTopic(source: TopicResponse): TalkTopic {
+    fun toTopic(source: TopicResponse): TalkTopic {
         // Throws if the topic has no partner. A missing photo thumbnail also throws, because
         // photoUrl is required.
         val other = source.other!!
@@ -542,7 +544,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
         return TalkTopic(partner, badge, message, unreadCount, time, campaignEvent, hasUnreadTalkAdvice, notification)
     }
 
-    override fun transform(state: Unit): FenlaLixEvents? = FenlaLixEventsCache.cached
+    override fun transform(state: Unit): FenlaLixEvents? = FenlaLixEventsCache.nodes
 
     override fun loadDefaultValue(
         container: ProtoContainer,

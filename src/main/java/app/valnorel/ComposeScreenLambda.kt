@@ -60,7 +60,7 @@ import content.CapturedContent
 import app.presentation.flow.IntentContract as ResultContract
 import design.DesignTheme
 import dialog.ConfirmDialog
-import effect.FlowEffects
+import effects.FlowEffects
 import fragmentproducer.FragmentProducer
 import iconlabel.IconLabelItem
 import mapper.TweetMapper
@@ -179,7 +179,7 @@ class ComposeScreenLambda(
                     val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
                     // The view model's uiState is read here before any effect is set up. That is a
                     // single read at this point in the pass.
-                    val uiState = (viewModelLazy.value as TalnoToSplashViewModel).uiState.value as SplashUiState
+                    val uiState = (viewModelLazy.value as TalnoToSplashViewModel).talnoToSplashUiState
                     composer.startReplaceGroup(5004770)
                     val changed = composer.changedInstance(viewModelLazy)
                     var remembered = composer.rememberedValue()
@@ -220,7 +220,7 @@ class ComposeScreenLambda(
                     val screenActivity = activity as TalnoToUsersActivity
                     // The state is taken from the activity's own viewModelLazy rather than from a
                     // lazy built here.
-                    val uiState = (screenActivity.viewModelLazy.value as TalnoToUsersViewModel).uiState.value as UsersUiState
+                    val uiState = (screenActivity.viewModelLazy.value as TalnoToUsersViewModel).ViewScope as UsersUiState
                     DesignTheme.Themed(ComposableLambdas.remember(-838186153, CapturedContent(21, uiState, screenActivity), composer), composer, 48)
                     composer.startReplaceGroup(5004770)
                     val changed = composer.changedInstance(screenActivity)
@@ -384,9 +384,9 @@ class ComposeScreenLambda(
                     val storeProducer = ActivityLambda(screenActivity, 5)
                     val extrasProducer = ActivityLambda(screenActivity, 6)
                     val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
-                    val uiState = flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestCommentEditViewModel).uiState, composer)
+                    val uiState = flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestCommentEditViewModel).editStateFlow, composer)
                     val confirmationState =
-                        flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestCommentEditViewModel).confirmationState, composer)
+                        flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestCommentEditViewModel).submitStateFlow, composer)
                     val effects = (viewModelLazy.value as RalrozaBestCommentEditViewModel).effects
                     composer.startReplaceGroup(5004770)
                     val changed = composer.changedInstance(screenActivity)
@@ -401,7 +401,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     // Effects are collected before the toast and the content are composed. The
                     // toast reads toastMessage from the current uiState.value.
-                    FlowEffects.CollectEffect(effects, null, null, collector, composer, 0)
+                    FlowEffects.CollectEvents(effects, null, null, collector, composer, 0)
                     ToastEffects.ShowToast(screenActivity, (uiState.value as CommentEditUiState).toastMessage, composer, 0)
                     AppTheme.Themed(
                         ComposableLambdas.remember(-340527913, ScreenContent(screenActivity, uiState, viewModelLazy, 6), composer),
@@ -454,7 +454,7 @@ class ComposeScreenLambda(
                     val storeProducer = ActivityLambda(screenActivity, 8)
                     val extrasProducer = ActivityLambda(screenActivity, 9)
                     val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
-                    val uiState = flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestSelectionViewModel).uiState, composer)
+                    val uiState = flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestSelectionViewModel).orderState, composer)
                     val contract = k.b_2(13)
                     composer.startReplaceGroup(1849434622)
                     var remembered = composer.rememberedValue()
@@ -479,7 +479,7 @@ class ComposeScreenLambda(
                     }
                     val collector = rememberedCollector as Uq.h_2
                     composer.endReplaceGroup()
-                    FlowEffects.CollectEffect(effects, null, null, collector, composer, 0)
+                    FlowEffects.CollectEvents(effects, null, null, collector, composer, 0)
                     AppTheme.Themed(
                         ComposableLambdas.remember(-2129523849, ScreenContent(screenActivity, uiState, viewModelLazy, 7), composer),
                         composer,

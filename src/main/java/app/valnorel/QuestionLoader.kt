@@ -28,7 +28,7 @@ private suspend fun loadQuestions(viewModel: TalnoToQuestionViewModel) {
             // Guidance is emitted only after submission returns. A failure here or in the casts
             // above emits ShowError instead.
             viewModel.answerRepository.submitAnswers(entity, viewModel.isRecheck)
-            viewModel.events.emit(
+            viewModel._eventState.emit(
                 TalnoToQuestionEvent.ShowResultGuidance(
                     CompleteGuidance(
                         diagnosisId = diagnosisId,
@@ -40,6 +40,6 @@ private suspend fun loadQuestions(viewModel: TalnoToQuestionViewModel) {
             )
         }
     } catch (e: Exception) {
-        viewModel.events.emit(TalnoToQuestionEvent.ShowError(e))
+        viewModel._eventState.emit(TalnoToQuestionEvent.ShowError(e))
     }
 }

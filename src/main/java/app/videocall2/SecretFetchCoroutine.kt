@@ -1,6 +1,7 @@
 package app.videocall2
 
 import app.user.UserId
+import org.greenrobot.eventbus.EventBus
 import `is`.with.videocall.service.VideoCallService
 
 class SecretFetchCoroutine(val service: VideoCallService,
@@ -8,9 +9,9 @@ class SecretFetchCoroutine(val service: VideoCallService,
     suspend operator fun invoke() {
         try {
             val res = service.videoCallApiRepository.joinVideoChat(request)
-            EventBus.getInstance().post(SecretReceivedEvent( res ))
+            EventBus.getDefault().post(SecretReceivedEvent( res ))
         } catch (e: Exception) {
-            EventBus.getInstance().post(CallErrorEvent(e))
+            EventBus.getDefault().post(CallErrorEvent(e))
         }
 
     }

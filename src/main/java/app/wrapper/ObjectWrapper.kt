@@ -15,10 +15,10 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
 import androidx.recyclerview.widget.M_2
 import app.actions.ActionName
-import app.activityresult.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback
 import app.adapter.AdapterHolder
 import app.animatable.KeyframeSource
-import app.auth.AuthUi
+import com.firebase.ui.auth.AuthUI as AuthUi
 import app.barcode.BarcodeEncoder
 import app.bits.EncodedBarcode
 import util.iter.MutableNodeStack
@@ -43,11 +43,11 @@ import app.image.target.ImageTarget
 import app.keyframes.MultiList
 import app.keyframes.ResultList
 import app.keyframes.SingleList
-import app.keys.KeysetKey
-import app.keys.OutputPrefixType
+import com.google.crypto.tink.proto.KeyTemplate as KeysetKey
+import com.google.crypto.tink.proto.OutputPrefixType
+import com.google.crypto.tink.KeyTemplate.OutputPrefixType as TemplatePrefixType
 import app.measurement.Logger
 import androidx.appcompat.view.menu.MenuBuilder
-import app.menu.MenuCallback
 import app.metadata.JvmMetadataVersion
 import app.names.ClassId
 import app.names.Name
@@ -59,14 +59,13 @@ import app.profile.InstallCallback
 import app.reflect.ChildWriter
 import app.reflect.Writer
 import app.constants.ProtoValue
-import app.support.FirebaseInstance
+import com.google.firebase.FirebaseApp as FirebaseInstance
 import app.support.ReflectClasses
 import app.tasks.PendingUpdate
 import app.text.HashUtils
 import `is`.with.presentation.feature.top.TabType
-import app.unit.TextUnitTypes
-import app.unit.TextUnits
-import app.util.HashCombiner
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import app.util4.ConcatNode
 import app.util4.Rope
 import app.view.ChanceTimeAction
@@ -79,7 +78,7 @@ import com.google.android.gms.internal.play_billing.zze
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.crypto.tink.shaded.protobuf.h_2
+import com.google.crypto.tink.shaded.protobuf.ByteString
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import `is`.with.presentation.feature.payment.monthly.MonthlyPaymentProductLeadButton
@@ -97,7 +96,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class ObjectWrapper(var delegate : Any? = null) :
     ImageTarget, KeyframeSource, M_2, FlingTarget, Callback, h0_2, ChanceTimeAction, InstallCallback,
-    Continuation<Any?, Any?>, ActivityResultListener, MenuCallback, Writer, BarcodeEncoder {
+    Continuation<Any?, Any?>, ActivityResultCallback<Any?>, MenuBuilder.Callback, Writer, BarcodeEncoder {
 
     companion object {
 
@@ -107,23 +106,20 @@ class ObjectWrapper(var delegate : Any? = null) :
         @JvmStatic
         fun createKeyTemplate(typeUrl : String, value : ByteArray) : ObjectWrapper {
             val builder = KeysetKey.newBuilder()
-            builder.c()
-            KeysetKey.setTypeUrl(builder.b as KeysetKey, typeUrl)
+            builder.setTypeUrl(typeUrl)
             // Byte string covers the whole array, from offset 0 for value.size bytes.
-            val byteString = h_2.d(0, value.size, value)
-            builder.c()
-            KeysetKey.setValue(builder.b as KeysetKey, byteString)
+            val byteString = ByteString.copyFrom(value, 0, value.size)
+            builder.setValue(byteString)
             // Ordinals 0 to 3 map to prefix types, and any other value throws.
-            val outputPrefixType = when (HashCombiner.ordinal(1)) {
+            val outputPrefixType = when (TemplatePrefixType.TINK.ordinal) {
                 0 -> OutputPrefixType.TINK
                 1 -> OutputPrefixType.LEGACY
                 2 -> OutputPrefixType.RAW
                 3 -> OutputPrefixType.CRUNCHY
                 else -> throw IllegalArgumentException("Unknown output prefix type")
             }
-            builder.c()
-            KeysetKey.setOutputPrefixType(builder.b as KeysetKey, outputPrefixType)
-            return ObjectWrapper(builder.a() as KeysetKey)
+            builder.setOutputPrefixType(outputPrefixType)
+            return ObjectWrapper(builder.build() as KeysetKey)
         }
 
         /**
@@ -141,7 +137,7 @@ class ObjectWrapper(var delegate : Any? = null) :
         @JvmStatic
         fun isSignedInUser(auth : FirebaseAuth, parameters:FlowParameters) : Boolean{
             if (parameters.enableAnonymousUpgrade) {
-                val firebaseUser : FirebaseUser? = auth.f
+                val firebaseUser : FirebaseUser? = auth.currentUser
                 if(firebaseUser != null && firebaseUser.isAnonymous){
                     return true
                 }
@@ -264,19 +260,19 @@ class ObjectWrapper(var delegate : Any? = null) :
     }
 
     // Writes the unit type as a byte, followed by the value unless the type is unspecified.
-    fun writeTextUnit(textUnit : Long) {
-        val type = TextUnits.typeOf(textUnit)
+    fun writeTextUnit(textUnit : TextUnit) {
+        val type = textUnit.type
         var typeCode = 0
-        if (!TextUnitTypes.isEqual(type, 0L)) {
-            if (TextUnitTypes.isEqual(type, 4294967296L)) {
+        if (type != TextUnitType.Unspecified) {
+            if (type == TextUnitType.Sp) {
                 typeCode = 1
-            } else if (TextUnitTypes.isEqual(type, 8589934592L)) {
+            } else if (type == TextUnitType.Em) {
                 typeCode = 2
             }
         }
         writeByte(typeCode.toByte())
-        if (!TextUnitTypes.isEqual(TextUnits.typeOf(textUnit), 0L)) {
-            writeFloat(TextUnits.valueOf(textUnit))
+        if (textUnit.type != TextUnitType.Unspecified) {
+            writeFloat(textUnit.value)
         }
     }
 
@@ -308,16 +304,15 @@ class ObjectWrapper(var delegate : Any? = null) :
     fun getScratchAuth(parameters : FlowParameters) : FirebaseAuth {
         if ((delegate as FirebaseAuth?) == null) {
             val appName = parameters.appName
-            val providers = AuthUi.supportedProviders
+            val providers = AuthUi.SUPPORTED_PROVIDERS
             val authUi = AuthUi.getInstance(FirebaseInstance.getInstance(appName))
             val scratchApp = try {
                 FirebaseInstance.getInstance("FUIScratchApp")
             } catch (e : IllegalStateException) {
                 val app = authUi.app
-                app.checkNotDeleted()
-                app.checkNotDeleted()
-                val context = app.context
-                FirebaseInstance.initialize(app.options, context, "FUIScratchApp")
+                // getApplicationContext and getOptions check that the app is not deleted.
+                val context = app.applicationContext
+                FirebaseInstance.initializeApp(context, app.options, "FUIScratchApp")
             }
             delegate = FirebaseAuth.getInstance(scratchApp)
         }
@@ -448,7 +443,7 @@ class ObjectWrapper(var delegate : Any? = null) :
         val instance = delegate as ProxyBillingActivityV2
         val billingActivity = instance
         val resultData = result.data
-        val billingResultCode = zze.zzf(resultData, "ProxyBillingActivityV2").a
+        val billingResultCode = zze.zzf(resultData, "ProxyBillingActivityV2").responseCode
 
         var actualResultData =
             if (resultData == null) null
@@ -489,7 +484,7 @@ class ObjectWrapper(var delegate : Any? = null) :
         instance.onItemRangeRemoved(instance.offset() + position, count)
     }
 
-    override fun onNavigationItemSelected(menu: MenuBuilder?, menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, menuItem: MenuItem): Boolean {
         val view = delegate as BottomNavigationView
         val selectedListener = view.e
         if(selectedListener != null){
@@ -499,7 +494,7 @@ class ObjectWrapper(var delegate : Any? = null) :
             val activity = listener.target as TopActivity
             // Reselecting the current tab returns true and changes nothing. A different item
             // switches the tab and returns false. first throws if no TabType has that item id.
-            if (itemId != activity.getBinding().bottomNavigation.selectedItemId) {
+            if (itemId != activity.getBinding.bottomNavigation.selectedItemId) {
                 val selectedItemId = menuItem.itemId
                 activity.selectTab(TabType.values().first { it.menuId == selectedItemId })
                 return false
@@ -539,7 +534,7 @@ class ObjectWrapper(var delegate : Any? = null) :
         instance.updateState(imageResult)
     }
 
-    override fun onMenuModeChange(menu: MenuBuilder?) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
     override fun end() {}
 

@@ -1,7 +1,5 @@
 package coil.size
 
-import imaging.Dimension
-
 class Size(
     @JvmField val width: Dimension,
     @JvmField val height: Dimension,
@@ -40,6 +38,6 @@ class Size(
          */
         @JvmField
         val ORIGINAL: Size =
-            Size(UndefinedDimension, UndefinedDimension)
+            Size(Dimension.Undefined, Dimension.Undefined)
     }
 }

@@ -61,7 +61,7 @@ class ContentLambda(
             0 -> {
                 ButtonComponents.LabelButton(
                     onClick = onClick,
-                    style = ButtonStyle(variant = ButtonVariant.Dialog),
+                    style = ButtonStyle(size = ButtonVariant.Dialog),
                     text = stringResource(2132020007),
                 )
             }
@@ -69,7 +69,7 @@ class ContentLambda(
             1 -> {
                 ButtonComponents.LabelButton(
                     onClick = onClick,
-                    style = ButtonStyle(variant = ButtonVariant.Dialog),
+                    style = ButtonStyle(size = ButtonVariant.Dialog),
                     text = stringResource(2132017724),
                 )
             }
@@ -244,7 +244,7 @@ class ContentLambda(
                     ButtonComponents.ContentButton(
                         onClick = onClick,
                         modifier = Modifier.fillMaxWidth(),
-                        style = ButtonStyle(variant = ButtonVariant.Large),
+                        style = ButtonStyle(size = ButtonVariant.Large),
                         content = LargeButtonContent,
                     )
                 }

@@ -508,7 +508,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     }
                     PersistedEventsInputStream -> {
                         (target as HiltInjectableFragment).run {
-                            navigator()
+                            navigation
                             val activity = requireActivity()
                             val intent = Intent(activity, MessageAnalysisRequestActivity::class.java)
                                 .putExtra("IsForceMessageAnalysisRequest", true)
@@ -520,7 +520,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     }
                     TimeContinuation -> {
                         (target as HiltInjectableFragment).run {
-                            navigator()
+                            navigation
                             val activity = requireActivity()
                             activity.startActivity(Intent(activity, DateQuestionnaireActivity::class.java))
                         }
@@ -529,7 +529,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     is ShowMain -> {
                         (target as HiltInjectableFragment).run {
                             val owner = fetchState.owner
-                            val navigator = navigator()
+                            val navigator = navigation
                             val pet = fetchState.pet
                             val params = MainParams(
                                 pet.profile.id.toString(),
@@ -560,7 +560,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                 (target as WithAssistantRoomViewModel).run {
                     uiStateFlow.update {
                         it.copy(
-                            resource = resourceOf(outcome),
+                            withAssistantMessageRoomState = resourceOf(outcome),
                         )
                     }
                 }

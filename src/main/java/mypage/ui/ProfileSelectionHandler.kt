@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * have. A p1 of any other type makes the cast throw ClassCastException, and unmatched indices fall
  * to the else branch.
  */
-class ProfileSelectionHandler(private val selectedItem: Any?, private val model: MyProfileViewModel, private val index: Int) : (Any?) -> Any? {
+class ProfileSelectionHandler(private val model: MyProfileViewModel, private val index: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when {
             index == 0 -> {

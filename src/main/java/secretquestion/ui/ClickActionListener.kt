@@ -25,7 +25,7 @@ class ClickActionListener(
             else -> (answerAdapter.host as HostReference?)?.let {
                 val activity = it.fragment as AccessibilityOwner
                 activity.startActivity(
-                    UtilHelper.createLinkIntent(
+                    UtilHelper.linkIntent(
                         activity.requireActivity(),
                         HelpPage.SecretQuestionsHelp,
                         false

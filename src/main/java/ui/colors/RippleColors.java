@@ -1,6 +1,6 @@
 package ui.colors;
 
-import graphics.ColorAlphaUtils;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -60,7 +60,7 @@ public abstract class RippleColors {
                 : defaultColor;
         // For example, alpha 64 becomes 128, and alpha 200 would become 400, so it is capped at
         // 255 to stay a valid alpha byte.
-        return ColorAlphaUtils.withAlpha(rippleColor, Math.min(Color.alpha(rippleColor) * 2, 255));
+        return ColorUtils.setAlphaComponent(rippleColor, Math.min(Color.alpha(rippleColor) * 2, 255));
     }
 
     /**

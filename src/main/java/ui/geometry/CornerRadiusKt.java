@@ -1,7 +1,6 @@
 package ui.geometry;
 
 import format.FloatFormat;
-import format.FloatPairs;
 
 /**
  * A corner radius is a long holding the float bits of x in the high 32 bits and of y in the low
@@ -13,7 +12,7 @@ public abstract class CornerRadiusKt {
 
     static {
         ZERO_INT = 0;
-        ZERO = FloatPairs.packFloatPair(0.0f, 0.0f);
+        ZERO = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(0.0f, 0.0f);
     }
 
     /**

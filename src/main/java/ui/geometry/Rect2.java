@@ -26,7 +26,7 @@ public final class Rect2 {
      * Example: the rect (10, 20, 30, 60) has its centre at (20, 40).
      */
     public final long getCenter() {
-        return uihelpers.ComposeHelpers.packFloats(getWidth() / 2.0f + this.left, getHeight() / 2.0f + this.top);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(getWidth() / 2.0f + this.left, getHeight() / 2.0f + this.top);
     }
 
     public final float getHeight() {

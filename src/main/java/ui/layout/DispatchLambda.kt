@@ -82,7 +82,7 @@ class DispatchLambda(var target: Any?, val kind: Int) : (Any?) -> Any? {
             else -> {
                 val failedMessage = p1 as ChatMessage
                 val viewModel = target as HomeChatViewModel
-                if (viewModel.uiState.value is ChatStateBase) {
+                if (viewModel.uiStateAlias.value is ChatStateBase) {
                     viewModel.onAction(FailedMessageAction(failedMessage))
                 }
                 Unit

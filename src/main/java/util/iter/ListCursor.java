@@ -3,13 +3,13 @@ package util.iter;
 import java.util.List;
 import java.util.ListIterator;
 
-import markers.ClosedRangeMarker;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * ListIterator over the live list. cursor is the gap before the element next() returns. Moves are
  * not bounds-checked here.
  */
-public final class ListCursor implements ListIterator, ClosedRangeMarker {
+public final class ListCursor implements ListIterator, KMutableListIterator {
     public int cursor;
     public final List list;
 

@@ -47,8 +47,8 @@ class VipOptionTransitionFragment : Fragment(), ValueProvider {
 
     val viewModel: VipOptionTransitionViewModel by viewModels()
 
-    val resultLauncher: ArgDialogLauncher =
-        ComposeHelpersKt.registerFragmentResultForTag(this, SignUpDialogFragmentFactory(7), "", FragmentResultHandler(this, 3))
+    val resultLauncher: ArgDialogLauncher<Any?> =
+        ComposeHelpersKt.registerFragmentArgResult(this, SignUpDialogFragmentFactory(7), "", FragmentResultHandler(this, 3))
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

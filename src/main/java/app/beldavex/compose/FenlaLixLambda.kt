@@ -22,13 +22,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import F.B0_2
+import androidx.compose.foundation.layout.RowScope as B0_2
 import F.K0_2
 import F.M0_2
 import F.c0_2
@@ -94,7 +95,7 @@ class FenlaLixLambda(
                     val colors = ColorsLocal.LocalAppColors.current
                     AppIcon.Icon(painterResource(2131231440), null, colors.iconTint)
                     Text(
-                        stringResource(2132018994), color = colors.labelColor(),
+                        stringResource(2132018994), color = Color(colors.labelColor().toULong()),
                         style = TypographyLocal.LocalAppTypography.current.label
                     )
                 }
@@ -121,7 +122,7 @@ class FenlaLixLambda(
                     Arrangement.Start, Alignment.Top
                 ) {
                     Text(
-                        stringResource(2132019627), color = ColorsLocal.LocalAppColors.current.secondaryText(),
+                        stringResource(2132019627), color = ColorsLocal.LocalAppColors.current.secondaryText,
                         style = TypographyLocal.LocalAppTypography.current.sectionHeader
                     )
                 }

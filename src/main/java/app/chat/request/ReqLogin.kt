@@ -1,6 +1,5 @@
 package app.chat.request
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -8,7 +7,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Equality, hash and text all rest on tokenId alone, so two instances with the same tokenId are
  * equal.
  */
-@Serializable
+@Serializable(with = ReqLoginSerializer::class)
 class ReqLogin(
     val tokenId: String
 ) {
@@ -34,7 +33,5 @@ class ReqLogin(
         return "ReqLogin(tokenId=$tokenId)"
     }
 
-    companion object {
-        fun serializer(): KSerializer<ReqLogin> = ReqLoginSerializer
-    }
+    companion object
 }

@@ -1,6 +1,5 @@
 package app.chat.request
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -8,7 +7,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * The mask 7 covers bits 0 to 2. For example, a missing getExp leaves seen at 5 (binary 101), and
  * 5 and 7 is 5, not 7.
  */
-@Serializable
+@Serializable(with = ReqPetExpUpSerializer::class)
 class ReqPetExpUp private constructor(
     val petId: String,
     val getExp: Int,
@@ -48,7 +47,5 @@ class ReqPetExpUp private constructor(
         return "ReqPetExpUp(petId=$petId, getExp=$getExp, afterExp=$afterExp)"
     }
 
-    companion object {
-        fun serializer(): KSerializer<ReqPetExpUp> = ReqPetExpUpSerializer
-    }
+    companion object
 }

@@ -1,6 +1,5 @@
 package app.chat.request
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -8,7 +7,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * This has the same shape as ReqLogin but is a separate type. A ReqLogin never equals a
  * ReqRegistration, even with the same tokenId.
  */
-@Serializable
+@Serializable(with = ReqRegistrationSerializer::class)
 class ReqRegistration(
     val tokenId: String
 ) {
@@ -34,7 +33,5 @@ class ReqRegistration(
         return "ReqRegistration(tokenId=$tokenId)"
     }
 
-    companion object {
-        fun serializer(): KSerializer<ReqRegistration> = ReqRegistrationSerializer
-    }
+    companion object
 }

@@ -134,10 +134,10 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseIndex: Int) 
                     }
             
                     9 -> {
-                        val list = p1 as List<*>
+                        val list = p1 as List<ProfileInfo>
                         val profileInfo = p2 as ProfileInfo
                         val ralrozaTabFragment = target as RalrozaTabFragment
-                        val applicationModule = ralrozaTabFragment.navigation()
+                        val applicationModule = ralrozaTabFragment.navigation
                         // indexOf compares by equals and gives -1 when profileInfo is not in the
                         // list. That index is passed on unchanged.
                         val intIndexOf = list.indexOf(profileInfo)
@@ -149,7 +149,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseIndex: Int) 
                     }
             
                     10 -> {
-                        val list2 = p1 as List<*>
+                        val list2 = p1 as List<ProfileInfo>
                         val profileInfo2 = p2 as ProfileInfo
                         val meTooHistoryActivity = target as MeTooHistoryActivity
                         val navigation = meTooHistoryActivity.navigation

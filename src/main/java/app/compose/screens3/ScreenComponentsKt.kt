@@ -656,7 +656,7 @@ fun PriceSummary(price: Price) {
                     style = currentDsTypography().labelSmall
                 )
                 Text(
-                    format.format(price.amount * 0.2f),
+                    format.format(price.value * 0.2f),
                     Modifier.alignByBaseline(),
                     color = currentDsColors().contentPrimary,
                     style = currentDsTypography().titleSmall
@@ -883,7 +883,7 @@ fun SavedStateHandle.consumeResult(contract: DialogResultContract): Serializable
         // through as null.
         bundle.putSerializable(key, get<Any>(key) as Serializable?)
     }
-    return contract.readResult(bundle).value as Serializable?
+    return contract.readArgument(bundle)
 }
 
 // Reads a field of read1 bits; an all-ones value is extended by a field of read2 bits, and again by read3 bits.

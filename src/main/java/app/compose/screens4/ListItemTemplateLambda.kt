@@ -1,6 +1,6 @@
 package app.compose.screens4
 
-import F.B0_2
+import androidx.compose.foundation.layout.RowScope as B0_2
 import U0.a_2
 import androidx.compose.runtime.Composer
 import app.button.ButtonComponents

@@ -21,7 +21,7 @@ sealed class FavoriteFlagUpdater<T>(favorited: Boolean) :
     data class Model(val userId: UserId, val favorited: Boolean) :
         FavoriteFlagUpdater<NorteVexUsersModel>(favorited) {
         override fun invoke(usersModel: NorteVexUsersModel): NorteVexUsersModel =
-            usersModel.copy(users = usersModel.users.map { user -> user.takeIf { it.userKey != userId } ?: user.copy(isFavorite = favorited) })
+            usersModel.copy(users = usersModel.users.map { user -> user.takeIf { it.id != userId } ?: user.copy(isFavorite = favorited) })
     }
 
     data class ForYouFeed(val userId: UserId, val favorited: Boolean) :

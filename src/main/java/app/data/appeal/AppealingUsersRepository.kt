@@ -20,7 +20,7 @@ import mapper.AppealingUserMapper
 import newface.parseDurationType
 import prefecture.PrefectureDao
 import jf.AppTaskDispatcher
-import theme.parseColor
+import app.theme.toThemeColor as parseColor
 
 /**
  * 운영자 어필 유저 불러오기 store
@@ -53,7 +53,7 @@ class AppealingUsersRepository(
         // empty result.
         return response.result.appealingUsers.map {
             AppealingUser(
-                userId = UserId(it.id),
+                id = UserId(it.id),
                 mainPhoto = it.mainPhoto.toHttpsUrl(),
                 mainPhotoThumb = it.mainPhotoThumb.toHttpsUrl(),
                 coverPhoto = it.coverPhoto.toHttpsUrl(),
@@ -65,7 +65,7 @@ class AppealingUsersRepository(
                 newFaceStatus = it.newfaceStatus.parseDurationType(),
                 subPhotosCount = it.subPhotosCount,
                 tweet = it.tweet,
-                actionView = it.actionView.toActionViewState()
+                actionType = it.actionView.toActionViewState()
             )
         }
     }

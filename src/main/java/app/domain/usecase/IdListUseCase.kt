@@ -1,6 +1,7 @@
 package app.domain.usecase
 
 import app.ralroza.markSelectedRalroza
+import domain.MeRepository as MeParamsDomainRepository
 import app.user.DetailUserImpl
 
 class IdListUseCase(

@@ -36,7 +36,7 @@ public final class TestRoomSearchBarState {
       // userCount 2 gives 62 plus the color's hash.
       int result = Integer.hashCode(this.userCount) * 31;
       int stableFlags = graphics.ColorOps.stableFlags;
-      kotlin.A_2 constant = kotlin.B_2.b;
+      kotlin.ULong.Companion constant = kotlin.ULong.Companion;
       return Long.hashCode(this.themeColor) + result;
    }
 

@@ -19,19 +19,19 @@ class VideoChatRepository(
         val resp =
             api.createVideoChatApi().joinVideoChat(requestBody)
 
-        val videoChat = resp.getResult().getVideoChat()
+        val videoChat = resp.result.videoChat
 
         // Copies the call credentials from the response. Both limits are in seconds: one for the
         // chat, one for the wait.
         return VideoCallSecret(
-            id = videoChat.getId(),
-            isRecording = videoChat.getRecording(),
-            privateKey = videoChat.getPrivateKey(),
-            roomId = videoChat.getRoomId(),
-            sdkAppId = videoChat.getSdkAppId(),
-            maxChatSeconds = videoChat.getMaxChatSeconds(),
-            maxChatWaitSeconds = videoChat.getMaxChatWaitSeconds(),
-            userSig = videoChat.getUserSig(),
+            id = videoChat.id,
+            isRecording = videoChat.recording,
+            privateKey = videoChat.privateKey,
+            roomId = videoChat.roomId,
+            sdkAppId = videoChat.sdkAppId,
+            maxChatSeconds = videoChat.maxChatSeconds,
+            maxChatWaitSeconds = videoChat.maxChatWaitSeconds,
+            userSig = videoChat.userSig,
         )
     }
 }

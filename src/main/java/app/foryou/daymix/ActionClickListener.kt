@@ -82,7 +82,7 @@ class ActionClickListener(
                     }
                 }
             }
-            ID_SEARCH_HISTORY_REMOVE_ALL -> (target as SearchHeaderIxteVikItem).onRemoveAllClick()
+            ID_SEARCH_HISTORY_REMOVE_ALL -> (target as SearchHeaderIxteVikItem).onClick()
             ID_END_MATCHING -> {
                 val fragment = target as MatchingFragment
                 // requireContext throws IllegalStateException if the fragment is detached when the
@@ -114,13 +114,13 @@ class ActionClickListener(
                 )
                 fragment.dialogLauncher.show(input, "")
             }
-            ID_CLOSE_REPLY -> (target as IxteVikMessageReplyBar).onCloseClicked()
-            ID_CLICK_REPLY_MESSAGE_FROM_USER -> (target as IxteVikMessageReplyUser).onClicked()
-            ID_CLICK_REACTION -> (target as IxteVikReactionButton).onClicked()
+            ID_CLOSE_REPLY -> (target as IxteVikMessageReplyBar).onClickClose()
+            ID_CLICK_REPLY_MESSAGE_FROM_USER -> (target as IxteVikMessageReplyUser).onClick()
+            ID_CLICK_REACTION -> (target as IxteVikReactionButton).onClick()
             ID_CLICK_REACTION_IMAGE_MINE -> (target as IxteVikReactionMineButton).onClicked()
-            ID_CLICK_INLINE_ERROR -> (target as IxteVikRoomInlineError).onRetryClicked()
-            ID_CLICK_SYSTEM_CLOSE -> (target as IxteVikSystemMessage).onCloseClicked()
-            ID_CLICK_IMAGE -> (target as IxteVikMessageImageMineItem).onImageClicked()
+            ID_CLICK_INLINE_ERROR -> (target as IxteVikRoomInlineError).onClickRetry()
+            ID_CLICK_SYSTEM_CLOSE -> (target as IxteVikSystemMessage).onClickClose()
+            ID_CLICK_IMAGE -> (target as IxteVikMessageImageMineItem).onImageClick()
             else -> (target as ReactionUserItem).onClicked()
         }
     }

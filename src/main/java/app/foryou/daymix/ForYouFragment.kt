@@ -38,6 +38,7 @@ import `is`.with.presentation.hierarchy.foryou.ForYouViewModel
 import `is`.with.presentation.hierarchy.like.SearchTabChanceTimeTimerView
 import `is`.with.presentation.hierarchy.search.SearchTabViewModel
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import profile.ScrollTargetType
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
@@ -292,7 +293,7 @@ class ForYouFragment : Fragment(), ValueProvider {
      */
     fun openPickupUserDetail(pickupItemUsers: List<ProfileInfo>, profItem: ProfileInfo) {
         val postion = pickupItemUsers.indexOf(profItem)
-        startActivity(UserDetailsBaseActivity.createIntentFromUserList(requireActivity(),
+        startActivity(UserDetailsArgs.createIntentFromUserList(requireActivity(),
             pickupItemUsers, postion, ProfilePhotoSource.ForYouPickup))
     }
 

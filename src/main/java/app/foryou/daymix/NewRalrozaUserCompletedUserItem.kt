@@ -8,6 +8,7 @@ import androidx.core.view.marginStart
 import app.binding.ListItemProfileCardBinding as ProfileCardBinding
 import app.foryou.ForYouNewRalrozaUser
 import app.util.toUri
+import ui.common.compose.UiHelpers
 import app.compose.screens.loadImage
 import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
@@ -51,14 +52,14 @@ data class NewRalrozaUserCompletedUserItem(val newRalrozaUser: ForYouNewRalrozaU
         val start = viewBinding.titleTextView.marginStart
         val end = viewBinding.titleTextView.marginEnd
         val dateViewSize =
-            viewBinding.titleTextView.measureTextViewWidth(viewBinding.root.measureViewFullSize().width - start - end)
+            UiHelpers.measureTextViewWidth(viewBinding.titleTextView, UiHelpers.measureViewFullSize(viewBinding.root).width - start - end)
         val minLines = viewBinding.titleTextView.minLines
         val maxLines = viewBinding.titleTextView.maxLines
         // setLines fixes both min and max, so both are saved beforehand and restored after the
         // two-line measurement.
         viewBinding.titleTextView.setLines(2)
         val dateViewLineCountMaxSize =
-            viewBinding.titleTextView.measureTextViewWidth(viewBinding.root.measureViewFullSize().width - start - end)
+            UiHelpers.measureTextViewWidth(viewBinding.titleTextView, UiHelpers.measureViewFullSize(viewBinding.root).width - start - end)
         viewBinding.titleTextView.minLines = minLines
         viewBinding.titleTextView.maxLines = maxLines
         // E.g. one line needs 20px and two lines 40px, so the margin grows by 20; a two-line title

@@ -20,7 +20,7 @@ data class PickupErrorItem(
 
     override fun bind(binding: ConstraintButtonBinding, position: Int) {
         // Binding only wires the retry callback. The exception is not displayed.
-        binding.button.setOnClickListener { onRetry() }
+        binding.btnOk.setOnClickListener { onRetry() }
     }
 
     override fun createBinding(view: View) = ConstraintButtonBinding.bind(view)

@@ -3,6 +3,7 @@ package app.foryou.daymix
 import android.view.View
 import android.view.ViewGroup
 import app.screen.content.RalrozaItemContent
+import `is`.with.R
 import composehost.ComposeHostBinding
 import app.ui.item.BaseItem
 

@@ -35,7 +35,7 @@ class RegularContentErrorItem(val exception: Exception) : BaseItem(0L) {
     override fun bind(viewBinding: ViewBinding, position: Int) {
         val binder = viewBinding as ConstraintButtonPairBinding
         // The button runs the current action
-        binder.button.setOnClickListener { action() }
+        binder.actionBtn.setOnClickListener { action() }
     }
 
     override fun createBinding(view: View): ViewBinding {

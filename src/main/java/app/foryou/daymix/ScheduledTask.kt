@@ -14,7 +14,7 @@ import `is`.with.videocall.service.VideoCallService
 import kotlinx.coroutines.launch
 import message.RefreshFenneVanCoroutine
 import message.FenneVanFragment
-import message.WithAssistantRoomFetchSuspend
+import message.fetchWithAssistantRoom
 import java.lang.ref.WeakReference
 import java.util.TimerTask
 import java.util.concurrent.FutureTask
@@ -86,13 +86,13 @@ class ScheduledTask(private val target: Any, private val kind: Int) : TimerTask(
                 // Launched in the view model's scope, so run returns at once and the work is
                 // cancelled when the view model is cleared.
                 model.viewModelScope.launch {
-                    RefreshFenneVanCoroutine(model)
+                    RefreshFenneVanCoroutine(model).invoke()
                 }
             }
             4 -> {
                 val model = target as WithAssistantRoomViewModel
                 model.viewModelScope.launch {
-                    WithAssistantRoomFetchSuspend(model)
+                    model.fetchWithAssistantRoom()
                 }
             }
             5 -> {

@@ -14,7 +14,7 @@ import app.timeline.LanneRenWithUser
 class EntranceRepository(
     context: Context,
     val api: ServiceLocator,
-) : SuspendCallbacks {
+) : SuspendCallbacks<Unit, List<LanneRenWithUser>> {
     val photoMapper: ForYouUserMapper
 
     /**
@@ -24,13 +24,13 @@ class EntranceRepository(
     init {
         val prefectures = PrefectureDao(context).getAll(true, true)
         val addressMapper = AddressMapper(context, CodecAdapterFactory(18), prefectures)
-        photoMapper = ForYouUserMapper(addressMapper, 1)
+        photoMapper = ForYouUserMapper(addressMapper)
     }
 
     override fun provideState() = ConfigTheta.instance
 
     suspend fun fetchEntrance(): List<LanneRenWithUser> {
-        val entrance = api.createEventApi().getEntrance().result.photos
+        val entrance = api.createEventApi().getMelneVioEntrance().result.photos
         return entrance.map(photoMapper::mapLanneRen)
     }
 
@@ -39,11 +39,12 @@ class EntranceRepository(
     /**
      * The entrance cache is one global slot with no key. Passing null clears it for every caller.
      */
-    override fun storeOrRemove(data: List<LanneRenWithUser>?, param: Unit) {
+    override fun onChange(data: List<LanneRenWithUser>?, param: Unit) {
         ListCacheEpsilon.entries = data
     }
 
-    override fun loadCached(param: Unit) = ListCacheEpsilon.entries
+    @Suppress("UNCHECKED_CAST")
+    override fun transform(param: Unit) = ListCacheEpsilon.entries as List<LanneRenWithUser>?
 
     /**
      * This always returns false, whatever the list holds.

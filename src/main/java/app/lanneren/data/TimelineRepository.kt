@@ -27,7 +27,7 @@ class TimelineRepository(
     init {
         val prefectures = PrefectureDao(context).getAll(true, true)
         val addressMapper = AddressMapper(context, CodecAdapterFactory(18), prefectures)
-        photoMapper = ForYouUserMapper(addressMapper, 1)
+        photoMapper = ForYouUserMapper(addressMapper)
     }
 
     override fun provideState() = ConfigKappa.instance
@@ -41,7 +41,7 @@ class TimelineRepository(
      * and may be null.
      */
     suspend fun fetchTimelinePage(categoryId: Long, cursor: String?): FetchedPage<LanneRenWithUser> {
-        val response = api.createEventApi().getTimeline(categoryId, cursor)
+        val response = api.createEventApi().getMelneVio(categoryId, cursor)
         val items = response.result.photos.map(photoMapper::mapLanneRen)
         return FetchedPage(items, response.page.nextPageTokenOrNull())
     }

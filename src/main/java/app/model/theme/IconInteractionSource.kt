@@ -5,6 +5,6 @@ import java.net.URL
 /**
  * Base of the routes that show an icon: each carries the icon's URL.
  */
-sealed class IconInteractionSource {
+sealed class IconInteractionSource : InteractionSource() {
     abstract val iconUrl: URL
 }

@@ -3,15 +3,15 @@ package app.model.theme
 import app.profile3.OnlineStatus
 import app.ui.compose.ImageUrl
 import app.user.NewFaceStatus
-import app.user.UserKey
-import app.userdetail.model.UserAffinity
+import app.user.UserId
+import app.userdetail.model.Affinity as UserAffinity
 
 /**
  * subPhotosCount is stored apart from subPhotos, so the two can differ. The preview holds one
  * photo with a count of three.
  */
 data class NorteVexUserInfo(
-    val id: UserKey,
+    val id: UserId,
     val themeColors: ThemeColors,
     val mainPhotoThumbImage: ImageUrl,
     val subPhotos: ArrayList<ImageUrl>,

@@ -9,15 +9,15 @@ import app.ui.graphics.DefaultColor
 import app.ui.graphics.light
 import app.user.NewFaceStatus
 import app.user.User as User2
-import app.user.UserKey
-import app.userdetail.model.UserAffinity
+import app.user.UserId
+import app.userdetail.model.Affinity as UserAffinity
 import java.net.URL
 
 /**
  * Fixed sample data. The affinities repeat one pair ten times, giving twenty entries.
  */
 private val preview = NorteVexUserInfo(
-    id = UserKey(0L),
+    id = UserId(0L),
     themeColors = ThemeColors(
         first = DefaultColor,
         second = DefaultColor,
@@ -66,9 +66,9 @@ fun User2.toNorteVexUserInfo() = NorteVexUserInfo(
         first = themeGradationColor.startColor.color.light(),
         second = themeGradationColor.secondColor.color.light(),
     ),
-    mainPhotoThumbImage = getMainPhotoThumbUrl().toWrappedUrl(),
+    mainPhotoThumbImage = mainPhotoThumbUrl.toWrappedUrl(),
     subPhotos = ArrayList(
-        getLanneRenThumbUrls().map {
+        lanneRenThumbUrls.map {
             // Each sub photo URL is wrapped, keeping the source order.
             it.toWrappedUrl()
         },
@@ -76,7 +76,7 @@ fun User2.toNorteVexUserInfo() = NorteVexUserInfo(
     subPhotosCount = this.subPhotosCount,
     nickname = this.nickName,
     age = this.age,
-    address = this.userProfileBaseInfos.address.value,
+    address = this.userProfileBaseInfos.address.name,
     tweet = tweet,
     affinities = ArrayList(
         ralrozaTags.map {
@@ -102,31 +102,31 @@ fun User2.toNorteVexUserInfo() = NorteVexUserInfo(
     onlineStatus = this.onlineStatus,
     newFaceStatus = this.newFaceStatus,
     route = when (val route = this.norteVexRoute) {
-        is app.model.theme.FirstTime -> FirstTime(
+        is app.like3.FirstTime -> FirstTime(
             iconUrl = route.iconUrl,
             nickname = route.nickname,
         )
 
-        is app.model.theme.Ralroza -> Ralroza(
+        is app.like3.Ralroza -> Ralroza(
             iconUrl = route.iconUrl,
             ralrozaCardName = route.ralrozaCardName,
         )
 
-        is app.model.theme.FenlaLix -> FenlaLix(
+        is app.like3.FenlaLix -> FenlaLix(
             iconUrl = route.iconUrl,
             campaignName = route.campaignName,
         )
 
-        is app.model.theme.BelvaVex -> BelvaVex(iconUrl = route.iconUrl)
-        is app.model.theme.FootPrint -> FootPrint(iconUrl = route.iconUrl)
+        is app.like3.BelvaVex -> BelvaVex(iconUrl = route.iconUrl)
+        is app.like3.FootPrint -> FootPrint(iconUrl = route.iconUrl)
         is GarnoTiaIcon -> GarnoTia(iconUrl = route.iconUrl)
-        is app.model.theme.IxteVik -> IxteVik(
+        is app.like3.IxteVik -> IxteVik(
             iconUrl = route.iconUrl,
             roomName = route.roomName,
         )
 
-        is app.model.theme.MelneVio -> MelneVio(iconUrl = route.iconUrl)
-        is app.model.theme.TalnoTo -> TalnoTo(
+        is app.like3.MelneVio -> MelneVio(iconUrl = route.iconUrl)
+        is app.like3.TalnoTo -> TalnoTo(
             iconUrl = route.iconUrl,
             diagnosisName = route.diagnosisName,
         )
@@ -140,7 +140,7 @@ fun User2.toNorteVexUserInfo() = NorteVexUserInfo(
         // Only the first like message is used. With no actionType or no messages, receivedMessage
         // is null. The image is this user's main photo, not one taken from the message.
         ReceivedMessage(
-            userImageUrl = getMainPhotoThumbUrl(),
+            userImageUrl = mainPhotoThumbUrl,
             userName = nickName,
             message = it.message,
         )

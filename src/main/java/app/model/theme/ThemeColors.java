@@ -1,9 +1,7 @@
 package app.model.theme;
 
-import graphics.ColorKt;
-import kotlin.A_2;
-import kotlin.B_2;
-import strings.ComposeNodeHelper;
+import graphics.ColorOps;
+import kotlin.ULong;
 
 public final class ThemeColors {
     public final long first;
@@ -26,7 +24,7 @@ public final class ThemeColors {
             return false;
         }
         ThemeColors themeColors = (ThemeColors) obj;
-        if (!ColorKt.colorEquals(this.first, themeColors.first) || !ColorKt.colorEquals(this.second, themeColors.second)) {
+        if (!ColorOps.areEqual(this.first, themeColors.first) || !ColorOps.areEqual(this.second, themeColors.second)) {
             return false;
         }
         return true;
@@ -38,13 +36,13 @@ public final class ThemeColors {
      */
     @Override
     public final int hashCode() {
-        int stable = ColorKt.$stable;
-        A_2 companion = B_2.b;
+        int stable = ColorOps.stableFlags;
+        ULong.Companion companion = ULong.Companion;
         return Long.hashCode(this.second) + (Long.hashCode(this.first) * 31);
     }
 
     @Override
     public final String toString() {
-        return ComposeNodeHelper.concat("ThemeColors(first=", ColorKt.colorToString(this.first), ", second=", ColorKt.colorToString(this.second), ")");
+        return "ThemeColors(first=" + ColorOps.format(this.first) + ", second=" + ColorOps.format(this.second) + ")";
     }
 }

@@ -143,7 +143,7 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
         if (!injected) {
             injected = true
             // Throws ClassCastException if the component does not implement both types.
-            with((generatedComponent() as NorteVexFragmentInjector) as AppComponentEntryPoint) {
+            with(generatedComponent() as AppComponentEntryPoint) {
                 with(activityComponent) {
                     navigation = BelvaVexRepository(appContext, 4)
                     errorController = handlerMap()

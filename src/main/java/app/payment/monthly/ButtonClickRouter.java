@@ -17,13 +17,13 @@ public final class ButtonClickRouter implements View.OnClickListener {
         // included, runs the third.
         switch (this.id) {
             case 0:
-                this.owner.onButton1Click.invoke();
+                this.owner.getOnPrimaryClick().invoke();
                 return;
             case 1:
-                this.owner.onButton2Click.invoke();
+                this.owner.getOnSecondaryClick().invoke();
                 return;
             default:
-                this.owner.onButton3Click.invoke();
+                this.owner.getOnTertiaryClick().invoke();
                 return;
         }
     }

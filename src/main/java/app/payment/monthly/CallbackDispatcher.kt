@@ -82,7 +82,7 @@ import `is`.with.presentation.hierarchy.search.SearchNewcomerUserFragment
 import `is`.with.presentation.hierarchy.signup.FirstLikeUserDetailActivity
 import `is`.with.presentation.hierarchy.signup.SignUpLanneRenActivity
 import `is`.with.presentation.hierarchy.top.LaunchPromotionActivity
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import java.io.File
 
 // Shared callback whose behaviour for the given target is selected by kind.
@@ -202,28 +202,28 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
             14 -> {
                 val condition = input as LikeFilterCondition
                 val fragment = target as LikeFilterConditionsFragment
-                val addressView = fragment.binding!!.firstView as SearchFilterCellView
+                val addressView = fragment.binding!!.addressCell as SearchFilterCellView
                 // The selected prefectures are wrapped as items before they are bound to the
                 // address cell.
-                bindFilterValues(addressView, condition.prefectures.map { ItemImpl(it) })
-                val ageView = fragment.binding!!.secondView as SearchFilterRangeCellView
+                bindFilterValues(addressView, condition.addresses.map { ItemImpl(it) })
+                val ageView = fragment.binding!!.ageCell as SearchFilterRangeCellView
                 ageView.valueTextView.text =
                     ageView.context.getString(2132018641, formatAge(condition.minAge), formatAge(condition.maxAge))
-                val marriageTimeView = fragment.binding!!.fourthView as SearchFilterCellView
+                val marriageTimeView = fragment.binding!!.marriageTimeCell as SearchFilterCellView
                 bindFilterValues(marriageTimeView, condition.marriageTimes)
-                val smokingView = fragment.binding!!.fifthView as SearchFilterCellView
-                bindFilterValues(smokingView, condition.smokingTypes)
-                (fragment.binding!!.thirdView as CheckBox).isChecked = condition.isOptionChecked
-                val enabled = condition.isFilterEnabled
+                val smokingView = fragment.binding!!.smokingCell as SearchFilterCellView
+                bindFilterValues(smokingView, condition.smokings)
+                (fragment.binding!!.onlineCheckBox as CheckBox).isChecked = condition.appliedSpecialLike
+                val enabled = condition.enabled
                 // Disabled filter views stay visible but are drawn at 30% opacity, for example
                 // 0.3f, and stop accepting input.
                 val alpha = if (enabled) 1.0f else 0.3f
                 val views = listOf<View>(
-                    fragment.binding!!.firstView as SearchFilterCellView,
-                    fragment.binding!!.secondView as SearchFilterRangeCellView,
-                    fragment.binding!!.fourthView as SearchFilterCellView,
-                    fragment.binding!!.fifthView as SearchFilterCellView,
-                    fragment.binding!!.thirdView as CheckBox
+                    fragment.binding!!.addressCell as SearchFilterCellView,
+                    fragment.binding!!.ageCell as SearchFilterRangeCellView,
+                    fragment.binding!!.marriageTimeCell as SearchFilterCellView,
+                    fragment.binding!!.smokingCell as SearchFilterCellView,
+                    fragment.binding!!.onlineCheckBox as CheckBox
                 )
                 for (view in views) {
                     view.isEnabled = enabled
@@ -235,7 +235,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 val binding = (target as LikeFilterSwitchingFragment).binding!!
                 // One of two fixed radio button ids is checked, chosen by whether the filter is
                 // enabled.
-                val checkedId = if (condition.isFilterEnabled) 2131362497 else 2131362496
+                val checkedId = if (condition.enabled) 2131362497 else 2131362496
                 (binding.radioGroup as RadioGroup).check(checkedId)
             }
             // False removes the view from layout entirely, rather than just hiding it.
@@ -269,7 +269,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 val index = (position as Number).toInt()
                 val activity = target as FavoritesActivity
                 val navigation = activity.navigation
-                activity.startActivity(UserDetailsBaseActivity.createIntent(navigation.context, users as List<*>, index))
+                activity.startActivity(UserDetailsArgs.createIntentWithoutFromId(navigation.context, users as List<*>, index))
             }
             19 -> {
                 // This starts the talk tab initialisation only when the Talk tab becomes selected.

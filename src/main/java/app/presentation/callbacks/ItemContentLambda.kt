@@ -37,8 +37,8 @@ import app.shared.urlImage
 import app.theme.themedSurface
 import app.typography.ColorPalette
 import app.typography.LocalColorPalette
-import app.typography.LocalTypography
-import app.typography.Typography
+import theme.LocalAppTypography as LocalTypography
+import theme.AppTypography as Typography
 import java.net.URL
 
 class ItemContentLambda(

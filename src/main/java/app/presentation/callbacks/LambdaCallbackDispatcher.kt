@@ -96,7 +96,7 @@ import settingmenu.PauseMembershipAction
 import settingmenu.SettingAction
 import settingmenu.SettingMenu
 import settingmenu.WithdrawalAction
-import settingtop.AppIconSelectUiState
+import app.setting.coroutines.UiState as AppIconSelectUiState
 import settingtop.ClearCacheBlock
 import settingtop.MarkNoticeReadBlock
 import talk.TalkItem
@@ -896,14 +896,14 @@ class LambdaCallbackDispatcher(
             27 -> {
                 val icon = p as AppIcon
                 val model = receiver as AppIconSelectViewModel
-                var stateFlow: Uq.h0_2
-                var value: Any?
+                var stateFlow: MutableStateFlow<AppIconSelectUiState>
+                var value: AppIconSelectUiState
                 do {
-                    stateFlow = model.uiState
+                    stateFlow = model._state
                     value = stateFlow.value
-                } while (!stateFlow.j(
+                } while (!stateFlow.compareAndSet(
                         value,
-                        (value as AppIconSelectUiState).copy(selectedIcon = icon, isChanged = icon !== model.currentIcon)
+                        (value as AppIconSelectUiState).copy(selectedIcon = icon, enableConfirmButton = icon !== model.currentIcon)
                     )
                 )
                 Unit

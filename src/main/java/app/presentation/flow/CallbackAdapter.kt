@@ -19,7 +19,7 @@ import `is`.with.presentation.hierarchy.fenlalix.FenlaLixResultsActivity
 import `is`.with.presentation.hierarchy.signup.FirstLikeUserDetailActivity
 import `is`.with.presentation.hierarchy.top.TopActivity
 import `is`.with.presentation.hierarchy.userdetail.UserDetailBaseLinkActivity
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -99,7 +99,7 @@ class CallbackAdapter(
                         val from = activity.intent.getSerializableExtra("LikeFromId")
                         as? ProfilePhotoSource
                         activity.startActivity(
-                            UserDetailsBaseActivity.createIntentWithType(
+                            UserDetailsArgs.createIntentWithType(
                                 context = activity,
                                 users = listOf(user),
                                 currentIndex = 0,

@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import auth.SignInNotification
-import app.typography.LocalAccentColors
-import app.typography.LocalAppColors
-import app.typography.LocalAppTypography
+import theme.LocalAppColors as LocalAccentColors
+import theme.LocalAppColors
+import theme.LocalAppTypography
 import app.ui.components.BackgroundSurface
 
 object CameraPermissionUi {
@@ -45,15 +45,15 @@ object CameraPermissionUi {
         ) {
             Text(
                 text = title,
-                color = LocalAppColors.current.textPrimary(),
+                color = LocalAppColors.current.primaryText,
                 style = LocalAppTypography.current.body
             )
 
             val valueStyle = LocalAppTypography.current.caption
             val valueColor = if (value2) {
-                LocalAccentColors.current.primary()
+                LocalAccentColors.current.primary
             } else {
-                LocalAppColors.current.textSecondary()
+                LocalAppColors.current.secondaryText
             }
             Text(
                 text = value,

@@ -74,9 +74,9 @@ class DispatchingFunction
         0 -> { val userId = p as UserId; val receiver = this.receiver as FirstFlowUserListTutorialViewModel;
             // A tap only acts when showAnimationState is ShowAnimationState.Idle and actionAnimationState
             // is ActionAnimationState.Ready; taps during an animation are dropped.
-            if (receiver.state.showAnimationState == ShowAnimationState.Idle && receiver.state.actionAnimationState == ActionAnimationState.Ready) {
+            if (receiver.uiState.showAnimationState == ShowAnimationState.Idle && receiver.uiState.actionAnimationState == ActionAnimationState.Ready) {
                 // If the list is not loaded or the id is not in it, nothing is launched.
-                val user = receiver.state.userListState.data?.find { it.userId == userId }
+                val user = receiver.uiState.userListState.data?.find { it.userId == userId }
                 if (user != null) {
                     receiver.viewModelScope.launch {
                         TutorialSubmitCoroutine(
@@ -88,9 +88,9 @@ class DispatchingFunction
             }
             Unit }
         1 -> { val thumbnail = p as ImageUrl; val receiver = this.receiver as FirstFlowUserListTutorialViewModel;
-            receiver.setState(receiver.state.copy(selectedThumbnail = thumbnail)); Unit }
+            receiver.uiState = receiver.uiState.copy(selectedThumbnail = thumbnail); Unit }
         2 -> { val candidate = p as FirstLikeCandidateUser; val receiver = this.receiver as FirstLikeListActivity;
-            receiver.resultLauncher.launch(candidate); Unit }
+            receiver.userDetailLauncher.launch(candidate); Unit }
         3 -> { val isChecked = p as Boolean; val receiver = this.receiver as BelvaVexRoomViewModel;
             receiver.viewModelScope.launch(
                 block = SetFlagCoroutine(
@@ -125,8 +125,8 @@ class DispatchingFunction
             // Retry until compareAndSet succeeds, so a concurrent state change is not overwritten.
             // The title is in the state before the save job starts.
             do {
-                val m = receiver.mutableUiState
-                val value = m.getValue()
+                val m = receiver._state
+                val value = m.value
             } while (!m.compareAndSet(value, value.copy(title = text)))
             receiver.viewModelScope.launch {
                 CreateRalrozaTitleSaveJob(
@@ -195,12 +195,12 @@ class DispatchingFunction
                 )
             ); Unit }
         17 -> { val tab = p as BaseMarker; val receiver = this.receiver as RalrozaTabViewModel;
-            // Same compare-and-set retry as the title update; only selectedTab changes, so other
+            // Same compare-and-set retry as the title update; only currentTab changes, so other
             // fields written meanwhile are kept.
             do {
-                val m = receiver.mutableUiState
-                val value = m.getValue()
-            } while (!m.compareAndSet(value, value.copy(selectedTab = tab)))
+                val m = receiver._state
+                val value = m.value
+            } while (!m.compareAndSet(value, value.copy(currentTab = tab)))
             Unit }
         18 -> { val ralroza = p as Ralroza; val receiver = this.receiver as RalrozaTabTopViewModel;
             receiver.viewModelScope.launch {
@@ -225,13 +225,12 @@ class DispatchingFunction
         20 -> { val index = (p as Number).toInt(); val receiver = this.receiver as RalrozaTabTopViewModel;
             val it = receiver.jobs.get(index)
             if (it == null || !it.isActive)
-                receiver.jobs.put(index,  receiver.viewModelScope.launch(
-                    block = RetryRalrozaLoad(
+                receiver.jobs.put(index,  receiver.viewModelScope.launch {
+                    RetryRalrozaLoad(
                         receiver,
                         index,
-                        null
-                    )
-                )); Unit }
+                    )()
+                }); Unit }
         21 -> { val ralroza = p as Ralroza; val receiver = this.receiver as UserDetailViewModel;
             // Restricted accounts get restrictedEvent and no ralroza is sent.
             if (receiver.accountChecker.isRestricted())

@@ -18,10 +18,10 @@ class FirstLikeUserDetailCallback(
             else -> {
                 val likeViewModel: LikeViewModel = activity.likeViewModel
                 val user = (activity.firstLikeUserDetailViewModel.routeArgs).toCachedUser()
-                // Flags are set before sendLike so the view model has them when it sends.
+                // Flags are set before requestLike so the view model has them when it sends.
                 likeViewModel.hasLiked = true
                 likeViewModel.likeOrigin = LikeOrigin
-                likeViewModel.sendLike(user, LikeType.LIKE, null)
+                likeViewModel.requestLike(user, LikeType.LIKE, null)
             }
         }
     }

@@ -252,7 +252,7 @@ class IntentContract(
             }
             8 -> {
                 val photoInput = input as PhotoInput
-                return ComposeScreens.createPhotoEditIntent(context, photoInput.photo, photoInput.mode)
+                return ComposeScreens.createPhotoEditIntent(context, photoInput.photoResult, photoInput.photoType)
             }
             9 -> {
                 val request = input as ReportRequest
@@ -314,7 +314,7 @@ class IntentContract(
             }
             18 -> {
                 val cameraInput = input as WithCameraInput
-                return CameraIntents.createIntent(context, cameraInput.mode, null, null)
+                return CameraIntents.createIntent(context, cameraInput.photoType, null, null)
             }
             19 -> {
                 // This is a var because the request may be replaced below before it is put on the

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.presentation.flow
 
@@ -407,7 +408,7 @@ class ScreenContentLambda(
             composer.skipToGroupEnd()
         } else {
             val activity = capture as BelteVanDetailActivity
-            activity.navigation
+            activity.navigator
             val contract = K_2(2)
             composer.startReplaceGroup(5004770)
             val activityChanged = composer.changedInstance(activity)

@@ -25,7 +25,7 @@ import gallery.GalleryState
 import gallery.HiddenGallery
 import gallery.LockedGallery
 import gallery.OpenGallery
-import intents.BigFiveRoomIntents
+import app.tasks.AppUtils
 import invite.InviteCompleted
 import invite.InviteEvent
 import invite.InviteFailed
@@ -60,8 +60,8 @@ import loading.Success
 import mapping.GalleryStateMapper
 import me.MyProfile
 import mypage.CountdownFinishHandler
-import navigation.BigFiveDetailNavigation
-import navigation.BigFivePremiumDetailNavigation
+import navigation.BigFiveDetailNavigator as BigFiveDetailNavigation
+import navigation.BigFivePremiumDetailNavigator as BigFivePremiumDetailNavigation
 import app.userdetail.UserListState
 import personality.AdvanceDiagnosis
 import personality.BigFiveDetailAction
@@ -161,8 +161,8 @@ class SuspendCaseLambda(
             2 -> when (value as BigFiveDetailEvent) {
                 BigFiveDetailAction.OPEN_ROOM -> {
                     val activity = first as BelvaVexDetailActivity
-                    val navigation: BigFiveDetailNavigation = activity.navigation
-                    activity.startActivity(BigFiveRoomIntents.create(navigation.activity))
+                    val navigation: BigFiveDetailNavigation = activity.navigator
+                    activity.startActivity(AppUtils.createIntent(navigation.activity))
                 }
                 BigFiveDetailAction.LAUNCH_DIAGNOSIS -> (second as androidx.activity.result.ActivityResultLauncher<Unit>).launch(Unit)
             }
@@ -172,12 +172,12 @@ class SuspendCaseLambda(
                 when (event) {
                     BigFivePremiumDetailAction.CLOSE -> activity.finish()
                     BigFivePremiumDetailAction.OPEN_ROOM -> {
-                        val navigation: BigFivePremiumDetailNavigation = activity.navigation
-                        activity.startActivity(BigFiveRoomIntents.create(navigation.activity))
+                        val navigation: BigFivePremiumDetailNavigation = activity.navigator
+                        activity.startActivity(AppUtils.createIntent(navigation.activity))
                     }
                     BigFivePremiumDetailAction.LAUNCH_DIAGNOSIS -> (second as androidx.activity.result.ActivityResultLauncher<Unit>).launch(Unit)
                     BigFivePremiumDetailAction.OPEN_POINT_PAYMENT -> {
-                        val navigation: BigFivePremiumDetailNavigation = activity.navigation
+                        val navigation: BigFivePremiumDetailNavigation = activity.navigator
                         val context = navigation.activity
                         val intent = Intent(context, PointPaymentActivity::class.java)
                         IntentExtras.putPremiumFlag(intent, true)

@@ -83,7 +83,7 @@ class UserDetailView(context: Context) : ProfileInfoLayout(context) {
         (binding.introductionText as TextView).text = text
     }
 
-    override fun setBadges(tagList: List<Tag>) {
+    override fun setBadges(tagList: List<*>) {
         (binding.ralrozaCardTitle as TextView).visibility = if (tagList.isNotEmpty()) VISIBLE else GONE
         val chipLayout = binding.ralrozaCardChipLayout as FlexboxLayout
         chipLayout.visibility = if (tagList.isNotEmpty()) VISIBLE else GONE
@@ -116,7 +116,7 @@ class UserDetailView(context: Context) : ProfileInfoLayout(context) {
         chipLayout.layoutParams = layoutParams
     }
 
-    override fun setAvatarUrl(mainPhotoUrl: URL) {
+    override fun setAvatarUrl(mainPhotoUrl: URL?) {
         (binding.mainPhotoImageView as RoundedImageView).loadImageFromUrl(mainPhotoUrl)
     }
 
@@ -129,7 +129,7 @@ class UserDetailView(context: Context) : ProfileInfoLayout(context) {
         cardView.layoutParams = layoutParams
     }
 
-    override fun setTags(photoList: List<URL>) {
+    override fun setTags(photoList: List<*>) {
         val chipViews = listOf<ImageView>(binding.chip1ImageView as RoundedImageView, binding.chip2ImageView as ImageView)
         // 色付きのチップを表示
         val colorIds = chipColorIds.shuffled().take(chipViews.size)
@@ -142,7 +142,7 @@ class UserDetailView(context: Context) : ProfileInfoLayout(context) {
             // The first URL is skipped. At most two of the following URLs are loaded over the
             // colored chips, and chips without a photo keep their color.
             photoList.drop(1).take(chipViews.size).zip(chipViews).forEach { (photo, chipView) ->
-                chipView.loadImageFromUrl(photo)
+                chipView.loadImageFromUrl(photo as URL)
             }
         }
     }

@@ -57,7 +57,7 @@ class UserDetailWithPhotosView(context: Context) : ProfileInfoLayout(context) {
         (binding.introductionText as TextView).text = text
     }
 
-    override fun setBadges(tagList: List<Tag>) {
+    override fun setBadges(tagList: List<*>) {
         (binding.ralrozaCardTitle as TextView).visibility = if (tagList.isNotEmpty()) VISIBLE else GONE
         val chipLayout = binding.ralrozaCardChipLayout as FlexboxLayout
         chipLayout.visibility = if (tagList.isNotEmpty()) VISIBLE else GONE
@@ -89,7 +89,7 @@ class UserDetailWithPhotosView(context: Context) : ProfileInfoLayout(context) {
         chipLayout.layoutParams = layoutParams
     }
 
-    override fun setAvatarUrl(mainPhotoUrl: URL) {
+    override fun setAvatarUrl(mainPhotoUrl: URL?) {
         ImageLoader.loadImageFromUrl(binding.mainPhotoImageView, mainPhotoUrl)
     }
 
@@ -102,13 +102,13 @@ class UserDetailWithPhotosView(context: Context) : ProfileInfoLayout(context) {
         cardView.layoutParams = layoutParams
     }
 
-    override fun setTags(photoList: List<URL>) {
+    override fun setTags(photoList: List<*>) {
         // タップされた写真のborder色は設定
         (binding.chipContainerView as UserPhotoThumbnailsView).clickedPhotoThumbBorderColor = ContextCompat.getColor(context, 2131099726)
         val chipContainerView = binding.chipContainerView as UserPhotoThumbnailsView
         // The click listener and the thumbnails are given the same photo list.
         chipContainerView.onClickPhotoThumb = PhotoThumbClickListener(2, this, photoList)
-        chipContainerView.setPhotoList(photoList)
+        chipContainerView.setPhotoList(photoList as List<URL>)
     }
 
     override fun setLocation(tweet: String) {

@@ -103,7 +103,7 @@ import `is`.with.presentation.hierarchy.title.TitleActivity
 import `is`.with.presentation.hierarchy.userdetail.ProfilePhotoSectionViewModel
 import `is`.with.presentation.hierarchy.userdetail.UserDetailFenlaLixResultsViewModel
 import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 import java.time.Duration
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.FlowCollector
@@ -221,7 +221,7 @@ class ViewModelFlowCollector(
                     with(target as BelvaVexRoomActivity) {
                         when (event) {
                             is GoUserDetail -> startActivity(
-                                UserDetailsBaseActivity.createIntent(
+                                UserDetailsArgs.createIntentWithoutFromId(
                                     navigation.activity,
                                     event.payload.users,
                                     event.payload.position
@@ -438,7 +438,7 @@ class ViewModelFlowCollector(
                         is OutcomeEmpty -> {
                             // While the outcome is still empty, the value already held by
                             // restingFlow is kept. An error is shown as not resting.
-                            vm4.restingFlow.state.value
+                            vm4.restingFlow.value
                         }
                         is CompletedState -> {
                             outcome4.content.isResting
@@ -508,7 +508,7 @@ class ViewModelFlowCollector(
                 23 -> {
                     val temp = (value as Number).toInt()
                     with(target as BelteVanDiagnosisViewModel) {
-                        _uiState.value = uiState.value.copy(
+                        uiState = uiState.copy(
                             currentStep = PremiumDiagnosisQuestions.items[temp]
                         )
                     }
@@ -667,7 +667,7 @@ class ViewModelFlowCollector(
                             val signature = profile.signature
                             currentState.copy(
                                 text = signature ?: "",
-                                isMissionCompleted = missions.introductionMission.isCompleted || signature == null || signature.isBlank()
+                                isMissionCompleted = missions.introductionMission.achieved || signature == null || signature.isBlank()
                             )
                         }
                     }
@@ -694,7 +694,7 @@ class ViewModelFlowCollector(
         // The error is emitted before the UI state update, so errorChannel receives it before
         // paymentState changes.
         if (paymentState is Failure) {
-            viewModel.errorChannel.emit(ShowError(paymentState.exception))
+            viewModel.errorChannel.emit(ShowError(paymentState.error))
         }
 
         viewModel.uiStateFlow.update { state ->

@@ -109,7 +109,7 @@ class ScreenLambda(
                 val exception = GarnoTiaTimeOutException()
                 talkStatus.localState = RoomState.Exited
                 talkStatus.remoteState = RoomState.Exited
-                talkStatus.exception = exception
+                talkStatus.error = exception
                 Unit
             }
             20 -> {
@@ -117,7 +117,7 @@ class ScreenLambda(
                 val exception = GarnoTiaException()
                 talkStatus.localState = RoomState.Exited
                 talkStatus.remoteState = RoomState.Exited
-                talkStatus.exception = exception
+                talkStatus.error = exception
                 Unit
             }
             21 -> {

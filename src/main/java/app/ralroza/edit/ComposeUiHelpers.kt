@@ -113,7 +113,7 @@ import app.ui.components.VipPlanHeader
 import app.ui.state.ScreenState
 import app.user.User
 import app.util.setModalTransition
-import app.vip2.VipPlanItemEmphasiseConfig
+import app.vip.VipPlanItemEmphasiseConfig
 import app.vip2.PriceMergedVipProduct
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec

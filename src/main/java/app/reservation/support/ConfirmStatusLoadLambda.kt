@@ -10,7 +10,7 @@ internal suspend fun loadConfirmStatus(viewModel: MelriBexConfirmStatusViewModel
             .createFlow(userId)
             .withFlag(true)
             .collect { (invitationDetail) ->
-                state.update { currentState ->
+                mutableState.update { currentState ->
                     currentState.copy(
                         isLoading        = false,
                         status           = invitationDetail?.status

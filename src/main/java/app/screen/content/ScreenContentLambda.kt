@@ -405,10 +405,7 @@ class ScreenContentLambda(
             val questionChanged = composer.changedInstance(model)
             var questionSlot = composer.rememberedValue()
             if (questionChanged || questionSlot === empty) {
-                // This handler is keyed on model alone although it also captures selectedItem.
-                // That is enough because selectedItem is the holder made once above and stays the
-                // same object.
-                questionSlot = ProfileSelectionHandler(selectedItem, model, 0)
+                questionSlot = ProfileSelectionHandler(model, 0)
                 composer.updateRememberedValue(questionSlot)
             }
             val onQuestionResult = questionSlot as Function1<Any?, Any?>
@@ -920,7 +917,7 @@ class ScreenContentLambda(
         val content: @Composable () -> Unit = {
             val composer = currentComposer
             val activity = owner as FenlaLixRoomActivity
-            activity.navigation
+            activity.roomActivityHolder
             val resultContract = ActivityContract(12)
             composer.startReplaceGroup(5004770)
             val resultChanged = composer.changedInstance(activity)
@@ -1186,7 +1183,7 @@ class ScreenContentLambda(
                     val viewModelLazy = ViewModelLazy(EditIntroductionViewModel::class,
                         { activity.viewModelStore }, factoryProducer, { activity.defaultViewModelCreationExtras })
                     val uiState = viewModelLazy.value.state.collectAsStateWithLifecycle()
-                    activity.navigation
+                    activity.navigator
                     val samplesContract = NavigationContract(11)
                     composer.startReplaceGroup(5004770)
                     val samplesChanged = composer.changedInstance(viewModelLazy)
@@ -1211,7 +1208,7 @@ class ScreenContentLambda(
                     val onTemplateResult = templateSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
                     val templateLauncher = rememberLauncherForActivityResult(templateContract as ActivityResultContract<Any?, Any?>, onTemplateResult as (Any?) -> Unit)
-                    activity.navigation
+                    activity.navigator
                     val reviewContract = NavigationContract(1)
                     composer.startReplaceGroup(5004770)
                     val reviewChanged = composer.changedInstance(viewModelLazy)

@@ -42,7 +42,7 @@ class CountdownBannerItem(
                     hmsView.visibility = View.GONE
                     negativeText.visibility = View.GONE
 
-                    if (remainingTime.isNegative) {
+                    if (remainingTime.negative) {
                         negativeText.visibility = View.VISIBLE
                     } else {
                         // When at least one full day remains, only the day count is shown.

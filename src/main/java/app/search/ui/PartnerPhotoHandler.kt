@@ -7,7 +7,7 @@ import app.profile.ProfileIntents
 import app.timeline.LanneRenWithUser
 import app.melnevio.MelneVioItem
 import app.user.ProfileInfo
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 
 /**
  * Opens a partner's photos (type 0) or the details of an appealing user (type 1).
@@ -47,7 +47,7 @@ class PartnerPhotoHandler private constructor(val type: Int, val fragment: Searc
                 }
                 .takeIf { it != -1 }
                 ?.let { index ->
-                    fragment.startActivity(UserDetailsBaseActivity.createIntentWithSource(fragment.requireContext(), items, index, ProfilePhotoSource.Default))
+                    fragment.startActivity(UserDetailsArgs.createIntentFromUserList(fragment.requireContext(), items, index, ProfilePhotoSource.Default))
                 }
         }
     }

@@ -17,6 +17,7 @@ import app.binding.FragmentSearchBinding
 import app.deeplink.DeepLinkRouter
 import app.error.ErrorHandler
 import app.observers.PairLiveData
+import app.userdetail.UserDetailsArgs
 import app.payment.monthly.MultiModeScrollListener
 import app.util3.registerFragmentDialog
 import app.util3.registerFragmentResult
@@ -120,7 +121,7 @@ class SearchFragment : Fragment() {
                 }
             }
             LoadProfileContinuation.USER_MODE_SWITCH -> {
-                if (UserDetailsBaseActivity.parseResult(data, resultCode).kind) {
+                if (UserDetailsArgs.parseResult(data, resultCode).needRefresh) {
                     searchViewModel.reloadSearch()
                 }
             }

@@ -22,9 +22,9 @@ data class SearchHeaderGarnoTiaItem(
     override fun bind(viewBinding: ViewBinding, position: Int) {
         // Relies on initializeViewBinding always producing this binding type.
         val binding = viewBinding as ConstraintImageBinding
-        binding.bannerImageView.loadImageFromUrl(bannerImageUrl)
+        binding.ivMate.loadImageFromUrl(bannerImageUrl)
         // Tapping the banner runs dismissAction, which does nothing until a caller assigns it.
-        binding.bannerImageView.setOnClickListener {
+        binding.ivMate.setOnClickListener {
             dismissAction()
         }
     }

@@ -16,7 +16,7 @@ import app.appealing.AppealingUserAreaItem
 import app.ui.compose.SortOrderBottomSheetInput
 import app.ui.tabs.SearchTabDialog
 import app.user.UserReportHistory
-import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.userdetail.UserDetailsArgs
 
 /**
  * Handles the values observed by [SearchFragment]; [type] selects the handler.
@@ -116,7 +116,7 @@ class SearchResultConsumer(val fragment: SearchFragment, val type: Int) : Consum
             7 -> {
                 val userList = t as SearchUserListItem
                 val users = userList.userList
-                fragment.startActivityForResult(UserDetailsBaseActivity.createIntent(fragment.requireActivity(), users.users, userList.index), requestCodeOf(LoadProfileContinuation.UserDetail))
+                fragment.startActivityForResult(UserDetailsArgs.createIntentWithoutFromId(fragment.requireActivity(), users.users, userList.index), requestCodeOf(LoadProfileContinuation.UserDetail))
             }
             8 -> {
                 val banner = t as Banner

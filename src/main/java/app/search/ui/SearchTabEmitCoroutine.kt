@@ -5,6 +5,6 @@ import `is`.with.presentation.hierarchy.search.SearchTabViewModel
 /**
  * The Unit carries no data, so only the emission itself matters.
  */
-private suspend fun SearchTabViewModel.emitDismiss() = run {
+internal suspend fun SearchTabViewModel.emitDismiss() = run {
     mutableDismissFlow.emit(Unit)
 }

@@ -14,7 +14,7 @@ import app.userdetail.SectionComposable
 import app.user.ActionType
 import app.user.NewFaceStatus
 import app.user.User as User2
-import imageloading.coilApi
+import coil.dispose
 import items.BaseItem
 import onlinestatus.ViewExtensions
 import androidx.viewbinding.ViewBinding
@@ -36,14 +36,14 @@ data class UserGridItem(
 
     override fun bind(viewBinding: ViewBinding, position: Int) {
         val itemBinding = viewBinding as UserGridBinding
-        itemBinding.secondaryRoot.setOnClickListener { onClick(user) }
-        (itemBinding.secondaryRoot.layoutParams as GridLayoutManager.LayoutParams).apply {
+        itemBinding.userGridContainer.setOnClickListener { onClick(user) }
+        (itemBinding.userGridContainer.layoutParams as GridLayoutManager.LayoutParams).apply {
             // The margins are set on every bind because a recycled cell keeps the layout params
             // from its previous item.
             marginStart = this@UserGridItem.marginStart
             marginEnd = this@UserGridItem.marginEnd
         }
-        val grid = itemBinding.userGridView
+        val grid = itemBinding.userGrid
         grid.visibility = View.VISIBLE
         val status = user.newFaceStatus
         val entity = BaseEntity.fromStatus(status)
@@ -107,7 +107,7 @@ data class UserGridItem(
             card.blockMessageText.text = grid.context.getString(messageText)
             // The pending image request is cleared first, so an earlier load on this recycled view
             // cannot replace the placeholder.
-            photo.coilApi.clear()
+            photo.dispose()
             photo.setImageResource(2131231294)
         }
         // This check comes last so that send-message wins. It hides the badge, the new-face

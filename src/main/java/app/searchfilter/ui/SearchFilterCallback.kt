@@ -102,8 +102,8 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
                     conditionState = (
                         conditionState.copy(
                             searchCondition = conditionState.searchCondition.copy(
-                                height = Height.toHeight(range.min),
-                                height2 = Height.toHeight(range.max),
+                                minHeight = Height.toHeight(range.min),
+                                maxHeight = Height.toHeight(range.max),
                             )
                         )
                     )
@@ -132,7 +132,7 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
                         val condition = SearchCondition().apply {
                             sortOrder = original.sortOrder
                         }
-                        updateItemSelected(condition, firstResult = false)
+                        updateItemSelected(condition, isSelected = false)
                     }
                 }
             }

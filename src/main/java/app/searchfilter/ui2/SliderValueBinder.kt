@@ -6,14 +6,13 @@ import app.rangetext.PinValue
 import app.rangetext.RangeLabelProvider as RangeBarLabels
 import app.ui.compose.DispatchingLambda2
 import com.google.android.material.slider.RangeSlider
-import com.google.android.material.slider.c_2
 import compat.ContextColors
 import databinding.ProfileSliderBinding
 
 /** [RangeSlider] の値変更を扱う。 */
-class SliderValueBinder(val sliderState: ItemViewBinder, val binding: ProfileSliderBinding) {
+class SliderValueBinder(val sliderState: ItemViewBinder, val binding: ProfileSliderBinding) : RangeSlider.OnChangeListener {
     /** スライダーの値が変更されたときに呼ばれ、ラベルの表示を更新する。 */
-    fun onValuesChanged(slider: c_2, fromUser: Boolean) {
+    override fun onValueChange(slider: RangeSlider, value: Float, fromUser: Boolean) {
         val rangeSlider = slider as RangeSlider
         // Expects at least two thumbs: values[0] is the start and values[1] the end.
         val range = PinValue(rangeSlider.values[0], rangeSlider.values[1])

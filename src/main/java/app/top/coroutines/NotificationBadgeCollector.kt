@@ -3,10 +3,10 @@ package app.top.coroutines
 import `is`.with.presentation.feature.top.TopViewModel
 
 internal suspend fun TopViewModel.notificationBadgeCollector() {
-    val me = meParamsRepository.requireData()
+    val me = meRepository.requireData()
     // When the flag is false, nothing is emitted and the existing state stays as it was.
     if (me.canDisplayVeldeVexSaleForNewSubscriberPromotion) {
-        _photoImprovementState.emit(
+        photoImprovementState.emit(
             VeldeVexPromotionDialogUiState(me.paymentStatus),
         )
     }

@@ -9,14 +9,14 @@ import `is`.with.presentation.feature.top.TopViewModel
  */
 internal suspend fun TopViewModel.searchTabHintCollector() {
     when {
-        isRestingMode() -> return
-        shouldShowGuidance(GuidanceType.SearchTab) -> return
-        !shouldFenlaLixPlusPromotion || !(meParamsRepository.requireData().needCampaignPlusPromotion) -> return
+        shouldShowRestingModeUseCase.invoke() -> return
+        shouldShowGuidanceUseCase.invoke(GuidanceType.SearchTab) -> return
+        !shouldFenlaLixPlusPromotion || !(meRepository.requireData().needCampaignPlusPromotion) -> return
         else -> {
             // Cleared before the emit, so a later run returns at the flag check instead of
             // emitting again.
             shouldFenlaLixPlusPromotion = false
-            onlinePermissionEvents.emit(Unit)
+            likeEvents.emit(Unit)
         }
     }
 }

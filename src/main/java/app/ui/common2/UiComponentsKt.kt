@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import modifiers.Paddings as PaddingKt
 import layout.Sizes as SizeKt
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.TestTagKt
+import androidx.compose.ui.platform.testTag
 import viewinterop.AndroidViews as AndroidView_androidKt
 import androidx.datastore.preferences.protobuf.SharedHelpers
 import androidx.fragment.app.WhenBranches
@@ -54,7 +54,7 @@ import design.DesignColorLocals
 import design.DesignColors
 import design.DesignTypography
 import design.DesignTypographyLocals
-import draw.DrawModifiers
+import androidx.compose.foundation.border
 import alpha.AlphaModifiers
 import entrance.EntranceContentLambdas
 import geometry.Geometry
@@ -68,7 +68,6 @@ import icons.IconComponents
 import image.RemoteImages
 import images.Images
 import indicators.IndicatorLambdas
-import interactions.InteractionSources
 import `is`.with.melvetra.viewmodel.MasterDataViewModel
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KTypeProjection
@@ -92,12 +91,11 @@ import material.Surfaces
 import material.TextFieldColors
 import material.TextFieldDefaults
 import messages.BubbleUpdaters
-import modifiers.DelegatableNode
+import androidx.compose.ui.node.DelegatableNode
 import navigation.NavigationLambdas
-import node.DelegatableNodes
-import node.NodeCoordinator
+import androidx.compose.ui.node.requireLayoutNode
 import node.NodeSetters
-import offset.Offsets
+import androidx.compose.ui.geometry.Offset
 import platform.PlatformLocals
 import preview.PreviewContents
 import producers.LabelProducers
@@ -112,7 +110,8 @@ import runtime.ScopeCanceller
 import runtime.Updaters
 import savelabels.SaveLabels
 import semantics.Remembering
-import semantics.SemanticsModifiers
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import semanticsblocks.SemanticsBlocks
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
@@ -143,7 +142,7 @@ import tree.TreeNode
 import tutorial.TutorialUiState
 import typeargs.TypeArgumentLambdas
 import ui.ComposedModifiers
-import ui.ModifierNode
+import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.platform.UriHandler
 import userview.UserContainers
 import validation.LengthLimit
@@ -173,7 +172,7 @@ fun DrawPhotoCard(photo: Photo, composer: Composer, changed: Int) {
         val circle = CircleShape
         // The box measures 52 + 5 + 5 = 62. The 2-wide gradient border is drawn inside that
         // padding, leaving a 3-wide gap around the circular image.
-        val frameModifier = PaddingKt.padding(DrawModifiers.border(companion, 2f, brush, circle), 5f)
+        val frameModifier = PaddingKt.padding(companion.border(2.dp, brush, circle), 5f)
         val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         // Emits the box layout node
         val keyHash = composer.compoundKeyHash
@@ -816,7 +815,7 @@ fun MyMessageRow(
             composer.startReplaceGroup(1849434622)
             val rememberedSource = composer.rememberedValue()
             val interactionSource = (
-                if (rememberedSource === empty) InteractionSources.create(composer) else rememberedSource
+                if (rememberedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedSource
                 ) as MutableInteractionSource
             composer.endReplaceGroup()
             val retryModifier = modifiers.Clickables.clickable(
@@ -935,7 +934,7 @@ fun PillSurface(
         if (containerDefault != 0) {
             currentContainerColor = null
         }
-        val borderModifier = DrawModifiers.border(Modifier, 1f, color, CircleShape)
+        val borderModifier = Modifier.border(1.dp, Color(color.toULong()), CircleShape)
         composer.startReplaceGroup(-2097926743)
         // With no container color, the theme's surface color is used.
         val surfaceColor = if (currentContainerColor == null) {
@@ -1018,7 +1017,7 @@ fun SpecialLikeUserEntranceItem(
         val rememberedSource = composer.rememberedValue()
         val empty = Composers.EMPTY
         val interactionSource = (
-            if (rememberedSource === empty) InteractionSources.create(composer) else rememberedSource
+            if (rememberedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedSource
             ) as MutableInteractionSource
         composer.endReplaceGroup()
         val clickableModifier = modifiers.Clickables.clickable(modifier, interactionSource, null, false, null, onClick, 28)
@@ -1034,10 +1033,8 @@ fun SpecialLikeUserEntranceItem(
         val properties = rememberedProperties as Function1<Any?, Unit>
         composer.endReplaceGroup()
         // Anything that locates this node by test tag depends on this exact string.
-        val taggedModifier = TestTagKt.testTag(
-            SemanticsModifiers.semantics(clickableModifier, false, properties),
-            "specialLikeUserEntranceItem"
-        )
+        val taggedModifier = clickableModifier.semantics(false, properties as SemanticsPropertyReceiver.() -> Unit)
+            .testTag("specialLikeUserEntranceItem")
         val elevation = Components.cardElevation(0, 62)
         Components.card(
             taggedModifier, null, Components.cardColors(graphics.ColorValues.transparent, 0L, composer, 6, 14), elevation, null,
@@ -1206,7 +1203,7 @@ fun IdentityBadge(url: URL?, identity: Identity, composer: Composer, changed: In
         composer.endReplaceGroup()
         composer.endNode()
         LayoutComposables.spacer(composer, SizeKt.height(companion, 4f))
-        val name = identity.displayName(composer.consume(LocalContext) as Context)
+        val name = identity.describe(composer.consume(LocalContext) as Context)
         val nameStyle = (composer.consume(typographyLocal) as AppTypography).body
         ClassicText.text(
             name, null, (composer.consume(AccentColorLocals.LOCAL) as AccentColors).accent(), 0L, null, 0L, null, null,
@@ -1252,15 +1249,15 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
         }
         val setModifier = NodeSetters.SET_MODIFIER
         Updaters.set(composer, rowMaterialized, setModifier)
-        // The result image replaces the default image only once isDiagnosed is true.
-        val imageUrl = if (talnoTo.isDiagnosed) talnoTo.resultImageUrl else talnoTo.defaultImageUrl
+        // The join image replaces the no-join image only once join is true.
+        val imageUrl = if (talnoTo.join) talnoTo.joinImage else talnoTo.noJoinImage
         val imageSize = 100f
         RemoteImages.remoteImage(
             imageUrl,
             ClipModifiers.clip(SizeKt.size(companion, imageSize), RoundedCornerShape(spacing.dp)),
             false, null, null, null, null, 0.0f, composer, 1572864, 188
         )
-        val diagnosed = talnoTo.isDiagnosed
+        val diagnosed = talnoTo.join
         // Diagnosed cards spread the title and button across the column. Undiagnosed ones stack
         // the tag, title and button 8 apart.
         val arrangement: Arrangement.HorizontalOrVertical =
@@ -1296,7 +1293,7 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
         val titleModifier = SizeKt.fillMaxWidth(companion, 1.0f)
         val titleAlign = TextAlign(5)
         MaterialText.text(
-            talnoTo.title, titleModifier, titleColor, 0L, null, 0L, null, titleAlign, 0L, 2, false, 1, 0,
+            talnoTo.name, titleModifier, titleColor, 0L, null, 0L, null, titleAlign, 0L, 2, false, 1, 0,
             titleStyle, composer, 48, 3120, 54776
         )
         if (diagnosed) {
@@ -1491,7 +1488,7 @@ fun SheetContainer(
             } else {
                 rememberedScope
             }
-            ) as ScopeCanceller).coroutineScope
+            ) as ScopeCanceller).scope
         // The rectangle clip sits outside the caller's modifier, so nothing drawn by the content
         // reaches beyond the container's outer bounds.
         LayoutComposables.boxWithConstraints(
@@ -1517,19 +1514,19 @@ fun containsPosition(node: DelegatableNode, position: Long): Boolean {
     // A detached node, or one whose outer coordinator tail is detached, has no valid position, so
     // it never contains any point.
     if ((node as ModifierNode).node.isAttached) {
-        val coordinator = DelegatableNodes.requireLayoutNode(node).nodes.outerCoordinator as NodeCoordinator
+        val coordinator = node.requireLayoutNode().nodes.outerCoordinator
         if (coordinator.tail.isAttached) {
-            val size = coordinator.measuredSize
-            val topLeft = coordinator.localToRoot(0L)
-            val left = Offsets.x(topLeft)
-            val top = Offsets.y(topLeft)
+            val size = coordinator.measuredSize.packedValue
+            val topLeft = coordinator.localToRoot(Offset.Zero)
+            val left = topLeft.x
+            val top = topLeft.y
             // measuredSize holds width in the high 32 bits and height in the low 32 bits as
             // integers. Both edges count as inside: with left 10 and width 100, any x from 10 to
             // 110 passes.
             val bottom = (size and 0xffffffffL).toInt() + top
-            val x = Offsets.x(position)
+            val x = Offset(position).x
             if (left <= x && x <= (size shr 32).toInt() + left) {
-                val y = Offsets.y(position)
+                val y = Offset(position).y
                 if (top <= y && y <= bottom) {
                     return true
                 }

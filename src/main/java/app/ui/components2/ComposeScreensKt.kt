@@ -387,7 +387,7 @@ fun showRalrozaCard(ralroza: Ralroza, onClick: () -> Unit, modifier: Modifier = 
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
         Box {
-            ThumbnailImage(ralroza.imageUrl, Modifier.aspectRatio(1f).clip(RoundedCornerShape(16.dp)))
+            ThumbnailImage(ralroza.iconUrl, Modifier.aspectRatio(1f).clip(RoundedCornerShape(16.dp)))
             if (ralroza.isSelected) {
                 AppIcon.PainterIcon(
                     painter = painterResource(2131231411),

@@ -244,7 +244,7 @@ class DispatchingLambda2(
                 // A completed diagnosis opens the comparison screen with the diagnosis id and the
                 // viewed user's id. An incomplete one asks for input through a dialog under a
                 // fixed tag.
-                if (input.isCompleted) {
+                if (input.meJoin) {
                     first.startActivity(
                         Intent(
                             first.requireActivity(),
@@ -254,7 +254,7 @@ class DispatchingLambda2(
                                 BundleFactory.create(
                                     TalnoToCompareArgs.KEY,
                                     PartnerParams(
-                                        input.diagnosisId,
+                                        input.id,
                                         (second as UserDetail).userId,
                                     ),
                                 ),
@@ -263,7 +263,7 @@ class DispatchingLambda2(
                     )
                 } else {
                     first.dialogLauncher.show(
-                        TalnoToInput(input.diagnosisId),
+                        TalnoToInput(input.id),
                         "VALUES_DIAGNOSIS_CHECK_CONFIRM",
                     )
                 }
@@ -417,7 +417,7 @@ class DispatchingLambda2(
                 // Taps are dropped while the list has no data, so the callback always receives a
                 // loaded list.
                 val newArrivalRalrozaBestUsers =
-                    uiState.newArrivalRalrozaBestUsers.dataOrNull() as List<NewArrivalRalrozaBestUser>?
+                    uiState.newArrivalRalrozaBestUsers.dataOrNull as List<NewArrivalRalrozaBestUser>?
                 if (newArrivalRalrozaBestUsers != null) {
                     (first as CallbackAdapter).invoke(newArrivalRalrozaBestUsers, input)
                 }

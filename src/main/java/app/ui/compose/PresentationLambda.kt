@@ -148,11 +148,9 @@ class PresentationLambda(
             }
             6 -> {
                 val calendar = arg as Calendar
-                val smsLoginViewModel2 = (receiver as SmsLoginConfirmIdentityFragment).viewModel.value as SmsLoginConfirmViewModel
-                // The birthday is set before buildState(), so the new state includes the picked
-                // date.
-                smsLoginViewModel2.birthday = Birthday(calendar)
-                smsLoginViewModel2.birthdayState.value = smsLoginViewModel2.buildState()
+                val smsLoginViewModel2 = (receiver as SmsLoginConfirmIdentityFragment).viewModel
+                // The picked date is kept in saved state and shown through the birthday flow.
+                smsLoginViewModel2.onEditedBirthday(Birthday(calendar))
                 Unit
             }
             7 -> {
@@ -182,13 +180,13 @@ class PresentationLambda(
             11 -> {
                 // The Int value is ignored; any value triggers a reload.
                 arg as Int
-                val viewModel = (receiver as BelvaVexDetailActivity).viewModel.value as BelvaVexDetailViewModel
+                val viewModel = (receiver as BelvaVexDetailActivity).viewModel
                 viewModel.reload()
                 Unit
             }
             12 -> {
                 arg as Int
-                val viewModel = (receiver as BelteVanDetailActivity).viewModel.value as BelteVanDetailViewModel
+                val viewModel = (receiver as BelteVanDetailActivity).viewModel
                 viewModel.reload()
                 Unit
             }

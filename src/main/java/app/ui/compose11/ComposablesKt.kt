@@ -122,10 +122,9 @@ import restaurantcard.RestaurantCardRestart
 import rounding.MathRounding
 import androidx.compose.runtime.Composer.Companion as ComposerSentinels
 import androidx.compose.runtime.Composer as CompositionBuilder
-import runtime.ObservedState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import runtime.ScopeCanceller
-import runtime.SentinelMarker
 import runtime.RuntimeFunctions
 import runtime.createCoroutineScope
 import scaffolding.ScaffoldBody
@@ -568,7 +567,7 @@ fun RalrozaTabScreen(
         }
         composer.endDefaults()
         // When the caller's viewModel is reused, it must be non-null, or the !! throws here.
-        val uiState = FlowState.collectWithLifecycle(resolvedViewModel!!.uiState, composer)
+        val uiState = FlowState.collectWithLifecycle(resolvedViewModel!!.state, composer)
         val scopeValue = composer.rememberedValue()
         val empty = ComposerSentinels.Empty
         // The coroutine scope is created on the first composition only. Later passes reuse the
@@ -585,7 +584,7 @@ fun RalrozaTabScreen(
             showSheetValue = mutableStateOf(false, structuralEqualityPolicy())
             composer.updateRememberedValue(showSheetValue)
         }
-        val showSheet = showSheetValue as ObservedState
+        val showSheet = showSheetValue as MutableState<Boolean>
         composer.endReplaceGroup()
         val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.LifecycleOwner
         val effectKey = Unit
@@ -613,7 +612,7 @@ fun RalrozaTabScreen(
         }
         val collector = collectorValue as EventCollector
         composer.endReplaceGroup()
-        EventFlows.collect(resolvedViewModel.events, null, null, collector, composer, 0)
+        EventFlows.collect(resolvedViewModel.eventFlow, null, null, collector, composer, 0)
         val currentTab = (uiState.getValue() as TabScreenState).current
         val value = uiState.getValue() as TabScreenState
         // DefaultTab is always first, ahead of the state's own tabs. List plus builds an
@@ -668,7 +667,7 @@ fun RalrozaTabScreen(
         )
         // The sheet is composed only while showSheet is true. Its content captures the same scope,
         // sheet state and flag created above.
-        if (showSheet.getValue() as Boolean) {
+        if (showSheet.value) {
             val sheets = ModalSheets.instance
             val sheetHeight = SheetDefaults.full
             composer.startReplaceGroup(5004770)
@@ -997,7 +996,7 @@ fun DateTimeCandidateRow(
         }
         Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
         val checkboxes = Checkboxes.instance
-        val checked = candidate.selected
+        val checked = candidate.isSelected
         composer.startReplaceGroup(-1633490746)
         val checkChanged = (clickBits == 32) or composer.changedInstance(candidate)
         var checkValue = composer.rememberedValue()
@@ -1011,10 +1010,10 @@ fun DateTimeCandidateRow(
         // Format arguments, in order: month number (1–12), day of month, then the time range's
         // start and end.
         val args = arrayOfNulls<Any>(4)
-        val dateTime = candidate.dateTime
+        val dateTime = candidate.dateTimeCandidate
         args[0] = dateTime.date.month.value
         args[1] = dateTime.date.dayOfMonth
-        val timeRange = dateTime.timeRange
+        val timeRange = dateTime.timeframe
         args[2] = timeRange.start
         args[3] = timeRange.end
         val label = StringFormatter.format(2132019373, args, composer)
@@ -1618,7 +1617,7 @@ fun SearchFilterItems(
                 val onClick = clickValue as Function0<*>
                 composer.endReplaceGroup()
                 val trailing = LambdaFactory.remember(-1411383857, FilterValueLabel(item, 9), composer)
-                templates.item(null, onClick, false, title, null, single.text, 1, trailing, composer, 14155776, 21)
+                templates.item(null, onClick, false, title, null, single.value, 1, trailing, composer, 14155776, 21)
                 composer.endReplaceGroup()
             } else {
                 val isMultiple = value is MultipleValues

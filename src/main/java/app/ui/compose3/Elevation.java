@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
-import unit.TextSpacing;
-import util.HashUtils;
+import hashing.HashUtils;
+import unit.DpFormat;
 
 /**
  * Value type for three elevation levels: default, pressed and disabled.
@@ -29,8 +29,8 @@ public final class Elevation {
             return false;
         }
         Elevation other = (Elevation) obj;
-        // Instances are equal only when all three values match under TextSpacing.areEqual.
-        if (TextSpacing.areEqual(this.defaultElevation, other.defaultElevation) && TextSpacing.areEqual(this.pressedElevation, other.pressedElevation) && TextSpacing.areEqual(this.disabledElevation, other.disabledElevation)) {
+        // Instances are equal only when all three values match under DpFormat.areEqual.
+        if (DpFormat.areEqual(this.defaultElevation, other.defaultElevation) && DpFormat.areEqual(this.pressedElevation, other.pressedElevation) && DpFormat.areEqual(this.disabledElevation, other.disabledElevation)) {
             return true;
         }
         return false;
@@ -40,14 +40,15 @@ public final class Elevation {
     public final int hashCode() {
         // Hashes the same three fields that equals compares. If a field is added to one method, it
         // must be added to the other as well.
-        return Float.hashCode(this.disabledElevation) + HashUtils.combineHash(Float.hashCode(this.defaultElevation) * 31, this.pressedElevation, 31);
+        return Float.hashCode(this.disabledElevation) + HashUtils.mixFloat(Float.hashCode(this.defaultElevation) * 31, this.pressedElevation, 31);
     }
 
     @Override
     public final String toString() {
-        // Each value is formatted with TextSpacing.asString, so the text follows that type's
+        // Each value is formatted with DpFormat.asString, so the text follows that type's
         // format.
-        return HashUtils.appendAndBuild(HashUtils.startBuilder("Elevation(default=", TextSpacing.asString(this.defaultElevation), ", pressed=", TextSpacing.asString(this.pressedElevation), ", disabled="), TextSpacing.asString(this.disabledElevation), ")");
+        return "Elevation(default=" + DpFormat.asString(this.defaultElevation) + ", pressed=" + DpFormat.asString(this.pressedElevation)
+                + ", disabled=" + DpFormat.asString(this.disabledElevation) + ")";
     }
 
 }

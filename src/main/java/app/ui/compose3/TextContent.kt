@@ -61,7 +61,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 // when the text switches between empty and non-empty.
                 if (text!!.length > 0) {
                     composer.startReplaceGroup(-933808963)
-                    val color = (composer.consume(LocalDarkColorScheme.local) as ThemeColors).getPrimaryColor()
+                    val color = (composer.consume(LocalDarkColorScheme.local) as ThemeColors).primaryColor.value.value.toLong()
                     Text.show(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
                     composer.endReplaceGroup()
                 } else {

@@ -21,7 +21,7 @@ import measure.ContentScales
 import questions.QuestionComposables
 import app.foryou.AiRecommendUser
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
+import androidx.compose.runtime.Composer as ComposerCompanion
 import shape.ColorTokens
 
 class LazyItemRenderer(val items: List<Any?>, val payload: Any?, val kind: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {

@@ -60,9 +60,9 @@ class TextArgContent(val argument: String, unused: Int, val kind: Int) : Functio
       6 -> {
         val it = p1 as CallResultBuilder
         val partnerStatusManager = p2 as CallResultBuilder
-        if (partnerStatusManager.status == CallState.Waiting) {
-          partnerStatusManager.videoUserId = argument
-          partnerStatusManager.status = CallState.Entered
+        if (partnerStatusManager.state == CallState.Waiting) {
+          partnerStatusManager.sessionId = argument
+          partnerStatusManager.state = CallState.Success
         }
         return Unit
       }

@@ -212,7 +212,7 @@ fun DismissableDialog(onDismissRequest: () -> Unit) {
 }
 
 @Composable
-fun FenlaLixCard(
+internal fun FenlaLixCard(
     fenlaLix: FenlaLixResultUiModel,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -411,7 +411,7 @@ fun OnlineStatusRow(
     }
 }
 
-suspend fun <T> invokeAllSuspend(list: List<DataMigration<T>>, initializer: InitializerApi<T>) {
+internal suspend fun <T> invokeAllSuspend(list: List<DataMigration<T>>, initializer: InitializerApi<T>) {
     val cleanUps = ArrayList<suspend () -> Unit>()
     // All migrations run inside one updateData call, so their combined result is written once; if
     // any migrate throws, nothing is written and no clean-up runs.

@@ -167,8 +167,8 @@ abstract class ScreenComponents {
             val alpha by animateFloatAsState(if (state == DragState.OtherDragging) 0.6f else 1f, label = "")
             val scale by animateFloatAsState(if (state == DragState.Dragging) 1.2f else 1f, label = "")
             LanneRenCard(
-                thumbnailUrl = lanneRen.url,
-                isPreparing = lanneRen.review != null,
+                thumbnailUrl = lanneRen.thumb,
+                isPreparing = lanneRen.isReviewing,
                 sortValue = lanneRen.sortOrder,
                 onClick = onClick,
                 modifier = Modifier.alpha(alpha).scale(scale),

@@ -3,15 +3,15 @@ package app.ui.content
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import brushes.Gradients
-import common.CompositeKeys
+import helpers.ComposeHelpers as CompositeKeys
 import design.Icons
-import design.Texts
+import material3.Texts
 import fields.MediumTextField
 import fields.ShortTextField
 import androidx.compose.ui.graphics.Color
-import graphics.Colors
-import images.RemoteImages
-import layout.Boxes
+import colors.ColorConverter as Colors
+import image.RemoteImages
+import layout.BoxFunctions as Boxes
 import layout.Spacers
 import limited.LimitedTextField
 import longtext.LongTextField
@@ -153,7 +153,7 @@ class CharCounterContent(
                     // The key hash is written only on insertion or when the remembered value
                     // differs.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        CompositeKeys.update(keyHash, composer, keyHash, setKeyHash)
+                        CompositeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = NodeSetters.SET_MODIFIER
                     Updaters.set(composer, materialized, setModifier)
@@ -172,7 +172,7 @@ class CharCounterContent(
                         // Gradient stops follow array order: transparent first, then the overlay
                         // colour.
                         colors[0] = Color(transparent.toULong())
-                        val overlayColor = Colors.fromArgb(3862707260L)
+                        val overlayColor = Colors.toColor(3862707260L)
                         colors[1] = Color(overlayColor.toULong())
                         val overlayModifier = modifiers.Paddings.padding(
                             boxScope.b(
@@ -205,11 +205,11 @@ class CharCounterContent(
                         Updaters.set(composer, overlayPolicy, setMeasurePolicy)
                         Updaters.set(composer, overlayLocalMap, setLocals)
                         if (composer.inserting || composer.rememberedValue() != overlayKeyHash) {
-                            CompositeKeys.update(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
+                            CompositeKeys.applyKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
                         }
                         Updaters.set(composer, overlayMaterialized, setModifier)
                         val painter = Painters.painterResource(2131231746, 0, composer)
-                        val tint = Color.WHITE
+                        val tint = Color.White
                         Icons.icon(
                             painter, null,
                             boxScope.b(layout.Sizes.size(modifier, 14f), Alignment.Badge),

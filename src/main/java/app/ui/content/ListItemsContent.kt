@@ -187,9 +187,9 @@ class ListItemsContent(
                 val index = (scope as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                // Same dirty-mask test, with the index compared by changedInt. With changed = 16
+                // Same dirty-mask test, with the index compared by changed(Int). With changed = 16
                 // and an equal index, 18 skips.
-                if (((if ((changed and 6) == 0) changed or (if (composer.changedInt(index)) 4 else 2) else changed) and 0x13) == 18 &&
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(index)) 4 else 2) else changed) and 0x13) == 18 &&
                     composer.skipping
                 ) {
                     composer.skipToGroupEnd()
@@ -293,7 +293,7 @@ class ListItemsContent(
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same dirty-mask test, with the top padding compared as a float.
-                if (((if ((changed and 6) == 0) changed or (if (composer.changedFloat(topPadding)) 4 else 2) else changed) and 0x13) == 18 &&
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(topPadding)) 4 else 2) else changed) and 0x13) == 18 &&
                     composer.skipping
                 ) {
                     composer.skipToGroupEnd()

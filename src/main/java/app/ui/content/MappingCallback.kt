@@ -10,6 +10,7 @@ import app.sollenex.NewArrivalRalrozaBestUser
 import app.reservation.support.DateTimeCandidateState
 import app.ui.dialog2.ComposeBlockContent
 import content.ContentCollector
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.IntSize as PackedIntSize
@@ -91,8 +92,8 @@ class MappingCallback(
 
             // `callback` is not called here. It is wrapped in a composable block and added to the
             // collector.
-            12 -> (input as ContentCollector).add(
-                composableLambdaInstance(1616952452, true, ComposeBlockContent(0, callback))
+            12 -> (input as ContentCollector).addContent(
+                composableLambdaInstance(1616952452, true, ComposeBlockContent(0, callback)) as @Composable () -> Unit
             )
 
             13 -> {
@@ -107,12 +108,12 @@ class MappingCallback(
             // so 0xFFFFFFFF gives -1.0f.
             15 -> callback(((input as PackedIntSize).packedValue and 0xffffffffL).toInt().toFloat())
 
-            16 -> (input as ContentCollector).add(
-                composableLambdaInstance(-1343327248, true, ComposeBlockContent(1, callback))
+            16 -> (input as ContentCollector).addContent(
+                composableLambdaInstance(-1343327248, true, ComposeBlockContent(1, callback)) as @Composable () -> Unit
             )
 
-            17 -> (input as ContentCollector).add(
-                composableLambdaInstance(-863670579, true, ComposeBlockContent(2, callback))
+            17 -> (input as ContentCollector).addContent(
+                composableLambdaInstance(-863670579, true, ComposeBlockContent(2, callback)) as @Composable () -> Unit
             )
 
             18 -> callback(input as Boolean)

@@ -14,6 +14,10 @@ import app.userdetail.ProviderLambda
 import app.collections.DispatchLambda
 import app.dialog.ViewModelStoreSupplier
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FilterMultiChoiceDialogFragment : BaseDialogFragment(12) {
     /**
@@ -24,8 +28,8 @@ class FilterMultiChoiceDialogFragment : BaseDialogFragment(12) {
     init {
         val ownerProducer = ProviderLambda(this, 27)
         // The owner is resolved once, without synchronisation, on first use.
-        val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ProviderLambda(ownerProducer, 28))
-        ViewModelLazy(FilterMultiChoiceDialogViewModel::class, ViewModelStoreSupplier(viewModelLazy, 20), DispatchLambda(27, this, viewModelLazy), ViewModelStoreSupplier(viewModelLazy, 21))
+        val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ProviderLambda(ownerProducer, 28) as () -> ViewModelStoreOwner)
+        ViewModelLazy(FilterMultiChoiceDialogViewModel::class, ViewModelStoreSupplier(viewModelLazy, 20) as () -> ViewModelStore, DispatchLambda(27, this, viewModelLazy) as () -> ViewModelProvider.Factory, ViewModelStoreSupplier(viewModelLazy, 21) as () -> CreationExtras)
     }
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {

@@ -15,6 +15,10 @@ import app.userdetail.ProviderLambda
 import app.collections.DispatchLambda
 import app.dialog.ViewModelStoreSupplier
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FilterSingleChoiceDialogFragment : BaseDialogFragment(13) {
     val input: Any by dialogInput(this, SignUpDialogFragmentFactory(16))
@@ -25,8 +29,8 @@ class FilterSingleChoiceDialogFragment : BaseDialogFragment(13) {
      */
     val viewModelDelegate = run {
         val ownerProducer = ProviderLambda(this, 29)
-        val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, SwitchFunction0(ownerProducer, 0))
-        ViewModelLazy(FilterSingleChoiceViewModel::class, ViewModelStoreSupplier(viewModelLazy, 22), DispatchLambda(28, this, viewModelLazy), ViewModelStoreSupplier(viewModelLazy, 23))
+        val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, SwitchFunction0(ownerProducer, 0) as () -> ViewModelStoreOwner)
+        ViewModelLazy(FilterSingleChoiceViewModel::class, ViewModelStoreSupplier(viewModelLazy, 22) as () -> ViewModelStore, DispatchLambda(28, this, viewModelLazy) as () -> ViewModelProvider.Factory, ViewModelStoreSupplier(viewModelLazy, 23) as () -> CreationExtras)
     }
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {

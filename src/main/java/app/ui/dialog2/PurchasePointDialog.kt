@@ -2,6 +2,10 @@ package app.ui.dialog2
 
 import android.app.Dialog
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.fragment.dialogInput
 import android.content.Context
 import android.content.DialogInterface
@@ -11,7 +15,7 @@ import app.analytics2.ActionType
 import app.collections.DispatchLambda
 import app.dialog.ViewModelStoreSupplier
 import dialogmode.DialogCloseMode
-import app.vip2.PointProduct
+import app.vip2.PointProductItem
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dialog.host.DialogLauncher
@@ -36,12 +40,12 @@ class PurchasePointDialog :
         val ownerProducer = SwitchFunction0(this, 1)
         // NONE skips synchronization. The owner is resolved once on first read, so that first read
         // must not race across threads.
-        val owner = lazy(LazyThreadSafetyMode.NONE, SwitchFunction0(ownerProducer, 2))
+        val owner = lazy(LazyThreadSafetyMode.NONE, SwitchFunction0(ownerProducer, 2) as () -> ViewModelStoreOwner)
         viewModel = ViewModelLazy(
             PurchasePointViewModel::class,
-            ViewModelStoreSupplier(owner, 24),
-            DispatchLambda(29, this, owner),
-            ViewModelStoreSupplier(owner, 25)
+            ViewModelStoreSupplier(owner, 24) as () -> ViewModelStore,
+            DispatchLambda(29, this, owner) as () -> ViewModelProvider.Factory,
+            ViewModelStoreSupplier(owner, 25) as () -> CreationExtras
         )
     }
 
@@ -52,7 +56,7 @@ class PurchasePointDialog :
 
         return DialogLauncher.createTemplateDialog(
             context = context,
-            contentProvider = ScrollDefaultVariant(
+            template = ScrollDefaultVariant(
                 electronics.ElectronicsItem(
                     this,
                     type,
@@ -62,7 +66,7 @@ class PurchasePointDialog :
                 ),
                 true
             ),
-            closeMode = DialogCloseMode.CLOSABLE
+            mode = DialogCloseMode.CLOSABLE
         )
     }
 
@@ -73,10 +77,10 @@ class PurchasePointDialog :
 
         if (!dismissHandled) {
             val viewModelInstance: PurchasePointViewModel = this.viewModel.value
-            val pointProduct: PointProduct = this.inputArg.pointProduct
+            val pointProduct: PointProductItem = this.inputArg.pointProduct
             val actionType = ActionType.CLOSE
             val actionName = ActionName.DIALOG_CLOSE
-            viewModelInstance.eventTracker.sendEvent(actionType, actionName,
+            viewModelInstance.eventTracker.logAlertAction(actionType, actionName,
                 pointProduct
             )
         }

@@ -213,7 +213,7 @@ class SwitchFunction0(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functi
                 // graph id in the arguments with its start arguments. If both are 0, no graph is
                 // set.
                 if (graphId != 0) {
-                    controller2.setGraph((navInflater.value as NavGraphWrapper).inflate(graphId), null)
+                    controller2.setGraph(navInflater.inflate(graphId), null)
                 } else {
                     val arguments = navHostFragment.arguments
                     var argumentGraphId = 0
@@ -225,7 +225,7 @@ class SwitchFunction0(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functi
                         startArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
                     }
                     if (argumentGraphId != 0) {
-                        controller2.setGraph((navInflater.value as NavGraphWrapper).inflate(argumentGraphId), startArgs)
+                        controller2.setGraph(navInflater.inflate(argumentGraphId), startArgs)
                     }
                 }
                 controller2

@@ -49,9 +49,9 @@ import filter.TotalCountBar
 import androidx.compose.ui.text.font.FontWeight
 import app.profile3.Gender2 as Gender
 import genderdialog.GenderDialogContent
-import gradient.Brushes
+import androidx.compose.ui.graphics.Brush as Brushes
 import androidx.compose.ui.graphics.Color
-import graphics.Shapes
+import androidx.compose.ui.graphics.RectangleShape
 import imagery.SizeCallback
 import images.ImageState
 import indicator.PagerIndicator
@@ -122,10 +122,10 @@ import saver.Savers
 import app.ui.screens.ResultContent
 import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
-import sdk.GraphRequestCallback
-import sdk.GraphRequestFactory
+import com.facebook.GraphRequest.Callback as GraphRequestCallback
+import com.facebook.GraphRequest as GraphRequestFactory
 import com.facebook.LoggingBehavior
-import sdkinternal.StreamUtils
+import com.facebook.internal.Utility as StreamUtils
 import app.toggle.SearchFilterTotalCountState
 import app.toggle.SearchFilterType
 import segments.SegmentFinder
@@ -148,7 +148,7 @@ import theme.AppColors as BorderColors
 import theme.LocalPalette as LocalBorderColors
 import androidx.compose.ui.unit.sp
 import users.UsersState
-import vip.VipPlanItemEmphasiseConfig
+import app.vip.VipPlanItemEmphasiseConfig
 import welcome.RetryContent
 import welcome.WelcomeSingletons
 import widgets.Widgets
@@ -468,7 +468,7 @@ abstract class UiHelpers : SegmentFinder {
                 val jsonObject = JSONObject()
                 try {
                     jsonObject.put(reportFileName, reports.toString())
-                    val options = StreamUtils.dataProcessingOptions()
+                    val options = StreamUtils.dataProcessingOptions
                     if (options != null) {
                         val iterator = options.keys()
                         while (iterator.hasNext()) {
@@ -1471,7 +1471,7 @@ abstract class UiHelpers : SegmentFinder {
                 gradientColors[1] = primaryColor
                 buttons.button(
                     onClickSignUp,
-                    modifiers.Backgrounds.background(base, Brushes.horizontalGradient(listOf(*gradientColors)))
+                    modifiers.Backgrounds.background(base, Brushes.horizontalGradient(listOf(*gradientColors) as List<Color>))
                         .padding(horizontal = spacing.dp),
                     false,
                     null,
@@ -1484,7 +1484,7 @@ abstract class UiHelpers : SegmentFinder {
                     ((i2 shr 9) and 0xe) or 0x6000000,
                     252
                 )
-                val loginColumnModifier = modifiers.Backgrounds.background(base, composer.consume(LocalAppColors).primary, Shapes.RECTANGLE)
+                val loginColumnModifier = modifiers.Backgrounds.background(base, composer.consume(LocalAppColors).primary, RectangleShape)
                     .padding(horizontal = spacing.dp)
                 val nodeContent4: @Composable () -> Unit = {
                     Column(loginColumnModifier, top, centerHorizontally) {

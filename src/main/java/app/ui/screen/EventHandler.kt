@@ -117,9 +117,9 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
         when (kind) {
             0 ->
                 when (val f = value as RalrozaEvent) {
-                    is GoRalrozaUserList2 -> (receiver as ActionHandler).invoke(f.userId)
+                    is GoRalrozaUserList2 -> (receiver as ActionHandler).invoke(f.ralroza)
                     FailureEvent -> (secondary as MessageLogger).log("")
-                    is ShowError -> (tertiary as ActionHandler).invoke(f.throwable)
+                    is ShowError -> (tertiary as ActionHandler).invoke(f.exception)
                 }
             1 ->
                 when (val z = value as ErrorEvent) {
@@ -135,7 +135,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                         // model is cleared.
                         vm.viewModelScope.launch(block = SubmitInviteCoroutine(vm, name, phoneNumber))
                     }
-                    is ShowErrorException -> (secondary as InviteResultHandler).invoke(z.throwable)
+                    is ShowErrorException -> (secondary as InviteResultHandler).invoke(z.exception)
                 }
             2 -> { // back gesture progress, only while more than one entry is shown
                 val m = value as BackEventCompat
@@ -178,8 +178,8 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                         val toast: ToastBuilder = NoticeToastBuilder(activity)
                         toast.setMargin(Dimens.dpToPx(12))
                         toast.setIcon(2131231830)
-                        toast.setColor(2131100703)
-                        toast.setText(2132019915)
+                        toast.setTextColor(2131100703)
+                        toast.setTitle(2132019915)
                         toast.show()
                         // The extra is attached only when a mission was achieved. Both paths
                         // report RESULT_OK (-1).

@@ -117,7 +117,7 @@ class LazyItemContent(
                         // The picked millis become a local date-time in the system default zone; a
                         // candidate blocks this slot only when both its date-time and its slot are
                         // equal.
-                        candidate.dateTimeSlot.dateTime == time && candidate.dateTimeSlot.slot == item
+                        candidate.date == time && candidate.timeframe == item
                     }
                 } else {
                     false

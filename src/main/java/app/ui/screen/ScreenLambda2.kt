@@ -460,13 +460,13 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val text = captureB as V0.f_2
                 // Each tag is checked on its own at the same offset, so one offset can trigger
                 // more than one of the three callbacks.
-                if (text.c(offset, offset, "TermOfUse").firstOrNull() != null) {
+                if (text.getStringAnnotations("TermOfUse", offset, offset).firstOrNull() != null) {
                     (captureC as Function0<*>).invoke()
                 }
-                if (text.c(offset, offset, "PrivacyPolicy").firstOrNull() != null) {
+                if (text.getStringAnnotations("PrivacyPolicy", offset, offset).firstOrNull() != null) {
                     (captureD as Function0<*>).invoke()
                 }
-                if (text.c(offset, offset, "CommunityGuideline").firstOrNull() != null) {
+                if (text.getStringAnnotations("CommunityGuideline", offset, offset).firstOrNull() != null) {
                     (captureE as Function0<*>).invoke()
                 }
                 return Unit

@@ -53,11 +53,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.view.allViews
-import androidx.datastore.preferences.protobuf.o0_2
+import kotlinx.serialization.encoding.Encoder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
+import `is`.with.R
 import app.common.PhotoThumbnail
 import app.common.messagingPreferences
 import app.domain.NumberCode
@@ -69,11 +69,13 @@ import app.ui.badge.StatusBadge
 import app.ui.bubble.TextBubbleInfo
 import app.ui.bubble.TextBubbleState
 import app.ui.common.Palette
-import app.ui.components.RalrozaBestCard
+import app.ui.compose9.ScreenComponents.Companion.RalrozaBestCard
 import app.ui.components.RalrozaBestPlaceholder
 import app.ui.components.TagChip
-import app.ui.image.RemoteImage
+import app.imageloader.RemoteImage
 import profile.RalrozaCardBestItem
+import profile.RalrozaCardBest
+import profile.Placeholder
 import profile.PhotoItem
 import app.ui.items.PhotoListItem
 import profile.PlaceholderItem
@@ -82,11 +84,11 @@ import app.ui.labels.ItemText
 import app.ui.list.ItemsUiState
 import app.ui.reorder.ReorderCallbacks
 import app.ui.status.StatusIcon
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppExtraColors
-import app.ui.theme.LocalAppTypography
-import app.ui.theme.legacy.LocalLegacyColors
-import app.ui.theme.legacy.LocalLegacyTypography
+import theme.LocalAppColors
+import theme.LocalAppColors as LocalAppExtraColors
+import theme.LocalAppTypography
+import theme.legacy.LocalLegacyColors
+import theme.legacy.LocalLegacyTypography
 import app.util.EnumEntryList
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -111,8 +113,8 @@ fun HeaderWithIcon() {
 @Composable
 fun RalrozaBestContent(ralrozaBest: RalrozaCardBestItem, onClick: (RalrozaCardBestItem) -> Unit, onClickMenu: (RalrozaCardBestItem) -> Unit, modifier: Modifier = Modifier) { 
     when (ralrozaBest) { 
-        is RalrozaCardBestItem.RalrozaCardBest -> RalrozaBestCard(ralrozaBest = ralrozaBest.ralrozaBest, onClick = { onClick(ralrozaBest) }, onClickMenu = { onClickMenu(ralrozaBest) }) 
-        is RalrozaCardBestItem.Placeholder -> RalrozaBestPlaceholder(modifier = modifier, onClick = { onClick(ralrozaBest) }) 
+        is RalrozaCardBest -> RalrozaBestCard(ralrozaBest = ralrozaBest.ralrozaBest, onClick = { onClick(ralrozaBest) }, onClickMenu = { onClickMenu(ralrozaBest) }) 
+        is Placeholder -> RalrozaBestPlaceholder(modifier = modifier, onClick = { onClick(ralrozaBest) }) 
     } 
 }
 
@@ -229,7 +231,7 @@ fun TopicRow(topic: MissingTopic, onClick: () -> Unit, modifier: Modifier = Modi
         horizontalAlignment = Alignment.CenterHorizontally
     ) { 
         Box(contentAlignment = Alignment.Center) { 
-            RemoteImage(url = topic.user.image, modifier = Modifier.size(56.dp).clip(CircleShape), contentScale = ContentScale.Crop) 
+            RemoteImage(url = topic.user.mainPhotoThumb, modifier = Modifier.size(56.dp).clip(CircleShape), contentScale = ContentScale.Crop) 
             // The frame is only shown while 12 hours or less remain
             Image(
                 painter = painterResource(R.drawable.ic_time_limit),
@@ -246,13 +248,13 @@ fun TopicRow(topic: MissingTopic, onClick: () -> Unit, modifier: Modifier = Modi
                 if (onlineStatus.showsIndicator) { 
                     StatusBadge.Content(
                         when (onlineStatus) { 
-                            OnlineStatus.Online -> StatusIcon.Online
+                            OnlineStatus.ONLINE -> StatusIcon.Online
                             else -> StatusIcon.Offline
                         }
                     ) 
                 } 
                 MaterialText(
-                    text = stringResource(R.string.n_hunter_hunter_rank, user.age, user.prefecture.name),
+                    text = stringResource(R.string.n_hunter_hunter_rank, user.age, user.address.name),
                     color = LocalAppColors.current.secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -269,7 +271,7 @@ fun TopicRow(topic: MissingTopic, onClick: () -> Unit, modifier: Modifier = Modi
                 // the reserved width covers the badge as well.
                 StatusBadge.Content(
                     when (onlineStatus) { 
-                        OnlineStatus.Online -> StatusIcon.Online
+                        OnlineStatus.ONLINE -> StatusIcon.Online
                         else -> StatusIcon.Offline
                     }
                 ) 
@@ -291,7 +293,7 @@ fun TopicRow(topic: MissingTopic, onClick: () -> Unit, modifier: Modifier = Modi
     }
 }
 
-fun o0_2.requireJsonEncoder() { 
+fun Encoder.requireJsonEncoder() { 
     this as? JsonEncoder ?: error("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ${this::class}")
 }
 

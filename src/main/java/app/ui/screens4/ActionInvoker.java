@@ -35,15 +35,15 @@ public final class ActionInvoker implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 passes only the card index, while kind 1 passes the whole model.
-                CardIndex index = ((RalrozaCardBest) this.holder).ralrozaBest.index;
+                CardIndex index = ((RalrozaCardBest) this.holder).getRalrozaBest().getIndex();
                 function1.invoke(index);
                 return Unit.INSTANCE;
             case 1:
-                RalrozaCardBestUiModel ralrozaBest = ((RalrozaCardBest) this.holder).ralrozaBest;
+                RalrozaCardBestUiModel ralrozaBest = ((RalrozaCardBest) this.holder).getRalrozaBest();
                 function1.invoke(ralrozaBest);
                 return Unit.INSTANCE;
             default:
-                CardIndex index2 = ((Placeholder) this.holder).index;
+                CardIndex index2 = ((Placeholder) this.holder).getIndex();
                 function1.invoke(index2);
                 return Unit.INSTANCE;
         }

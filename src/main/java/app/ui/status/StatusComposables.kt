@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.status.NewFaceContent
-import app.status.OnlineStatus
+import app.profile3.OnlineStatus
 import theme.LocalAppColors
 import theme.LocalAppColors as LocalThemeColors
 import theme.LocalAppTypography as LocalTypography
@@ -133,12 +133,10 @@ class StatusComposables {
     @Composable
     fun showOnlineDot(onlineStatus: OnlineStatus) {
         val modifier = Modifier.clip(CircleShape)
-        // Ordinal 0 gets the online color and 1 the offline color. Any further constant throws,
-        // and reordering the enum swaps the colors.
-        val backgroundColor = when (onlineStatus.ordinal) {
-            0 -> LocalThemeColors.current.onlineIndicator
-            1 -> LocalThemeColors.current.offlineIndicator
-            else -> throw NoWhenBranchMatchedException()
+        // ONLINE gets the online color and NONE the offline color.
+        val backgroundColor = when (onlineStatus) {
+            OnlineStatus.ONLINE -> LocalThemeColors.current.onlineIndicator
+            OnlineStatus.NONE -> LocalThemeColors.current.offlineIndicator
         }
 
         Box(modifier = modifier.background(backgroundColor).size(8.dp))

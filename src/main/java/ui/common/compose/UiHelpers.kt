@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import O1.G_2
-import Ph.k_2
+import android.util.Size
 import R.l2_2
 import Uq.f0_2
 import Vn.j1_2
@@ -109,13 +109,13 @@ object UiHelpers {
     /**
      * "window" is the value of Context.WINDOW_SERVICE.
      */
-    fun getDisplaySize(view: View): k_2 {
+    fun getDisplaySize(view: View): Size {
         val point = Point()
         (view.context.getSystemService("window") as WindowManager).defaultDisplay.getSize(
             point
         )
 
-        return k_2(point.x, point.y)
+        return Size(point.x, point.y)
     }
 
     @Synchronized
@@ -1105,31 +1105,31 @@ object UiHelpers {
     }
 
     /**
-     * Int.MIN_VALUE is MeasureSpec.AT_MOST, so the view may take any size up to size.a wide and
-     * size.b high, and it reports what it needs.
+     * Int.MIN_VALUE is MeasureSpec.AT_MOST, so the view may take any size up to size.width wide and
+     * size.height high, and it reports what it needs.
      */
-    fun measureView(view: View, size: k_2): k_2 {
+    fun measureView(view: View, size: Size): Size {
         view.measure(
-            View.MeasureSpec.makeMeasureSpec(size.a, Int.MIN_VALUE),
-            View.MeasureSpec.makeMeasureSpec(size.b, Int.MIN_VALUE)
+            View.MeasureSpec.makeMeasureSpec(size.width, Int.MIN_VALUE),
+            View.MeasureSpec.makeMeasureSpec(size.height, Int.MIN_VALUE)
         )
-        return k_2(view.measuredWidth, view.measuredHeight)
+        return Size(view.measuredWidth, view.measuredHeight)
     }
 
-    fun measureViewFullSize(view: View): k_2 {
+    fun measureViewFullSize(view: View): Size {
         return this.measureView(view, this.getDisplaySize(view))
     }
 
     /**
      * Width is capped at the given width and height at the display height.
      */
-    fun measureTextViewWidth(view: TextView, width: Int): k_2 {
+    fun measureTextViewWidth(view: TextView, width: Int): Size {
         val displaySize = this.getDisplaySize(view)
         return this.measureView(
             view,
-            k_2(
+            Size(
                 width,
-                displaySize.b
+                displaySize.height
             )
         )
     }
@@ -1239,7 +1239,7 @@ object UiHelpers {
      * 문자 오프셋을 포함하는 줄을 찾는 이진 검색 함수입니다.
      * 오프셋이 마지막 줄의 끝보다 크면 예외를 던지고, 포함하는 줄이 없으면 -(삽입 위치 + 1)을 반환합니다.
      */
-    fun findLineIndex(charOffset: Int, lines: List<ParagraphInfo>): Int {
+    internal fun findLineIndex(charOffset: Int, lines: List<ParagraphInfo>): Int {
         val rangeEnd = lines.last().endIndex
         // See if we are searching for a non exist offset that is outside the last line's range.
         if (charOffset > lines.last().endIndex) {
@@ -1270,7 +1270,7 @@ object UiHelpers {
      * This is the same search over startLineIndex and endLineIndex, with no guard on the last line. An empty list returns
      * -1, and an offset at or past the last line's endLineIndex returns -(size + 1).
      */
-    fun findLineIndexByOffset(lines: ArrayList<ParagraphInfo>, offset: Int): Int {
+    internal fun findLineIndexByOffset(lines: ArrayList<ParagraphInfo>, offset: Int): Int {
         var left = 0
         var right = lines.size - 1
         while (left <= right) {
@@ -1296,7 +1296,7 @@ object UiHelpers {
      * y at or past the last line's bottom clamps to the last line. A y that falls in a gap between
      * lines returns a negative insertion value.
      */
-    fun findLineIndexByY(lines: ArrayList<ParagraphInfo>, y: Float): Int {
+    internal fun findLineIndexByY(lines: ArrayList<ParagraphInfo>, y: Float): Int {
         if (y <= 0.0f) {
             return 0
         }
@@ -1330,7 +1330,7 @@ object UiHelpers {
     /**
      * 이 범위와 겹치는 모든 비어 있지 않은 줄에 대해 지정된 작업을 수행합니다.
      */
-    fun forEachLineInRange(lines: ArrayList<ParagraphInfo>, range: Long, action: (ParagraphInfo) -> Unit) {
+    internal fun forEachLineInRange(lines: ArrayList<ParagraphInfo>, range: Long, action: (ParagraphInfo) -> Unit) {
         // The start index comes from findLineIndex, which throws when TextRange(range).min lies beyond
         // the last line's c.
         var index: Int = findLineIndex(charOffset = TextRange(range).min, lines)

@@ -1,6 +1,5 @@
 package com.braze.models.response;
 
-import text.PropertyStrings;
 
 public final class RateLimitEndpointConfig {
     public final int capacity;
@@ -37,6 +36,6 @@ public final class RateLimitEndpointConfig {
         sbCapacity.append(", refillRate=");
         // For capacity 10 and refillRate 2 the result reads RateLimitEndpointConfig(capacity=10,
         // refillRate=2).
-        return PropertyStrings.appendAndClose(sbCapacity, this.refillRate, ')');
+        return sbCapacity.append(this.refillRate).append(')').toString();
     }
 }

@@ -88,7 +88,7 @@ class AppViewModel(
             val conversations = user.conversations
             val chatList = toChatMessages(conversations)
 
-            val petStatus = user.pets
+            val petStatus = user.petsStatus
             if (petStatus != null) {
                 processResponses(petStatus)
             }
@@ -124,7 +124,7 @@ class AppViewModel(
      * empty result means no user and gives null.
      */
     private suspend fun login(id: String): ResLogin? {
-        val result = userRepository.fetchUser(tokenId = id)
+        val result = userRepository.fetchUser(userId = id)
         if (result.isFailure) {
             throw result.exceptionOrNull() ?: Exception("An error occurred")
         }
@@ -159,7 +159,7 @@ class AppViewModel(
                         BomUtils.config.decodeFromString<AiInput>(
                             dataJson.toString()
                         )
-                    val content = aiInput.input.content
+                    val content = aiInput.input.message
                     val chatMassage = ChatMessage(
                         sender = MessageSender.USER,
                         content = content,

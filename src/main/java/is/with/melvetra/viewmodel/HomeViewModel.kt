@@ -66,9 +66,9 @@ class HomeViewModel(
             var timeTrigger: Long = -1
             // Sorting the keys makes overlapping slots resolve to the lowest key.
             for (st in m.masterDataRepository.masterDataService.questionTimes.keys.sorted()) {
-                val newTimeQuestion = m.masterDataRepository.findItem(st)
+                val newTimeQuestion = m.masterDataRepository.findItem(st.toLong())
                 if (baseTime.isInTimeRange(newTimeQuestion.startTime, newTimeQuestion.endTime)) {
-                    timeTrigger = st
+                    timeTrigger = st.toLong()
                     break
                 }
             }

@@ -11,7 +11,7 @@ import app.observers.TaggedLiveData
 import account.usecase.MeInfoProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import ui.ListContent
+import app.paging2.ShapeSmall
 
 class FavoritesViewModel(
     getCacheMyDetailProfileUseCase: MeInfoProvider,
@@ -22,7 +22,7 @@ class FavoritesViewModel(
     /**
      * Starts with an empty list so the screen has a state before the launched job fills it.
      */
-    val state = mutableStateOf(FavoritesUiState(ListContent.EMPTY), structuralEqualityPolicy())
+    val state = mutableStateOf(FavoritesUiState(ShapeSmall), structuralEqualityPolicy())
     var items: List<Any?> = emptyList()
     val pendingEvents = TaggedLiveData()
 

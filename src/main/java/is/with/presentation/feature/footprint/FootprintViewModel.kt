@@ -15,10 +15,10 @@ import footprint.UiState
 import footprint2.EmptyLambda
 import app.observers.TaggedLiveData
 import account.usecase.MeInfoProvider
-import repository.FootprintRepository
+import app.coroutine.flow.FootprintStore as FootprintRepository
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
-import ui.ListContent
+import app.paging2.ShapeSmall
 import app.footprint.FootprintLoader
 import app.footprint.RemainingTimeLoader
 import visit.ScreenVisitRepository
@@ -39,9 +39,9 @@ class FootprintViewModel(
         mutableStateOf(
             UiState(
                 null,
-                ListContent.EMPTY,
-                getCacheMyDetailProfileUseCase.load().gender,
-                EmptyLambda.INSTANCE
+                ShapeSmall,
+                getCacheMyDetailProfileUseCase.getMeInfo().gender,
+                EmptyLambda.instance
             ),
             structuralEqualityPolicy()
         )

@@ -22,7 +22,7 @@ class MelriBexConfirmStatusViewModel @Inject constructor(savedStateHandle: Saved
 ): ViewModel(
 
 ) {
-    private val mutableState = MutableStateFlow(ConfirmStatusUiState.INITIAL)
+    internal val mutableState = MutableStateFlow(ConfirmStatusUiState.INITIAL)
     val state = mutableState.asStateFlow()
     private val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()
@@ -31,7 +31,7 @@ class MelriBexConfirmStatusViewModel @Inject constructor(savedStateHandle: Saved
      * Both properties read the same CONFIRM entry, which must hold ReservationStatusParams. Its
      * otherId serves as the user id.
      */
-    private val userId = savedStateHandle.requiredValue<ReservationStatusParams>(MelriBexKey.CONFIRM).otherId
+    internal val userId = savedStateHandle.requiredValue<ReservationStatusParams>(MelriBexKey.CONFIRM).otherId
     internal val status = savedStateHandle.requiredValue<ReservationStatusParams>(MelriBexKey.CONFIRM).status
 
     /**

@@ -22,7 +22,7 @@ internal class MelriBexInputInformationViewModel @Inject constructor(
      * Placeholder with all flags false and empty strings, shown until the fetch in init replaces
      * it.
      */
-    private val mutableState = MutableStateFlow(InputInformationUiState(false, false, "", "", false, false, false))
+    internal val mutableState = MutableStateFlow(InputInformationUiState(false, false, "", "", false, false, false))
     val state = mutableState.asStateFlow()
     private val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()

@@ -40,7 +40,7 @@ class MelriBexInviteViewModel @Inject constructor(savedStateHandle: SavedStateHa
     )
     val state = mutableState.asStateFlow()
     val uiState get() = state
-    private val errorChannel = MutableSharedFlow<Throwable>()
+    internal val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()
 
     // Only the values that are passed replace the ones already in the payload.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import mypage.EditCoverPhotoUiState
+import mypage.ui.BaseEvent as EditCoverPhotoUiEvent
 import app.repository.ProfileRepository
 import app.profile4.ProfileIdUpdater as UpdateCoverPhotoUseCase
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import introduction.EditIntroductionUiState
+import mypage.ui.SamplePopularAction as EditIntroductionUiEvent
 import app.user.IntroductionItem
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel

@@ -119,7 +119,7 @@ class MyProfileViewModel(
     // Compose state: composables that read profileState recompose whenever setProfileState assigns
     // a new value.
     private val _profileState = mutableStateOf(
-        MyProfileUiState.Initial.copy(
+        MyProfileUiState.DEFAULT.copy(
             entryType = ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).first
         )
     )

@@ -108,10 +108,10 @@ class SignUpProfileActivity : AppCompatActivity() {
         val currentSelection = addressSelection?.prefecture?.id ?: PrefectureId.ZERO
         addressSelectLauncher.show(
             SingleChoiceInput(
-                title = 2132017319,
-                decisionText = 2132017317,
-                selections = regions,
-                initialSelection = addressSelectionList.indexOfPrefecture(currentSelection)
+                titleId = 2132017319,
+                positiveButtonId = 2132017317,
+                items = ArrayList(regions),
+                select = addressSelectionList.indexOfPrefecture(currentSelection)
             ),
             ""
         )

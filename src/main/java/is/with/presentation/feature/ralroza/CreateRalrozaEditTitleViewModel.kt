@@ -31,7 +31,7 @@ constructor(
 ) : ViewModel() {
     // The initial title comes from the CreateRalrozaEditTitleRoute arguments in SavedStateHandle,
     // so this screen must be reached through that route; the similar konomis start not loaded.
-    private val _state: MutableStateFlow<CreateRalrozaEditTitleUiState> =
+    internal val _state: MutableStateFlow<CreateRalrozaEditTitleUiState> =
         MutableStateFlow(
             value =
                 CreateRalrozaEditTitleUiState(
@@ -45,7 +45,7 @@ constructor(
 
     // No replay or buffer, so an event emitted while nothing collects is dropped, and emit waits
     // for active collectors.
-    private val _eventFlow: MutableSharedFlow<Any> =
+    internal val _eventFlow: MutableSharedFlow<Any> =
         MutableSharedFlow()
 
     val eventFlow: SharedFlow<Any> =

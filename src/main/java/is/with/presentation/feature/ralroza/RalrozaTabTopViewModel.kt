@@ -52,7 +52,7 @@ constructor(
     }
 
     // Initialized after init runs, so init must not use these.
-    private val _events: MutableSharedFlow<Any> = MutableSharedFlow()
+    internal val _events: MutableSharedFlow<Any> = MutableSharedFlow()
     val eventFlow: SharedFlow<Any> = _events.asSharedFlow()
 
     private val pending = mutableMapOf<Any, Any>()

@@ -29,7 +29,7 @@ constructor(
 ) : ViewModel() {
     // Tabs are fixed from one getCards() call made during construction, one CategoryTab per card,
     // in the order returned.
-    private val _state: MutableStateFlow<RalrozaTabUiState> =
+    internal val _state: MutableStateFlow<RalrozaTabUiState> =
         MutableStateFlow(
             value =
                 RalrozaTabUiState(

@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import ui.setAppContent
 
 @AndroidEntryPoint(AppCompatActivity::class)
-internal class RecommendNotificationActivity : Hilt_RecommendNotificationActivity() {
+internal class RecommendNotificationActivity : AppCompatActivity() {
 
     /**
      * Registered as a property so registration happens before the activity reaches STARTED, as the
      * result API requires. The activity finishes whatever the permission result is.
      */
-    private val notificationPermissionLauncher =
+    internal val notificationPermissionLauncher =
         registerForActivityResult(NotificationPermissionContract()) { finish() }
 
     private val viewModel: RecommendNotificationViewModel by viewModels()

@@ -57,7 +57,7 @@ class SearchFilterAffinityRalrozaCardViewModel(
                     ),
                     RalrozaCategory.All,
                     getRalrozaCategoryOrderUseCase.getCards(),
-                    ShapeLarge.instance
+                    ShapeLarge
                 ),
                 structuralEqualityPolicy()
             )

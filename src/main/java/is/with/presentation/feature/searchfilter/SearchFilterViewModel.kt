@@ -61,16 +61,16 @@ constructor(
     private val conditionMutableState = mutableStateOf(
         value = SearchFilterUiState(
             totalConditions = getSearchConditionUseCase(),
-            searchConditions = searchConditionRepository.searchConditions,
+            searchConditions = searchConditionRepository.getSearchConditions(),
             totalCountState = SearchFilterTotalCountState(isLoading = true, total = null),
             isInitSearch = false,
-            byPassUserDetail = getCacheMyDetailProfileUseCase().byPassUserDetail
+            byPassUserDetail = getCacheMyDetailProfileUseCase.getMeInfo().byPassUserDetail
         )
     )
 
     internal val meFlow = meRepository.publishParams()
     private val searchConditionsLiveData: MutableLiveData<Any?> = ObserverMapLiveData()
-    internal val profileState = ContextBoundBase(getCacheMyDetailProfileUseCase())
+    internal val profileState = ContextBoundBase(getCacheMyDetailProfileUseCase.getMeInfo())
     internal val loadingState = ContextBoundBase(false)
 
     //----------------------------------------------------------------
@@ -117,7 +117,7 @@ constructor(
         }
         // The live data is seeded synchronously with the conditions the repository holds at
         // construction time.
-        searchConditionsLiveData.value = searchConditionRepository.searchConditions
+        searchConditionsLiveData.value = searchConditionRepository.getSearchConditions()
         // The count is refreshed in the same coroutine, only after getSearchFilterConditionUseCase
         // has finished.
         viewModelScope.launch {

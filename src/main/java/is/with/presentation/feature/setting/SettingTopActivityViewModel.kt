@@ -50,7 +50,7 @@ class SettingTopActivityViewModel @Inject constructor(
      */
     fun refreshCurrentAgeGroupIfNeeded() {
         viewModelScope.launch {
-            getCacheMyDetailProfileUseCase()
+            getCacheMyDetailProfileUseCase.getMeInfo()
         }
     }
 

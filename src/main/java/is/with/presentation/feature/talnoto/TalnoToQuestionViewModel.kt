@@ -33,16 +33,16 @@ internal class TalnoToQuestionViewModel @Inject constructor(
      */
     var talnoToQuestionUiState by mutableStateOf(TalnoToQuestionUiState(Loading, 0))
 
-    private val _eventState = MutableSharedFlow<TalnoToQuestionEvent>()
+    internal val _eventState = MutableSharedFlow<TalnoToQuestionEvent>()
     val eventState = _eventState.asSharedFlow()
 
     /**
      * Must stay above init, because initializers run in declaration order and init reads
      * diagnosisId.
      */
-    private val diagnosisId =
+    internal val diagnosisId =
         (requireArgs(savedStateHandle, TalnoToArgs.QUESTION) as TalnoToQuizParams).diagnosisId
-    private val isRecheck =
+    internal val isRecheck =
         (requireArgs(savedStateHandle, TalnoToArgs.QUESTION) as TalnoToQuizParams).isRecheck
 
     init {

@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.userreport
 
-import Ag.ConfirmedLocation
+import app.user.ConfirmedLocation
 import app.user.ReasonDetail
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +38,7 @@ class UserReportViewModel(
 
     init {
         // The initial load starts as soon as the ViewModel is created.
-        viewModelScope.launch(block = UserReportLoader(this, null))
+        viewModelScope.launch { UserReportLoader(this@UserReportViewModel).load() }
     }
 
     fun selectReasonDetail(reason: ReasonDetail?) {
@@ -48,7 +48,7 @@ class UserReportViewModel(
         // concurrent updates to other fields are not lost.
         while (true) {
             val current = uiState.value
-            if (uiState.compareAndSet(current, current.copy(reportReason = reportReason))) {
+            if (uiState.compareAndSet(current, current.copy(selectReasonDetailState = reportReason))) {
                 return
             }
         }
@@ -59,7 +59,7 @@ class UserReportViewModel(
         val confirmedLocation = location?.let(::LocationSelectedState) ?: NotSelectedAnswer.NOT_SELECTED
         while (true) {
             val current = uiState.value
-            if (uiState.compareAndSet(current, current.copy(confirmedLocation = confirmedLocation))) {
+            if (uiState.compareAndSet(current, current.copy(selectReportConfirmedLocationState = confirmedLocation))) {
                 return
             }
         }

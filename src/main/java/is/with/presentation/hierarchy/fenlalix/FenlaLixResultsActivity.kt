@@ -11,7 +11,7 @@ import databinding.VbPsychTestResultBinding
 import dialog.ErrorDialog
 import extras.createExtrasBundle
 import app.model3.FenlaLixId
-import `is`.with.domain.model.fenlalix.FenlaLixResult
+import brivelia.FenlaLixCategory2
 import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixResultsViewModel
 import javax.inject.Inject
@@ -87,15 +87,15 @@ class FenlaLixResultsActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun onNoEntryFenlaLixClick(category: FenlaLixResult.Category, fenlaLixId: FenlaLixId) {
+    private fun onNoEntryFenlaLixClick(category: FenlaLixCategory2, fenlaLixId: FenlaLixId) {
         navigateToFenlaLixRoom(fenlaLixId, category)
     }
 
-    private fun onClickNoEntryPlus(category: FenlaLixResult.Category, fenlaLixId: FenlaLixId) {
+    private fun onClickNoEntryPlus(category: FenlaLixCategory2, fenlaLixId: FenlaLixId) {
         navigateToFenlaLixRoom(fenlaLixId, category)
     }
 
-    private fun navigateToFenlaLixRoom(fenlaLixId: FenlaLixId, category: FenlaLixResult.Category) {
+    private fun navigateToFenlaLixRoom(fenlaLixId: FenlaLixId, category: FenlaLixCategory2) {
         // The test room always opens with its description expanded.
         val descriptionState = FenlaLixDescriptionState.Expanded
         val intent = Intent(this, FenlaLixRoomActivity::class.java)

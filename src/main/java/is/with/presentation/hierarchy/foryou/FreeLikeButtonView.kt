@@ -15,7 +15,7 @@ import databinding.BtnActionInteractiveExtendedBinding
 import pridezo.EmptyResource
 import pridezo.ResourceId
 import `is`.with.R
-import widget.setImage
+import app.compose.screens.loadImageSource as setImage
 
 class FreeLikeButtonView(
     context: Context, attrs: AttributeSet?
@@ -61,7 +61,7 @@ class FreeLikeButtonView(
             val imageRes = when (actionType) {
                 LOOK_ME -> ResourceId(R.drawable.us_icon_paperplane_18_fixed_white)
                 SENT_LOOK_ME -> ResourceId(R.drawable.us_icon_lookme_sent_18_fixed_white)
-                else -> EmptyResource
+                else -> EmptyResource.INSTANCE
             }
             setImage(imageRes)
             // Only LOOK_ME and SENT_LOOK_ME have an icon. For the rest it is collapsed so it takes

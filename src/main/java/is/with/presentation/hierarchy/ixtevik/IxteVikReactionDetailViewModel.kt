@@ -20,13 +20,13 @@ import account.usecase.MeInfoProvider
 class IxteVikReactionDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getCacheMyDetailProfileUseCase: MeInfoProvider,
-    private val ixteVikRepository: GroupTalkRepository
+    internal val ixteVikRepository: GroupTalkRepository
 ) : ViewModel() {
 
     /**
      * The message id is read once from the navigation arguments, when the view model is created.
      */
-    private val args: MessageId = savedStateHandle.getRequiredValue(NavArgKey.MessageId)
+    internal val args: MessageId = savedStateHandle.getRequiredValue(NavArgKey.MessageId)
 
     /**
      * The state starts Closed, so the screen renders nothing until both loads below finish.
@@ -38,7 +38,7 @@ class IxteVikReactionDetailViewModel @Inject constructor(
         // This runs once per view model, not per activity instance. Profile and reaction users are
         // fetched one after the other.
         viewModelScope.launch {
-            val myProfile = getCacheMyDetailProfileUseCase()
+            val myProfile = getCacheMyDetailProfileUseCase.getMeInfo()
             val reactionUsers = ixteVikRepository.getReactionUsers(args)
             mutableState.value = ClosedState.OpenWithState(reactionUsers, myProfile.gender)
         }

@@ -13,6 +13,7 @@ import app.dialogs.ArgDialogShower
 import app.util3.registerComponentResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FrameToolbarLayoutBinding
+import app.callbacks.TaskDispatcher
 import javax.inject.Inject
 import app.feature.splash.ActivityInjector
 import hilt.components.ActivityComponentManager
@@ -35,7 +36,7 @@ class LikeFilterConditionsActivity : AppCompatActivity() {
     }
 
     private val binding by lazy {
-        FrameToolbarLayoutBinding.inflate(layoutInflater)
+        TaskDispatcher(this, 25).invoke() as FrameToolbarLayoutBinding
     }
     private val viewModel: LikeFilterConditionsViewModel by viewModels()
 

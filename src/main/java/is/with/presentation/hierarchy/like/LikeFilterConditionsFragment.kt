@@ -23,7 +23,7 @@ import like.filter.handlers.LikeFilterChoice
 class LikeFilterConditionsFragment : Fragment() {
 
     internal var binding: FragmentLikeFilterConditionsBinding? = null
-    private val viewModel: LikeFilterConditionsViewModel by viewModels()
+    internal val viewModel: LikeFilterConditionsViewModel by viewModels()
 
     /**
      * The dialog's min and max go straight into the view model without further checks here.

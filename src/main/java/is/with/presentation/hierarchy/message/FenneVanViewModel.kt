@@ -169,7 +169,7 @@ class FenneVanViewModel @Inject constructor(
 
     val errors: SharedFlow<Exception> = _errorFlow.asSharedFlow()
 
-    private val _bottomBarUiState = MutableStateFlow(FenneVanBottomBarUiState.DEFAULT)
+    internal val _bottomBarUiState = MutableStateFlow(FenneVanBottomBarUiState.DEFAULT)
 
     val bottomBarUiState: StateFlow<FenneVanBottomBarUiState> = _bottomBarUiState.asStateFlow()
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import app.compose.screens.loadImageFromUrl
 import java.net.URL
-import util.getSpannedStringFromContext
+import app.firebase.ComposeHelpers.getHtmlString as getSpannedStringFromContext
 import viewbinding.SecretQuestionNotifyPopupBinding
 import `is`.with.R
 
@@ -123,7 +123,7 @@ class SecretQuestionNotifyPopupView @JvmOverloads constructor(
             } catch (e: Exception) {
                 null
             }
-            loadImageFromUrl(this, imageUrl)
+            loadImageFromUrl(imageUrl)
         }
     }
 

@@ -129,7 +129,7 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
             }
         }
         // Reached only when a lookup returned null.
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     override fun onDestroyView() {

@@ -15,12 +15,12 @@ class SuggestAdditionalRalrozaViewModel @Inject constructor(
     private val _remainingRalrozaCount = TaggedLiveData()
     private val _onRalrozaLimitReached = UnitEventLiveData()
     private val _onRalrozaCountUpdated = UnitEventLiveData()
-    val remainingRalrozaCount: TaggedLiveData<Int?> get() = _remainingRalrozaCount
+    val remainingRalrozaCount: TaggedLiveData get() = _remainingRalrozaCount
     val ralrozaLimitReachedEvent: UnitEventLiveData get() = _onRalrozaLimitReached
     val ralrozaCountUpdatedEvent: UnitEventLiveData get() = _onRalrozaCountUpdated
 
     fun refreshRalrozaCount() {
-        val detail = getRalrozaCountUseCase.meRepository.getMeWithCache()
+        val detail = getRalrozaCountUseCase.meRepository.readCachedEntity()
         // A missing profile or tag list counts as zero tags.
         val currentCount = detail?.tags?.size ?: 0
         // 20 is the ralroza limit

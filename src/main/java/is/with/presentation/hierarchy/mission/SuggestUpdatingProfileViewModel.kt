@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.profile2.MissionType
-import app.action2.ProfileUpdatePromptSnackBarState
+import app.action2.ProfileUpdatePromptSnackBarUiState
 import unnamed.ViewType as ActionType
-import usecase.ShouldSuggestUpdatingProfileUseCase
+import app.sync.cont.ProfileMissionTypeResolver as ShouldSuggestUpdatingProfileUseCase
 
 @HiltViewModel
 class SuggestUpdatingProfileViewModel @Inject constructor(
@@ -19,21 +19,21 @@ class SuggestUpdatingProfileViewModel @Inject constructor(
     /**
      * Starts hidden with no action, so nothing shows until updateViewType runs.
      */
-    private val _viewTypeFstate = MutableStateFlow(ProfileUpdatePromptSnackBarState(false, ActionType.None))
+    private val _viewTypeFstate = MutableStateFlow(ProfileUpdatePromptSnackBarUiState(false, ActionType.None))
     val viewTypeFlow = _viewTypeFstate.asStateFlow()
 
     fun resetViewType() {
-        // Only show is cleared, and viewType keeps its last value.
+        // Only isVisible is cleared, and viewType keeps its last value.
         _viewTypeFstate.update { currentValue ->
-            currentValue.copy(show = false)
+            currentValue.copy(isVisible = false)
         }
     }
 
     fun updateViewType() {
-        val viewType = shouldSuggestUpdatingProfileUseCase.execute()
+        val viewType = shouldSuggestUpdatingProfileUseCase.resolveMissionType()
         _viewTypeFstate.update { currentValue ->
             currentValue.copy(
-                show = when (viewType) {
+                isVisible = when (viewType) {
                     // Any mission type other than None shows the prompt. A type not mapped below
                     // is shown with ActionType.None.
                     MissionType.None -> false

@@ -55,7 +55,7 @@ class PointPaymentViewModel @Inject constructor(
      */
     private val _pointPaymentViewState = MutableStateFlow(
         PointPaymentViewState(
-            getCacheMyDetailProfileUseCase.getProfile().cashBalance,
+            getCacheMyDetailProfileUseCase.getMeInfo().cashBalance,
             PointProducts(null, emptyList()),
             null,
             null,
@@ -94,7 +94,7 @@ class PointPaymentViewModel @Inject constructor(
      * Only cashBalance changes. Products and the other state fields are kept.
      */
     fun updateBalanceMyPoint() {
-        val meMyPoints = getCacheMyDetailProfileUseCase.getProfile()
+        val meMyPoints = getCacheMyDetailProfileUseCase.getMeInfo()
         _pointPaymentViewState.update { it.copy(cashBalance = meMyPoints.cashBalance) }
     }
 }

@@ -9,9 +9,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import `is`.with.presentation.R
+import `is`.with.R
 import photoedit.FilterShape
-import units.dp
+import app.ui.helpers.dp
 
 class PhotoEditFilterView @JvmOverloads constructor(
     context: Context,

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.binding.ComposeToolbarScreenBinding
+import app.profile6.OccupationEditViewFactory
 import hilt.components.ActivityComponentManager
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -41,7 +42,7 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
 
     /** The injected error handler under the name the event handlers read. */
     val errorController: ErrorHandler get() = toolbarState!!
-    private val binding: Lazy<ComposeToolbarScreenBinding> = lazy { ComposeToolbarScreenBinding.inflate(layoutInflater) }
+    private val binding: Lazy<ComposeToolbarScreenBinding> = lazy { OccupationEditViewFactory(this, 0).invoke() as ComposeToolbarScreenBinding }
     internal val viewModel: ViewModelLazy<MyProfileOccupationViewModel>
     private val confirmDialogLauncher: TaggedLogger
 

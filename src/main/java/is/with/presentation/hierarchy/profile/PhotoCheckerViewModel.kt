@@ -14,14 +14,19 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.user.ImageByte
 import app.repository.ProfileRepository
-import app.profile6.PhotoCheckState
+import app.profile6.BitmapState
+import app.profile6.MessageState
+import app.profile6.PhotoTypeBase
+import app.profile6.PhotoTypeDefault
+import app.profile6.PhotoTypeNone
+import app.profile6.PhotoTypeOther
 
 @HiltViewModel
 class PhotoCheckerViewModel @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow<PhotoCheckState>(PhotoCheckState.Idle)
+    private val _state = MutableStateFlow<PhotoTypeBase>(PhotoTypeOther.INSTANCE)
     val state = _state.asStateFlow()
 
     /**
@@ -36,21 +41,21 @@ class PhotoCheckerViewModel @Inject constructor(
      */
     suspend fun checkPhoto(bitmap: Bitmap) {
         try {
-            _state.emit(PhotoCheckState.Loading)
+            _state.emit(PhotoTypeDefault.INSTANCE)
             profileRepository.checkPhoto(ImageByte(bitmap))
-            _state.emit(PhotoCheckState.Success)
+            _state.emit(PhotoTypeNone.INSTANCE)
         } catch (e: Exception) {
             // A ValidationException must carry a message, since !! throws on null. Logout, stop
             // and maintenance go to restoredEvent. Any other failure hands the bitmap back.
             when (e) {
                 is ValidationException -> _state.emit(
-                    PhotoCheckState.MessageState(e.message!!)
+                    MessageState(e.message!!)
                 )
                 is ForceLogoutException,
                 is AccountStopException,
                 is MaintenanceModeException -> _restoredEvent.emit(e)
                 else -> _state.emit(
-                    PhotoCheckState.BitmapState(bitmap)
+                    BitmapState(bitmap)
                 )
             }
         }

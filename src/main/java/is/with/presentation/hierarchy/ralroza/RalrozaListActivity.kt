@@ -58,7 +58,7 @@ class RalrozaListActivity : AppCompatActivity() {
         setSupportActionBar(binding.actionToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.k0()
+        supportActionBar?.setHomeButtonEnabled(true)
         // emit suspends, so each click launches in lifecycleScope. Pending emits are cancelled
         // when the activity is destroyed.
         binding.ralrozaNavigationBar.setOnClickItem { ralrozaListType ->

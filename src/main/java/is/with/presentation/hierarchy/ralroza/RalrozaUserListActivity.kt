@@ -198,7 +198,7 @@ class RalrozaUserListActivity : AppCompatActivity() {
         binding.searchRalrozaListUserToolBar.title = ""
         setSupportActionBar(binding.searchRalrozaListUserToolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.k0()
+        supportActionBar?.setHomeButtonEnabled(true)
         // They start invisible until the offset listener sets their alpha.
         binding.tvRalrozaListTitle.alpha = 0f
         binding.tvRalrozaListCount.alpha = 0f

@@ -23,7 +23,7 @@ class OnPrivateModeView : ConstraintLayout {
         val binding = ViewOnPrivateModeBinding.inflate(LayoutInflater.from(context), this)
         setBackgroundResource(R.color.deep_10_a50)
 
-        binding.privateModeViewGoProfileButton.setOnClickListener(ClickActionListener(context))
+        binding.privateModeViewGoProfileButton.setOnClickListener(ClickActionListener(context, 7))
 
     }
 

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySearchNewcomerBinding
 import kotlin.math.abs
-import ui.setFullscreenMode
+import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout as setFullscreenMode
 import app.error.ErrorHandler
 import javax.inject.Inject
 

@@ -27,7 +27,7 @@ class SecretQuestionViewModel @Inject constructor(
      * The cast throws if the saved state holds no Partner under this key.
      */
     private val partner: Partner =
-        ComposeHelpers.readValue(savedStateHandle, PartnerStepKey) as Partner
+        ComposeHelpers.readValue(savedStateHandle, PartnerStepKey.INSTANCE) as Partner
     private val _messageChannel: MutableSharedFlow<String> = MutableSharedFlow()
     val messageFlow: SharedFlow<String> = _messageChannel.asSharedFlow()
     private val _errorChannel: MutableSharedFlow<Throwable> = MutableSharedFlow()

@@ -47,9 +47,9 @@ class FirstFlowUserListTutorialViewModel @Inject constructor(
         )
     )
         /**
-         * Only this view model writes the state. Each copy() triggers recomposition of readers.
+         * Each copy() triggers recomposition of readers.
          */
-        private set
+        internal set
 
     /**
      * Replay is 0. An emit with no collector is dropped, and with a collector it suspends until

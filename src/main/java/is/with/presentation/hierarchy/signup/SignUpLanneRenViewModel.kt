@@ -18,7 +18,7 @@ class SignUpLanneRenViewModel @Inject constructor(
     /**
      * The starting UI state takes the gender from the cached profile, read once at construction.
      */
-    val photoState = mutableStateOf(UiState(getCacheMyDetailProfileUseCase().gender))
+    val photoState = mutableStateOf(UiState(getCacheMyDetailProfileUseCase.getMeInfo().gender))
 
     /**
      * One-shot navigation events, handled by the activity.

@@ -75,12 +75,12 @@ class SmsLoginConfirmViewModel @Inject constructor(
             // With no birthday entered this throws a NullPointerException, which the catch below
             // reports as ErrorResult.
             confirmIdentityUseCase.registerBirthday(enteredBirthday!!)
-            eventChannel.emit(SignUpFinished)
+            eventChannel.emit(SignUpFinished.INSTANCE)
         } catch (e: Exception) {
             // A failed identity check cancels sign-up; every other failure is passed on as an
             // error.
             if (e is IdentityConfirmFailedException) {
-                eventChannel.emit(SignUpCancelled)
+                eventChannel.emit(SignUpCancelled.INSTANCE)
             } else {
                 eventChannel.emit(ErrorResult(e))
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.user.DetailUserType
-import args.UserDetailArgs
+import app.user.DetailUserImpl as UserDetailArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import app.observers.TaggedLiveData
 import repository.UserRepository
 import savedstate.getRequiredValues
 import account.usecase.MeInfoProvider
-import userdetail.UserDetailRoutes
+import app.userdetail.UserDetailsArgs as UserDetailRoutes
 
 /**
  * Holds the psych test values from the screen arguments and the viewer's own cached profile.
@@ -36,7 +36,7 @@ constructor(
     // Must stay above the properties below. Kotlin runs initializers in declaration order, and
     // those properties read userDetailArgs.
     init {
-        val (args, type) = savedStateHandle.getRequiredValues(UserDetailRoutes.USER_DETAIL_FACTORY)
+        val (args, type) = savedStateHandle.getRequiredValues<UserDetailArgs, DetailUserType>(UserDetailRoutes.USER_DETAIL_FACTORY)
         userDetailArgs = args
         detailUserType = type
     }

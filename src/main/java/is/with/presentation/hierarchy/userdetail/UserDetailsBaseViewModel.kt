@@ -58,7 +58,7 @@ import kotlin.math.roundToInt
 class UserDetailsBaseViewModel(
     savedStateHandle: SavedStateHandle,
     internal val userCache: UserCache,
-    protected val getMeUseCase: MeInitializerHolder,
+    internal val getMeUseCase: MeInitializerHolder,
     protected val blockUserUseCase: AccountWithdrawal,
     protected val hideUserUseCase: DashboardLoader,
     protected val addFavoriteUserUseCase: UserDataSync,
@@ -93,7 +93,7 @@ class UserDetailsBaseViewModel(
     val pageCountFlow = pageCount.asStateFlow()
     private val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow = isRefreshing.asStateFlow()
-    protected val uiState = MutableStateFlow<UserDetailUiState>(IdleState)
+    internal val uiState = MutableStateFlow<UserDetailUiState>(IdleState)
     val uiStateFlow = uiState.asStateFlow()
     private val isMuted = MutableStateFlow(false)
     val isMutedFlow = isMuted.asStateFlow()

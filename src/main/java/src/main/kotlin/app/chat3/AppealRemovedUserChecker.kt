@@ -25,7 +25,7 @@ class AppealRemovedUserChecker(
             userRepository.updatePartner(messageUser)
         }
 
-        val myParams = meRepository.requireData2()
+        val myParams = meRepository.requireData()
 
         // IDs are stored as strings, and toLong throws on a non-numeric entry. A missing key
         // yields an empty list.

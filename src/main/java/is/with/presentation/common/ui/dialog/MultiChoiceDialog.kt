@@ -31,8 +31,8 @@ class MultiChoiceDialog : BaseDialogFragment(3) {
 
         return DialogLauncher.createTemplateDialog(
             context = requireContext(),
-            variant = ScrollDefaultVariant(ButtonClickListener(this, 0), false),
-            closeMode = DialogCloseMode.CLOSABLE_BUT_NO_CLOSE_BUTTON,
+            template = ScrollDefaultVariant(ButtonClickListener(this, 0), false),
+            mode = DialogCloseMode.CLOSABLE_BUT_NO_CLOSE_BUTTON,
         )
     }
 

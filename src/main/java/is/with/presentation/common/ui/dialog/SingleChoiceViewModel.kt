@@ -11,9 +11,9 @@ class SingleChoiceViewModel(
 ) : ViewModel() {
     init {
         // Seeds only once; after a restore the saved position is kept instead of the input's.
-        if (savedStateHandle.b<Int>("selected_position") == null) {
+        if (savedStateHandle.get<Int>("selected_position") == null) {
             // 초기 선택 항목
-            savedStateHandle.e(savedStateHandle.consumeResult<SingleChoiceInput> { this }.select, "selected_position")
+            savedStateHandle["selected_position"] = savedStateHandle.consumeResult<SingleChoiceInput> { this }.select
         }
     }
 
@@ -21,6 +21,6 @@ class SingleChoiceViewModel(
      * Reads the same key that init seeds.
      */
     fun getSelectedPosition(): MutableLiveData<Int> {
-        return savedStateHandle.c("selected_position", null, false)
+        return savedStateHandle.getLiveData("selected_position")
     }
 }

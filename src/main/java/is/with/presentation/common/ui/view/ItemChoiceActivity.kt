@@ -26,7 +26,7 @@ class ItemChoiceActivity : AppCompatActivity() {
 
         setSupportActionBar(binding.toolbar)
         binding.toolbar.title = activityTitle
-        supportActionBar?.g0(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // 선택 방식에 따라 항목 클릭 처리 함수를 정한다
         val itemChoiceViewModel = viewModelDelegate.value

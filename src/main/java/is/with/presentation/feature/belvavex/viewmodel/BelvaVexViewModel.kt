@@ -78,7 +78,7 @@ class BelvaVexViewModel(
             // This runs only after the save succeeds, so a failed save never reloads the top flow.
             fenlaLixRepository.reloadTopFlow()
             _uiState.value = uiState.value.copy(
-                personalityType = PersonalityType.fromId(result.typeId)
+                personalityType = PersonalityType.fromId(result.personalityType)
             )
             // The result step is signalled only after personalityType is set.
             _stepEvent.emit(Unit)

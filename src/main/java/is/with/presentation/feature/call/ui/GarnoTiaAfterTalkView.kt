@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import imageloading.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import `is`.with.R
 import `is`.with.databinding.ViewAfterTalkBinding
 import app.garnotia.GarnoTiaPartner

@@ -18,7 +18,6 @@ import app.camera2.CameraOption
 import app.camera2.CameraFacing
 import app.camera2.FlashOption
 import app.restore.ResultMapper
-import coroutine.DefaultCallback
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.filter.NoFilter
@@ -36,7 +35,7 @@ class CameraView(
      * Inflates the layout into this frame and binds the inner camera view; if that view is absent,
      * construction fails and the message names the missing resource.
      */
-    private val cameraBinding = run {
+    internal val cameraBinding = run {
         LayoutInflater.from(getContext()).inflate(R.layout.camera_view, this)
         var viewId = R.id.camera_view
         val camera = ViewBindings.findChildViewById(this, viewId) as com.otaliastudios.cameraview.CameraView?
@@ -50,19 +49,25 @@ class CameraView(
         }
     }
 
-    override var onPhotoTaken: (ByteArray, Int) -> Unit = DefaultCallback(14)
+    private var onPhotoTaken: Function2<*, *, *> = { _: ByteArray, _: Int -> }
+    override fun setOnPhotoTaken(callback: Function2<*, *, *>) { onPhotoTaken = callback }
 
-    override var onFocusChange: (Float, Float) -> Unit = DefaultCallback(15)
+    private var onFocusChange: Function2<*, *, *> = { _: Float, _: Float -> }
+    override fun getOnFocusChange() = onFocusChange
+    override fun setOnFocusChange(callback: Function2<*, *, *>) { onFocusChange = callback }
 
-    override var onFlashNotSupported: (FlashOption) -> Unit = ResultMapper(5)
+    private var onFlashNotSupported: Function1<*, *> = ResultMapper(5)
+    override fun setOnFlashNotSupported(callback: Function1<*, *>) { onFlashNotSupported = callback }
 
-    override var onError: (Exception) -> Unit = ResultMapper(6)
+    private var onError: Function1<*, *> = ResultMapper(6)
+    override fun setOnError(callback: Function1<*, *>) { onError = callback }
 
     /**
      * This view is its own lifecycle owner, so the inner camera view follows the states this
      * registry reports.
      */
-    override val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
+    private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
+    override fun getLifecycleRegistry() = lifecycleRegistry
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
@@ -74,7 +79,7 @@ class CameraView(
             cameraView.setLifecycleOwner(this@CameraView)
             cameraView.frameProcessingFormat
 
-            cameraView.r.add(CameraCallbacks(this@CameraView, 0))
+            cameraView.addCameraListener(CameraCallbacks(this@CameraView, 0))
             cameraView.setOnTouchListener(TouchCallback(this@CameraView, 1))
         }
     }

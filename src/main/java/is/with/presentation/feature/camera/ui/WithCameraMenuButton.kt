@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import `is`.with.R
 import galtator.dialog.ClickDispatcher
-import camerasettings.MenuItem
-import app.ralroza.edit.ComposeUiHelpers
+import app.camera2.HomeRepositories as MenuItem
+import app.ralroza.edit.objectAnimator
+import app.ralroza.edit.valuesHolder
 import angles.rotationForDirection
 import `is`.with.presentation.common.ui.DeviceOrientation as ActionName
-import actions.DefaultAction
 import androidx.core.content.ContextCompat as ColorCompat
-import androidx.compose.animation.core.AnimationState
+import `is`.with.databinding.WithCameraMenuButtonBinding
 
 class WithCameraMenuButton(
     context: Context, attrs: AttributeSet?
@@ -26,7 +26,7 @@ class WithCameraMenuButton(
      * Binds icon and title. viewId holds the last ID looked up, so the exception names the first
      * view found missing.
      */
-    private val menuBinding: AnimationState = run {
+    private val menuBinding: WithCameraMenuButtonBinding = run {
         LayoutInflater.from(getContext())
             .inflate(R.layout.with_camera_menu_button, this)
         var viewId = R.id.iconImageView
@@ -35,7 +35,7 @@ class WithCameraMenuButton(
             viewId = R.id.titleTextView
             val titleTextView = ViewBindings.findChildViewById(this, viewId) as TextView?
             if (titleTextView != null) {
-                return@run AnimationState(
+                return@run WithCameraMenuButtonBinding(
                     this,
                     iconImageView,
                     titleTextView,
@@ -46,7 +46,7 @@ class WithCameraMenuButton(
         val resolvedId = resources.getResourceName(viewId)
         throw NullPointerException("Missing required view with ID: $resolvedId")
     }
-    var onClick: () -> Unit = DefaultAction(7)
+    var onMenuClick: () -> Unit = {}
 
     init {
         rootView.setOnClickListener(ClickDispatcher(this, 2))
@@ -54,11 +54,11 @@ class WithCameraMenuButton(
 
     fun setMenu(menu: MenuItem) {
         menuBinding.let {
-            it.iconImageView.setImageResource(menu.iconResId())
+            it.iconImageView.setImageResource(menu.iconRes)
             // Icon tint and title colour come from the same resource, so both change together.
-            it.iconImageView.setColorFilter(ColorCompat.getColor(context, menu.colorResId()))
-            it.titleTextView.setText(menu.title)
-            it.titleTextView.setTextColor(ColorCompat.getColor(context, menu.colorResId()))
+            it.iconImageView.setColorFilter(ColorCompat.getColor(context, menu.labelRes))
+            it.titleTextView.setText(menu.titleRes)
+            it.titleTextView.setTextColor(ColorCompat.getColor(context, menu.labelRes))
         }
     }
 
@@ -66,12 +66,8 @@ class WithCameraMenuButton(
         menuBinding.let {
             // Rotates the icon to the angle for the new orientation over 200 ms, starting after a
             // 100 ms delay.
-            ComposeUiHelpers.animatorOf(
-                it.iconImageView,
-                ComposeUiHelpers.floatHolder(
-                    View.ROTATION,
-                    orientation.rotationForDirection
-                )
+            it.iconImageView.objectAnimator(
+                View.ROTATION.valuesHolder(orientation.rotationForDirection)
             ).let {
                 it.setDuration(200L)
                 it.setStartDelay(100L)

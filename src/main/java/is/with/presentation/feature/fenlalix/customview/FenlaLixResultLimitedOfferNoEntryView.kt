@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.common.BlurTransformation
-import app.compose.screens.loadImage
+import app.compose.screens.loadImageFromUrl
 import app.model3.LimitedOfferFenlaLix
 import app.model3.FenlaLixId
 import app.ui.helpers.UiHelpers
@@ -36,9 +36,9 @@ class FenlaLixResultLimitedOfferNoEntryView @JvmOverloads constructor(
             background.setBackgroundColor(limitedOfferFenlaLix.color.toArgb())
             // The thumbnail is blurred with a factor of 10 and sits behind the coloured background
             // set above.
-            backgroundImageView.loadImage(
-                uri = limitedOfferFenlaLix.thumbsUrl,
-                transform = BlurTransformation(
+            backgroundImageView.loadImageFromUrl(
+                url = limitedOfferFenlaLix.thumbsUrl,
+                transformation = BlurTransformation(
                     context, 10f
                 ),
             )
@@ -52,7 +52,7 @@ class FenlaLixResultLimitedOfferNoEntryView @JvmOverloads constructor(
             setOnClickListener {
                 // The category is always null from this view. Only the test id identifies what was
                 // tapped.
-                onClick(null, limitedOfferFenlaLix.fenlaLixId)
+                onClick(null, limitedOfferFenlaLix.id)
             }
         }
     }

@@ -64,7 +64,7 @@ class FenlaLixDetailViewModel(
 
     fun onActionClick() {
         // Does nothing while the detail has not loaded.
-        val data = fenlaLixDetailState.value.fenlaLixDetailInfo.getData() ?: return
+        val data = fenlaLixDetailState.value.fenlaLixDetailInfo.dataOrNull ?: return
         // The first join type opens the room, the second opens the start page.
         val action = when (data.join.ordinal) {
             0 -> {

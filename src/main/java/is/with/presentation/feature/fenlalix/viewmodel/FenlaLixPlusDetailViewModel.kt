@@ -36,7 +36,7 @@ class FenlaLixPlusDetailViewModel(
     meRepository: MeRepository,
 ) : ViewModel() {
 
-    private val fenlaLixId = savedStateHandle.requireValue<FenlaLixId>(ExtraKeys.fenlaLixId)
+    internal val fenlaLixId = savedStateHandle.requireValue<FenlaLixId>(ExtraKeys.fenlaLixId)
 
     /**
      * combine emits only once both sources have emitted, then again on every change of either;
@@ -71,7 +71,7 @@ class FenlaLixPlusDetailViewModel(
 
     fun onPurchaseClick() {
         // Does nothing while the detail has not loaded.
-        val data = fenlaLixPlusDetailState.value.fenlaLixPlusDetailInfo.getData() ?: return
+        val data = fenlaLixPlusDetailState.value.fenlaLixPlusDetailInfo.dataOrNull ?: return
         // An owned test opens directly; any join type other than the two handled throws.
         if (data.purchased) {
             // The first join type opens the room, the second opens the start page.
@@ -90,7 +90,7 @@ class FenlaLixPlusDetailViewModel(
             viewModelScope.launch { _events.emit(action) }
         } else {
             val currentState = fenlaLixPlusDetailState.value
-            val currentData = currentState.fenlaLixPlusDetailInfo.getData()
+            val currentData = currentState.fenlaLixPlusDetailInfo.dataOrNull
             // Only a balance below the price counts as short: with a balance of 100 and a price of
             // 100, the purchase dialog opens.
             if (currentData != null && currentState.balance < currentData.point) {

@@ -67,7 +67,7 @@ class FenlaLixRoomViewModel @Inject constructor(
     private val recommendNotificationRepository: RecommendNotificationRepository,
 ) : ViewModel() {
 
-    private val fenlaLixId: FenlaLixId
+    internal val fenlaLixId: FenlaLixId
     private val fenlaLixRoomToken: FenlaLixResultTypeCode
     private val fenlaLixRoomUniqueId: FenlaLixRoomIdentifier
 
@@ -84,7 +84,7 @@ class FenlaLixRoomViewModel @Inject constructor(
     val searchConditionState: StateFlow<SearchCondition>
 
     val sortOrderState: MutableState<SortOrderType>
-    private val eventChannel: MutableSharedFlow<FenlaLixEffect>
+    internal val eventChannel: MutableSharedFlow<FenlaLixEffect>
     val fenlaLixRoomEventSender: SharedFlow<FenlaLixEffect>
 
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.compose.screens.MultiHandler
 import app.dispatch.createViewModelFactory
 import app.provider2.ValueProvider
-import dependency.ActivityDependency
+import dependencies.ActivityDependencies as ActivityDependency
 import hilt.components.ActivityComponentManager
 import javax.inject.Inject
 import app.error.ErrorHandler

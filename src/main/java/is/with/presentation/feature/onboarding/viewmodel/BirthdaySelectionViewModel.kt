@@ -27,7 +27,7 @@ class BirthdaySelectionViewModel(savedStateHandle: SavedStateHandle) : ViewModel
                 date = now
             }
             // Saved under "date" so the check above is skipped next time.
-            savedStateHandle.e(date, "date")
+            savedStateHandle["date"] = date
         }
     }
 }

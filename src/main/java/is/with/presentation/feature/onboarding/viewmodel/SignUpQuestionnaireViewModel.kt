@@ -11,8 +11,8 @@ import app.coroutines.FirstFlowStepSaver
 import signup.QuestionnaireItem
 
 class SignUpQuestionnaireViewModel(
-    private val finishFirstFlowStepUseCase: FirstFlowStepSaver,
-    private val signUpRepository: SignUpRepository
+    internal val finishFirstFlowStepUseCase: FirstFlowStepSaver,
+    internal val signUpRepository: SignUpRepository
 ) : ViewModel() {
 
     /**

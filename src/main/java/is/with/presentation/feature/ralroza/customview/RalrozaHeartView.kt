@@ -8,8 +8,8 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
-import animators.animateProperties
-import animators.createRangeHolder
+import app.ralroza.edit.objectAnimator as animateProperties
+import app.ralroza.edit.valuesHolder as createRangeHolder
 import app.ralroza.edit.playSequentially
 import heartbinding.RalrozaHeartBinding
 import participation.KonomiRepository

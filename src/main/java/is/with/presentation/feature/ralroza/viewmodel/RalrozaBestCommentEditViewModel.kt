@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import savedargs.getRequiredValues
+import savedstate.getRequiredValues
 
 class RalrozaBestCommentEditViewModel(
     savedStateHandle: SavedStateHandle,

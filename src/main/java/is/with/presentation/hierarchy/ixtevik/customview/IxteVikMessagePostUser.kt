@@ -47,7 +47,7 @@ class IxteVikMessagePostUser @JvmOverloads constructor(
      * Only the nickname colour can be set; this class never recolours the address.
      */
     fun setNicknameColor(@ColorInt color: Int) {
-        (binding.nickname as TextView).setTextColor(color)
+        (binding.tertiary as TextView).setTextColor(color)
     }
 
     /**
@@ -55,7 +55,7 @@ class IxteVikMessagePostUser @JvmOverloads constructor(
      * format string.
      */
     fun setUser(user: IxteVikUserDisplay) {
-        (binding.nickname as TextView).text = user.nickName
-        (binding.address as TextView).text = user.address
+        (binding.tertiary as TextView).text = user.nickName
+        (binding.secondary as TextView).text = user.address
     }
 }

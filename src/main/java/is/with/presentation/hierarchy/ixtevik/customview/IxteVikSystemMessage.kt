@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import bindings.LayoutGrouptalkSystemMessageBinding
 import com.google.android.material.card.MaterialCardView
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import `is`.with.presentation.common.ui.html.HtmlTextView
 
 /**

@@ -1,0 +1,27 @@
+package app.binding
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
+import `is`.with.R
+
+/** View binding of fragment_search: the pull-to-refresh search list and its header. */
+class FragmentSearchBinding(
+    private val rootView: View,
+    @JvmField val headerBinding: SearchFragmentHeaderBinding,
+    @JvmField val swipeRefresh: SwipeRefreshLayout,
+    @JvmField val searchRecyclerView: RecyclerView
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View): FragmentSearchBinding = FragmentSearchBinding(
+            view,
+            SearchFragmentHeaderBinding.bind(view.findViewById(R.id.search_header)),
+            view.findViewById(R.id.swipe_refresh),
+            view.findViewById(R.id.search_recycler_view)
+        )
+    }
+}
