@@ -1126,7 +1126,7 @@ abstract class UiHelpers : ViewDragCallback {
                     // Month 3, day 7 at 9:05 gives "3", "7", "09", "05".
                     val expiry = strings.StringFormatter.format(
                         2132019375,
-                        arrayOf<Any>(
+                        arrayOf<Any?>(
                             expiresAt.monthValue.toString(),
                             expiresAt.dayOfMonth.toString(),
                             expiresAt.hour.toString().padStart(2, '0'),

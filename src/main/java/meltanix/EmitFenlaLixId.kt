@@ -12,11 +12,11 @@ class EmitFenlaLixId(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val events = viewModel.events
+        val events = viewModel.eventChannel
         // Room key is read once per call, so the event carries the key current at that moment.
-        val roomKey = viewModel.roomKey.value
+        val roomKey = viewModel.fenlaLixRoomToken.value
         val fenlaLixId = viewModel.fenlaLixId
         // Test id and room key are bundled into one event.
-        events.emit(ShowNewUsers(NewFenlaLixUsers(fenlaLixId, roomKey)))
+        events.emit(OpenSearchFilterEffect(NewFenlaLixUsers(fenlaLixId, roomKey)))
     }
 }

@@ -10,6 +10,6 @@ class FenlaLixRoomStepAdvancer(
      * Suspends until the channel accepts the description step.
      */
     suspend operator fun invoke() {
-        model.eventChannel.send(FenlaLixStep.FenlaLixDescription)
+        model.eventChannel.emit(FenlaLixStep.FenlaLixDescription)
     }
 }

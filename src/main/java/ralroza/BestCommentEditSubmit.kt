@@ -8,11 +8,11 @@ import app.profile2.AchievedMissionState
 suspend fun BestCommentEditSubmit(viewModel: RalrozaBestCommentEditViewModel) {
     // Previous state is reset before the loading flag is raised.
     viewModel.resetState()
-    viewModel.submitState.update { it.copy(isLoading = true) }
+    viewModel._submitState.update { it.copy(isLoading = true) }
     try {
         val achievedMissionState = viewModel.saveRalrozaBestUseCase.updateMissionComment(
             user = viewModel.user,
-            commentEdit = CommentEditResult(ralrozaId = viewModel.editState.value.ralroza.ralrozaId, comment = viewModel.editState.value.comment.text),
+            commentEdit = CommentEditResult(ralrozaId = viewModel.editStateFlow.value.ralroza.ralrozaId, comment = viewModel.editStateFlow.value.comment.text),
         )
         // An Empty result maps to a null mission, so Submitted is still emitted when nothing was
         // achieved.
@@ -20,11 +20,11 @@ suspend fun BestCommentEditSubmit(viewModel: RalrozaBestCommentEditViewModel) {
             AchievedMissionState.Empty -> null
             is AchievedMissionState.Achieved -> achievedMissionState.achievedMission
         }
-        viewModel.events.emit(Submitted(achievedMission))
+        viewModel._events.emit(Submitted(achievedMission))
     } catch (e: Exception) {
-        viewModel.events.emit(ShowError(e))
+        viewModel._events.emit(ShowError(e))
     } finally {
         // Runs on success and on failure, so isLoading is always cleared.
-        viewModel.submitState.update { it.copy(isLoading = false) }
+        viewModel._submitState.update { it.copy(isLoading = false) }
     }
 }

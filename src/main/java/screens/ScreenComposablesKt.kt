@@ -1215,7 +1215,7 @@ abstract class ScreenComposablesKt {
          * layout node must have a config; otherwise a NullPointerException is thrown.
          */
         @JvmStatic
-        fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
+        internal fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
             val head = layoutNode.nodes.head as Modifier.Node
             // Kind bit 8 marks semantics. The walk treats aggregateKinds as covering a node and
             // all nodes after it. A clear bit on the head skips the search, and a clear bit
@@ -1573,7 +1573,7 @@ abstract class ScreenComposablesKt {
          * searched. Returns null when none is found.
          */
         @JvmStatic
-        fun findMergingSemanticsModifier(layoutNode: LayoutNode): SemanticsModifierNode? {
+        internal fun findMergingSemanticsModifier(layoutNode: LayoutNode): SemanticsModifierNode? {
             val head = layoutNode.nodes.head as Modifier.Node
             val aggregate = head.aggregateChildKindSet and 8
             var found: Modifier.Node? = null

@@ -368,7 +368,7 @@ class DelegatingFunctionAdapter(
             19 -> {
                 val photoPost = p1 as PhotoPost
                 val activity = this.receiver as MyPhotosActivity
-                val url = photoPost.image.url()
+                val url = photoPost.photo.url
                 activity.photoViewerLauncher.launch(url)
                 return Unit
             }
@@ -400,7 +400,7 @@ class DelegatingFunctionAdapter(
             22 -> {
                 val photoPost = p1 as PhotoPost
                 val activity = this.receiver as PartnerPhotosActivity
-                val url = photoPost.image.url()
+                val url = photoPost.photo.url
                 activity.photoViewerLauncher.launch(url)
                 return Unit
             }

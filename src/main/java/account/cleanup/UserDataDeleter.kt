@@ -34,7 +34,7 @@ class UserDataDeleter(
             repository.loadUserDetail(userId)
         }
         result.onSuccess { info ->
-            myPageRepository.refreshFavoriteUsers(info.toUserKey())
+            myPageRepository.refreshFavoriteUsers(info.id)
         }
         // Loading failed: set the flag back on every store
         if (result.exceptionOrNull() != null) {

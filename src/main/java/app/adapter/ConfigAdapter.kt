@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.toGroup
+import app.sollenex.toRalroza
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.viewpager.widget.ViewPager
@@ -48,7 +48,7 @@ import gesture.Axis
 import grid.GridItemInfo
 import grid.GridLayoutInfo
 import grid.GridState
-import groups.GroupCache
+import app.state.CachedResourceHolder
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -68,7 +68,7 @@ import androidx.media3.common.util.TimestampAdjuster
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable as NameStrings
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName as QualifiedNameEntry
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable as QualifiedNames
-import model.GroupSections
+import app.sollenex.AllKonomis as GroupSections
 import modifier.ChainNode
 import mpeg.PackHeaders
 import mpeg.StartCodes
@@ -324,11 +324,11 @@ open class ConfigAdapter(
 
     suspend fun fetchGroups(): GroupSections {
         val api = primary as GroupApi
-        val r = api.allGroups() as AllGroupResultResponse
+        val r = api.getAllGroups().body() as AllGroupResultResponse
         return GroupSections(
-            r.result.recommendations?.map { it.toGroup() } ?: emptyList(),
-            r.result.populars?.map { it.toGroup() } ?: emptyList(),
-            r.result.brandnews?.map { it.toGroup() } ?: emptyList()
+            r.result.recommendations?.map { it.toRalroza() } ?: emptyList(),
+            r.result.populars?.map { it.toRalroza() } ?: emptyList(),
+            r.result.brandnews?.map { it.toRalroza() } ?: emptyList()
         )
     }
 
@@ -385,7 +385,7 @@ open class ConfigAdapter(
         val s = key
         val handle = primary as SavedStateHandle
         val values = mapOf(s to handle.get<Any>(s))
-        val bundle = Helpers.bundleOf(*values.map { it.toPair() }.toTypedArray())
+        val bundle = androidx.core.os.bundleOf(*values.map { it.toPair() }.toTypedArray())
         val types = secondary as LinkedHashMap<*, *>
         val typeEntry = types[s]
         checkNotNull(typeEntry) {
@@ -631,11 +631,11 @@ open class ConfigAdapter(
     }
 
     override fun onChange(value: GroupSections, key: Unit) {
-        GroupCache.cached = value
+        CachedResourceHolder.resources = value
     }
 
     override fun transform(key: Unit): GroupSections? {
-        return GroupCache.cached
+        return CachedResourceHolder.resources
     }
 
     override fun deleteAll(): Any? {

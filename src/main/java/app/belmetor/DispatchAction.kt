@@ -90,7 +90,7 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
             7 -> { (target as RalrozaRegistrationButton).onClickListener.invoke(); Unit }
             8 -> (target as SelectableTextView).binding.titleTextView as TextView
             9 -> {
-                val value: SearchTabViewModel = (target as FenlaLixButtonFragment).searchTabViewModelLazy.value
+                val value: SearchTabViewModel = (target as FenlaLixButtonFragment).searchTabViewModel
                 value.viewModelScope.launch { value.emitDismiss() }
                 Unit
             }

@@ -10,7 +10,7 @@ class FetchCategoryKonomis(private val viewModel: RalrozaTabCategoryKonomisViewM
     suspend operator fun invoke() {
         // The cast throws ClassCastException if the view model's repository is any other
         // implementation.
-        val repository = viewModel.repository as RalrozaRepositoryImpl
+        val repository = viewModel.ralrozaRepository as RalrozaRepositoryImpl
         // collect() with no action drains the flow for its side effects and suspends until it
         // completes.
         createAsyncFlow(

@@ -27,7 +27,7 @@ class RalrozaCategoryKonomisRefresher(val model: RalrozaTabCategoryKonomisViewMo
             am.o_2.H(result)
         } else {
             am.o_2.H(result)
-            val b1 = model.repository
+            val b1 = model.ralrozaRepository
             val d = model.identifier
             // Set before the suspending load, so a resume takes the label 1 path.
             label = 1

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 import is.with.presentation.hierarchy.userdetail.AffinityTagView;
 
@@ -31,4 +33,13 @@ public final class AffinityTagFrameBinding implements ViewBinding {
     return rootView;
   }
 
+  public static AffinityTagFrameBinding bind(View rootView) {
+    int id = R.id.affinity_tag_view;
+    AffinityTagView affinityTagView = ViewBindings.findChildViewById(rootView, id);
+    if (affinityTagView != null) {
+      return new AffinityTagFrameBinding((FrameLayout) rootView, affinityTagView);
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        + rootView.getResources().getResourceName(id));
+  }
 }

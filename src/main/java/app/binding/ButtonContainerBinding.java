@@ -6,6 +6,8 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 /**
  * A ConstraintLayout root and one Button, both final. getRoot exposes only the layout.
@@ -28,4 +30,13 @@ public final class ButtonContainerBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ButtonContainerBinding bind(View rootView) {
+    int id = R.id.button;
+    Button button = ViewBindings.findChildViewById(rootView, id);
+    if (button != null) {
+      return new ButtonContainerBinding((ConstraintLayout) rootView, button);
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        + rootView.getResources().getResourceName(id));
+  }
 }

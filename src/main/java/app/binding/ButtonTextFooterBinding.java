@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 public final class ButtonTextFooterBinding implements ViewBinding {
   @NonNull
@@ -35,4 +37,17 @@ public final class ButtonTextFooterBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ButtonTextFooterBinding bind(View rootView) {
+    int id = R.id.button;
+    Button button = ViewBindings.findChildViewById(rootView, id);
+    if (button != null) {
+      id = R.id.text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView != null) {
+        return new ButtonTextFooterBinding(button, textView, (ConstraintLayout) rootView);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        + rootView.getResources().getResourceName(id));
+  }
 }

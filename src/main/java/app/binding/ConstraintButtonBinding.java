@@ -1,6 +1,8 @@
 package app.binding;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -22,5 +24,15 @@ public final class ConstraintButtonBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static ConstraintButtonBinding bind(View rootView) {
+        int id = R.id.btn_ok;
+        Button btnOk = ViewBindings.findChildViewById(rootView, id);
+        if (btnOk != null) {
+            return new ConstraintButtonBinding((ConstraintLayout) rootView, btnOk);
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                + rootView.getResources().getResourceName(id));
     }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -22,5 +24,15 @@ public final class ConstraintButtonPairBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static ConstraintButtonPairBinding bind(View rootView) {
+        int id = R.id.action_btn;
+        Button actionBtn = ViewBindings.findChildViewById(rootView, id);
+        if (actionBtn != null) {
+            return new ConstraintButtonPairBinding((ConstraintLayout) rootView, actionBtn);
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                + rootView.getResources().getResourceName(id));
     }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,5 +23,15 @@ public final class ConstraintImageBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static ConstraintImageBinding bind(View rootView) {
+        int id = R.id.iv_mate;
+        ImageView ivMate = ViewBindings.findChildViewById(rootView, id);
+        if (ivMate != null) {
+            return new ConstraintImageBinding((ConstraintLayout) rootView, ivMate);
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                + rootView.getResources().getResourceName(id));
     }
 }

@@ -21,4 +21,12 @@ public final class ImagePairBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static ImagePairBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        ImageView undoAvatar = (ImageView) rootView;
+        return new ImagePairBinding((ImageView) rootView, undoAvatar);
+    }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 /**
  * A ConstraintLayout root with an ImageView and a RecyclerView. The arguments go root, image,
@@ -35,4 +37,17 @@ public final class ImageRecyclerBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ImageRecyclerBinding bind(View rootView) {
+    int id = R.id.image_view;
+    ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+    if (imageView != null) {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView != null) {
+        return new ImageRecyclerBinding((ConstraintLayout) rootView, imageView, recyclerView);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        + rootView.getResources().getResourceName(id));
+  }
 }

@@ -28,8 +28,8 @@ import `is`.with.presentation.feature.ralroza.customview.RalrozaListSelectionTab
 import `is`.with.presentation.hierarchy.foryou.FreeLikeButtonView
 import `is`.with.presentation.hierarchy.ixtevik.customview.IxteVikMessagePostUser
 import actionview.ActionViewMapper
-import addressing.AddressResolver
-import addresslist.AddressListLoader
+import app.address.AddressMapper as AddressResolver
+import prefecture.PrefectureDao as AddressListLoader
 import anchor.EndAnchor
 import anchor.StartAnchor
 import backhandling.Api33BackDelegate
@@ -54,11 +54,11 @@ import generator.ValueGenerator
 import graphics.Transform
 import holders.ObjectHolder
 import ids.CampaignId
-import labels.LabelFormatter
+import app.media.codec.CodecAdapterFactory as LabelFormatter
 import mapperinit.NewcomerMapperProvider
 import app.me.api.MeApi
-import measuring.ChildMeasurer
-import androidx.compose.ui.layout.MeasureResult
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as ChildMeasurer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as MeasureResult
 import newcomer.NewcomerMapper
 import paging.fetch.FetchedPage
 import paging.PageSource
@@ -102,8 +102,9 @@ import urls.UrlParser
 import usermapper.UserResponseMapper
 import users.ActionView
 import app.user.UserId
-import widgets.LayoutWidget
-import widgets.WidgetContainer
+import androidx.constraintlayout.core.widgets.ConstraintWidget as LayoutWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
 import workspec.WorkSpecRecord
 import okhttp3.MediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -167,7 +168,7 @@ class PolymorphicHandler :
         primary = api
         secondary = SearchFilterConditionPolicy
         // The address list is loaded once here and shared by every mapping this instance performs.
-        val list = AddressListLoader(context).load(true, true)
+        val list = AddressListLoader(context).getAll(true, true)
         val resolver = AddressResolver(context, LabelFormatter(18), list)
         tertiary = SearchFilterConditionMapper(resolver)
     }
@@ -399,13 +400,13 @@ class PolymorphicHandler :
     }
 
     suspend fun fetchCampaignData(query: FenlaLixRoomIdentifier, pageKey: String?): Any {
-        val type = query.type
+        val type = query.fenlaLixResultTypeCode
         val response: CampaignsResponse = (secondary as FenlaLixApiClient).service()
-            .getCampaigns(query.id, if (type.isBlank()) null else type, pageKey)
+            .getCampaigns(query.fenlaLixId, if (type.isBlank()) null else type, pageKey)
         val context = primary as Context
         // The address list and resolver are rebuilt on every page fetch. The kind 21 constructor
         // builds them once instead.
-        val list = AddressListLoader(context).load(true, true)
+        val list = AddressListLoader(context).getAll(true, true)
         val formatter = LabelFormatter(18)
         val resolver = AddressResolver(context, formatter, list)
         val userResponseMapper = UserResponseMapper(resolver, 3)
@@ -623,39 +624,39 @@ class PolymorphicHandler :
     }
 
     fun measureChild(i: Int, container: LayoutWidget, measurer: ChildMeasurer?): Boolean {
-        val behaviours = container.dimensionBehaviours
+        val behaviours = container.mListDimensionBehaviors
         val measure = secondary as MeasureResult
         measure.horizontalBehavior = behaviours[0]
         measure.verticalBehavior = behaviours[1]
-        measure.width = container.width()
-        measure.height = container.height()
-        // needsRedraw is cleared first, so the returned flag reflects only what this measurer call
+        measure.horizontalDimension = container.width
+        measure.verticalDimension = container.height
+        // The solver-pass flag is cleared first, so the returned flag reflects only what this measurer call
         // sets.
-        measure.needsRedraw = false
+        measure.measuredNeedsSolverPass = false
         measure.measureStrategy = i
-        val horizontalWrapContent = measure.horizontalBehavior == 3
-        val verticalWrapContent = measure.verticalBehavior == 3
-        val horizontalDependentDimension = horizontalWrapContent && container.dimensionRatio > 0.0f
-        val verticalDependentDimension = verticalWrapContent && container.dimensionRatio > 0.0f
-        val matchConstraintDefaults = container.matchConstraintDefaults
-        // A wrap-content dimension (behaviour 3) with a positive ratio and default 4 on that axis
-        // is switched to behaviour 1 before measuring.
+        val horizontalWrapContent = measure.horizontalBehavior == DimensionBehaviour.MATCH_CONSTRAINT
+        val verticalWrapContent = measure.verticalBehavior == DimensionBehaviour.MATCH_CONSTRAINT
+        val horizontalDependentDimension = horizontalWrapContent && container.mDimensionRatio > 0.0f
+        val verticalDependentDimension = verticalWrapContent && container.mDimensionRatio > 0.0f
+        val matchConstraintDefaults = container.mResolvedMatchConstraintDefault
+        // A match-constraint dimension with a positive ratio and resolved default 4 on that axis
+        // is switched to fixed before measuring.
         if (horizontalDependentDimension && matchConstraintDefaults[0] == 4) {
-            measure.horizontalBehavior = 1
+            measure.horizontalBehavior = DimensionBehaviour.FIXED
         }
         if (verticalDependentDimension && matchConstraintDefaults[1] == 4) {
-            measure.verticalBehavior = 1
+            measure.verticalBehavior = DimensionBehaviour.FIXED
         }
         // A null measurer throws here, after the measure result has already been filled in.
         measurer!!.measure(container, measure)
-        container.setX(measure.x)
-        container.setY(measure.y)
-        container.hasBaseline = measure.hasBaseline
-        container.setBaselineDistance(measure.baselineDistance)
+        container.setWidth(measure.measuredWidth)
+        container.setHeight(measure.measuredHeight)
+        container.setHasBaseline(measure.measuredHasBaseline)
+        container.setBaselineDistance(measure.measuredBaseline)
         // The strategy is reset after each call so the shared result does not carry it into the
         // next measure.
         measure.measureStrategy = 0
-        return measure.needsRedraw
+        return measure.measuredNeedsSolverPass
     }
 
     fun setTransform(transform: Transform) {
@@ -688,36 +689,36 @@ class PolymorphicHandler :
     }
 
     fun layoutContainer(root: WidgetContainer?, optimizationLevel: Int, paddingX: Int, paddingY: Int) {
-        val oldOffsetX = root!!.offsetX
-        val oldOffsetY = root.offsetY
-        // Offsets are zeroed while the padding is applied as the position. They are then put back,
+        val oldOffsetX = root!!.minWidth
+        val oldOffsetY = root.minHeight
+        // The minimum sizes are zeroed while the given size is applied. They are then put back,
         // with negative values clamped to 0, so a saved -5 comes back as 0.
-        root.offsetX = 0
-        root.offsetY = 0
-        root.setX(paddingX)
-        root.setY(paddingY)
-        root.offsetX = if (oldOffsetX < 0) 0 else oldOffsetX
-        root.offsetY = if (oldOffsetY < 0) 0 else oldOffsetY
+        root.minWidth = 0
+        root.minHeight = 0
+        root.setWidth(paddingX)
+        root.setHeight(paddingY)
+        root.minWidth = if (oldOffsetX < 0) 0 else oldOffsetX
+        root.minHeight = if (oldOffsetY < 0) 0 else oldOffsetY
         val layoutRoot = tertiary as WidgetContainer
-        layoutRoot.optimizationLevel = optimizationLevel
+        layoutRoot.setPass(optimizationLevel)
         layoutRoot.layout()
     }
 
     fun collectBarrierChildren(container: WidgetContainer) {
         val childrenToSolve = primary as java.util.ArrayList<LayoutWidget>
         // The shared list is cleared on each call, so it holds only this container's children
-        // whose width or height behaviour is 3.
+        // whose width or height behaviour is match-constraint.
         childrenToSolve.clear()
         val size = container.children.size
         for (j in 0 until size) {
             val widget = container.children[j] as LayoutWidget
-            val behaviours = widget.dimensionBehaviours
-            if (behaviours[0] == 3 || behaviours[1] == 3) {
+            val behaviours = widget.mListDimensionBehaviors
+            if (behaviours[0] == DimensionBehaviour.MATCH_CONSTRAINT || behaviours[1] == DimensionBehaviour.MATCH_CONSTRAINT) {
                 childrenToSolve.add(widget)
             }
         }
-        // The measure state is marked dirty even when no child matched.
-        container.measureState.dirty = true
+        // The dependency graph is invalidated even when no child matched.
+        container.invalidateGraph()
     }
 
     override fun toString(): String {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 /**
  * A ConstraintLayout root and its RecyclerView. The constructor stores them as given, with no
@@ -30,4 +32,13 @@ public final class RecyclerListLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  public static RecyclerListLayoutBinding bind(View rootView) {
+    int id = R.id.recycler_view;
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+    if (recyclerView != null) {
+      return new RecyclerListLayoutBinding((ConstraintLayout) rootView, recyclerView);
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        + rootView.getResources().getResourceName(id));
+  }
 }

@@ -287,7 +287,7 @@ class BoundReferenceInvoker(
             19 -> {
                 val (question, answer) = p1 as DiagnosisQuestionUiModel to p2 as CategoryItem
                 val viewModel = receiver as TalnoToQuestionViewModel
-                val currentState = viewModel.uiState
+                val currentState = viewModel.talnoToQuestionUiState
                 val contentState = currentState.contentState
                 // Answers are ignored unless content has finished loading.
                 if (!(contentState is Completed<*>)) return Unit
@@ -318,7 +318,7 @@ class BoundReferenceInvoker(
                             bgImageUrl = (contentState.data as DiagnosisQuestionContentUiModel).bgImageUrl,
                         )
                         // The refreshing flag is kept, so an in-progress refresh stays visible.
-                        viewModel.uiStateFlow.value = currentState.copy(
+                        viewModel.talnoToQuestionUiState = currentState.copy(
                             contentState = Completed(contentUiModel, contentState.refreshing),
                         )
                     }

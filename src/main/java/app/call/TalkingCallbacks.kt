@@ -24,13 +24,10 @@ class TalkingCallbacks(val fragment: TalkingFragment, val id: Int) : Consumer2 {
                 val iconView = fragment.binding!!.iconView as RoundedImageView
                 val imageUrl = partner.photoUrl
                 val context = fragment.requireContext()
-                loadImageFromUrl(
-                    iconView,
+                iconView.loadImageFromUrl(
                     imageUrl,
-                    BlurTransformation(context, 20.0f, 3.0f, null, 8),
-                    null,
-                    ActionDispatcher(fragment, 27),
-                    20
+                    BlurTransformation(context, 20.0f, 3.0f),
+                    onSuccess = { ActionDispatcher(fragment, 27)() },
                 )
                 (fragment.binding!!.nameText as TextView).setText(partner.nickname)
                 (fragment.binding!!.infoText as TextView).setText(

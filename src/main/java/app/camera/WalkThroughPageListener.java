@@ -1,13 +1,13 @@
 package app.camera;
 
-import androidx.viewpager2.widget.i_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import is.with.presentation.feature.camera.WithCameraWalkThroughActivity;
 
 /**
  * position is the page count. The listener switches the footer when the final page is selected.
  */
-public final class WalkThroughPageListener extends i_2 {
+public final class WalkThroughPageListener extends ViewPager2.OnPageChangeCallback {
     public final WithCameraWalkThroughActivity activity;
     public final int position;
 
@@ -21,7 +21,7 @@ public final class WalkThroughPageListener extends i_2 {
      * and arrow. INVISIBLE (4) keeps the hidden views' space, so the footer does not shift.
      */
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         WithCameraWalkThroughActivity withCameraWalkThroughActivity = this.activity;
         // On the last page only the finish label stays visible.
         if (i + 1 == this.position) {

@@ -284,7 +284,7 @@ class ComposeScreenFunction(
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
-                    val factory = ComposeHelpers.viewModelFactory(owner, composer)
+                    val factory = support.ComposeSupport.hiltFactory(owner, composer)
                     composer.startReplaceableGroup(1729797275)
                     // An owner that supplies default creation extras passes them on; any other
                     // owner resolves with CreationExtras.Empty.

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import app.sollenex.Ralroza
 import app.like3.SpecialLikeEntranceUser
 import app.model.theme.PrefectureSummary
-import app.model.theme.NorteVexUserInfoMapper
+import app.model.theme.toNorteVexUserInfo
 import app.model3.Banner
 import app.ui8.userEntryOf
 import app.user.ProfileInfo
@@ -38,13 +38,13 @@ class CallbackDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             // The list cast is unchecked. Each element is checked only when the mapper uses it.
-            4 -> (p1 as List<User2>).map { NorteVexUserInfoMapper.toNorteVexUserInfo(it) }
+            4 -> (p1 as List<User2>).map { it.toNorteVexUserInfo() }
             // An empty list gives null, not an empty list.
             5 -> (p1 as List<SpecialLikeEntranceUser>).takeIf { it.isNotEmpty() }?.map {
                 it.toWrappedSpecialLikeEntranceUser()
             }
             // Only the first entry counts. The result is null for an empty list or a null user.
-            6 -> (p1 as List<UserEntry>).firstOrNull()?.user?.let { NorteVexUserInfoMapper.toNorteVexUserInfo(it) }
+            6 -> (p1 as List<UserEntry>).firstOrNull()?.user?.toNorteVexUserInfo()
             7 -> {
                 p1 as UserEntry
                 p1.userEntryOf()

@@ -39,7 +39,7 @@ class LoginCompletionTracker(
         if (detailProfile != null) {
             val identifier = detailProfile.id.toString()
             val isMaleUser = detailProfile.isEligible()
-            val profileStatus = detailProfile.profileStatus
+            val profileStatus = detailProfile.age
 
             // Each registration event goes to both trackers: a NormalEvent via serviceLocator and
             // a SimpleEvent via belvaVexRepository.
@@ -61,7 +61,7 @@ class LoginCompletionTracker(
 
                 // The 23–39 bracket is checked on its own, so a male user can also get a 20–24 or
                 // 25–29 event below.
-                if (profileStatus.between23And40.value && isMaleUser) {
+                if ((profileStatus.between23And40.value as Boolean) && isMaleUser) {
                     legacyLogger.logTrackingEvent(
                         NormalEvent(EventKind.RegistrationMaleTrackingAge23_39, identifier)
                     )
@@ -69,12 +69,12 @@ class LoginCompletionTracker(
                 }
                 // else-if: at most one of the 20–24 and 25–29 events is logged, and only for male
                 // users.
-                if (profileStatus.between20And25.value && isMaleUser) {
+                if ((profileStatus.between20And25.value as Boolean) && isMaleUser) {
                     legacyLogger.logTrackingEvent(
                         NormalEvent(EventKind.RegistrationMaleTrackingAge20_24, identifier)
                     )
                     eventQueue.logEvent(SimpleEvent(EventName.COMPLETE_REGISTRATION_MALE_20_24, 2))
-                } else if (profileStatus.between25And30.value && isMaleUser) {
+                } else if ((profileStatus.between25And30.value as Boolean) && isMaleUser) {
                     legacyLogger.logTrackingEvent(
                         NormalEvent(EventKind.RegistrationMaleTrackingAge25_29, identifier)
                     )

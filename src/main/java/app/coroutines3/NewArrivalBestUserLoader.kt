@@ -10,7 +10,7 @@ import app.mapper2.AddressMapperHolder
 import app.mapper2.NewArrivalBestUserMapper
 import app.navigation.parseNavigationTarget
 import app.newface.parseDurationType
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import app.theme.toThemeColor
 import app.ui6.toHttpsUrl
 import app.user.UserId
@@ -49,7 +49,7 @@ class NewArrivalBestUserLoader(
                 age = userResponse.age,
                 address = mapper.addressMapperHolder.toAddress(userResponse.address, userResponse.addressCity),
                 nickname = userResponse.nickname,
-                onlineStatus = OnlineStatus.petFromCode(userResponse.onlineStatus),
+                onlineStatus = ProfileEnumLookup.onlineStatusFromCode(userResponse.onlineStatus),
                 newFaceStatus = userResponse.newFaceStatus.parseDurationType(),
                 subPhotosCount = userResponse.subPhotosCount,
                 tweet = userResponse.tweet,

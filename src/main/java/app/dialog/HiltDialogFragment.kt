@@ -12,7 +12,8 @@ import app.onboarding.Preconditions
 import app.provider2.ValueProvider
 import androidx.fragment.app.DialogFragment
 import render.SingleSelectVariant
-import app.ui.common3.BigIntElement
+import dialog.host.DialogLauncher
+import dialogmode.DialogCloseMode
 import dagger.hilt.android.flags.FragmentGetContextFix
 import app.ui.compose.PresentationLambda
 import hilt.components.ComponentManager
@@ -96,10 +97,11 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = this.requireContext()
-        return BigIntElement.createTemplateDialog(
+        return DialogLauncher.createTemplateDialog(
             context, SingleSelectVariant(
                 PresentationLambda(context, 24), PresentationLambda(this, 25)
-            )
+            ),
+            DialogCloseMode.CLOSABLE,
         )
     }
 

@@ -184,9 +184,8 @@ class LayoutBinder : ViewFactory {
             val ivAvatar = ViewBindings.findChildViewById<ImageView>(rootView, R.id.ivAvatar)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivAvatar))
             val root = rootView as LinearLayout
-            // The URL comes from the URL constructor; the null arguments and 30 are passed through
-            // unchanged.
-            loadImageFromUrl(ivAvatar, target as URL, null, null, null, 30)
+            // The URL comes from the URL constructor; the other arguments keep their defaults.
+            ivAvatar.loadImageFromUrl(target as URL)
             root
         }
         7 -> {

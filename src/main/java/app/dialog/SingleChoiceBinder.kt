@@ -63,7 +63,7 @@ class SingleChoiceBinder(
                 // Store the selected position
                 val position = data as Int
                 // The position is saved under "selected_position" in the view model's saved state.
-                dialog.viewModel.savedState.put(position, "selected_position")
+                dialog.viewModel.savedStateHandle["selected_position"] = position
             }
 
             else -> {

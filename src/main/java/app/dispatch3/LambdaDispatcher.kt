@@ -184,9 +184,9 @@ class LambdaDispatcher(
                         postFragment.arguments = bundleOf("IsPhotoUploadEnabled" to it.isPhotoUploadEnabled)
                         // Background color at 0xCC alpha
                         val overlayColor = (0xCC shl 24) or
-                            ((backgroundColor.red and 0xFF) shl 16) or
-                            ((backgroundColor.green and 0xFF) shl 8) or
-                            (backgroundColor.blue and 0xFF)
+                            ((android.graphics.Color.red(backgroundColor.toArgb()) and 0xFF) shl 16) or
+                            ((android.graphics.Color.green(backgroundColor.toArgb()) and 0xFF) shl 8) or
+                            (android.graphics.Color.blue(backgroundColor.toArgb()) and 0xFF)
                         // With a background of red 0x12, green 0x34 and blue 0x56, the overlay is
                         // 0xCC123456, which is the same hue at 204/255 (about 80%) opacity.
                         val background = Background(overlayColor)

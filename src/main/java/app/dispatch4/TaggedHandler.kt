@@ -45,10 +45,9 @@ import image.cache.BitmapValue
 import memcache.WeakEntry
 import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
 import androidx.appcompat.view.menu.MenuBuilder as MenuModel
-import orientation.AxisOrientation
+import androidx.compose.foundation.gestures.Orientation as AxisOrientation
 import androidx.compose.foundation.pager.PagerState as HistoryRefreshKt
 import androidx.compose.foundation.pager.PageInfo
-import pager.PagerMeasureResult
 import platform.ApiLevel28Impl
 import pmaccess.PackageManagers
 import coil.request.ImageRequest as ImageLoadRequest
@@ -281,7 +280,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         val responseBody: ResponseBody = value as ResponseBody
         try {
             val converter: JsonBodyConverter = target as JsonBodyConverter
-            val stream: InputStream = responseBody.c().v0()
+            val stream: InputStream = responseBody.source().inputStream()
             val jsonReader = converter.gson.newReader(stream)
             return converter.read(jsonReader)
         } finally {
@@ -306,7 +305,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val dismissBehavior = target as SwipeDismissBehavior<View>
-                if (dismissBehavior.w(view)) {
+                if (dismissBehavior.canSwipeDismissView(view)) {
                     val viewRegistry: WeakHashMap<*, *> = InsetsUtil.viewRegistry
                     val isRtl = view.layoutDirection == 1
                     val direction: Int = dismissBehavior.e
@@ -337,10 +336,10 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         // The grid returns 0 when no item comes back.
         if (kind == 3) {
             val lastItem: ItemInfo? =
-                kotlin.collections.W((target as ContentHolder).layoutInfo.visibleItems as List<*>) as ItemInfo?
+                (target as ContentHolder).layoutInfo.visibleItemsInfo.lastOrNull()
             return lastItem?.index ?: 0
         }
-        return (kotlin.collections.V((target as HistoryRefreshKt).layoutInfo.visiblePages as List<*>) as PageInfo).index
+        return (target as HistoryRefreshKt).layoutInfo.visiblePagesInfo.last().index
     }
 
     override fun onNetworkResponse(
@@ -372,11 +371,11 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
             return
         }
         val historyRefreshKt = target as HistoryRefreshKt
-        val offsetFraction = i2.toFloat() / historyRefreshKt.pageSizeWithSpacing().toFloat()
+        val offsetFraction = i2.toFloat() / (historyRefreshKt.layoutInfo.pageSize + historyRefreshKt.layoutInfo.pageSpacing).toFloat()
         val scrollPosition = historyRefreshKt.scrollPosition
-        (scrollPosition.currentPageState as ParcelableSnapshotMutableIntState).j(i)
+        (scrollPosition.currentPageState as ParcelableSnapshotMutableIntState).intValue = i
         (scrollPosition.nearestRange as W_2).a(i)
-        (scrollPosition.offsetFractionState as ParcelableSnapshotMutableFloatState).j(offsetFraction)
+        (scrollPosition.offsetFractionState as ParcelableSnapshotMutableFloatState).floatValue = offsetFraction
         // Clearing the pending key lets the explicit index stand instead of a remembered item key.
         scrollPosition.pendingKey = null
         val remeasurer = historyRefreshKt.remeasurementState.value as Remeasurer?
@@ -403,9 +402,9 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
     override fun l(i: Int): Float {
         if (kind == 3) {
             val holder = target as ContentHolder
-            val layoutInfo: GridLayoutInfo = holder.layoutInfo()
-            if (!(layoutInfo.visibleItems as List<*>).isEmpty()) {
-                val items = layoutInfo.visibleItems as List<*>
+            val layoutInfo: androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo = holder.layoutInfo
+            if (!(layoutInfo.visibleItemsInfo as List<*>).isEmpty()) {
+                val items = layoutInfo.visibleItemsInfo as List<*>
                 val size = items.size
                 var index = 0
                 var found: Any?
@@ -429,7 +428,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
                     // Target item is not visible: estimate its distance from the average line size
                     val slotsPerLine = (holder.layoutInfoState.value as GridLayoutInfo).slotsPerLine
                     val isVertical = orientation == vertical
-                    val lineIndexOf = LineIndexLookup(isVertical, 0, layoutInfo.visibleItems)
+                    val lineIndexOf = LineIndexLookup(isVertical, 0, layoutInfo.visibleItemsInfo)
                     var itemIndex = 0
                     var totalLineSize = 0
                     var lineCount = 0
@@ -446,30 +445,29 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
                             (lineIndexOf.invoke(itemIndex) as Number).toInt() == line
                         ) {
                             val lineItem = items[itemIndex] as ItemInfo
-                            // packed sizes hold the width in the upper and the height in the lower 32 bits
+                            // a vertical grid takes the item height, a horizontal one its width
                             lineSize = Math.max(
                                 lineSize,
-                                (if (isVertical) lineItem.packedSize and 0xffffffffL else lineItem.packedSize shr 32).toInt()
+                                (if (isVertical) lineItem.size.height else lineItem.size.width)
                             )
                             itemIndex++
                         }
                         totalLineSize += lineSize
                         lineCount++
                     }
-                    val averageLineSize = totalLineSize / lineCount + layoutInfo.mainAxisSpacing
+                    val averageLineSize = totalLineSize / lineCount + layoutInfo.mainAxisItemSpacing
                     // The (slotsPerLine - 1) term rounds the line count away from zero. With 3
                     // slots, s() = 10 and i = 25, that is (2 + 15) / 3 = 5 lines, or 5 * 118 -
                     // j(). Backwards, i = 4 gives (-2 - 6) / 3 = -2 lines.
                     return (((slotsPerLine - 1) * (if (i < s()) -1 else 1) + (i - s())) / slotsPerLine * averageLineSize).toFloat() - j()
                 }
-                // Packed offsets keep x in the upper 32 bits and y in the lower 32 bits, so a
-                // vertical grid reads the lower half.
-                return (if (orientation == vertical) item.packedOffset and 0xffffffffL else item.packedOffset shr 32).toInt().toFloat()
+                // A vertical grid reads the y offset, a horizontal one the x offset.
+                return (if (orientation == vertical) item.offset.y else item.offset.x).toFloat()
             }
             return 0.0f
         }
         val historyRefreshKt = target as HistoryRefreshKt
-        val pages = historyRefreshKt.layoutInfo().visiblePages as List<*>
+        val pages = historyRefreshKt.layoutInfo.visiblePagesInfo as List<*>
         val size = pages.size
         var index = 0
         var found: Any?
@@ -487,13 +485,13 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         val page = found as PageInfo?
         val distance: Float
         if (page == null) {
-            val pagesAway = (i - historyRefreshKt.currentPage()).toFloat()
-            val pageSize = historyRefreshKt.pageSize()
+            val pagesAway = (i - historyRefreshKt.currentPage).toFloat()
+            val pageSize = historyRefreshKt.layoutInfo.pageSize
             // Whole pages away, minus the part of the current page already scrolled. Pages 4 to 7
             // with a size of 300, spacing of 20 and a fraction of 0.5 give 3 * 320 - 0.5 * 320 =
             // 800.
-            distance = (pagesAway * ((historyRefreshKt.layoutInfoState.value as PagerMeasureResult).pageSpacing + pageSize)) -
-                ((historyRefreshKt.scrollPosition.offsetFractionState as ParcelableSnapshotMutableFloatState).i() * historyRefreshKt.pageSizeWithSpacing())
+            distance = (pagesAway * (historyRefreshKt.layoutInfo.pageSpacing + pageSize)) -
+                ((historyRefreshKt.scrollPosition.offsetFractionState as ParcelableSnapshotMutableFloatState).floatValue * (historyRefreshKt.layoutInfo.pageSize + historyRefreshKt.layoutInfo.pageSpacing))
         } else {
             distance = page.offset.toFloat()
         }

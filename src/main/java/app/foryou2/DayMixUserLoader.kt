@@ -13,7 +13,7 @@ import app.foryou.EmptyRalroza
 import app.foryou.ForYouDayMixUser
 import app.foryou.mapping.AddressMapperHolder
 import app.address.AddressMapper
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import app.profile3.ProfileTag
 import app.state.ForYouCache as ListGroupHolder
 import app.state.ReceiverFilterSix
@@ -91,13 +91,13 @@ class DayMixUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallb
                 coverPhoto = raw.coverPhoto.toHttpsUrl(),
                 themeColor = raw.themeColor.toThemeColor(),
                 age = raw.age,
-                address = mapper.addressMapper.map(raw.address, raw.addressCity),
+                address = mapper.addressMapper.mapAddress(raw.address, raw.addressCity),
                 nickname = raw.nickname,
-                onlineStatus = OnlineStatus.lookup.fromCode(raw.onlineStatus),
+                onlineStatus = ProfileEnumLookup.onlineStatusFromCode(raw.onlineStatus),
                 newFaceStatus = ScreenComposables.parseDurationType(raw.newFaceStatus),
                 subPhotosCount = raw.subPhotosCount,
                 tweet = raw.tweet,
-                actionType = toActionViewState(raw.actionView),
+                actionType = raw.actionView.toActionViewState(),
                 lanneRenThumbs = ArrayList(raw.lanneRenThumbs.map { it.toHttpsUrl() }),
                 lanneRenAltColors = ArrayList(raw.lanneRenAltColors.map { it.toThemeColor() }),
                 profileTags = ArrayList(raw.profileTags.map { ProfileTag(it.label, it.affinity) }),

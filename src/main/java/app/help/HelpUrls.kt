@@ -9,6 +9,7 @@ import android.net.Uri
  */
 enum class HelpUrls(path: String) {
     BelvaVex("belva_vex"),
+    Feedback("feedback"),
     HideMyTalkTrend("hide_my_talk_trend"),
     IdentityVerification("identity_verification"),
     LoginTrouble("login_trouble"),
@@ -19,6 +20,7 @@ enum class HelpUrls(path: String) {
     SmsLoginInquiry("sms_login_inquiry"),
     SpecialLike("special_like"),
     UserReport("user_report"),
+    WhatMeasurement("what_measurement"),
     ;
 
     @JvmField

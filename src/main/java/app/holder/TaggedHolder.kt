@@ -1,7 +1,7 @@
 package app.holder
 
 import action.ActionViewMapper
-import address.AddressResolver
+import app.address.AddressMapper as AddressResolver
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -124,13 +124,13 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import java.net.URL
-import newface.NewfaceStatusMapper
+import app.ui.ScreenComposables
 import nullability.NullabilityNames
 import phone.ForwardingCallbacks
 import phone.StateCallbacks
 import phoneauth.VerificationOptions
 import coil.request.CachePolicy
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer as ProjectionComputer
 import reaction.ReactionCache
 import recaptcha.AppVerificationResult
@@ -735,8 +735,8 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                         user.age,
                         mapper.addressResolver.resolve(user.address, user.addressCity),
                         user.nickname,
-                        OnlineStatus.from(user.onlineStatus),
-                        NewfaceStatusMapper.toNewfaceStatus(user.newfaceStatus),
+                        ProfileEnumLookup.onlineStatusFromCode(user.onlineStatus),
+                        ScreenComposables.parseDurationType(user.newfaceStatus),
                         user.subPhotosCount,
                         user.tweet,
                         ActionViewMapper.toActionView(user.actionView),
@@ -849,7 +849,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
     }
 
     fun getRealmObject(index: Int, results: OsResults): Any? {
-        val row = results.b(index)
+        val row = results.getUncheckedRow(index)
         return (first as w_2).k(third as Class<*>, null, row)
     }
 

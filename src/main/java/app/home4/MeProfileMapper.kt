@@ -51,9 +51,9 @@ class MeProfileMapper(val addressMapper: AddressMapper) {
         val loginProvider=response?.login_provider
         val body =
             DetailProfile(
-                address = addressMapper.toAddress(address,addressCity),
-                workLocation = addressMapper.toAddress(workLocation,workLocationProperty),
-                homeTown = addressMapper.toPrefecture(hometownPrefecture),
+                address = addressMapper.mapAddress(address,addressCity),
+                workLocation = addressMapper.mapAddress(workLocation,workLocationProperty),
+                homeTown = addressMapper.map(hometownPrefecture),
                 themeGradientColorFirst = themeGradientColorFirst.toThemeColor(),
                 themeGradientColorSecond = themeGradientColorSecond.toThemeColor(),
                 authProviderType =   AuthProviderType.fromTag(loginProvider),

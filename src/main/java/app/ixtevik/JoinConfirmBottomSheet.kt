@@ -5,7 +5,8 @@ import android.os.Bundle
 import app.fragment.dialogInput
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.resources.ResourceRef
-import app.ui.common3.BigIntElement
+import dialog.host.DialogLauncher
+import dialogmode.DialogCloseMode
 import render.StickOutVariant
 import `is`.with.R
 
@@ -24,12 +25,13 @@ class JoinConfirmBottomSheet : BaseHiltFragment(0) {
         val context = requireContext()
         // The header image is header_cheer. A kind-0 ConfigLambda builds the avatar and the cancel
         // and join buttons.
-        val dialog = BigIntElement.createTemplateDialog(
+        val dialog = DialogLauncher.createTemplateDialog(
             context,
             StickOutVariant(
                 ResourceRef(R.drawable.header_cheer),
                 ConfigLambda(this, 0),
             ),
+            DialogCloseMode.CLOSABLE,
         )
         // The kind-0 listener runs only once the dialog is shown.
         dialog.setOnShowListener(SheetShowListener(dialog, 0))

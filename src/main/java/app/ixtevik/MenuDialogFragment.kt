@@ -17,7 +17,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import app.dialog.DialogFragmentFactory
 import render.SingleSelectVariant
 import style.RowStyle
-import app.ui.common3.BigIntElement
+import dialog.host.DialogLauncher
+import dialogmode.DialogCloseMode
 import util.setDialogResult
 
 /**
@@ -119,7 +120,7 @@ class MenuDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
                 this.q(false, false)
             },
         )
-        return BigIntElement.createTemplateDialog(ctx, variant)
+        return DialogLauncher.createTemplateDialog(ctx, variant, DialogCloseMode.CLOSABLE)
     }
 
     /**

@@ -15,7 +15,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import render.DefaultVariant
 import app.toggle.CallbackDispatcher
-import app.ui.common3.BigIntElement
+import dialog.host.DialogLauncher
+import dialogmode.DialogCloseMode
 
 /**
  * Holds a Hilt component for this dialog, so the fragment must not be retained across activities.
@@ -92,7 +93,7 @@ class ReportDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val ctx = this.requireContext()
         val variant = DefaultVariant(CallbackDispatcher(this, 16))
-        return BigIntElement.createTemplateDialog(ctx, variant)
+        return DialogLauncher.createTemplateDialog(ctx, variant, DialogCloseMode.CLOSABLE)
     }
 
     /**

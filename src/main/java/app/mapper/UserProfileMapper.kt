@@ -44,7 +44,7 @@ import app.common.DateConverter
 import app.defaults.defaultPhotoThumbUrl
 import app.defaults.defaultPhotoUrl
 import app.ui.compose9.ScreenComponents.Companion.toFootprintIcon
-import app.newface.toNewFaceStatus
+import app.newface.parseDurationType as toNewFaceStatus
 import app.routing.toRoute
 import app.template.toProfileTemplateRalrozaTag
 import app.trait.toUserTrait
@@ -82,7 +82,7 @@ class UserProfileMapper(
             nickName = response.nickname ?: "",
             themeColor = response.themeColor ?: "#ffffff",
             themeHeaderColor = ThemeMode.parseTheme(response.themeHeaderColor) ?: ThemeMode.Light,
-            address = addressMapper.toAddress(response.address, response.addressCity),
+            address = addressMapper.mapAddress(response.address, response.addressCity),
             subPhotosCount = response.subPhotosCount,
             onlineStatus = ProfileEnumLookup.onlineStatusFromCode(response.onlineStatus),
             newFaceStatus = response.newFaceStatus.toNewFaceStatus(),

@@ -8,8 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.j0
 import androidx.fragment.app.DialogFragment
-import anim.PropertyHolders
-import animators.Animators
+import android.animation.ObjectAnimator
 import app.call.TalkingFragment
 import com.braze.enums.CardKey
 import com.braze.storage.t_2
@@ -153,8 +152,8 @@ class ActionDispatcher(
                 val property: Property<View, Float> = View.ALPHA
                 // Fades the icon from fully transparent to opaque over 300 ms. Kind 27 does the
                 // same on TalkingFragment.
-                val holders: Array<PropertyValuesHolder> = arrayOf(PropertyHolders.ofFloat(0.0f, 1.0f, property))
-                val animator = Animators.ofPropertyValuesHolder(iconView, holders)
+                val holders: Array<PropertyValuesHolder> = arrayOf(PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f))
+                val animator = ObjectAnimator.ofPropertyValuesHolder(iconView, *holders)
                 animator.duration = 300L
                 animator.start()
                 Unit
@@ -162,11 +161,11 @@ class ActionDispatcher(
             // requireArguments throws if no arguments were set. A missing key yields false.
             26 -> (target as MatchingFragment).requireArguments().getBoolean("AgreedTalkRules", false)
             27 -> {
-                val binding = (target as TalkingFragment)._binding!!
+                val binding = (target as TalkingFragment).binding!!
                 val iconView = binding.iconView as RoundedImageView
                 val property: Property<View, Float> = View.ALPHA
-                val holders: Array<PropertyValuesHolder> = arrayOf(PropertyHolders.ofFloat(0.0f, 1.0f, property))
-                val animator = Animators.ofPropertyValuesHolder(iconView, holders)
+                val holders: Array<PropertyValuesHolder> = arrayOf(PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f))
+                val animator = ObjectAnimator.ofPropertyValuesHolder(iconView, *holders)
                 animator.duration = 300L
                 animator.start()
                 Unit

@@ -5,10 +5,10 @@ import `is`.with.presentation.feature.restmode.RestingModeViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends collecting observeMe until that flow completes or the coroutine is cancelled.
+ * Suspends collecting the published params until that flow completes or the coroutine is cancelled.
  */
 class ObserveRestingModeLambda(private val viewModel: RestingModeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.meRepository.observeMe().collect(ViewModelFlowCollector(viewModel, 17))
+        viewModel.meRepository.publishParams().collect(ViewModelFlowCollector(viewModel, 17))
     }
 }

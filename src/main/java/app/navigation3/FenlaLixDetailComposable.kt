@@ -28,7 +28,7 @@ class FenlaLixDetailComposable(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val detailState = UiHelpers.collectStateFlow(activity.viewModel.detailState, composer)
+                    val detailState = UiHelpers.collectStateFlow(activity.viewModel.fenlaLixDetailState, composer)
                     val dialogState = UiHelpers.collectStateFlow(activity.viewModel.diagnosisDialogState, composer)
                     // Q(585014151) is closed by the p(false) after the dialog block, whether or
                     // not the dialog runs. Every Q here needs its matching p(false) before the

@@ -60,9 +60,9 @@ class FenlaLixRoomCallbacks(
             }
             3 -> {
                 val action = p1 as DialogResult
-                // Only POSITIVE triggers loadAll. Any other dialog result is ignored.
+                // Only POSITIVE starts the payment flow. Any other dialog result is ignored.
                 if (action == DialogResult.POSITIVE) {
-                    AppHelper.getOrAddFragment(activity.supportFragmentManager).loadAll()
+                    AppHelper.obtainTransitionFragment(activity.supportFragmentManager).startPaymentFlow()
                 }
             }
             4 -> {

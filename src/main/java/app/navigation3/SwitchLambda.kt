@@ -174,7 +174,7 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
                 val range = arg as Range
                 val viewModel = (target as LikeFilterConditionsFragment).viewModel
                 val min = range.min
-                val conditions = viewModel.conditions
+                val conditions = viewModel.filterCondition
                 val current = conditions.value as LikeFilterCondition
                 val minAge = Age(min)
                 val max = range.max

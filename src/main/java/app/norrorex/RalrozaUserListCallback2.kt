@@ -48,7 +48,7 @@ class RalrozaUserListCallback2(
                     value as DialogResult
                     if (value == DialogResult.POSITIVE) {
                         // Only a positive result confirms. Any other result is ignored.
-                        AppHelper.getOrAddFragment(supportFragmentManager).onConfirmed()
+                        AppHelper.obtainTransitionFragment(supportFragmentManager).startPaymentFlow()
                     }
                 }
 

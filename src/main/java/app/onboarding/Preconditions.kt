@@ -358,9 +358,9 @@ abstract class Preconditions : Po.a_2 {
             goRalrozaUserList: (Long) -> Unit,
             model: CreateRalrozaEditTitleViewModel = hiltViewModel()
         ) {
-            val uiState by model.uiState.collectAsState()
+            val uiState by model.state.collectAsState()
             val errorHandler: ErrorHandler = rememberErrorHandler { }
-            ObserveAsEvents(model.event) { event ->
+            ObserveAsEvents(model.eventFlow) { event ->
                 when (event) {
                     is CreateRalrozaEditTitleEvent.NavigateToRalrozaUserList -> goRalrozaUserList(event.ralrozaId)
                     is CreateRalrozaEditTitleEvent.ShowError -> errorHandler.show(event.error)
@@ -451,7 +451,7 @@ abstract class Preconditions : Po.a_2 {
         ) {
             val externalNavigator = LocalExternalNavigator.current
             val context = LocalContext.current
-            val status by viewModel.uiState.collectAsState()
+            val status by viewModel.state.collectAsState()
             ObserveAsEvents(viewModel.event) { event ->
                 when (event) {
                     is ReservationSupportConfirmStatusEvent.SuccessCancel -> onSuccessCancel()

@@ -8,7 +8,7 @@ import app.analytics2.ActionName
 import app.analytics2.ActionType
 import app.coroutine.CoroutineLauncher
 import app.dialog.CommonConfirmInput
-import app.fragment.getOrAddFragment
+import app.affinity.AppHelper
 import app.handler.ClickHandler
 import app.payment.plan.PlanDialogResult
 import app.ui.dialog2.PlanSelect
@@ -43,7 +43,7 @@ class PointPaymentCallback(
             1 -> {
                 when (val dialogResult = result as PlanDialogResult) {
                     is PlanSelect -> {
-                        // Monthly plans open a separate activity. Every other plan type reloads
+                        // Monthly plans open a separate activity. Every other plan type starts the payment flow
                         // through the fragment instead.
                         if (dialogResult.type == PlanType.Monthly) {
                             val pointProduct = dialogResult.pointProduct
@@ -57,9 +57,8 @@ class PointPaymentCallback(
                             intent.putExtra("MoveToPlan", false)
                             activity.startActivity(intent)
                         } else {
-                            activity.supportFragmentManager
-                                .getOrAddFragment()
-                                .loadAll()
+                            AppHelper.obtainTransitionFragment(activity.supportFragmentManager)
+                                .startPaymentFlow()
                         }
                     }
 

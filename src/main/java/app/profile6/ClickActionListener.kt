@@ -63,7 +63,7 @@ class ClickActionListener(val target: Any, val index: Int) :
             4 -> (target as ReagreementDialog).input.setText("")
             5 -> {
                 val view = target as RalrozaCardView
-                val ralroza = view.ralroza
+                val ralroza = view.ralrozaCard
                 // Clicks on a card with no ralroza set are ignored.
                 if (ralroza != null) {
                     view.onClickView.invoke(ralroza)

@@ -43,7 +43,7 @@ class MyProfileOccupationEditEventCollector(private val activity: MyProfileOccup
                         // The confirmation toast is shown first, then the screen closes via
                         // finishAfterDiscard.
                         val toast: ToastBuilder = ToastView(hostActivity)
-                        toast.setCornerRadius(UiHelpers.dpToPx(12))
+                        toast.setCornerRadius(UiHelpers.dpToPx(12).toFloat())
                         toast.setIcon(2131231830)
                         toast.setBackgroundColor(2131100703)
                         toast.setTitle(2132019915)

@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.payment.monthly.CallbackDispatcher
 import app.presentation.flow.CallbackAdapter
 import `is`.with.presentation.hierarchy.photo.PhotoEditAdviceViewModel
-import databinding.BannerBinding
+import banner.BannerBinding
 
 class PhotoEditAdviceFragment : Fragment(), ValueProvider {
     var componentContext: InflaterContextWrapper? = null

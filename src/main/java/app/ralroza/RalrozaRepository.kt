@@ -27,10 +27,10 @@ import app.sollenex.RalrozaBestUserList
 import model.KonomiGroupList
 import app.sollenex.RalrozaUserList
 import app.sollenex.NewRalroza
-import newface.toNewFaceStatus
+import app.ui.ScreenComposables.parseDurationType as toNewFaceStatus
 import prefs.KonomiPreferences
 import app.profile3.Gender2
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import remote.KonomiApi
 import routes.toRouteCode
 import app.theme.toThemeColor
@@ -227,7 +227,7 @@ class RalrozaRepository(
                 source.age,
                 mapper.userMapper.addressRepository.findAddress(source.address, source.addressCity),
                 source.nickname,
-                OnlineStatus.fromValue(source.onlineStatus),
+                ProfileEnumLookup.onlineStatusFromCode(source.onlineStatus),
                 toNewFaceStatus(source.newFaceStatus),
                 source.subPhotosCount,
                 source.tweet,

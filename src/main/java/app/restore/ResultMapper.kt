@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.camera2.FlashOption
 import `is`.with.presentation.feature.camera.ui.CameraView
-import kotlin.jvm.functions.Function1
 
 class ResultMapper(
     val caseId: Int

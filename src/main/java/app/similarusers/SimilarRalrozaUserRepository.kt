@@ -8,7 +8,7 @@ import app.flow5.SuspendCallbacks
 import app.coroutine.calls.UserRemoteDataSource
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import app.profile3.SimilarRalrozaUser
 import app.state.ConfigAlpha
 import app.state.UserCacheHolder
@@ -47,9 +47,9 @@ class SimilarRalrozaUserRepository(
                 coverPhoto = it.coverPhoto.toHttpsUrl(),
                 themeColor = ComposeHelpers.parseColor(it.themeColor),
                 age = it.age,
-                address = addressMapper.map(it.address, it.addressCity),
+                address = addressMapper.mapAddress(it.address, it.addressCity),
                 nickname = it.nickname,
-                onlineStatus = OnlineStatus.petFromCode(it.onlineStatus),
+                onlineStatus = ProfileEnumLookup.onlineStatusFromCode(it.onlineStatus),
                 newFaceStatus = ScreenComposables.parseDurationType(it.newFaceStatus),
                 subPhotosCount = it.subPhotosCount,
                 tweet = it.tweet,

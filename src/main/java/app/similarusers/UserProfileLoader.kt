@@ -118,7 +118,7 @@ class UserProfileLoader(
                 ThemeMode.parseTheme(it.themeHeaderColor) ?: ThemeMode.Light
             },
             dto.userDetails.user.let {
-                converter.addressMapper.toAddress(
+                converter.addressMapper.mapAddress(
                     it.address,
                     it.addressCity
                 )
@@ -213,9 +213,9 @@ class UserProfileLoader(
                     languages = (it.languages ?: emptyList()).mapTo(ArrayList()) {
                        ProfileEnumLookup.languageFromCode(it)
                     },
-                    address = converter.addressMapper.toAddress(it.address, it.addressCity),
-                    workAddress = converter.addressMapper.toAddress(it.workLocation, it.workLocationCity),
-                    hometown = converter.addressMapper.toPrefecture(it.hometown),
+                    address = converter.addressMapper.mapAddress(it.address, it.addressCity),
+                    workAddress = converter.addressMapper.mapAddress(it.workLocation, it.workLocationCity),
+                    hometown = converter.addressMapper.map(it.hometown),
                     education = ProfileEnumLookup.educationLevelFromCode(it.education),
                     job = ProfileEnumLookup.jobFromCode(it.job),
                     occupation = it.occupation ?: "",

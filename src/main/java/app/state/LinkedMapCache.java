@@ -10,7 +10,7 @@ public final class LinkedMapCache implements Clearable {
         ComposeHelpers.addToComposite(new LinkedMapCache(), AppConfig.config);
     }
 
-    public static LinkedHashMap<String, Object> entries;
+    public static LinkedHashMap<app.timeline.MelneVioCategoryId, java.util.List<app.timeline.LanneRenWithUser>> entries;
 
     static {
         entries = new LinkedHashMap<>();

@@ -10,7 +10,7 @@ public final class LinkedMapCacheB implements Clearable {
         ComposeHelpers.addToComposite(new LinkedMapCacheB(), AppConfig.config);
     }
 
-    public static final LinkedHashMap<String, Object> entries = new LinkedHashMap<>();
+    public static final LinkedHashMap<brivelia.FenlaLixDetailIdentifier, brivelia.FenlaLixEventDetail> entries = new LinkedHashMap<>();
 
     @Override
     public final void clear() {

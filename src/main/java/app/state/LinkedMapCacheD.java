@@ -10,7 +10,7 @@ public final class LinkedMapCacheD implements Clearable {
         ComposeHelpers.addToComposite(new LinkedMapCacheD(), AppConfig.config);
     }
 
-    public static final LinkedHashMap<String, Object> entries = new LinkedHashMap<>();
+    public static final LinkedHashMap<app.model3.FenlaLixId, brivelia.FenlaLixEventPlusDetail> entries = new LinkedHashMap<>();
 
     @Override
     public final void clear() {

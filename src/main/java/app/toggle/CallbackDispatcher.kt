@@ -46,7 +46,7 @@ import app.roomactions.RoomAction
 import app.setting.coroutines.SettingTopLoadCoroutine
 import app.support.MultiCallback
 import app.ui.common2.UiComponents
-import app.ui7.currentAccessToken
+import com.facebook.AccessToken
 import com.braze.BrazeUser
 import com.braze.enums.Gender
 import com.braze.ui.UserJavascriptInterfaceBase
@@ -174,7 +174,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 val revealState = obj as RevealState
                 // Any answer other than Yes leaves the session untouched.
                 if (revealState == RevealState.Yes) {
-                    val currentAccessToken = currentAccessToken()
+                    val currentAccessToken = AccessToken.getCurrentAccessToken()
                     // A token counts as active while now is not after its expiry; no token counts
                     // as inactive.
                     val isTokenActive = if (currentAccessToken != null) !Date().after(currentAccessToken.expires) else false

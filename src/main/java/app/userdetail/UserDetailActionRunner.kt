@@ -64,7 +64,7 @@ class UserDetailActionRunner(
             }
 
             5 -> {
-                AppHelper.getOrAddFragment(fragment.parentFragmentManager).loadAll()
+                AppHelper.obtainTransitionFragment(fragment.parentFragmentManager).startPaymentFlow()
                 return
             }
 

@@ -12,10 +12,7 @@ import app.user.ThemeMode
 import app.user.User as User2
 import app.web.WebPages
 import app.dispatch4.TaggedHandler
-import app.insets.InsetsController
-import app.insets.InsetsControllerApi30
-import app.insets.InsetsControllerApi35
-import app.insets.InsetsControllerLegacy
+import androidx.core.view.WindowInsetsControllerCompat
 import composables.ComposableContent as ComposableLambda
 import android.content.Intent
 import android.os.Build
@@ -195,16 +192,7 @@ class UserDetailEventHandler(
 				activity.themeController().setColor(themeMode)
 				val window = activity.window
 				val decorView = activity.window.decorView
-				val appCode = TaggedHandler(decorView)
-				val sdkInt = Build.VERSION.SDK_INT
-				// Controller chosen by API level: 35 and up, 30 to 34, or below 30.
-				val controller: InsetsController = if (sdkInt >= 35) {
-					InsetsControllerApi35(window, appCode)
-				} else if (sdkInt >= 30) {
-					InsetsControllerApi30(window, appCode)
-				} else {
-					InsetsControllerLegacy(window, appCode)
-				}
+				val controller = WindowInsetsControllerCompat(window, decorView)
 				// The first theme mode uses light status bar appearance.
 				val lightStatusBars = when (themeMode.ordinal) {
 					0 -> true
@@ -212,7 +200,7 @@ class UserDetailEventHandler(
 					else -> throw NoWhenBranchMatchedException()
 				}
 				// Any ordinal beyond 1 has already thrown before this point.
-				controller.setLightStatusBars(lightStatusBars)
+				controller.isAppearanceLightStatusBars = lightStatusBars
 			} else -> {
 				// Remaining modes: true binds the current user, which must already hold a value or
 				// !! throws; false makes the content INVISIBLE (4), keeping its layout space.

@@ -45,7 +45,7 @@ class UserDetailItem : BaseItem<ViewBinding> {
         }
         else -> {
             viewBinding as SelfIntroductionBinding
-            viewBinding.userSelfIntroductionFollowing.setIntroductionText(payload as String)
+            viewBinding.userSelfIntroductionFollowing.introductionText = payload as String
         }
     }
 

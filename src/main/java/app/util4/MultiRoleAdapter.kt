@@ -67,7 +67,7 @@ import psychcache.FenlaLixStateRegistry
 import brivelia.FenlaLixAll as FenlaLixEvents
 import sorting.SortComparators
 import sortutil.SortHelper
-import statestore.StateRegistry
+import app.events2.BaseController as StateRegistry
 import talk.NoCampaignEvent
 import app.messages.SubNotification
 import app.messages.SubNotificationType

@@ -387,7 +387,7 @@ class ComposeScreenLambda(
                     val uiState = flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestCommentEditViewModel).editStateFlow, composer)
                     val confirmationState =
                         flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestCommentEditViewModel).submitStateFlow, composer)
-                    val effects = (viewModelLazy.value as RalrozaBestCommentEditViewModel).effects
+                    val effects = (viewModelLazy.value as RalrozaBestCommentEditViewModel).eventFlow
                     composer.startReplaceGroup(5004770)
                     val changed = composer.changedInstance(screenActivity)
                     var remembered = composer.rememberedValue()
@@ -467,7 +467,7 @@ class ComposeScreenLambda(
                     val onResult = remembered as Function1<*, *>
                     composer.endReplaceGroup()
                     val launcher = results.ResultLaunchers.rememberResultLauncher(contract, onResult, composer, 48)
-                    val effects = (viewModelLazy.value as RalrozaBestSelectionViewModel).effects
+                    val effects = (viewModelLazy.value as RalrozaBestSelectionViewModel).selectionState
                     composer.startReplaceGroup(5004770)
                     val changed = composer.changedInstance(launcher)
                     var rememberedCollector = composer.rememberedValue()

@@ -11,7 +11,7 @@ import `is`.with.presentation.feature.talnoto.TalnoToQuestionViewModel
 
 private suspend fun loadQuestions(viewModel: TalnoToQuestionViewModel) {
     try {
-        val contentState = viewModel.currentUiState().contentState
+        val contentState = viewModel.talnoToQuestionUiState.contentState
         // Any state other than Completed submits nothing and emits no event.
         if (contentState is Completed<*>) {
             val uiModel = contentState.data as DiagnosisQuestionContentUiModel
@@ -23,7 +23,7 @@ private suspend fun loadQuestions(viewModel: TalnoToQuestionViewModel) {
             }
             val diagnosisId = viewModel.diagnosisId
             val answers =
-                questions.map { TalnoToAnswer(it.id, it.selectedAnswer.id) }
+                questions.mapTo(ArrayList()) { TalnoToAnswer(it.id, it.selectedAnswer.id) }
             val entity = TalnoToAnswerForm(diagnosisId, answers)
             // Guidance is emitted only after submission returns. A failure here or in the casts
             // above emits ShowError instead.

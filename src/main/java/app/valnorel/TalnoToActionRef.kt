@@ -69,7 +69,7 @@ class TalnoToActionRef(
                 val talnoToQuestionViewModel = receiver as TalnoToQuestionViewModel
                 // hasNextPage stays false unless content is Completed, so a loading or failed
                 // content state takes the load branch instead of turning the page.
-                val state = talnoToQuestionViewModel.currentState()
+                val state = talnoToQuestionViewModel.talnoToQuestionUiState
                 val resource = state.contentState
                 var hasNextPage = false
                 if (resource is Completed<*>) {
@@ -83,16 +83,16 @@ class TalnoToActionRef(
                 if (hasNextPage) {
                     // Only the page index changes; every other field is carried over from the
                     // current state.
-                    talnoToQuestionViewModel.uiStateFlow.value = talnoToQuestionViewModel.currentState().copy(
-                        currentPageIndex = talnoToQuestionViewModel.currentState().currentPageIndex + 1
+                    talnoToQuestionViewModel.talnoToQuestionUiState = talnoToQuestionViewModel.talnoToQuestionUiState.copy(
+                        currentPageIndex = talnoToQuestionViewModel.talnoToQuestionUiState.currentPageIndex + 1
                     )
                 } else {
                     // The job is kept on the view model so a later invoke can see it. It is
                     // replaced only once it has completed or been cancelled.
-                    val job = talnoToQuestionViewModel.loadJob
+                    val job = talnoToQuestionViewModel.job
                     // Only start a new load when none is running
                     if (job == null || !job.isActive) {
-                        talnoToQuestionViewModel.loadJob = talnoToQuestionViewModel.viewModelScope.launch(block = QuestionLoader(talnoToQuestionViewModel, null))
+                        talnoToQuestionViewModel.job = talnoToQuestionViewModel.viewModelScope.launch(block = QuestionLoader(talnoToQuestionViewModel, null))
                     }
                 }
             }

@@ -1,6 +1,5 @@
 package app.vip
 
-import app.vipplan.VipPlanItemEmphasiseConfig
 
 data class VipPaymentUiState(
     val vipProducts: List<VipPaymentProductUiState>,

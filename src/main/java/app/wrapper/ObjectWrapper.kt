@@ -494,7 +494,7 @@ class ObjectWrapper(var delegate : Any? = null) :
             val activity = listener.target as TopActivity
             // Reselecting the current tab returns true and changes nothing. A different item
             // switches the tab and returns false. first throws if no TabType has that item id.
-            if (itemId != activity.getBinding.bottomNavigation.selectedItemId) {
+            if (itemId != activity.getBinding.bottomNavigationView.selectedItemId) {
                 val selectedItemId = menuItem.itemId
                 activity.selectTab(TabType.values().first { it.menuId == selectedItemId })
                 return false

@@ -35,7 +35,7 @@ import `is`.with.presentation.hierarchy.link.NotificationHandlerActivity
 import `is`.with.presentation.hierarchy.link.URLSchemeHandlerActivity
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import `is`.with.presentation.hierarchy.mission.AdditionalRalrozaPromptFragment
-import navigation.getOrAddFragment
+import app.affinity.AppHelper
 import aldatia.FenlaLixResultEntryItem
 import aldatia.FenlaLixResultNoEntryItem
 import brivelia.Origin
@@ -105,7 +105,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
             9 -> {
                 val onClickTap = target as LikeFilterVipOnlyScreenFragment
                 val fragmentManager = onClickTap.parentFragmentManager
-                fragmentManager.getOrAddFragment().loadAll()
+                AppHelper.obtainTransitionFragment(fragmentManager).startPaymentFlow()
             }
             10 -> {(target as LayoutBinder).target.invoke()}
             11 -> {

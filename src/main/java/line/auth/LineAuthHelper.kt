@@ -1,6 +1,6 @@
 package line.auth
 
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
-import annotations.AnnotationSet
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import async.CompletionWatcher
 import async.WatcherFactory
 import async.WorkHandle
@@ -45,21 +45,24 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.messaging.v_2
 import com.otaliastudios.cameraview.CameraView
 import curves.CurveTable
-import descriptors.DeclarationOwner
-import descriptors.Descriptor
-import descriptors.DescriptorCopyBuilder
-import descriptors.DescriptorVisibility
-import descriptors.MemberKind
-import descriptors.ModalityType
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import ecspec.NamedCurveSpec
 import engine.CameraEngine
-import factories.ObjectFactory
-import fonts.FontApplier
-import functions.SimpleFunction
+import com.google.gson.internal.ObjectConstructor
+import com.google.android.material.resources.CancelableFontCallback.ApplyFont
 import http.ResponseParser
 import insets.DeferredTask
-import insets.InsetsListener
-import insets.InsetsSnapshot
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import io.jsonwebtoken.Claims
 import io.jsonwebtoken.JwsHeader
 import io.jsonwebtoken.SignatureAlgorithm
@@ -83,7 +86,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import jwk.DiscoveryDocument
 import jwk.Jwk
 import jwk.JwkSet
-import kotlin.collections.H_2
 import licenses.LicenseListAdapter
 import listeners.ItemClickHandler
 import masks.SeparatorMask
@@ -94,9 +96,9 @@ import measurement.MeasurementService
 import moduleinstall.InstallStatusCallback
 import moduleinstall.ModuleInstallService
 import moduleinstall.ModuleInstallServiceClient
-import names.SymbolName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import observers.PendingResultObserver
-import offsets.OffsetTranslator
+import androidx.compose.ui.text.input.OffsetMapping
 import openid.OpenIdApiClient
 import org.json.JSONException
 import org.json.JSONObject
@@ -107,10 +109,10 @@ import app.contract2.ResultContract
 import sheets.EdgeToEdgeCallback
 import sheets.SheetDialog
 import signin.SignInMethodsResult
-import substitution.Substitution
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import support.LicenseResourceLoader
 import support.PagerAccessibilityProvider
-import types.TypeRef
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import widgets.ContentViewProvider
 
 /**
@@ -118,9 +120,9 @@ import widgets.ContentViewProvider
  * needs, so an instance only works for the methods matching what it was built with; any other call
  * fails with ClassCastException.
  */
-class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyResolver, ResponseParser,
-    Continuation<Any, Any>, ObjectFactory, OnSuccessListener<Any?>, OffsetTranslator, EventLogger,
-    OnCompleteListener<Any>, ViewCommand, ContentViewProvider, FontApplier, WatcherFactory, InsetsListener {
+class LineAuthHelper : RemoteCall<Any, Any>, FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>, SigningKeyResolver, ResponseParser,
+    Continuation<Any, Any>, ObjectConstructor<Any?>, OnSuccessListener<Any?>, OffsetMapping, EventLogger,
+    OnCompleteListener<Any>, AccessibilityViewCommand, ContentViewProvider, ApplyFont, WatcherFactory, OnApplyWindowInsetsListener {
     constructor(target: Any?) {
         delegate = target
     }
@@ -264,7 +266,7 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
         }
     }
 
-    override fun setName(name: SymbolName): DescriptorCopyBuilder? {
+    override fun setName(name: Name): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
@@ -283,15 +285,15 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
         service.zac(2, parcel)
     }
 
-    override fun setTypeParameters(parameters: H_2): DescriptorCopyBuilder? {
+    override fun setTypeParameters(parameters: List<TypeParameterDescriptor>): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
-    override fun build(): Descriptor? {
-        return delegate as SimpleFunction
+    override fun build(): SimpleFunctionDescriptor? {
+        return delegate as SimpleFunctionDescriptor
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         // The index comes from the passed view but is applied to the delegate's pager. On the
         // first page it is -1.
         val previousItem = (view as ViewPager2).currentItem - 1
@@ -303,11 +305,11 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
         return true
     }
 
-    override fun setValueParameters(parameters: List<*>): DescriptorCopyBuilder? {
+    override fun setValueParameters(parameters: List<ValueParameterDescriptor>): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
-    override fun setReturnType(type: TypeRef): DescriptorCopyBuilder? {
+    override fun setReturnType(type: KotlinType): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
@@ -321,11 +323,11 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
         }
     }
 
-    override fun setVisibility(visibility: DescriptorVisibility): DescriptorCopyBuilder? {
+    override fun setVisibility(visibility: DescriptorVisibility): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
-    override fun setSignatureChange(): DescriptorCopyBuilder? {
+    override fun setSignatureChange(): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
@@ -345,11 +347,11 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
         return delegate as Type
     }
 
-    override fun withUserData(): DescriptorCopyBuilder? {
+    override fun <V> putUserData(key: CallableDescriptor.UserDataKey<V>, value: V): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
-    override fun setPreserveSourceElement(): DescriptorCopyBuilder? {
+    override fun setPreserveSourceElement(): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
@@ -370,17 +372,15 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
     }
 
     override fun apply(typeface: Typeface?) {
-        val textHelper = delegate as com.google.android.material.internal.b_2
-        if (textHelper.m(typeface)) {
-            textHelper.i(false)
-        }
+        // Recalculates only when the typeface changed.
+        (delegate as com.google.android.material.internal.CollapsingTextHelper).setCollapsedTypeface(typeface)
     }
 
-    override fun setDropOriginalInContainingParts(): DescriptorCopyBuilder? {
+    override fun setDropOriginalInContainingParts(): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
-    override fun setModality(modality: ModalityType): DescriptorCopyBuilder? {
+    override fun setModality(modality: Modality): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
@@ -429,11 +429,11 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
         return watcher
     }
 
-    override fun setSubstitution(substitution: Substitution): DescriptorCopyBuilder? {
+    override fun setSubstitution(substitution: TypeSubstitution): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
-    override fun onApplyInsets(insets: InsetsSnapshot, view: View?): InsetsSnapshot? {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val dialog = delegate as SheetDialog
         val oldCallback = dialog.edgeToEdgeCallback
         // The old callback is removed first, so the behavior keeps one edge-to-edge callback
@@ -454,11 +454,27 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
         return insets
     }
 
-    override fun setHiddenToOvercomeSignatureClash(): DescriptorCopyBuilder? {
+    override fun setHiddenToOvercomeSignatureClash(): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
-    override fun setKind(kind: MemberKind): DescriptorCopyBuilder? {
+    override fun setKind(kind: CallableMemberDescriptor.Kind): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
+        return this
+    }
+
+    override fun setCopyOverrides(copyOverrides: Boolean): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
+        return this
+    }
+
+    override fun setExtensionReceiverParameter(parameter: ReceiverParameterDescriptor?): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
+        return this
+    }
+
+    override fun setDispatchReceiverParameter(parameter: ReceiverParameterDescriptor?): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
+        return this
+    }
+
+    override fun setOriginal(original: CallableMemberDescriptor?): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
@@ -523,7 +539,7 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
         return Tasks.forResult(providersFromResult)
     }
 
-    override fun setOwner(owner: DeclarationOwner): DescriptorCopyBuilder? {
+    override fun setOwner(owner: DeclarationDescriptor): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
@@ -563,11 +579,11 @@ class LineAuthHelper : RemoteCall<Any, Any>, DescriptorCopyBuilder, SigningKeyRe
         }
     }
 
-    override fun setAdditionalAnnotations(additionalAnnotations: AnnotationSet): DescriptorCopyBuilder? {
+    override fun setAdditionalAnnotations(additionalAnnotations: Annotations): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 
-    override fun setHiddenForResolutionEverywhereBesideSupercalls(): DescriptorCopyBuilder? {
+    override fun setHiddenForResolutionEverywhereBesideSupercalls(): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
         return this
     }
 

@@ -1,6 +1,6 @@
 package mypage.ui
 
-import app.user.ImageByte
+import `is`.with.data.api.entity.response.user.Introduction
 import `is`.with.presentation.feature.mypage.EditIntroductionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -14,7 +14,7 @@ internal suspend fun EditIntroductionViewModel.editIntroductionUpdateSuspend(sco
             // Overwrites the job's description with the current introduction text before fetching.
             it.description = state.stateFlow.value.introductionState.text
             updateQuoteIntroductionUseCase.fetchBadges(it)
-        } ?: updateIntroductionUseCase.execute(ImageByte(state.stateFlow.value.introductionState.text))
+        } ?: updateIntroductionUseCase.execute(Introduction().apply { body = state.stateFlow.value.introductionState.text })
         // Both paths report the resulting mission through the same event.
         eventChannel.send(EventName(profileDetailHolder.mission))
     } catch (cause: Exception) {

@@ -21,6 +21,19 @@ public class IdpResponse {
         return error;
     }
 
+    /** The credential to link, the provider id and its token: none, as nobody signs in through this stand-in. */
+    public com.google.firebase.auth.AuthCredential getCredentialForLinking() {
+        return null;
+    }
+
+    public String getProviderType() {
+        return null;
+    }
+
+    public String getIdpToken() {
+        return null;
+    }
+
     public static Intent getErrorIntent(Exception e) {
         return new Intent().putExtra("extra_idp_response", e);
     }

@@ -9,6 +9,11 @@ public class FirebaseAuth {
         return INSTANCE;
     }
 
+    /** The same stand-in for every app: no app can sign in through it. */
+    public static FirebaseAuth getInstance(com.google.firebase.FirebaseApp app) {
+        return INSTANCE;
+    }
+
     public void signOut() {
     }
 

@@ -7,4 +7,6 @@ public abstract class FirebaseUser {
     public abstract Task<AuthResult> linkWithCredential(AuthCredential credential);
 
     public abstract Task<GetTokenResult> getIdToken(boolean forceRefresh);
+
+    public abstract boolean isAnonymous();
 }

@@ -33,18 +33,18 @@ class RecordMapper(
     fun toDomain(entity: TimeContinuation?): DetailProfile? {
         if (entity == null) return null
 
-        val address = addressMapper.toAddress(
+        val address = addressMapper.mapAddress(
             entity.addressPrefectureId,
             entity.addressCityId
         )
 
-        val workLocation = addressMapper.toAddress(
+        val workLocation = addressMapper.mapAddress(
             entity.workPrefectureId,
             entity.workCityId
         )
 
         // Hometown resolves to a prefecture only, with no city, unlike the two addresses above.
-        val homeTown = addressMapper.toPrefecture(entity.homeTownId)
+        val homeTown = addressMapper.map(entity.homeTownId)
 
         val gradientColorFirst = ComposeHelpers.colorFromInt(entity.themeColorFirst)
         val gradientColorSecond = ComposeHelpers.colorFromInt(entity.themeColorSecond)

@@ -29,7 +29,7 @@ class MatchingUseCase(
         val apiResult = callManagementRepository.attend()
         // Wait on the private matching channel until the listener delivers the matched talk id
         val matchingSignal = suspendCancellableCoroutine<TalkId> { continuation ->
-            val authorizer = app.auth2.ServiceLocator(matchingQueueRepository.getContext(), 8)
+            val authorizer = app.auth2.ServiceLocator(matchingQueueRepository.context, 8)
             val ms = app.state.GarnoTiaMatchingState(apiResult.channel, authorizer)
             AppContextHolder.settings = ms
             val listener = line.auth.LineAuthHelper(continuation)

@@ -186,7 +186,7 @@ import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser
 import androidx.compose.ui.graphics.vector.compat.createVectorImageBuilder
 import androidx.compose.ui.graphics.vector.compat.isAtEnd
 import androidx.compose.ui.graphics.vector.compat.parseCurrentVectorNode
-import vipconfig.EmphasisConfig
+import app.vip.VipPlanItemEmphasiseConfig as EmphasisConfig
 import widgets.ScaffoldViews
 import widgets.Surfaces
 import widgets.TextViews

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import app.profile3.Gender2
 import app.vip2.VipProduct
-import app.vip2.config.VipPlanItemEmphasiseConfig
+import app.vip.VipPlanItemEmphasiseConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import app.vip2.VipProduct
-import app.vip2.config.VipPlanItemEmphasiseConfig
+import app.vip.VipPlanItemEmphasiseConfig
 
 @Composable
 fun ProductInfoContent(type: Int, vipProduct: VipProduct): Unit {

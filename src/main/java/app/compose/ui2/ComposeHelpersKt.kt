@@ -73,7 +73,7 @@ import app.dispatch.ErrorReport
 import app.ui.helpers.UiHelpers
 import app.icons.AppIcon
 import app.price.PriceText
-import app.pricing.PriceStyle
+import app.vip.VipPlanItemEmphasiseConfig as PriceStyle
 import app.product.ProductLabel
 import app.profile3.Gender2
 import app.profile3.OnlineStatus

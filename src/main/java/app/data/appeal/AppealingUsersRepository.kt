@@ -8,7 +8,7 @@ import app.events2.BaseController
 import app.flow5.SuspendCallbacks
 import app.media.codec.CodecAdapterFactory
 import app.network2.ApiClient
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import app.session.AppealingUsersApi
 import app.session.SessionManager
 import app.state.ConfigXi
@@ -17,7 +17,7 @@ import app.ui6.toHttpsUrl
 import app.user.UserId
 import appeal.AppealingUser
 import mapper.AppealingUserMapper
-import newface.parseDurationType
+import app.newface.parseDurationType
 import prefecture.PrefectureDao
 import jf.AppTaskDispatcher
 import app.theme.toThemeColor as parseColor
@@ -59,9 +59,9 @@ class AppealingUsersRepository(
                 coverPhoto = it.coverPhoto.toHttpsUrl(),
                 themeColor = it.themeColor.parseColor(),
                 age = it.age,
-                address = userMapper.addressMapper.toAddress(it.address, it.addressCity),
+                address = userMapper.addressMapper.mapAddress(it.address, it.addressCity),
                 nickname = it.nickname,
-                onlineStatus = OnlineStatus.petFromCode(it.onlineStatus),
+                onlineStatus = ProfileEnumLookup.onlineStatusFromCode(it.onlineStatus),
                 newFaceStatus = it.newfaceStatus.parseDurationType(),
                 subPhotosCount = it.subPhotosCount,
                 tweet = it.tweet,

@@ -107,7 +107,7 @@ class ArgumentSwitchFunction(
                     fragment.startActivity(
                         UserDetailsArgs.createIntentFromUserList(
                             context,
-                            list,
+                            list as List<ProfileInfo>,
                             index,
                             ProfilePhotoSource.ForYouPickup,
                         ),
@@ -128,7 +128,7 @@ class ArgumentSwitchFunction(
                 val user = o as AiRecommendUser
                 // payload must be a Success holding a List; any other outcome throws here instead
                 // of opening the detail.
-                val list = (this.payload as Success<*>).value as List<*>
+                val list = (this.payload as Success<*>).value as List<ProfileInfo>
                 (this.target as ForYouFragment).openPickupUserDetail(list, user)
                 return kotlin.Unit
             }
@@ -322,7 +322,7 @@ class ArgumentSwitchFunction(
 
             23 -> {
                 val textView2: TextView = o as TextView
-                val text: String = (this.target as WithAssistantMessage).text ?: ""
+                val text: String = (this.target as WithAssistantMessage).body
                 LinkifyUtils.linkifyText(textView2, text, MappingCallback(27, this.payload as (Any?) -> Unit))
                 return kotlin.Unit
             }

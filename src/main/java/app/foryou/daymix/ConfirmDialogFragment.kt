@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialogFragment
-import app.affinity.getOrAddFragment
+import app.affinity.AppHelper
 import app.binding.DialogPetBinding
 import app.compose.screens.loadImage
 import app.provider2.ValueProvider
@@ -40,14 +40,14 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
         val binder = DialogPetBinding.bind(view)
         val layoutBuilder = AlertDialog.Builder(requireActivity())
         binder.iconView.loadImage(iconUrl.toUri())
-        // Type 0 loads and dismisses; type 1 only dismisses.
+        // Type 0 starts the payment flow and dismisses; type 1 only dismisses.
         binder.updateButton.setOnClickListener(DialogClickListener(this, 0))
         binder.cancelButton.setOnClickListener(DialogClickListener(this, 1))
         layoutBuilder.setView(binder.root)
         val memoryManager = parentFragmentManager
-        val emitter = memoryManager.getOrAddFragment()
+        val emitter = AppHelper.obtainTransitionFragment(memoryManager)
         // Whenever the shared emitter signals, this dialog dismisses itself.
-        emitter.listen(this) {
+        emitter.listenForResult(this) {
             dismiss()
         }
         val dialog = layoutBuilder.create()

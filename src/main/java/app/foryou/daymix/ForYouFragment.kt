@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DayMixAdapter
 import com.xwray.groupie.Group as ItemGroup
 import app.base.BaseItem
-import app.compose.screens.NotFoundClasses
+import app.binding.FragmentForYouBinding as NotFoundClasses
 import app.deeplink.DeepLinkRouter
 import app.di3.AppComponentEntryPoint
 import app.dialog2.DialogFactory
@@ -165,13 +165,13 @@ class ForYouFragment : Fragment(), ValueProvider {
         val rootView = inflater.inflate(2131558635, container, false)
         // ID reported when a required child view is missing
         var missingId = 2131362531
-        val recyclerView = androidx.core.widget.e_2.x(rootView, 2131362531) as RecyclerView?
+        val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById<View>(rootView, 2131362531) as RecyclerView?
         if (recyclerView != null) {
             missingId = 2131362532
-            val swipeRefreshLayout = androidx.core.widget.e_2.x(rootView, 2131362532) as WithSwipeRefreshLayout?
+            val swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById<View>(rootView, 2131362532) as WithSwipeRefreshLayout?
             if (swipeRefreshLayout != null) {
                 missingId = 2131362769
-                val timerView = androidx.core.widget.e_2.x(rootView, 2131362769) as SearchTabChanceTimeTimerView?
+                val timerView = androidx.viewbinding.ViewBindings.findChildViewById<View>(rootView, 2131362769) as SearchTabChanceTimeTimerView?
                 if (timerView != null) {
                     val binding = NotFoundClasses(rootView as ConstraintLayout,
                         recyclerView, swipeRefreshLayout, timerView, 25)

@@ -21,7 +21,7 @@ class OnlyYouMixCompletedItem(
     val needShadow: Boolean,
 ) : BaseItem<OnlyYouMixCompletedBinding>(onlyYouMix.hashCode()) {
     val adapter = DayMixAdapter()
-    val snapHelper = androidx.recyclerview.widget.Q_2()
+    val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
 
     var onItemClick: (user: ForYouOnlyYouMixUser, position: Int) -> Unit = { _, _ -> }
 
@@ -33,8 +33,8 @@ class OnlyYouMixCompletedItem(
         adapter.setItems(
             onlyYouMix.users.map { OnlyYouMixUserItem(it).apply { this.onClickListener = { user, index -> onItemClick(user, index) } } },
         )
-        // Paired with snapHelper.a(null) and detachFromRecyclerView in onViewRecycled.
-        snapHelper.a(viewBinding.onlyYouMixUserRecyclerView)
+        // Paired with snapHelper.attachToRecyclerView(null) and detachFromRecyclerView in onViewRecycled.
+        snapHelper.attachToRecyclerView(viewBinding.onlyYouMixUserRecyclerView)
         viewBinding.onlyYouMixUserRecyclerView.adapter = adapter
         viewBinding.pageControlView.attachToRecyclerView(viewBinding.onlyYouMixUserRecyclerView, snapHelper)
 
@@ -74,7 +74,7 @@ class OnlyYouMixCompletedItem(
      */
     override fun onViewRecycled(holder: BaseViewHolder<OnlyYouMixCompletedBinding>) {
         holder.item = null
-        snapHelper.a(null)
+        snapHelper.attachToRecyclerView(null)
         with(holder.binding) {
             pageControlView.detachFromRecyclerView(onlyYouMixUserRecyclerView)
         }

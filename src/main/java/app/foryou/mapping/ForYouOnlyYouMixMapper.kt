@@ -9,7 +9,7 @@ import app.foryou.ForYouUserTypeCategory
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
 import app.mapper.AddressMapperHolder
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import app.profile3.ProfileTag
 import app.ui.ScreenComposables
 import helpers.UiHelpers
@@ -60,7 +60,7 @@ class ForYouOnlyYouMixMapper(
                     addressCity = it.addressCity
                 ),
                 nickname = it.nickname,
-                onlineStatus = OnlineStatus.petFromCode(it.onlineStatus),
+                onlineStatus = ProfileEnumLookup.onlineStatusFromCode(it.onlineStatus),
                 newFaceStatus = it.newFaceStatus.let { date -> ScreenComposables.parseDurationType(date) },
                 subPhotosCount = it.subPhotosCount,
                 tweet = it.tweet,

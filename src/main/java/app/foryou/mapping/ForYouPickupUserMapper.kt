@@ -13,7 +13,7 @@ import personality.PersonalityTypeMapper
 import profiletag.toTagItem
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import app.ui.ScreenComposables
 import helpers.UiHelpers
 import app.ui6.toHttpsUrl
@@ -38,7 +38,7 @@ class ForYouPickupUserMapper(
                 addressCity = source.addressCity
             ),
             nickname = source.nickname,
-            onlineStatus = OnlineStatus.petFromCode(source.onlineStatus),
+            onlineStatus = ProfileEnumLookup.onlineStatusFromCode(source.onlineStatus),
             newFaceStatus = source.newFaceStatus.let { date -> ScreenComposables.parseDurationType(date) },
             subPhotosCount = source.subPhotosCount,
             tweet = source.tweet,

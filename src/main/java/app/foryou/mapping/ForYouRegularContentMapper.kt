@@ -6,7 +6,7 @@ import app.foryou.ForYouRegularContent
 import app.foryou.ForYouRegularContentUser
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import app.ui.ScreenComposables
 import helpers.UiHelpers
 import app.ui6.toHttpsUrl
@@ -38,7 +38,7 @@ class ForYouRegularContentMapper(
                                         addressCity = it.addressCity
                     ),
                     nickname = it.nickname,
-                    onlineStatus = OnlineStatus.petFromCode(it.onlineStatus),
+                    onlineStatus = ProfileEnumLookup.onlineStatusFromCode(it.onlineStatus),
                     newFaceStatus = it.newFaceStatus.let { date ->
                         ScreenComposables.parseDurationType(date)
                     },

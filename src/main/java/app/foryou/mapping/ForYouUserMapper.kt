@@ -45,11 +45,11 @@ class ForYouUserMapper(private val addressMapper: AddressMapper)
                 themeColor = it.themeColor.toThemeColor(),
                 age = it.age,
                 address = addressMapper.mapAddress(
-                    answerCode = it.address,
-                    answerNumber = it.addressCity
+                    address = it.address,
+                    addressCity = it.addressCity
                 ),
                 nickname = it.nickname,
-                onlineStatus = ProfileEnumLookup.petFromCode(it.onlineStatus),
+                onlineStatus = ProfileEnumLookup.onlineStatusFromCode(it.onlineStatus),
                 newFaceStatus = ScreenComposables.parseDurationType(it.newFaceStatus),
                 subPhotosCount = it.subPhotosCount,
                 tweet = it.tweet,
@@ -93,11 +93,11 @@ class ForYouUserMapper(private val addressMapper: AddressMapper)
                     themeColor = source.user.themeColor.toThemeColor(),
                     age = source.user.age,
                     address = addressMapper.mapAddress(
-                        answerCode = source.user.address,
-                        answerNumber = source.user.addressCity
+                        address = source.user.address,
+                        addressCity = source.user.addressCity
                     ),
                     nickname = source.user.nickname,
-                    onlineStatus = ProfileEnumLookup.petFromCode(source.user.onlineStatus),
+                    onlineStatus = ProfileEnumLookup.onlineStatusFromCode(source.user.onlineStatus),
                     newFaceStatus = ScreenComposables.parseDurationType(source.user.newFaceStatus),
                     subPhotosCount = source.user.subPhotosCount,
                     tweet = source.user.tweet,

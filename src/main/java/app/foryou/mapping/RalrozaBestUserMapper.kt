@@ -32,11 +32,11 @@ class RalrozaBestUserMapper(private val addressMapper: AddressMapper)
             themeColor = source.themeColor.toThemeColor(),
             age = source.age,
             address = addressMapper.mapAddress(
-                answerCode = source.address,
-                answerNumber = source.addressCity
+                address = source.address,
+                addressCity = source.addressCity
             ),
             nickname = source.nickname,
-            onlineStatus = ProfileEnumLookup.petFromCode(source.onlineStatus),
+            onlineStatus = ProfileEnumLookup.onlineStatusFromCode(source.onlineStatus),
             newFaceStatus = ScreenComposables.parseDurationType(source.newFaceStatus),
             subPhotosCount = source.subPhotosCount,
             tweet = source.tweet,

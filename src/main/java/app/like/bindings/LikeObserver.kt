@@ -67,7 +67,7 @@ class LikeObserver(
                 val campaignParams = CampaignParams(type, campaignVariant, count)
 
                 val campaignToast = CampaignCountToast(context).apply {
-                    setCount(count)
+                    this.count = count
                     setIcon(campaignVariant.iconRes)
                     setBackgroundColor(R.color.white)
                     setCornerRadius(context.resources.getDimension(R.dimen.M))
@@ -79,7 +79,7 @@ class LikeObserver(
                             R.string.campaign_label_no_cost
                         }
                     )
-                    setSubTextIcon(campaignVariant.subTextIconRes)
+                    subTextIconRes = campaignVariant.subTextIconRes
                 }
                 campaignToast.show()
             }

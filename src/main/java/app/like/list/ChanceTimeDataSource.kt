@@ -41,7 +41,7 @@ class ChanceTimeDataSource(internal val context: Context) : LikeApiRepository {
                 age = user.age,
                 address = addressMapper.addressMapper.mapAddress(user.address, user.addressCity),
                 nickname = user.nickname,
-                onlineStatus = ProfileEnumLookup.petFromCode(user.onlineStatus),
+                onlineStatus = ProfileEnumLookup.onlineStatusFromCode(user.onlineStatus),
                 newFaceStatus = ScreenComposables.parseDurationType(user.newFaceStatus),
                 subPhotosCount = user.subPhotosCount,
                 tweet = user.tweet,

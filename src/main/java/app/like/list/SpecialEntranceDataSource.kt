@@ -69,7 +69,7 @@ class SpecialEntranceDataSource(
                 age = it.age,
                 address = addressMapper.addressMapper.mapAddress(it.address, it.addressCity),
                 nickname = it.nickname,
-                onlineStatus = ProfileEnumLookup.petFromCode(it.onlineStatus),
+                onlineStatus = ProfileEnumLookup.onlineStatusFromCode(it.onlineStatus),
                 newFaceStatus = ScreenComposables.parseDurationType(it.newfaceStatus),
                 subPhotosCount = it.subPhotosCount,
                 tweet = it.tweet,

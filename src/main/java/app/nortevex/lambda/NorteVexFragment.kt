@@ -26,7 +26,7 @@ import app.dialog.DialogFragmentFactory
 import app.dispatch.createFragmentViewModelFactory
 import app.error.ErrorHandler
 import app.flow.EventCollector
-import app.fragmentresult.getOrAddFragment
+import app.affinity.AppHelper
 import guidance.ToolbarFragmentContract
 import app.like.bindings.LikeFragment
 import app.presentation.flow.CallbackAdapter
@@ -75,7 +75,7 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
     )
 
     /**
-     * Results under this key go to handler index 1, which reloads only on POSITIVE.
+     * Results under this key go to handler index 1, which starts the payment flow only on POSITIVE.
      */
     val filterSuggestionResult = registerFragmentResult(
         this, DialogFragmentFactory(15),
@@ -230,8 +230,8 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
         // Observers tied to viewLifecycleOwner are removed with the view, so a recreated view does
         // not register twice.
         likeViewModel.likeEvents.observeTagged(viewLifecycleOwner, "", CallbackAdapter(this, 25))
-        parentFragmentManager.getOrAddFragment()
-            .setResultListener(this, NorteVexResultHandler(this, 0))
+        AppHelper.obtainTransitionFragment(parentFragmentManager)
+            .listenForResult(this, NorteVexResultHandler(this, 0))
         topViewModel.tabState.observeNonNull(viewLifecycleOwner, CallbackDispatcher(this, 7))
     }
 }

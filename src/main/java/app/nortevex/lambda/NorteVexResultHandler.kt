@@ -2,7 +2,7 @@ package app.nortevex.lambda
 
 import app.dialog.DialogResult
 import app.error.action.FailureCallback
-import app.fragmentresult.getOrAddFragment
+import app.affinity.AppHelper
 import app.model.theme.PrefectureSummary
 
 class NorteVexResultHandler(
@@ -21,9 +21,9 @@ class NorteVexResultHandler(
 
             1 -> (value as DialogResult).apply {
                 when (this) {
-                    // Only POSITIVE reloads; any other result is ignored.
+                    // Only POSITIVE starts the payment flow; any other result is ignored.
                     DialogResult.POSITIVE -> {
-                        owner.parentFragmentManager.getOrAddFragment().loadAll()
+                        AppHelper.obtainTransitionFragment(owner.parentFragmentManager).startPaymentFlow()
                     }
 
                     else -> {}

@@ -31,7 +31,7 @@ import app.foryou.ForYouPickupUser
 import app.foryou.daymix.AiRecommendUsersCompletedItem
 import app.foryou.daymix.PickupCompletedItem
 import app.foryou.daymix.PickupCompletedUserItem
-import app.geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import app.input.PointerChange
 import app.ralroza.RalrozaCommentScreen
 import app.lazylist.ItemInfo
@@ -182,23 +182,22 @@ class ActionDispatcher(
             }
             10 -> {
                 val change = p0 as PointerChange
-                val dragAmount = p1 as PackedOffset
+                val dragAmount = p1 as Offset
                 // Consumed so other pointer handlers do not act on this drag change.
                 change.consume()
-                val delta = dragAmount.packedValue
+                val delta = dragAmount
                 val state = target as ReorderState
                 val dragOffset = state.dragOffset
                 // Accumulates the whole drag. For example, an offset of (0, 40) plus a delta of
                 // (0, 12) gives (0, 52).
-                val newOffset = PackedOffset.plus(dragOffset.value.packedValue, delta)
-                dragOffset.value = PackedOffset(newOffset)
+                dragOffset.value = dragOffset.value + delta
                 val draggedItem = state.draggedItem()
                 if (draggedItem != null) {
                     val itemRect = ReorderState.itemRect(draggedItem)
                     val dragDelta = state.dragDelta()
                     val draggedRect = RectPair(
-                        PackedOffset.plus(itemRect.topLeft, dragDelta),
-                        PackedOffset.plus(itemRect.bottomRight, dragDelta)
+                        itemRect.topLeft + dragDelta,
+                        itemRect.bottomRight + dragDelta
                     )
                     val listState = state.listState
                     val bottomRight = draggedRect.bottomRight
@@ -212,13 +211,13 @@ class ActionDispatcher(
                         // Overlap is tested on each axis separately, and a target needs both. The
                         // direction flag passes on which way the drag is moving along that axis.
                         val overlaps = RangeUtils.overlaps(
-                            PointF2(PackedOffset.x(topLeft), PackedOffset.x(bottomRight)),
-                            PointF2(PackedOffset.x(rect.topLeft), PackedOffset.x(rect.bottomRight)),
-                            PackedOffset.x(direction) > 0f
+                            PointF2(topLeft.x, bottomRight.x),
+                            PointF2(rect.topLeft.x, rect.bottomRight.x),
+                            direction.x > 0f
                         ) && RangeUtils.overlaps(
-                            PointF2(PackedOffset.y(topLeft), PackedOffset.y(bottomRight)),
-                            PointF2(PackedOffset.y(rect.topLeft), PackedOffset.y(rect.bottomRight)),
-                            PackedOffset.y(direction) > 0f
+                            PointF2(topLeft.y, bottomRight.y),
+                            PointF2(rect.topLeft.y, rect.bottomRight.y),
+                            direction.y > 0f
                         )
                         if (isOtherItem && overlaps) {
                             targetItem = item
@@ -236,18 +235,18 @@ class ActionDispatcher(
                         var scrollAmount: Float
                         // Only the y part of the total offset sets the scroll direction; x is
                         // ignored.
-                        if (PackedOffset.y(dragOffset.value.packedValue) > 0f) {
+                        if (dragOffset.value.y > 0f) {
                             // For a downward drag, scrolls by how far the dragged bottom passes
                             // the viewport end, clamped to at least 0. With bottom 1050 and
                             // viewportEndOffset 1000, this scrolls 50.
-                            scrollAmount = PackedOffset.y(bottomRight) - listState.layoutInfo().viewportEndOffset
+                            scrollAmount = bottomRight.y - listState.layoutInfo().viewportEndOffset
                             if (scrollAmount < 0f) {
                                 scrollAmount = 0f
                             }
-                        } else if (PackedOffset.y(dragOffset.value.packedValue) < 0f) {
+                        } else if (dragOffset.value.y < 0f) {
                             // For an upward drag, the amount is negative and clamped to at most 0.
                             // With top -30 and viewportStartOffset 0, this scrolls -30.
-                            scrollAmount = PackedOffset.y(topLeft) - listState.layoutInfo().viewportStartOffset
+                            scrollAmount = topLeft.y - listState.layoutInfo().viewportStartOffset
                             if (scrollAmount > 0f) {
                                 scrollAmount = 0f
                             }

@@ -171,7 +171,7 @@ class DispatchingFunction
                     isSet,
                 ).run()
             }; Unit }
-        14 -> { val restaurants = p as List<*>; val receiver = this.receiver as MelriBexInviteViewModel;
+        14 -> { val restaurants = p as List<app.messages.MelriBexRestaurant>; val receiver = this.receiver as MelriBexInviteViewModel;
             receiver.viewModelScope.launch {
                 InviteLoadContinuation(
                     receiver,

@@ -1158,7 +1158,7 @@ class ScreenLambda(
                     }
                     val editReference = editHandler as kotlin.reflect.KFunction<*>
                     composer.endReplaceGroup()
-                    val navigation = activity.navigation
+                    val navigation = activity.navigator
                     val likeViewModel = activity.likeViewModelLazy.getValue() as LikeViewModel
                     val likeState: State<*> = fourthCapture as MutableState<*>
                     // likeState is read twice. Both reads happen in the same pass.

@@ -17,8 +17,8 @@ import campaign.UnlimitedPeriod
 import countdown.CountdownRunning
 import countdown.NoCountdown
 import diagnosis.DiagnosisState
-import dialogs.ConfirmDialogController
-import dialogs.ResetDialogController
+import dorvolor.ArgDialogLauncher as ConfirmDialogController
+import dorvolor.NoArgDialogLauncher as ResetDialogController
 import domain.DisplayType
 import extras.IntentExtras
 import gallery.GalleryState
@@ -452,7 +452,7 @@ class SuspendCaseLambda(
                         val positiveLabel = activity.getString(2132018096)
                         val negativeLabel = activity.getString(2132017772)
                         val content = AlertContent(title, message, positiveLabel, negativeLabel)
-                        (second as ConfirmDialogController).show(content, "")
+                        (second as ConfirmDialogController<Any?>).show(content, "")
                     }
                     is CommentEditFailed ->
                         activity.errorController.handle(activity, event.throwable, ErrorDismissAction(9))

@@ -374,7 +374,7 @@ class ViewModelFlowCollector(
                             }
                             is CompletedState -> {
                                 val raw = rawValue.content
-                                fenlaLixResults.value = raw.fenlaLixResults
+                                fenlaLixResults.value = raw.fenlaLixResultList
                                 isFenlaLixMatch.value = raw.isFenlaLixMatch
                                 limitedOfferFenlaLixStatus.value = raw.limitedOfferFenlaLixStatus
                             }
@@ -634,7 +634,7 @@ class ViewModelFlowCollector(
                         EditCoverPhotoSaved -> {
                             val toast: ToastBuilder = ToastView(activity)
                             // The corner radius is 12 dp converted to pixels.
-                            toast.setCornerRadius(UiHelpers.dpToPx(12))
+                            toast.setCornerRadius(UiHelpers.dpToPx(12).toFloat())
                             toast.setIcon(R.drawable.ic_check)
                             toast.setBackgroundColor(R.color.admin)
                             toast.setTitle(R.string.cover_photo_save_succeeded)
@@ -652,7 +652,7 @@ class ViewModelFlowCollector(
                     val viewModel = target as EditCoverPhotoViewModel
 
                     viewModel.mutableState.update {
-                        it.copy(profileState = resourceOf(result))
+                        it.copy(coverPhotos = resourceOf(result))
                     }
                 }
                 28 -> {

@@ -12,7 +12,7 @@ import intents.IntentHelper
 import `is`.with.presentation.feature.call.GarnoTiaTopActivity
 import `is`.with.presentation.feature.fenlalix.FenlaLixTopActivity
 import app.model3.VipOptionState
-import navigation.FragmentRouter
+import app.affinity.AppHelper
 
 // Handles several callbacks of the search screen; [type] selects which one.
 class SearchActionHandler(
@@ -33,9 +33,9 @@ class SearchActionHandler(
             1 -> {
                 val result = p1 as DialogResult
                 if (result == DialogResult.POSITIVE) {
-                    // Only a POSITIVE dialog result reloads everything through the parent fragment
-                    // manager's router.
-                    FragmentRouter.from(this._fragment.parentFragmentManager).loadAll()
+                    // Only a POSITIVE dialog result starts the payment flow of the transition
+                    // fragment in the parent fragment manager.
+                    AppHelper.obtainTransitionFragment(this._fragment.parentFragmentManager).startPaymentFlow()
                 }
             }
             2 -> {

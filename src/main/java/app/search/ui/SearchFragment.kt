@@ -263,8 +263,8 @@ class SearchFragment : Fragment() {
             searchItemsFlow.collect { }
         }
 
-        AppHelper.getOrAddFragment(parentFragmentManager)
-            .register(this) { result ->
+        AppHelper.obtainTransitionFragment(parentFragmentManager)
+            .listenForResult(this) { result ->
             }
 
         lifecycleScope.launchWhenCreated {

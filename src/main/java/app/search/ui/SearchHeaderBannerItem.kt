@@ -25,7 +25,7 @@ internal data class SearchHeaderBannerItem(
         viewBinding: ImagePairBinding,
         position: Int,
     ) {
-        viewBinding.imageView.loadImageFromUrl(banner.completedUrl)
+        viewBinding.undoAvatar.loadImageFromUrl(banner.completedUrl)
         // The listener is read at click time, so reassigning it after bind still takes effect.
         viewBinding.root.setOnClickListener { clickListener() }
     }

@@ -64,7 +64,7 @@ class SearchTabItemsCollector(
                             }
                             is GarnoTiaInfoStatusData -> {
                                 add(
-                                    SearchHeaderGarnoTiaItem(it.garnoTiaInfoStatus.imageUrl()).apply {
+                                    SearchHeaderGarnoTiaItem(it.garnoTiaInfoStatus.bannerImageUrl).apply {
                                         dismissAction = { f.trackGarnoTiaCloseClick() }
                                     }
                                 )
@@ -96,7 +96,7 @@ class SearchTabItemsCollector(
             }
             else -> {
                 // Each emitted value, whatever it is, ends the like chance once.
-                f.searchTabViewModelDelegate.value.finishLikeChance()
+                f.searchTabViewModel.finishLikeChance()
             }
         }
     }

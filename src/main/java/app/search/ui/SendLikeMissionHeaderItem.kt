@@ -9,7 +9,6 @@ import app.profile2.SendLikeMission
 import app.profile2.TimeLimitedMission
 import app.profile3.Gender2 as Gender
 import app.timer2.ScheduledTask
-import app.ui.screens3.TimerFactory
 import `is`.with.presentation.databinding.ViewSearchHeaderSendLikeMissionItemFemaleBinding
 import `is`.with.presentation.databinding.ViewSearchHeaderSendLikeMissionItemMaleBinding
 import java.util.Timer
@@ -51,7 +50,7 @@ data class SearchHeaderSendLikeMissionItem(
             }
         }
         // 1秒ごとに表示を更新する
-        timer = TimerFactory.create().apply {
+        timer = Timer().apply {
             // Initial delay 0 runs the first update at once.
             schedule(ScheduledTask(this@SearchHeaderSendLikeMissionItem, viewBinding), 0, 1000L)
         }

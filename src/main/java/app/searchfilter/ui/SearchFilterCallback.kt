@@ -7,7 +7,7 @@ import app.dialog.CommonConfirmInput
 import app.dialog.YesNoDialogInput
 import app.dialog.YesNoDialogResult
 import app.dialog.DialogResult
-import app.fragment.registIpOnAppCrash
+import app.affinity.AppHelper
 import app.model3.VipOptionState
 import app.profile3.Height
 import app.rangetext.Range
@@ -58,7 +58,7 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
         private class LeaveConfirmCallback(private val activity: SearchFilterActivity) : (DialogResult) -> Unit {
             override fun invoke(dialogResult: DialogResult) {
                 if (dialogResult == DialogResult.POSITIVE) {
-                    activity.supportFragmentManager.registIpOnAppCrash().loadAll()
+                    AppHelper.obtainTransitionFragment(activity.supportFragmentManager).startPaymentFlow()
                 }
             }
         }

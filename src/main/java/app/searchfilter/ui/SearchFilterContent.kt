@@ -53,19 +53,19 @@ class SearchFilterContent(
         if (condition.affinityCandidates.candidates.size < 5) {
             // Every candidate must carry a non-null image; the `!!` here and at the other two
             // branches throws while composing if one does not.
-            ralrozaCards.addAll(condition.affinityCandidates.candidates.map { RalrozaCard(ImageUrl(it.image!!.toURL())) })
+            ralrozaCards.addAll(condition.affinityCandidates.candidates.map { RalrozaCard(ImageUrl(it.image!!)) })
             // Pad the row up to five slots with hidden cards
-            repeat(5 - ralrozaCards.size) { ralrozaCards.add(Hidden) }
+            repeat(5 - ralrozaCards.size) { ralrozaCards.add(Hidden.instance) }
         } else if (condition.affinityCandidates.candidates.size > 5) {
             ralrozaCards.addAll(
                 condition.affinityCandidates.candidates.take(4)
-                    .map { RalrozaCard(ImageUrl(it.image!!.toURL())) }
+                    .map { RalrozaCard(ImageUrl(it.image!!)) }
             )
             // restCount counts the candidates not shown as cards, so with 6 candidates it is 2,
             // never 0 or 1.
             ralrozaCards.add(More(condition.affinityCandidates.candidates.size - 4))
         } else {
-            ralrozaCards.addAll(condition.affinityCandidates.candidates.map { RalrozaCard(ImageUrl(it.image!!.toURL())) })
+            ralrozaCards.addAll(condition.affinityCandidates.candidates.map { RalrozaCard(ImageUrl(it.image!!)) })
         }
 
 

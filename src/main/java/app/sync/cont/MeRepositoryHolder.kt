@@ -3,6 +3,6 @@ package app.sync.cont
 import domain.MeRepository
 
 /**
- * Wraps a MeRepository in a private property and declares no methods.
+ * Wraps a MeRepository and declares no methods.
  */
-class MeRepositoryHolder(private val meRepository: MeRepository)
+class MeRepositoryHolder(internal val meRepository: MeRepository)

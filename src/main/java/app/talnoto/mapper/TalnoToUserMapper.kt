@@ -3,7 +3,7 @@ package app.talnoto.mapper
 import app.action.toActionView
 import app.address.AddressMapper
 import app.diagnosis.TalnoToUser
-import app.newface.toNewFaceStatus
+import app.newface.parseDurationType as toNewFaceStatus
 import app.profile3.OnlineStatus
 import app.route.toRoute
 import app.theme.toThemeColor

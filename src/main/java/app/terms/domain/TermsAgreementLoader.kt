@@ -3,6 +3,7 @@ package app.terms.domain
 import domain.MeRepository
 import app.coroutine.TermsOfAgreementRepository
 import app.model3.AgreementType
+import app.model3.MeParams
 
 class TermsAgreementLoader(
     private val termsOfAgreementRepository: TermsOfAgreementRepository,
@@ -13,6 +14,6 @@ class TermsAgreementLoader(
 
         // Runs only after agreeTerms returns, so if agreeTerms throws, the stored params stay
         // unchanged.
-        meRepository.updateMeParams(result)
+        meRepository.updateMeParams(result as MeParams)
     }
 }

@@ -353,28 +353,28 @@ fun MasterDataBanner(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val entry = model.masterEntry(12L)
-        var imageKey: String? = entry.imageKey
-        val length = entry.imageKey.length
+        val entry = model.getDialog(12L)
+        var imageKey: String? = entry.imageName
+        val length = entry.imageName.length
         // An empty image key is treated as no image, so loadImage is never called with an empty
         // key.
         if (length <= 0) {
             imageKey = null
         }
         composer.startReplaceGroup(-476228737)
-        val image = if (imageKey != null) CompatComposables.loadImage(model.imageUrlFor(imageKey), 0, composer) else null
+        val image = if (imageKey != null) CompatComposables.loadImage(model.getDrawableResId(imageKey), 0, composer) else null
         composer.endReplaceGroup()
         val buttons = entry.buttons
         // entry.buttons must hold at least one element, or this throws IndexOutOfBoundsException.
         // Only the first button's label and color are used.
-        val buttonLabel = buttons[0].label
-        val buttonColor = SharedHelpers.parseColor(buttons[0].colorCode)
+        val buttonLabel = buttons[0].text
+        val buttonColor = SharedHelpers.parseColor(buttons[0].colorHex)
         val shifted = dirty shl 18
         // onNext fills three callback slots of the banner. Its change bits (1-3) are copied into
         // slots 4, 5 and 6 by the shifts of 12, 15 and 18, and modifier's bits (4-6) land in slot
         // 7 via the shift of 18.
         UiKit.banner(
-            entry.title, entry.body, buttonLabel, buttonColor, onNext, onNext, onNext, modifier, image, composer,
+            entry.title, entry.content, buttonLabel, buttonColor, onNext, onNext, onNext, modifier, image, composer,
             ((dirty shl 12) and 0xe000) or ((dirty shl 15) and 0x70000) or (0x380000 and shifted) or
                 (shifted and 0x1c00000)
         )

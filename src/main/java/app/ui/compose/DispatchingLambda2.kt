@@ -346,7 +346,7 @@ class DispatchingLambda2(
             15 -> {
 
                 input as MelriBexRestaurant
-                (first as WebIntentFactory).createIntent(input).apply {
+                (first as WebIntentFactory).createRestaurantDetailIntent(input).apply {
                     (second as Context).startActivity(this)
                 }
                 return Unit

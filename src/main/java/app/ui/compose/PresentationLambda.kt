@@ -351,7 +351,7 @@ class PresentationLambda(
                 val activity = receiver as TopActivity
                 if (fragmentResult == DialogResult.POSITIVE) {
                     val supportFragmentManager = activity.supportFragmentManager
-                    FragmentHelper.getOrAddFragment(supportFragmentManager).execute()
+                    AppHelper.obtainTransitionFragment(supportFragmentManager).startPaymentFlow()
                 }
                 activity.getViewModel().fetchAll()
                 Unit

@@ -586,7 +586,7 @@ fun RalrozaTabScreen(
         }
         val showSheet = showSheetValue as MutableState<Boolean>
         composer.endReplaceGroup()
-        val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.LifecycleOwner
+        val lifecycleOwner = composer.consume(LifecycleOwnerLocal.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
         val effectKey = Unit
         composer.startReplaceGroup(-1746271574)
         // The effect lambda is rebuilt when model, lifecycleOwner or the view model change

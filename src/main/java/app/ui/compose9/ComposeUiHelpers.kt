@@ -73,7 +73,7 @@ import app.activityresult.ActivityResultHolder
 import app.activityresult.ActivityResultRegistryHolder
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import app.common.currentColors
-import app.common.toWrappedUrl
+import app.compose.ui2.toWrappedUrl
 import theme.LocalTextColors as LocalAppTextColors
 import theme.LocalAppTypography
 import dialog.DialogComposables as Dialogs
@@ -483,17 +483,17 @@ fun isFunctionCall(value: String, functionName: String): Boolean {
 fun FenlaLixEventUserType.toDisplayModel(): FenlaLixDetailTypeInfo {
     return FenlaLixDetailTypeInfo(
         title = name,
-        content = description,
-        icon = toWrappedUrl(iconImageUrl),
-        adjective = goodMatch,
-        avatars = userImageUrls.takeIf { it.isNotEmpty() }?.run {
+        subTitle = description,
+        icon = iconImageUrl.toWrappedUrl(),
+        matched = goodMatch,
+        member = userImageUrls.takeIf { it.isNotEmpty() }?.run {
             FenlaLixDetailMember(
-                map { toWrappedUrl(it) },
+                map { it.toWrappedUrl() },
                 userCount
             )
         },
-        color = Color(color.argb),
-        code = FenlaLixResultTypeCode(code)
+        color = Color(color.colorInt),
+        typeCode = FenlaLixResultTypeCode(code)
     )
 }
 

@@ -7,7 +7,6 @@ import callbacks.OptionAction
 import chips.EntryChips
 import helpers.ComposeHelpers as CompositeKeys
 import entries.Entry
-import functions.TriFunction
 import androidx.compose.ui.graphics.Color
 import header.Headers
 import icons.OptionIcon
@@ -37,7 +36,7 @@ class ListItemsContent(
     @JvmField val items: List<Any?>,
     @JvmField val onItemClick: (Any?) -> Unit,
     @JvmField val variant: Int,
-) : TriFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Each branch casts scope, composerArg and changedArg to the types its variant expects:
@@ -45,7 +44,7 @@ class ListItemsContent(
      * rest. A mismatch throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
                 val composer = composerArg as Composer
@@ -111,7 +110,7 @@ class ListItemsContent(
                     val paddedModifier = modifiers.Paddings.padding(modifier, innerPadding)
                     val measurePolicy = Columns.columnPolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, paddedModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     // Node emission order: open the reusable node, create it when inserting or

@@ -999,7 +999,7 @@ abstract class UiHelpers : SegmentFinder {
                 val termsText = stringResource(2132019877)
                 val termsStyle = composer.consume(LocalAppTypography).body
                 val termsColor = composer.consume(LocalAppColors).secondaryText
-                val underline = TextDecoration.UNDERLINE
+                val underline = TextDecoration.Underline
                 composer.startReplaceGroup(5004770)
                 // onClickTermsOfUse's slot is bits 7 to 9; 256 means it changed.
                 val termsInvalid = (i3 and 0x380) == 256
@@ -1547,7 +1547,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.consume(LocalAppTypography).label,
                     0L,
                     0L,
-                    FontWeight.EMPHASIZED,
+                    FontWeight.Bold,
                     null,
                     0L,
                     15.sp,
@@ -1622,7 +1622,7 @@ abstract class UiHelpers : SegmentFinder {
                         style = TextStyle(
                             (composer.consume(LocalPalette.LOCAL) as Palette).onImage(),
                             26.sp,
-                            FontWeight.EMPHASIZED,
+                            FontWeight.Bold,
                             0L,
                             null,
                             0,
@@ -1861,15 +1861,15 @@ abstract class UiHelpers : SegmentFinder {
                     val amountColor = (composer.consume(paletteLocal) as Palette).price()
                     val fontSize = 25.sp
                     val lineHeight = 20.sp
-                    val weight = FontWeight.EMPHASIZED
-                    val amountStyle = TextStyle(0L, fontSize, weight, 0L, null, 0, lineHeight, 16646137)
+                    val weight = FontWeight.Bold
+                    val amountStyle = TextStyle(fontSize = fontSize, fontWeight = weight, lineHeight = lineHeight)
                     val firstBaseline = FirstBaseline
                     // The amount and the unit text both align on their first baseline, so the two
                     // sizes share one line.
                     Text(
                         amountText,
                         modifier = Modifier.alignBy(firstBaseline),
-                        color = amountColor,
+                        color = Color(amountColor.toULong()),
                         style = amountStyle
                     )
                     val unitText = stringResource(2132020094)
@@ -1878,7 +1878,7 @@ abstract class UiHelpers : SegmentFinder {
                     Text(
                         unitText,
                         modifier = Modifier.alignBy(firstBaseline),
-                        color = unitColor,
+                        color = Color(unitColor.toULong()),
                         style = unitStyle
                     )
                     composer.endReplaceGroup()
@@ -1886,7 +1886,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.startReplaceGroup(-922589980)
                     val amountText = amount.toString()
                     val amountColor = colorResource(2131100733)
-                    val amountStyle = TextStyle(0L, 24.sp, FontWeight.EMPHASIZED, 0L, null, 0, 0L, 16777209)
+                    val amountStyle = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold)
                     val firstBaseline = FirstBaseline
                     Text(
                         amountText,

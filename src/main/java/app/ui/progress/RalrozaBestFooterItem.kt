@@ -39,7 +39,7 @@ data class RalrozaBestFooterItem(
         slots.forEach { slot ->
             val user = ralrozaBestUsers.getOrNull(index)
             if (user != null) {
-                slot.userThumbnailView.loadImageFromUrl(user.userThumbnailUrl)
+                slot.roundedImage.loadImageFromUrl(user.userThumbnailUrl)
             }
             slot.root.isVisible = user != null
             index++
@@ -49,11 +49,11 @@ data class RalrozaBestFooterItem(
         viewBinding.root.apply {
             // With a count of 12 and 7 users, five fit and 7 is shown; with a count of 3 and 3
             // users, rest is 0 and the text is hidden.
-            viewBinding.overflowUserCountTextView.text = context.getString(R.string.ralroza_best_rest_text, rest)
-            viewBinding.overflowUserCountTextView.isVisible = rest > 0
+            viewBinding.titleText.text = context.getString(R.string.ralroza_best_rest_text, rest)
+            viewBinding.titleText.isVisible = rest > 0
             // Non-VIP users see the VIP tag, and VIP users see the arrow instead.
-            viewBinding.vipTagImageView.isVisible = !isVip
-            viewBinding.arrowImageView.isVisible = isVip
+            viewBinding.badgeImage.isVisible = !isVip
+            viewBinding.iconImage.isVisible = isVip
             setOnClickListener { onClick() }
         }
     }

@@ -22,8 +22,8 @@ class RalrozaCardItem(
     }
 
     override fun bind(viewBinding: RalrozaCardBinding, position: Int) {
-        viewBinding.ralrozaCardView.apply {
-            this.ralrozaCard = this@RalrozaCardItem.ralrozaCard
+        viewBinding.ralrozaCard.apply {
+            setRalrozaCard(this@RalrozaCardItem.ralrozaCard)
             onClickView = { onCardClick(this@RalrozaCardItem.ralrozaCard) }
         }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import app.app.base.BaseItem
 import app.binding2.FrameTextBinding
 import app.model3.DetailProfile
+import app.profile3.Gender2
 import ralroza.ui.RalrozaItem
 import `is`.with.R
 
@@ -17,8 +18,8 @@ data class RalrozaHeaderItem(val myProfile: DetailProfile) : BaseItem<FrameTextB
         viewBinding.textView.apply {
             setText(
                 when (myProfile.gender) {
-                    Gender.MALE -> `is`.with.R.string.ralroza_list_title_male
-                    Gender.FEMALE -> `is`.with.R.string.ralroza_list_title_female
+                    Gender2.Male -> `is`.with.R.string.ralroza_list_title_male
+                    Gender2.Female -> `is`.with.R.string.ralroza_list_title_female
                 }
             )
         }

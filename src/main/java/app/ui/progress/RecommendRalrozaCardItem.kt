@@ -25,8 +25,8 @@ data class RecommendRalrozaCardItem(
     }
 
     override fun bind(viewBinding: RalrozaCardConstraintBinding, position: Int) {
-        viewBinding.ralrozaCardView.apply {
-            this.ralrozaCard = this@RecommendRalrozaCardItem.ralrozaCard
+        viewBinding.ralrozaCard.apply {
+            setRalrozaCard(this@RecommendRalrozaCardItem.ralrozaCard)
             // The qualified this is needed because the card view has its own onClickView;
             // unqualified, the lambda would call the view's property instead.
             onClickView = { this@RecommendRalrozaCardItem.onClickView(this@RecommendRalrozaCardItem.ralrozaCard) }

@@ -22,7 +22,7 @@ data class SimpleRalrozaCardItem(
             // Here ralrozaCard is the binding's view, not this item's property, which is why the
             // item is reached with a qualified this.
             ralrozaCard.apply {
-                this.ralrozaCard = this@SimpleRalrozaCardItem.ralrozaCard
+                setRalrozaCard(this@SimpleRalrozaCardItem.ralrozaCard)
             }
         }
     }

@@ -171,7 +171,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                 when (val m = value as SamplePopularAction) {
                     SamplePopularAction.Close -> activity.finish()
                     is GoSamplePopular -> {
-                        val route = if (m.isMale) MaleIntroductionExample else FemaleIntroductionExample
+                        val route = if (m.isMale) MaleIntroductionExample.INSTANCE else FemaleIntroductionExample.INSTANCE
                         (secondary as ActivityResultLauncher<HelpPage>).launch(route)
                     }
                     is ShowFinish -> {
@@ -233,17 +233,18 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
             8 -> // emits the entry stored under the prefixed key
                 (receiver as FlowCollector<Any?>).emit((value as Codec).encode(keyOf((secondary as CodedBase).keyPrefix + tertiary as String)))
             9 -> {
-                val outcome = value as Outcome
+                val outcome = value as Outcome<*>
                 val vm = receiver as FavoritesViewModel
                 // Empty and error outcomes keep the previously stored items. Only a completed
                 // outcome replaces them.
                 val items = when (outcome) {
-                    is OutcomeEmpty -> {
-                        outcome.data as List<*>
+                    is OutcomeEmpty<*> -> {
+                        outcome.content as List<*>?
                         vm.items
                     }
-                    is CompletedState -> outcome.content as List<*>
+                    is CompletedState<*> -> outcome.content as List<*>
                     is ErrorState -> vm.items
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Items are stored before the state update, so a later empty or error outcome
                 // falls back to this list.
@@ -273,7 +274,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                     is ClearFocus -> FocusClearer.clear(receiver as FocusClearer)
                     is GoMonthlyPayment -> {
                         val activity = secondary as FenneVanActivity
-                        val plan = e.plan
+                        val plan = e.paymentStatus
                         when (plan.paymentType) {
                             // Android and Free plans open the in-app monthly payment screen. Every
                             // other platform opens the payment help page in a WebView with its own
@@ -298,7 +299,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                     }
                     is MypageStatus -> {
                         val activity = secondary as FenneVanActivity
-                        activity.startActivity(UtilHelper.createLinkIntent(activity, MelriBexLp, false))
+                        activity.startActivity(UtilHelper.createLinkIntent(activity, MelriBexLp.INSTANCE, false))
                     }
                     else -> {
                         // The remaining events all need the user from tertiary. Any FenneVanEvent
@@ -309,7 +310,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                             is ShowMelriBexInvite -> {
                                 // The invite screen receives a snapshot of the partner's key,
                                 // nickname, age, address and main thumbnail.
-                                val partner = PartnerData(user.toUserKey(), user.nickName, user.age, user.address.value, user.getMainPhotoThumbUrl())
+                                val partner = PartnerData(user.toUserKey(), user.nickName, user.age, user.address.prefecture, user.mainPhotoThumbUrl)
                                 val intent = Intent(activity, MelriBexInviteActivity::class.java)
                                 intent.putExtras(Bundles.create(ReservationSupportKey.INVITE, partner))
                                 activity.startActivity(intent)

@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import W.J0
+import androidx.compose.material3.DatePickerState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -108,7 +108,7 @@ class LazyItemContent(
                 val item = items[index] as TimeSlot
                 composer.startReplaceGroup(-1442463008)
                 // A null result leaves every slot disabled.
-                val selectedMillis = (primary as J0).b()
+                val selectedMillis = (primary as DatePickerState).selectedDateMillis
                 // Enabled only when a date is picked and no candidate already uses this slot on it
                 val enabled = if (selectedMillis != null) {
                     (secondary as List<MelriBexDateTimeCandidate>).none { candidate ->

@@ -33,7 +33,7 @@ import app.lanneren.edit.PlaceholderItem
 import app.garsanix.FocusLevelUiState
 import app.timer2.Payload
 import app.toggle.CandidateSelectionState
-import app.ui.helpers.UiHelpers
+import helpers.UiHelpers
 import app.user.IntroductionItem
 import app.util2.UtilHelper
 import app.help.VeldeVexSubscriptions
@@ -117,7 +117,7 @@ class CallbackInvoker(
                     if (type == PaymentPlatform.Android || type == PaymentPlatform.Free) {
                         UiHelpers.getVeldeVexPaymentIntent(roomActivity)
                     } else {
-                        val webDest = VeldeVexSubscriptions.page
+                        val webDest = VeldeVexSubscriptions.INSTANCE
                         UtilHelper.createWebViewIntentWithFlags(
                             roomActivity,
                             webDest.resolveUri(roomActivity),
@@ -135,7 +135,7 @@ class CallbackInvoker(
             16 -> (target as (IntroductionItem) -> Unit).invoke(subject as IntroductionItem)
             17 -> {
                 val action = subject as MyPageItemInfo
-                (target as (Any?) -> Unit).invoke(action.action)
+                (target as (Any?) -> Unit).invoke(action.id)
             }
             18 -> {
                 val user = subject as MissingTopic
@@ -147,7 +147,7 @@ class CallbackInvoker(
             }
             20 -> {
                 val coverPhoto = subject as CoverPhoto
-                val topicId = coverPhoto.topicId
+                val topicId = coverPhoto.id
                 (target as (Any?) -> Unit).invoke(topicId)
             }
             21 -> (target as (WithAssistantMessage) -> Unit).invoke(subject as WithAssistantMessage)

@@ -37,15 +37,15 @@ open class ToastView(context: Context) : ToastBuilder(context) {
     }
 
     final override fun findTitleView(view: View): TextView {
-        return binding.titleTextView
+        return binding.title
     }
 
     final override fun findDescriptionView(view: View): TextView {
-        return binding.descriptionTextView
+        return binding.subtitle
     }
 
     final override fun findIconView(view: View): ImageView {
-        return binding.iconImageView
+        return binding.animation
     }
 
     final override fun bindTitle(titleTextView: TextView) {
@@ -71,7 +71,7 @@ open class ToastView(context: Context) : ToastBuilder(context) {
 
     final override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        with(binding.subTextImageView) {
+        with(binding.icon) {
             // An imageResId of 0 means no image, so the view is hidden.
             isVisible = imageResId != 0
             setImageResource(imageResId)

@@ -3,6 +3,8 @@ package is.with.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import is.with.R;
@@ -12,8 +14,25 @@ public final class RalrozaCategoryRateItemViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
-  private RalrozaCategoryRateItemViewBinding(@NonNull View rootView) {
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView rateText;
+
+  @NonNull
+  public final TextView unitText;
+
+  private RalrozaCategoryRateItemViewBinding(@NonNull View rootView, @NonNull ImageView iconView,
+      @NonNull TextView nameText, @NonNull TextView rateText, @NonNull TextView unitText) {
     this.rootView = rootView;
+    this.iconView = iconView;
+    this.nameText = nameText;
+    this.rateText = rateText;
+    this.unitText = unitText;
   }
 
   @Override
@@ -33,6 +52,7 @@ public final class RalrozaCategoryRateItemViewBinding implements ViewBinding {
 
   @NonNull
   public static RalrozaCategoryRateItemViewBinding bind(@NonNull View rootView) {
-    return new RalrozaCategoryRateItemViewBinding(rootView);
+    return new RalrozaCategoryRateItemViewBinding(rootView, rootView.findViewById(R.id.icon_view),
+        rootView.findViewById(R.id.name_text), rootView.findViewById(R.id.rate_text), rootView.findViewById(R.id.unit_text));
   }
 }

@@ -40,17 +40,17 @@ internal class LikeFilterFooterDialogListener(
 
             1 -> {
                 if (it == DialogResult.POSITIVE) {
-                    val viewModel = fragment.viewModelDelegate.value
-                    // The reset must be written to filterState before saving, because the save
-                    // sends filterState.value.
-                    viewModel.filterState.value = LikeFilterCondition.DEFAULT
+                    val viewModel = fragment.viewModel
+                    // The reset must be written to filterCondition before saving, because the save
+                    // sends filterCondition.value.
+                    viewModel.filterCondition.value = LikeFilterCondition.DEFAULT
                     viewModel.viewModelScope.launch { viewModel.saveFilterConditions() }
                 }
             }
 
             else -> {
                 if (it == DialogResult.POSITIVE) {
-                    val viewModel = fragment.viewModelDelegate.value
+                    val viewModel = fragment.viewModel
                     // Passing true skips the private-mode early return in checkFilterConditions.
                     viewModel.viewModelScope.launch { viewModel.checkFilterConditions(true) }
                 }

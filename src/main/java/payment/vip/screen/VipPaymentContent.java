@@ -14,7 +14,6 @@ import app.profile3.Gender2;
 
 import app.vip.VipPaymentUiState;
 
-import domain.GetCacheMyDetailProfileUseCase;
 
 import is.with.presentation.feature.payment.vip.VipPaymentActivity;
 import is.with.presentation.feature.payment.vip.VipPaymentViewModel;
@@ -29,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import screens.ScreenComposablesKt;
 
 import ui.common.compose.UiHelpers;
+import app.vip.VipPlanItemEmphasiseConfig;
 
 /**
  * Two bodies chosen by kind. Kind 0 draws the plan screen, and any other value starts the activity
@@ -67,7 +67,7 @@ public final class VipPaymentContent implements Function2 {
                 Gender2 gender2 = (Gender2) collectAsStateWithLifecycle.getValue();
                 boolean z = ((VipPaymentUiState) collectStateFlow.getValue()).visibleCampaignRecommend;
                 List rewardBanners = ((VipPaymentUiState) collectStateFlow.getValue()).rewardBanners;
-                GetCacheMyDetailProfileUseCase vipPlanItemEmphasiseConfig = ((VipPaymentUiState) collectStateFlow.getValue()).vipPlanItemEmphasiseConfig;
+                VipPlanItemEmphasiseConfig vipPlanItemEmphasiseConfig = ((VipPaymentUiState) collectStateFlow.getValue()).vipPlanItemEmphasiseConfig;
                 // Each callback is remembered and only recreated when the activity instance changes.
                 composer.startReplaceGroup(5004770);
                 boolean changedInstance = composer.changedInstance(vipPaymentActivity);

@@ -8,7 +8,7 @@ import app.chat.state.MessageSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import masterdata.PetQuestion
-import random.RandomSource
+import kotlin.random.Random as RandomSource
 import api.suspend.MasterDataLookup
 import api.suspend.PetRepository
 import api.suspend.PetStateHolder
@@ -87,7 +87,7 @@ class HomeViewModel(
                     prefs.getLong("min_chat_trigger_interval_sec", 0L)
             }
             if (subTrigger >= m.globalSession.minChatTriggerIntervalSec) {
-                val id = m.aiPetRepository.petProfileFlow.state.value.type
+                val id = m.aiPetRepository.petProfileFlow.value.type
                 // check time
                 val tmpGroup = m.masterDataRepository.masterDataService.questions
                     .filter { sm -> sm.category == 0L }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import `is`.with.R
-import views.ButtonClickListener
+import app.ui.compose.PresentationLambda
 import app.ui.compose.SnapPageListener
 
 class LinearPageControlView(
@@ -20,7 +20,7 @@ class LinearPageControlView(
 
     fun attachToRecyclerView(recyclerView: RecyclerView, snapHelper: SnapHelper) {
         // The cast throws if the RecyclerView has no LinearLayoutManager attached.
-        val itemCount = (recyclerView.layoutManager as LinearLayoutManager).Q()
+        val itemCount = (recyclerView.layoutManager as LinearLayoutManager).itemCount
         // Clears dots from any earlier attach so repeated calls don't stack indicators.
         removeAllViews()
         pageIndicators = List(itemCount) { i ->
@@ -48,6 +48,6 @@ class LinearPageControlView(
         }
 
         // scroll events 연결
-        recyclerView.j(SnapPageListener(snapHelper, ButtonClickListener(this, 0)).also { scrollListener = it })
+        recyclerView.addOnScrollListener(SnapPageListener(snapHelper, PresentationLambda(this, 0) as (Int) -> Unit).also { scrollListener = it })
     }
 }

@@ -1,7 +1,8 @@
 package `is`.with.presentation.feature.belvavex
 
+import app.presentation.flow.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
-import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,15 +32,7 @@ class BelteVanDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setScreenContent(isFullScreen = false) {
-            BelteVanDetailContent(
-                uiState = viewModel.uiState,
-                toastMessage = { message ->
-                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-                },
-                backButtonCallback = {
-                    navigator.finish()
-                },
-            )
+            ScreenContentLambda(this@BelteVanDetailActivity, 6)(currentComposer, 0)
         }
     }
 }

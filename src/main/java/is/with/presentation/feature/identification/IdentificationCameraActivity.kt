@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.identification
 
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +19,7 @@ class IdentificationCameraActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setScreenContent(isFullScreen = false) {
             // Back on the screen finishes this activity and returns to whatever started it.
-            IdentificationCameraScreen(onBack = ::finish)
+            ComposeScreenFunction(this@IdentificationCameraActivity, 21)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.identification
 
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -22,10 +24,7 @@ class IdentificationDescriptionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            IdentificationDescriptionScreen(
-                navigator = navigator,
-                onBack = ::finish
-            )
+            ComposeScreenFunction(this@IdentificationDescriptionActivity, 22)(currentComposer, 0)
         }
     }
 

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.identification
 
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -13,7 +15,7 @@ class IdentificationMaskingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             // Back closes this activity. The screen is given no navigator.
-            IdentificationMaskingScreen(onBack = ::finish)
+            ComposeScreenFunction(this@IdentificationMaskingActivity, 23)(currentComposer, 0)
         }
     }
 

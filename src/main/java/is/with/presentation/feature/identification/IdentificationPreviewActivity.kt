@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.identification
 
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -23,10 +25,7 @@ class IdentificationPreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            IdentificationPreviewScreen(
-                navigator = navigator,
-                onBack = ::finish
-            )
+            ComposeScreenFunction(this@IdentificationPreviewActivity, 24)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.identification
 
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -18,19 +20,7 @@ class IdentificationTopActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // Finishes after asking to open the camera so back skips this screen, even when
-            // navigator is null and nothing opened. After a denied permission this screen stays
-            // underneath.
-            IdentificationTopScreen(
-                onLaunchCamera = {
-                    navigator?.navigateToIdentificationCameraActivity()
-                    finish()
-                },
-                onHandleCameraPermissionDenied = {
-                    navigator?.navigateToIdentificationDescriptionActivity()
-                },
-                onBack = ::finish
-            )
+            ComposeScreenFunction(this@IdentificationTopActivity, 25)(currentComposer, 0)
         }
     }
 }

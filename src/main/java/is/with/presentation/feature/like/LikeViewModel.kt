@@ -71,7 +71,7 @@ class LikeViewModel @Inject constructor(
     val liveDataByFilter: MutableMap<KClass<*>, TaggedLiveData> = LinkedHashMap()
 
     val loadingState = ContextBoundBase(false)
-    val userId = getCacheMyDetailProfileUseCase.getMeInfo().toUserId()
+    val userId = UserId(getCacheMyDetailProfileUseCase.getMeInfo().id)
     val gender = getCacheMyDetailProfileUseCase.getMeInfo().gender
 
     val errorEvent = TaggedLiveData()

@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import screen.setScreenContent
 import javax.inject.Inject
 import matchingtype.MatchingVariantA
-import navigation.MatchingNavigator
+import app.navigation2.ActivityHolderF
 
 @AndroidEntryPoint
 class MatchingActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var navigator: MatchingNavigator
+    lateinit var navigator: ActivityHolderF
 
     /**
      * Scoped to this activity, so it survives rotation and keeps the entry point read from saved

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.melnevio
 
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.core.view.WindowCompat
 import androidx.activity.viewModels
@@ -22,6 +24,7 @@ class MelneVioActivity : AppCompatActivity() {
     /** The view model as a Lazy, the form the screen content lambdas read (viewModelLazy.value). */
     val viewModelLazy: Lazy<MelneVioViewModel> = lazy { melneVioViewModel }
     private val likeViewModel: LikeViewModel by viewModels()
+    val likeViewModelLazy: Lazy<LikeViewModel> = lazy { likeViewModel }
 
     @Inject
     lateinit var navigator: Navigator
@@ -40,11 +43,7 @@ class MelneVioActivity : AppCompatActivity() {
 
     @Composable
     private fun ComposableScreen() {
-        TimelineScreen(
-            viewModel = melneVioViewModel,
-            likeViewModel = likeViewModel,
-            onBackClick = { onBackPressedDispatcher.onBackPressed() },
-        )
+        ComposeScreenFunction(this, 1)(currentComposer, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

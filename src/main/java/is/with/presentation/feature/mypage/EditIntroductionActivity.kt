@@ -8,14 +8,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.error.ErrorHandler
-import introductionnavigation.IntroductionNavigator
+import app.media.codec.CodecAdapterFactory
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class EditIntroductionActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var navigator: IntroductionNavigator
+    lateinit var navigator: CodecAdapterFactory
 
     @Inject
     lateinit var errorHandler: ErrorHandler

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.ralroza
 
+import app.valnorel.ComposeScreenLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -15,7 +17,7 @@ class RalrozaBestSelectionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            RalrozaBestSelectionDestination()
+            ComposeScreenLambda(this@RalrozaBestSelectionActivity, 11)(currentComposer, 0)
         }
     }
 }

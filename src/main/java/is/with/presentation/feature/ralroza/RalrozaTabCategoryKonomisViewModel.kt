@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class RalrozaTabCategoryKonomisViewModel(
     id: Int,
-    private val ralrozaRepository: RalrozaRepository,
+    internal val ralrozaRepository: RalrozaRepository,
     private val shouldShowRestingModeUseCase: MeStatusChecker,
 ) : ViewModel() {
     /**

@@ -13,7 +13,7 @@ import navargs.ComposeHelpers
 import app.search.Choice
 import app.search.SearchCondition
 import searchfilterhandlers.ActionName
-import app.searchfilter.ui.AddressChoiceSearchCoroutine
+import app.searchfilter.ui.searchAddressChoice
 import app.searchfilter.ui.SearchFilterKey
 import app.toggle.AddressSelectionUiState
 import app.toggle.SearchFilterAddressChoiceUiState
@@ -96,7 +96,7 @@ class SearchFilterAddressChoiceViewModel(
     }
 
     fun loadData() {
-        viewModelScope.launch(block = AddressChoiceSearchCoroutine(this, null))
+        viewModelScope.launch { searchAddressChoice() }
     }
 
     fun getUiState(): SearchFilterAddressChoiceUiState {

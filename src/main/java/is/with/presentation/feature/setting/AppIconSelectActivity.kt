@@ -3,8 +3,8 @@ package `is`.with.presentation.feature.setting
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.collectAsState
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.currentComposer
+import app.screen.content.ScreenContentLambda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -16,17 +16,7 @@ class AppIconSelectActivity : AppCompatActivity() {
         // The view model is resolved inside composition and scoped to this activity, so it
         // survives configuration changes.
         setContent {
-            val viewModel = hiltViewModel<AppIconSelectViewModel>()
-            val state = viewModel.state.collectAsState().value
-            // displayMode is a plain property, not observed state; it is read again only when a
-            // state emission recomposes this.
-            AppIconSelectWith(
-                displayMode = viewModel.displayMode,
-                selectedIcon = state.selectedIcon,
-                onBackPressed = {
-                    finish()
-                }
-            )
+            ScreenContentLambda(this@AppIconSelectActivity, 19)(currentComposer, 0)
         }
     }
 

@@ -15,7 +15,7 @@ import `is`.with.presentation.common.webview.WebViewFragment
 import `is`.with.presentation.common.webview.WebViewViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import web.WebPage
+import app.help.MessageAnalysisAgreementsSettings
 import `is`.with.R
 import app.error.ErrorHandler
 
@@ -72,9 +72,9 @@ class MessageAnalysisRequestActivity : AppCompatActivity() {
         // page.
         if (savedInstanceState == null) {
             webViewViewModel.uploadImage(
-                WebPage.MessageAnalysisAgreementsSettings.resolveUri(this))
+                MessageAnalysisAgreementsSettings.INSTANCE.resolveUri(this))
         }
-        title = getString(WebPage.MessageAnalysisAgreementsSettings.titleResId)
+        title = getString(MessageAnalysisAgreementsSettings.INSTANCE.titleResId)
 
         // The progress bar tracks the loading flag for the life of the screen.
         lifecycleScope.launch {

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.talnoto
 
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +21,7 @@ class TalnoToDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setScreenContent(isFullScreen = false) {
-            PTalnoToDetailActivity()
+            ComposeScreenFunction(this@TalnoToDetailActivity, 28)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.talnoto
 
+import app.valnorel.ComposeScreenLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -20,18 +22,7 @@ class TalnoToMyAnswerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            PMyAnswerActivity { action ->
-                when (action) {
-                    // BACK is the only action here with an effect: it finishes the activity.
-                    DiagnosisActionType.BACK -> {
-                        finish()
-                    }
-
-                    DiagnosisActionType.DELETE -> {}
-
-                    DiagnosisActionType.REANALYZE -> {}
-                }
-            }
+            ComposeScreenLambda(this@TalnoToMyAnswerActivity, 0)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.talnoto
 
+import app.valnorel.ComposeScreenLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,11 +19,7 @@ class TalnoToQuestionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setScreenContent(isFullScreen = false) {
-            // The composable's single callback finishes the activity. No result is set, so the
-            // caller sees RESULT_CANCELED.
-            PTalnoToQuestionActivity {
-                finish()
-            }
+            ComposeScreenLambda(this@TalnoToQuestionActivity, 1)(currentComposer, 0)
         }
     }
 }

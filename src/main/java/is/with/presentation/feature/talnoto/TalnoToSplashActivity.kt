@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.talnoto
 
+import app.valnorel.ComposeScreenLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,17 +19,7 @@ class TalnoToSplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setScreenContent(isFullScreen = false) {
-            // Only BACK is acted on. Every other action type falls into the else branch and is
-            // ignored, so new enum values compile without changes here.
-            PTalnoToSplashActivity { action ->
-                when (action) {
-                    DiagnosisActionType.BACK -> {
-                        finish()
-                    }
-
-                    else -> {}
-                }
-            }
+            ComposeScreenLambda(this@TalnoToSplashActivity, 2)(currentComposer, 0)
         }
     }
 }

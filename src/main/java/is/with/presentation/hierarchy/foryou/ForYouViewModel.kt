@@ -80,8 +80,8 @@ class ForYouViewModel(
     val errorFlow = errorChannel.asSharedFlow()
 
     private val mutableLoadingState =
-        MutableStateFlow<Outcome>(Cancelled())
-    val loadingState: StateFlow<Outcome> = mutableLoadingState.asStateFlow()
+        MutableStateFlow<Outcome<*>>(Cancelled())
+    val loadingState: StateFlow<Outcome<*>> = mutableLoadingState.asStateFlow()
 
     private val refreshChannel = MutableSharedFlow<Unit>()
     val refreshFlow = refreshChannel.asSharedFlow()

@@ -58,7 +58,7 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
         // The prompt starts hidden, so fadeOut does nothing until something makes the view
         // visible.
         this.requireView().visibility = View.GONE
-        this.viewModel.ralrozaCountEvent.observeTagged(this.viewLifecycleOwner, "", CallbackDispatcher(this, 23))
+        this.viewModel.remainingRalrozaCount.observeTagged(this.viewLifecycleOwner, "", CallbackDispatcher(this, 23))
         this.viewModel.ralrozaLimitReachedEvent.observeSingleEvent(
             this.viewLifecycleOwner,
             FunctionObserver(23, AdditionalRalrozaPromptLambda(this, 0))

@@ -16,7 +16,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
-import androidx.fragment.app.q_2
 import androidx.lifecycle.ViewModelProvider
 import app.binding.CacheTimerBinding
 import cards.AnimationDirection
@@ -176,14 +175,9 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         // existing fragment, and adding it again would make a duplicate.
         if (savedInstanceState == null) {
             val supportFragmentManager = this.supportFragmentManager
-            val transaction = q_2.e(supportFragmentManager, supportFragmentManager)
-            transaction.i(
-                0,
-                HeadlessFragment(),
-                HeadlessFragment::class.java.simpleName,
-                1
-            )
-            transaction.f()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(HeadlessFragment(), HeadlessFragment::class.java.simpleName)
+            transaction.commit()
         }
     }
 

@@ -15,7 +15,7 @@ import app.userreport.ActivityInjector
 import `is`.with.presentation.common.webview.WebViewFragment
 import `is`.with.presentation.common.webview.WebViewViewModel
 import app.layout2.ToolbarLayoutBinding
-import pages.WebPage
+import app.help.AutoStep1Introduction
 import app.provider2.ValueProvider
 import androidx.lifecycle.ViewModelLazy
 
@@ -117,8 +117,8 @@ class AutoGenerateIntroductionActivity() : AppCompatActivity(), ValueProvider {
         }
         // The page is requested only on a fresh start. After recreation the retained view model
         // already has it.
-        if (bundle == null) viewModel.value.uploadImage(WebPage.AutoStep1Introduction.buildUrl(this))
-        setTitle(getString(WebPage.AutoStep1Introduction.titleResId))
+        if (bundle == null) viewModel.value.uploadImage(AutoStep1Introduction.INSTANCE.resolveUri(this))
+        setTitle(getString(AutoStep1Introduction.INSTANCE.titleResId))
     }
 
     override fun onDestroy() {

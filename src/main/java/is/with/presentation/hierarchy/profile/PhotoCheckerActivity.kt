@@ -12,7 +12,7 @@ import `is`.with.presentation.common.webview.WebViewViewModel
 import request.toRequestCode
 import app.profile6.PhotoCheckerRequest
 import webaction.WebAction
-import webpage.WebPage
+import app.help.ProfilePhotoChecker
 
 @AndroidEntryPoint
 class PhotoCheckerActivity : AppCompatActivity() {
@@ -46,7 +46,7 @@ class PhotoCheckerActivity : AppCompatActivity() {
         // Loads only on first creation. The view model outlives a configuration change, so loading
         // again would restart the page.
         if (savedInstanceState == null) {
-            webViewViewModel.load(WebPage.create(this))
+            webViewViewModel.uploadImage(ProfilePhotoChecker.INSTANCE.resolveUri(this))
         }
     }
 

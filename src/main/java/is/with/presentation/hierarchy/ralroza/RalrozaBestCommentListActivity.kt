@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.q_2
 import bundles.toSingleBundle
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityKonomiBestCommentListBinding
@@ -34,7 +33,7 @@ class RalrozaBestCommentListActivity : AppCompatActivity() {
     /**
      * Falls back to 0L when the extra is absent. The value is passed to the fragment unchanged.
      */
-    private val ralrozaId by lazy { intent.getLongExtra(RalrozaKeys.idKey, 0L) }
+    private val ralrozaId by lazy { intent.getLongExtra(RalrozaKeys.idKey.title(), 0L) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,11 +55,11 @@ class RalrozaBestCommentListActivity : AppCompatActivity() {
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
-            val transaction = q_2.e(supportFragmentManager, supportFragmentManager)
+            val transaction = supportFragmentManager.beginTransaction()
             val fragment: Fragment = RalrozaBestCommentFragment()
             fragment.arguments = toSingleBundle(RalrozaKeys.idKey, ralrozaId)
-            transaction.m(2131362683, fragment, null)
-            transaction.f()
+            transaction.add(2131362683, fragment, null)
+            transaction.commit()
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.KonomiUserListFragmentBinding
 import dialogs.registerFragmentResult
 import dialogs.registerFragmentResultForTag
-import fragments.getOrAddFragment
+import app.affinity.AppHelper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -133,7 +133,7 @@ class RalrozaUserListFragment :
         }
 
         // Dialog Callback Handling.
-        parentFragmentManager.getOrAddFragment().setResultListener(this) { viewModel.refresh() }
+        AppHelper.obtainTransitionFragment(parentFragmentManager).listenForResult(this) { viewModel.refresh() }
     }
 
     /**

@@ -23,7 +23,7 @@ class FenlaLixButtonFragment : Fragment() {
     private val binding get() = _binding!!
 
     private val topViewModel: TopViewModel by activityViewModels()
-    private val searchTabViewModel: SearchTabViewModel by activityViewModels()
+    internal val searchTabViewModel: SearchTabViewModel by activityViewModels()
 
     lateinit var factory: FenlaLixButtonVisibility
 

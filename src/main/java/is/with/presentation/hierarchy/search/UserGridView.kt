@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.UserGridBinding
+import `is`.with.databinding.ViewUserGridBinding
 
 class UserGridView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -12,5 +12,5 @@ class UserGridView @JvmOverloads constructor(
     /**
      * Passing this as the parent attaches the inflated grid directly under this view.
      */
-    private val binding: UserGridBinding = UserGridBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding: ViewUserGridBinding = ViewUserGridBinding.inflate(LayoutInflater.from(context), this)
 }

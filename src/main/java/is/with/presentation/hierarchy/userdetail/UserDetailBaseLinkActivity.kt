@@ -23,7 +23,7 @@ class UserDetailBaseLinkActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         viewModel.uiState.observe(this) { loadUserState ->
             when (loadUserState) {
-                is Success -> { }
+                is Success<*> -> { }
                 is ExceptionState -> { }
             }
         }

@@ -7,7 +7,7 @@ import app.dialog.SingleChoiceInput
 import navigation.consumeResult
 
 class SingleChoiceViewModel(
-    private val savedStateHandle: SavedStateHandle
+    internal val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     init {
         // Seeds only once; after a restore the saved position is kept instead of the input's.

@@ -11,7 +11,7 @@ import bigfivediagnosis.BelteVanChoice
 import app.lordania.BelteVanDiagnosisQuestionInfo
 import app.lordania.BelteVanDiagnosisUiState
 import app.lordania.DividerItem
-import app.lordania.QuestionItem
+import app.lordania.QuestionnaireStep as QuestionItem
 import app.lordania.QuestionItems
 import bigfiveusecase.SendBelteVanAnswersUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel

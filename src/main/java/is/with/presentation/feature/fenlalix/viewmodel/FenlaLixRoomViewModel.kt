@@ -68,7 +68,7 @@ class FenlaLixRoomViewModel @Inject constructor(
 ) : ViewModel() {
 
     internal val fenlaLixId: FenlaLixId
-    private val fenlaLixRoomToken: FenlaLixResultTypeCode
+    internal val fenlaLixRoomToken: FenlaLixResultTypeCode
     private val fenlaLixRoomUniqueId: FenlaLixRoomIdentifier
 
     internal val meParamsRepository get() = meRepository

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.error.ErrorHandler
 import javax.inject.Inject
-import navigation.Navigator
+import app.navigation2.ActivityHolderF
 import payment.vip.screen.VipPaymentContent
 import progress.ProgressDialogController
 import screenresult.registerScreenResult
@@ -26,7 +26,7 @@ class VipPaymentActivity : AppCompatActivity() {
     lateinit var errorHandler: ErrorHandler
 
     @Inject
-    lateinit var navigation: Navigator
+    lateinit var navigation: ActivityHolderF
 
     val viewModel by viewModels<VipPaymentViewModel>()
 

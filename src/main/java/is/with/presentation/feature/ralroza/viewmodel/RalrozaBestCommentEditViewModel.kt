@@ -38,13 +38,13 @@ class RalrozaBestCommentEditViewModel(
 
     val editStateFlow: StateFlow<UiState> = _editState.asStateFlow()
 
-    private val _submitState = MutableStateFlow(ConfirmationState.Initial)
+    internal val _submitState = MutableStateFlow(ConfirmationState.Initial)
     val submitStateFlow: StateFlow<ConfirmationState> = _submitState.asStateFlow()
 
     /**
      * With no replay, events emitted while nothing collects are dropped.
      */
-    private val _events = MutableSharedFlow<Any>()
+    internal val _events = MutableSharedFlow<Any>()
     val eventFlow: SharedFlow<Any> = _events.asSharedFlow()
 
     /**

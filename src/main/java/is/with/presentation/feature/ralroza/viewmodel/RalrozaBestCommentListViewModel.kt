@@ -54,7 +54,7 @@ class RalrozaBestCommentListViewModel(
 
     init {
         // The first load starts on creation under the InitialLoading state.
-        loadJob = runWithLoadingState(LoadState.InitialLoading, ResetBestCommentList(this, null))
+        loadJob = runWithLoadingState(LoadState.InitialLoading) { ResetBestCommentList(this) }
     }
 
     suspend fun loadComments(id: Long, page: Int = 1, refresh: Boolean = false) {
@@ -67,12 +67,12 @@ class RalrozaBestCommentListViewModel(
         val items = loadedComments.map {
             RalrozaBestCommentData(
                 it.id,
+                it.ralrozaComment,
                 it.nickname,
-                it.comment,
                 it.age,
-                it.profile.area.name,
-                it.iconUrl,
-                it.status,
+                it.address.area.name,
+                it.mainPhotoThumb,
+                it.newFaceStatus,
                 it
             )
         }
@@ -82,7 +82,7 @@ class RalrozaBestCommentListViewModel(
     }
 
     fun runWithLoadingState(state: LoadState, block: suspend () -> Unit): Job =
-        viewModelScope.launch(block = RunWithLoadingState(this, state, block, null))
+        viewModelScope.launch { RunWithLoadingState(this@RalrozaBestCommentListViewModel, state, block) }
 
     suspend fun filterHiddenUsers(users: ArrayList<RalrozaBestUser>): List<RalrozaBestUser> {
         // Takes only the current value of the hidden-ID flow; users hidden later stay until the

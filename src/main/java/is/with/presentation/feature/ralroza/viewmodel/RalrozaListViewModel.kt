@@ -38,7 +38,7 @@ class RalrozaListViewModel(
 
     init {
         // Loading starts on creation inside viewModelScope.
-        viewModelScope.launch(block = RalrozaListLoadingContinuation(this, null))
+        viewModelScope.launch { RalrozaListLoadingContinuation(this@RalrozaListViewModel) }
     }
 
     suspend fun loadItems() {

@@ -97,7 +97,7 @@ class RalrozaUserListViewModel(
 
     val uiStateFlow = mutableUiState.asStateFlow()
 
-    private val filterState = MutableStateFlow<Outcome>(Cancelled())
+    private val filterState = MutableStateFlow<Outcome<*>>(Cancelled())
 
     val combinedState = combine(
         uiStateFlow,
@@ -153,7 +153,7 @@ class RalrozaUserListViewModel(
     private suspend fun loadUsers(ralrozaId: Long, forceRefresh: Boolean) {
         // A forced reload and every load before the first successful page ask for fresh data.
         // filterState starts as Cancelled, so the first load always refreshes.
-        val isRefresh = filterState.value !is Success || forceRefresh
+        val isRefresh = filterState.value !is Success<*> || forceRefresh
         try {
             // Only page 1 is requested. startTimeMillis stays fixed for this instance, so all
             // requests share one cache key.
