@@ -402,7 +402,7 @@ abstract class UiHelpers : ViewDragCallback {
                 if (value !is m) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = A2.l_2(content, onClick, strategy, changed)
+                        scope.updateScope(A2.l_2(content, onClick, strategy, changed) as (Composer, Int) -> Unit)
                         return
                     }
                     return
@@ -753,11 +753,11 @@ abstract class UiHelpers : ViewDragCallback {
             if (scope != null) {
                 // The restart receives the resolved alignments and arrangements. A defaulted one
                 // therefore comes back as null, with the defaults bits unchanged.
-                scope.d = G.o_2(
+                scope.updateScope(G.o_2(
                     modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled,
                     usedHorizontalAlignment, arrangement, usedVerticalAlignment, usedHorizontalArrangement,
                     content, changed, changed1, defaults
-                )
+                ) as (Composer, Int) -> Unit)
             }
         }
 

@@ -16,6 +16,6 @@ data class MelneVioPhotosUiState(
 
     fun findActionFor(photo: MelneVioPhoto): MelneVioUser? {
         // Null when no data is loaded or no entry matches the poster's id.
-        return _photos.data?.firstOrNull { x -> x.user.userId == photo.user.id }?.user
+        return _photos.data?.firstOrNull { x -> x.user.id == photo.user.id }?.user
     }
 }

@@ -1,12 +1,12 @@
 package profile
 
-import color.parseColorCode
+import app.theme.toThemeColor
 import app.ui.compose.ImageUrl
 import app.model3.LimitedOfferFenlaLix
 import app.model3.FenlaLixId
 import brivelia.FenlaLixResultTypeCode
-import url.toWrappedUrl
-import util.toEpochMillis
+import app.compose.ui2.toWrappedUrl
+import app.util.toColor
 
 /**
  * サンプルの表示情報
@@ -16,7 +16,7 @@ private val sampleLimitedOfferUiModel = FenlaLixResultLimitedOfferUiModel(
     title = "会話のテンポ相性診断",
     userTypeDescription = "活発に話す",
     userTypeName = "エネルギーテンポ",
-    themeColor = parseColorCode("#EAAD10").toEpochMillis(),
+    themeColor = "#EAAD10".toThemeColor().toColor(),
     typeIcon = ImageUrl("https://assets.example/affinity/tempo_202403.jpg"),
     typeBackgroundImage = ImageUrl("https://assets.example/campaigns/tempo_202403/diagnostic_result/bg1.jpg"),
     isJoinedEvent = true,
@@ -32,7 +32,7 @@ internal fun LimitedOfferFenlaLix.toLimitedOfferUiModel() =
         title = title,
         userTypeName = userTypeName,
         userTypeDescription = userTypeDescription,
-        themeColor = color.toEpochMillis(),
+        themeColor = color.toColor(),
         typeIcon = thumbsUrl?.toWrappedUrl(),
         typeBackgroundImage = backgroundImageUrl?.toWrappedUrl(),
         isJoinedEvent = isJoin,

@@ -1,6 +1,6 @@
 package ralroza
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.ralroza.MeParamsRepository as MeRepositoryImpl
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestSelectionViewModel
 
@@ -12,5 +12,5 @@ suspend fun BestSelectionSaveContinuation(viewModel: RalrozaBestSelectionViewMod
     val repository = viewModel.meRepository as MeRepositoryImpl
     // Uses the same source and argument as the stream collected in
     // BestSelectionObserveContinuation.
-    f0_2.a0(repository.bestRalrozaSource, Unit).refresh()
+    repository.bestRalrozaSource.create(Unit).refresh()
 }

@@ -75,7 +75,7 @@ import androidx.compose.material3.DisplayMode
 import modes.InputMode
 import navactions.OpenAction
 import navbuilders.GraphBuilder
-import navcore.Navigator
+import androidx.navigation.Navigator
 import navigation.NavHosts
 import navigation.SectionTitles
 import notifications.NotificationState
@@ -663,7 +663,7 @@ class ScreenContentLambda(
             // The controller is obtained with an empty navigator array. The graph builder is keyed
             // on the activity, this controller and the ViewModelLazy from second, so a new
             // controller instance rebuilds it.
-            val navController = android.support.v4.media.session.b_2.C(arrayOf<Navigator>(), composer)
+            val navController = navcontrollers.NavControllers.remember(arrayOf<Navigator<*>>(), composer)
             val startRoute = CreateRalrozaRoute.INSTANCE
             composer.startReplaceGroup(-1746271574)
             val activity = first as CreateRalrozaActivity
@@ -691,7 +691,7 @@ class ScreenContentLambda(
         } else {
             // This kind differs from kind 24 only in the host type from first, the start route and
             // builder variant 3 instead of 2.
-            val navController = android.support.v4.media.session.b_2.C(arrayOf<Navigator>(), composer)
+            val navController = navcontrollers.NavControllers.remember(arrayOf<Navigator<*>>(), composer)
             val startRoute = RalrozaRoute.INSTANCE
             composer.startReplaceGroup(-1746271574)
             val host = first as KonomiHost

@@ -1,6 +1,6 @@
 package analysis.ui
 
-import O3.J_2
+import androidx.navigation.NavController
 import app.ralroza.edit.CreateRalrozaRoute
 import app.ralroza.edit.MeTooHistoryRoute
 
@@ -8,25 +8,25 @@ import app.ralroza.edit.MeTooHistoryRoute
  * Kinds 0 and 2 make the same call. Any kind other than 0 to 3 goes to MeTooHistoryRoute.
  */
 class ModuleCallback(
-    private val navController: J_2,
+    private val navController: NavController,
     private val kind: Int,
 ) : () -> Unit {
     override operator fun invoke() {
         when (kind) {
             0 -> {
-                navController.n()
+                navController.popBackStack()
             }
             1 -> {
-                navController.l("Plus", null)
+                navController.navigate("Plus", null)
             }
             2 -> {
-                navController.n()
+                navController.popBackStack()
             }
             3 -> {
-                J_2.m(navController, CreateRalrozaRoute, null)
+                navController.navigate(CreateRalrozaRoute)
             }
             else -> {
-                J_2.m(navController, MeTooHistoryRoute, null)
+                navController.navigate(MeTooHistoryRoute)
             }
         }
     }

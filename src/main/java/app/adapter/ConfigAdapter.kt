@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.adapter
 
 import android.content.Context
@@ -15,7 +17,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.value.LottieFrameInfo as FrameInfo
 import app.coroutine.continuation.GroupApi
-import collection.ObjectVector
+import androidx.compose.runtime.collection.MutableVector as ObjectVector
 import com.google.android.gms.internal.firebase_auth_api.zzagw
 import com.google.android.gms.internal.firebase_auth_api.zzzp
 import com.google.android.gms.tasks.OnSuccessListener
@@ -44,10 +46,9 @@ import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult
 import androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker
 import focus.FocusEndTask
 import frame.CapturedFrame
-import gesture.Axis
-import grid.GridItemInfo
-import grid.GridLayoutInfo
-import grid.GridState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
 import app.state.CachedResourceHolder
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
@@ -69,10 +70,10 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable as NameStr
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName as QualifiedNameEntry
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable as QualifiedNames
 import app.sollenex.AllKonomis as GroupSections
-import modifier.ChainNode
-import mpeg.PackHeaders
+import androidx.compose.ui.Modifier.Node as ChainNode
+import androidx.media3.extractor.ts.PsDurationReader
 import mpeg.StartCodes
-import nav.ArgumentType
+import androidx.navigation.NavType
 import net.ApiCall
 import net.CallWrapper
 import net.ExecutorApiCall
@@ -83,28 +84,28 @@ import policy.StorePolicy
 import com.google.gson.internal.UnsafeAllocator as InstanceAllocator
 import com.google.gson.internal.ObjectConstructor
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameLookup
-import rollout.RolloutEntryBuilder
-import rollout.RolloutSet
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState
 import service.RequestService
 import service.ServiceResult
 import session.SessionSync
-import snap.SnapAnchor
-import snap.SnapOffsetProvider
-import snap.SnapThresholds
+import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import source.RequestResult
 import source.RequestSource
 import store.CachedSource
 import tasks.TaggedRunnable
-import ui.DelegatingNode
-import ui.NodeUtils
-import ui.PositionAware
-import ui.TreeNode
-import util.Packing
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode as PositionAware
+import androidx.compose.ui.node.LayoutNode as TreeNode
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.requireCoordinator
 
 open class ConfigAdapter(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?
-) : RequestSource, SnapOffsetProvider, TimestampSeeker, ObjectConstructor<Any?>, SlotReusePolicy,
+) : RequestSource, SnapLayoutInfoProvider, TimestampSeeker, ObjectConstructor<Any?>, SlotReusePolicy,
     CachedSource<Unit, GroupSections>, CallWrapper, OnSuccessListener<AuthResult>, NameLookup, OnApplyWindowInsetsListener {
 
     /** Creates one of the preset states selected by [kind]. */
@@ -144,7 +145,7 @@ open class ConfigAdapter(
                 primary = FrameInfo<Any?>()
                 secondary = null
             }
-            else -> primary = ObjectVector(arrayOfNulls<TreeNode>(16))
+            else -> primary = ObjectVector(arrayOfNulls<TreeNode>(16), 0)
         }
     }
 
@@ -391,8 +392,8 @@ open class ConfigAdapter(
         checkNotNull(typeEntry) {
             "Failed to find type for $s when decoding $handle"
         }
-        val type = typeEntry as ArgumentType
-        return type.read(bundle, s)
+        val type = typeEntry as NavType<*>
+        return type.get(bundle, s)
     }
 
     override fun searchForTimestamp(input: ExtractorInput, targetTimestamp: Long): TimestampSearchResult {
@@ -413,7 +414,7 @@ open class ConfigAdapter(
             }
 
             buffer.skipBytes(4)
-            val scrValue = PackHeaders.readScrValue(buffer)
+            val scrValue = PsDurationReader.readScrValueFromPack(buffer)
             if (scrValue != -9223372036854775807L) {
                 val ptsTime = primary.let {
                     it as TimestampAdjuster
@@ -506,15 +507,15 @@ open class ConfigAdapter(
         buffer.reset(empty, empty.size)
     }
 
-    override fun computeScrollOffset(availableDelta: Float, next: Float): Float {
+    override fun calculateApproachOffset(velocity: Float, next: Float): Float {
         val d = abs(next)
-        val h = (primary as GridState).layoutInfo()
+        val h = (primary as LazyListState).layoutInfo
         var cross = 0
-        if (!(h.visibleItems as List<*>).isEmpty()) {
-            val items = h.visibleItems as List<*>
+        if (!(h.visibleItemsInfo as List<*>).isEmpty()) {
+            val items = h.visibleItemsInfo as List<*>
             val p = items.size
             for (item in items) {
-                cross += (item as GridItemInfo).size
+                cross += (item as LazyListItemInfo).size
             }
             cross /= p
         }
@@ -524,34 +525,36 @@ open class ConfigAdapter(
         return sign
     }
 
-    override fun computeSnapOffset(velocity: Float): Float {
-        val d = primary as GridState
-        val items = d.layoutInfo().visibleItems as List<*>
+    override fun calculateSnapOffset(velocity: Float): Float {
+        val d = primary as LazyListState
+        val items = d.layoutInfo.visibleItemsInfo as List<*>
         val count = items.size
         var lowerBound = Float.NEGATIVE_INFINITY
         var upperBound = Float.POSITIVE_INFINITY
         for (i in 0 until count) {
-            val item = items[i] as GridItemInfo
-            val info = d.layoutInfo()
+            val item = items[i] as LazyListItemInfo
+            val info = d.layoutInfo
             val orientation = info.orientation
-            val vertical = Axis.Vertical
-            val viewport = info.viewportBounds
+            val vertical = Orientation.Vertical
+            val viewport = info.viewportSize
             // main-axis size taken from the packed (width, height) value
             val layoutSize = (if (orientation == vertical) {
-                Packing.packInts(viewport.width(), viewport.height()) and 0xffffffffL
+                viewport.packedValue and 0xffffffffL
             } else {
-                Packing.packInts(viewport.width(), viewport.height()) shr 32
+                viewport.packedValue shr 32
             }).toInt()
-            val beforeContentPadding = -d.layoutInfo().beforeContentPadding
-            val afterContentPadding = d.layoutInfo().afterContentPadding
+            val beforeContentPadding = -d.layoutInfo.beforeContentPadding
+            val afterContentPadding = d.layoutInfo.afterContentPadding
             val itemSize = item.size
             val itemOffset = item.offset
-            val itemSpacing = d.layoutInfo().itemSpacing
-            val distance = itemOffset.toFloat() - (secondary as SnapAnchor).offsetFor(
+            val itemSpacing = d.layoutInfo.mainAxisItemSpacing
+            val distance = itemOffset.toFloat() - (secondary as SnapPosition).position(
                 layoutSize,
                 itemSize,
                 beforeContentPadding,
-                afterContentPadding
+                afterContentPadding,
+                item.index,
+                info.totalItemsCount
             )
             if (distance <= 0f && distance > lowerBound) {
                 lowerBound = distance
@@ -561,9 +564,9 @@ open class ConfigAdapter(
             }
         }
 
-        val density = (d.layoutInfoState.value as GridLayoutInfo).density
+        val density = d.density
         // 0: too slow to pick a direction, 1: forward, 2: backward
-        val direction = if (abs(velocity) < density.toPx(SnapThresholds.minFlingVelocity)) {
+        val direction = if (abs(velocity) < with(density) { MinFlingVelocityDp.toPx() }) {
             0
         } else if (velocity > 0.0f) {
             1
@@ -747,12 +750,12 @@ open class ConfigAdapter(
     }
 
     @Throws(FirebaseRemoteConfigClientException::class)
-    fun parseRolloutsState(configHelperClient: ConfigSnapshot): RolloutSet {
+    fun parseRolloutsState(configHelperClient: ConfigSnapshot): RolloutsState {
         val e = configHelperClient
         val rollouts = e.rolloutMetadata
         val lastUpdatedTimestampInMillis = e.templateVersion
 
-        val rolloutsDataSet = HashSet<Any?>()
+        val rolloutsDataSet = HashSet<RolloutAssignment>()
         var i = 0
         while (i < rollouts.length()) {
             try {
@@ -795,21 +798,20 @@ open class ConfigAdapter(
                     parameterValue = defaultValue ?: ""
                 }
 
-                val rolloutMetadata = RolloutEntryBuilder().let {
+                val rolloutMetadata = RolloutAssignment.builder().let {
                     if (rolloutId == null) throw NullPointerException("Null rolloutId")
-                    it.rolloutId = rolloutId
+                    it.setRolloutId(rolloutId)
 
                     val variantId: String = rolloutJson.getString("variantId")
                         ?: throw NullPointerException("Null variantId")
-                    it.variantId = variantId
+                    it.setVariantId(variantId)
 
                     if (parameterKey == null) throw NullPointerException("Null parameterKey")
-                    it.parameterKey = parameterKey
+                    it.setParameterKey(parameterKey)
 
-                    it.parameterValue = parameterValue
+                    it.setParameterValue(parameterValue)
 
-                    it.templateVersion = lastUpdatedTimestampInMillis
-                    it.setFlags = it.setFlags or 1
+                    it.setTemplateVersion(lastUpdatedTimestampInMillis)
 
                     it.build()
                 }
@@ -824,7 +826,7 @@ open class ConfigAdapter(
             }
         }
 
-        return RolloutSet(rolloutsDataSet)
+        return RolloutsState.create(rolloutsDataSet)
     }
 
     companion object {
@@ -841,30 +843,30 @@ open class ConfigAdapter(
          */
         @JvmStatic
         fun dispatchPositionCallbacks(node: TreeNode) {
-            val progress = node.layoutProgress
-            val state = progress.state
+            val progress = node.layoutDelegate
+            val state = progress.layoutState.ordinal + 1
             var i = 0
-            if (state == 5 && !progress.layoutPending && !progress.measurePending && !node.deactivated && node.isAttached()) {
+            if (state == 5 && !progress.layoutPending && !progress.measurePending && !node.isDeactivated && node.isAttached) {
                 val head = node.nodes.head as ChainNode
                 var element: ChainNode? = head
-                if ((head.aggregateKinds and 0x100) != 0) {
+                if ((head.aggregateChildKindSet and 0x100) != 0) {
                     while (element != null) {
-                        if ((element.kinds and 0x100) != 0) {
+                        if ((element.kindSet and 0x100) != 0) {
                             var current: ChainNode? = element
-                            var pending: ObjectVector? = null
+                            var pending: ObjectVector<ChainNode>? = null
                             while (current != null) {
                                 if (current is PositionAware) {
-                                    current.onPositioned(NodeUtils.requireCoordinates(current, 256))
-                                } else if ((current.kinds and 0x100) != 0 && current is DelegatingNode) {
+                                    current.onGloballyPositioned(current.requireCoordinator(Nodes.GlobalPositionAware))
+                                } else if ((current.kindSet and 0x100) != 0 && current is DelegatingNode) {
                                     var delegate: ChainNode? = current.delegate
                                     var matches = 0
                                     while (delegate != null) {
-                                        if ((delegate.kinds and 0x100) != 0) {
+                                        if ((delegate.kindSet and 0x100) != 0) {
                                             if (++matches == 1) {
                                                 current = delegate
                                             } else {
                                                 if (pending == null) {
-                                                    pending = ObjectVector(arrayOfNulls<ChainNode>(16))
+                                                    pending = ObjectVector(arrayOfNulls<ChainNode>(16), 0)
                                                 }
                                                 if (current != null) {
                                                     pending.add(current)
@@ -873,27 +875,27 @@ open class ConfigAdapter(
                                                 pending.add(delegate)
                                             }
                                         }
-                                        delegate = delegate.next
+                                        delegate = delegate.child
                                     }
                                     if (matches == 1) {
                                         continue
                                     }
                                 }
-                                current = NodeUtils.pop(pending)
+                                current = if (pending == null || pending.isEmpty()) null else pending.removeAt(pending.size - 1)
                             }
                         }
-                        if ((element.aggregateKinds and 0x100) == 0) {
+                        if ((element.aggregateChildKindSet and 0x100) == 0) {
                             break
                         }
-                        element = element.next
+                        element = element.child
                     }
                 }
             }
-            node.positionDispatchPending = false
-            val children = node.children()
+            node.needsOnGloballyPositionedDispatch = false
+            val children = node._children
             val size = children.size
             if (size > 0) {
-                val items = children.items
+                val items = children.content
                 do {
                     dispatchPositionCallbacks(items[i] as TreeNode)
                     i++

@@ -505,7 +505,7 @@ class PolymorphicHandler :
                 return (tertiary as SearchFilterConditionMapper).map(response)
             }
             else -> {
-                val response: SearchNewcomerResultResponse = (primary as SearchApi).getNewcomers()
+                val response: SearchNewcomerResultResponse = (primary as SearchApi).getNewcomers().body()!!
                 // The newcomer mapper is created from the lazy on the first load, not in the
                 // constructor.
                 val mapper = (secondary as Lazy<*>).value as NewcomerMapper

@@ -89,7 +89,7 @@ class TalkingFragment : Fragment() {
 
 		// partnerChangeEvents feed the partner branch (id 0), and partnerFlow values go to the
 		// error branch (id 1). Both are tied to viewLifecycleOwner.
-		talkingViewModel.partnerChangeEvents
+		talkingViewModel.partnerChangeEvent
 			.observeNonNull(viewLifecycleOwner, TalkingCallbacks(this, 0))
 
 		talkingViewModel.partnerFlow

@@ -89,7 +89,7 @@ class TalkingFragment2 : Fragment, ValueProvider {
         (binding!!.closeButton as ImageButton).setOnClickListener(Birthday(this, 1));
         // Observers are tied to the view lifecycle, so they are removed in onDestroyView and do
         // not pile up when the view is recreated.
-        getViewModel().partnerChangeEvents.observeNonNull(getViewLifecycleOwner(), PartnerObserver(this, 0));
+        getViewModel().partnerChangeEvent.observeNonNull(getViewLifecycleOwner(), PartnerObserver(this, 0));
         getViewModel().talkStartEvents.observeNonNull(getViewLifecycleOwner(), PartnerObserver(this, 1));
         getViewModel().talkEndEvents.observeNonNull(getViewLifecycleOwner(), PartnerObserver(this, 2));
         getViewModel().loadingState.observeNonNull(getViewLifecycleOwner(), MicToggleObserver(this, 0));

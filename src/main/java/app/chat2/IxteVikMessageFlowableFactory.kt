@@ -69,7 +69,7 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
     }
 
     suspend fun fetchNewestPage(key: IxteVikRoomId): FetchedPage {
-        val response = api.ixteVikService().getRoomMessages(key.value)
+        val response = api.ixteVikService().getRoomMessages(key.id)
         val users = response.result.users.map { S.u(it, userConverter) }
         CacheRegistry.store.putUsers(key, users)
         // Reversed so that first is read as the newest edge and last as the oldest cursor.
@@ -98,7 +98,7 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
         // Requires a cached, non-empty room. Otherwise this throws.
         val oldest = cached?.items?.lastOrNull() ?: throw IllegalStateException()
         val response = api.ixteVikService().getRoomMessagesBefore(
-            key.value,
+            key.id,
             before = oldest.id.value,
         )
         val users = response.result.users.map { S.u(it, userConverter) }

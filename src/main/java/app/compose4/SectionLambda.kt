@@ -3,14 +3,14 @@ package app.compose4
 import androidx.compose.runtime.Composer
 import material3.Texts as l2_2
 import strings.StringFormatter as i_2
-import yp.l_2
+import kotlin.jvm.functions.Function3
 
 /**
  * One class serves two composable bodies chosen by id. Any id other than 0 takes the second
  * branch.
  */
-class SectionLambda(@JvmField val id: Int) : l_2 {
-    override fun c(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+class SectionLambda(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         when (id) {
             0 -> {
                 val composer = composerArg as Composer

@@ -128,7 +128,7 @@ import tutorial.TutorialStep
 import tutorialstate.TutorialUiState
 import viewmodels.ViewModelResolver
 
-import `is`.with.domain.model.identification.IdentificationType
+import codes.IdentificationType
 import `is`.with.presentation.feature.favorite.FavoritesActivity
 import `is`.with.presentation.feature.identification.IdentificationCameraActivity
 import `is`.with.presentation.feature.identification.IdentificationDescriptionActivity

@@ -18,7 +18,7 @@ class DialogCallback(dialog: RethinkPurchaseDialog, kind: Int) : Function0<Any> 
                 // dialog.
                 val onClose = DialogCallback(dialog, 1)
                 val onConfirm = DialogCallback(dialog, 2)
-                val purchaseType = input.purchaseType
+                val purchaseType = input.type
                 return AnimationParams(context, purchaseType, onClose, onConfirm)
             }
             1 -> {

@@ -1,8 +1,8 @@
 package app.events
 
-import app.events.model.CallErrorEvent
+import app.videocall2.CallErrorEvent
 import app.events.model.CallResultEvent
-import app.events.model.SecretReceivedEvent
+import app.videocall2.SecretReceivedEvent
 import app.flow.Flow2
 import kotlinx.coroutines.CancellableContinuation
 

@@ -334,7 +334,7 @@ class FenneVanAction(
                     val currentTimeMillis = System.currentTimeMillis()
                     // The message is posted as pending, with no failure reason, and stamped with
                     // the current time both as millis and as a Date.
-                    model.postMessage(
+                    model.sendMessage(
                         Message(
                             userId,
                             currentTimeMillis,
@@ -449,7 +449,7 @@ class FenneVanAction(
                 val failedMessage = model.failedMessage
                 // With no failed message nothing is posted and the resend dialog is left as it is.
                 if (failedMessage != null) {
-                    model.postMessage(failedMessage, true)
+                    model.sendMessage(failedMessage, true)
                     // The resend dialog is hidden only after the failed message was posted again,
                     // and the update loops until compareAndSet succeeds.
                     do {

@@ -3,6 +3,7 @@ package app.home4
 import app.theme.toThemeColor
 import androidx.appcompat.app.b_2
 import androidx.fragment.app.S
+import app.sollenex.toRalroza
 
 import app.model3.NoEntry
 import app.model3.Singleton
@@ -119,7 +120,7 @@ class MeProfileMapper(val addressMapper: AddressMapper) {
                 rating = response?.personalityF5 ?: 0
                 // tags is always given a mutable list; when groups is missing, each call creates a
                 // new empty one.
-                tags = response?.groups?.map { b_2.z(it) }?.toMutableList() ?: mutableListOf()
+                tags = response?.groups?.map { it.toRalroza() }?.toMutableList() ?: mutableListOf()
                 psychTests = response?.languages?.map { ProfileEnumLookup.languageFromCode(it) } ?: emptyList()
                 educationLevel = ProfileEnumLookup.educationFromCode(response?.education)
                 physicalFeature =ProfileEnumLookup.bodyShapeFromCode(response?.bodyShape)

@@ -1,6 +1,6 @@
 package app.home4
 
-import app.address.AddressMapperHolder
+import app.mapper.AddressMapperHolder
 import app.address.AddressMapper
 import app.profile3.Age
 import app.profile3.BloodType
@@ -22,6 +22,7 @@ import app.profile3.MeetTiming
 import app.profile3.NthChild
 import app.profile3.Smoking
 import app.profile3.WantChildren
+import app.profile3.ProfileEnumLookup
 import app.profile3.FirstDatePayment
 import app.search.AffinityCandidate
 import app.search.AffinityCandidates
@@ -47,19 +48,19 @@ class SearchConditionMapper(addressMapper: AddressMapper) {
         val filters = SearchCondition()
         // The !! is reached only after isNullOrEmpty returned false for the same property.
         filters.jobs = if (!searchConditionsResponse.jobs.isNullOrEmpty()) {
-            searchConditionsResponse.jobs!!.map { Job.jobFromCode(it) }
+            searchConditionsResponse.jobs!!.map { ProfileEnumLookup.jobFromCode(it) }
         } else {
             listOf(Job.NOT_SET)
         }
         // A null or unrecognised code falls back to STATUS0 rather than leaving lastLogin null.
-        filters.lastLogin = LastLoginType.religionFromCode(searchConditionsResponse.lastLogin) ?: LastLoginType.STATUS0
+        filters.lastLogin = ProfileEnumLookup.lastLoginTypeFromCode(searchConditionsResponse.lastLogin) ?: LastLoginType.STATUS0
         // A null or unrecognised code falls back to SortOrder.DEFAULT.
         filters.sortOrder = SortOrder.fromCode(searchConditionsResponse.sortOrder) ?: SortOrder.DEFAULT
         // Min and max are mapped independently; their order is not checked here.
         filters.minAge = Age.ageFromCode(searchConditionsResponse.minAge)
         filters.maxAge = Age.ageFromCode(searchConditionsResponse.maxAge)
-        filters.minHeight = Height.heightFromCode(searchConditionsResponse.minHeight)
-        filters.maxHeight = Height.heightFromCode(searchConditionsResponse.maxHeight)
+        filters.minHeight = ProfileEnumLookup.heightFromCode(searchConditionsResponse.minHeight)
+        filters.maxHeight = ProfileEnumLookup.heightFromCode(searchConditionsResponse.maxHeight)
         // Cities are passed alongside prefectures so toAddresses can pair them, the same way
         // workLocations does below.
         filters.addresses = addressMapper.toAddresses(
@@ -67,22 +68,22 @@ class SearchConditionMapper(addressMapper: AddressMapper) {
             searchConditionsResponse.addressCities
         )
         filters.bodyShapes = if (!searchConditionsResponse.bodyShapes.isNullOrEmpty()) {
-            searchConditionsResponse.bodyShapes!!.map { BodyShape.bodyShapeFromCode(it) }
+            searchConditionsResponse.bodyShapes!!.map { ProfileEnumLookup.bodyShapeFromCode(it) }
         } else {
             listOf(BodyShape.NOT_SET)
         }
         filters.educations = if (!searchConditionsResponse.educations.isNullOrEmpty()) {
-            searchConditionsResponse.educations!!.map { Education.educationLevelFromCode(it) }
+            searchConditionsResponse.educations!!.map { ProfileEnumLookup.educationLevelFromCode(it) }
         } else {
             listOf(Education.NOT_SET)
         }
         filters.drinkings = if (!searchConditionsResponse.drinkings.isNullOrEmpty()) {
-            searchConditionsResponse.drinkings!!.map { Drinking.drinkingFromCode(it) }
+            searchConditionsResponse.drinkings!!.map { ProfileEnumLookup.drinkingFromCode(it) }
         } else {
             listOf(Drinking.NOT_SET)
         }
         filters.housemates = if (!searchConditionsResponse.housemates.isNullOrEmpty()) {
-            searchConditionsResponse.housemates!!.map { Hobby.hobbyFromCode(it) }
+            searchConditionsResponse.housemates!!.map { ProfileEnumLookup.hobbyFromCode(it) }
         } else {
             listOf(Hobby.NOT_SET)
         }
@@ -96,32 +97,32 @@ class SearchConditionMapper(addressMapper: AddressMapper) {
             .filter { it.id in searchConditionsResponse.hometowns }
             .map { prefecture -> prefecture.toPrefectureOption() }
         filters.holidays = if (!searchConditionsResponse.holidays.isNullOrEmpty()) {
-            searchConditionsResponse.holidays!!.map { Holiday.holidayFromCode(it) }
+            searchConditionsResponse.holidays!!.map { ProfileEnumLookup.holidayFromCode(it) }
         } else {
             listOf(Holiday.NOT_SET)
         }
         filters.marriageTimes = if (!searchConditionsResponse.marriageTimes.isNullOrEmpty()) {
-            searchConditionsResponse.marriageTimes!!.map { MarriageTime.marriageTimeFromCode(it) }
+            searchConditionsResponse.marriageTimes!!.map { ProfileEnumLookup.marriageTimeFromCode(it) }
         } else {
             listOf(MarriageTime.NOT_SET)
         }
         filters.wantChildren = if (!searchConditionsResponse.wantChildren.isNullOrEmpty()) {
-            searchConditionsResponse.wantChildren!!.map { WantChildren.wantChildrenFromCode(it) }
+            searchConditionsResponse.wantChildren!!.map { ProfileEnumLookup.wantChildrenFromCode(it) }
         } else {
             listOf(WantChildren.NOT_SET)
         }
         filters.meetTimings = if (!searchConditionsResponse.meetTimings.isNullOrEmpty()) {
-            searchConditionsResponse.meetTimings!!.map { MeetTiming.meetTimingFromCode(it) }
+            searchConditionsResponse.meetTimings!!.map { ProfileEnumLookup.meetTimingFromCode(it) }
         } else {
             listOf(MeetTiming.NOT_SET)
         }
         filters.maritalHistories = if (!searchConditionsResponse.maritalHistories.isNullOrEmpty()) {
-            searchConditionsResponse.maritalHistories!!.map { MaritalHistory.maritalHistoryFromCode(it) }
+            searchConditionsResponse.maritalHistories!!.map { ProfileEnumLookup.maritalHistoryFromCode(it) }
         } else {
             listOf(MaritalHistory.NOT_SET)
         }
         filters.children = if (!searchConditionsResponse.children.isNullOrEmpty()) {
-            searchConditionsResponse.children!!.map { Child.childrenCountFromCode(it) }
+            searchConditionsResponse.children!!.map { ProfileEnumLookup.childrenCountFromCode(it) }
         } else {
             listOf(Child.NOT_SET)
         }
@@ -150,37 +151,37 @@ class SearchConditionMapper(addressMapper: AddressMapper) {
         // These response lists are read without a null check, unlike the ones above; only
         // emptiness decides the NOT_SET fallback.
         filters.bloodTypes = if (searchConditionsResponse.bloods.isNotEmpty()) {
-            searchConditionsResponse.bloods.map { BloodType.bloodTypeFromCode(it) }
+            searchConditionsResponse.bloods.map { ProfileEnumLookup.bloodTypeFromCode(it) }
         } else {
             listOf(BloodType.NOT_SET)
         }
         filters.nthChildren = if (searchConditionsResponse.nthChildren.isNotEmpty()) {
-            searchConditionsResponse.nthChildren.map { NthChild.nthChildFromCode(it) }
+            searchConditionsResponse.nthChildren.map { ProfileEnumLookup.nthChildFromCode(it) }
         } else {
             listOf(NthChild.NOT_SET)
         }
         filters.houseworks = if (searchConditionsResponse.houseworks.isNotEmpty()) {
-            searchConditionsResponse.houseworks.map { Housework.houseworkFromCode(it) }
+            searchConditionsResponse.houseworks.map { ProfileEnumLookup.houseworkFromCode(it) }
         } else {
             listOf(Housework.NOT_SET)
         }
         filters.firstDatePayments = if (searchConditionsResponse.firstDatePayments.isNotEmpty()) {
-            searchConditionsResponse.firstDatePayments.map { FirstDatePayment.firstDatePaymentFromCode(it) }
+            searchConditionsResponse.firstDatePayments.map { ProfileEnumLookup.firstDatePaymentFromCode(it) }
         } else {
             listOf(FirstDatePayment.NOT_SET)
         }
         filters.languages = if (searchConditionsResponse.languages.isNotEmpty()) {
-            searchConditionsResponse.languages.map { Language.languageFromCode(it) }
+            searchConditionsResponse.languages.map { ProfileEnumLookup.languageFromCode(it) }
         } else {
             listOf(Language.LANGUAGE_0)
         }
         filters.smokings = if (searchConditionsResponse.smokings.isNotEmpty()) {
-            searchConditionsResponse.smokings.map { Smoking.smokingFromCode(it) }
+            searchConditionsResponse.smokings.map { ProfileEnumLookup.smokingFromCode(it) }
         } else {
             listOf(Smoking.NOT_SET)
         }
         filters.incomes = if (searchConditionsResponse.incomes.isNotEmpty()) {
-            searchConditionsResponse.incomes.map { Income.incomeFromCode(it) }
+            searchConditionsResponse.incomes.map { ProfileEnumLookup.incomeFromCode(it) }
         } else {
             listOf(Income.NOT_SET)
         }

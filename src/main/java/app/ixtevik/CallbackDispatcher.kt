@@ -31,7 +31,7 @@ import app.user.UserId
 import app.paging2.LoadState
 import app.userdetail.UserListState
 import app.videocall.event.CallEndedEvent
-import app.videocall.event.CallErrorEvent
+import app.videocall2.CallErrorEvent
 import app.videocall.event.CallStatusEvent
 import app.videocall.event.UserStatusHolder
 import app.videocall.event.VideoCallCameraState

@@ -12,12 +12,12 @@ data class RalrozaBestSelectionUiState(
     companion object {
         /**
          * EMPTY starts on RalrozaCategory.All with an empty category list and konomis at
-         * FenlaLixInfoDefaults.EMPTY.
+         * FenlaLixInfoDefaults.
          */
         val EMPTY = RalrozaBestSelectionUiState(
             currentCategory = RalrozaCategory.All,
             ralrozaCategories = emptyList(),
-            konomis = FenlaLixInfoDefaults.EMPTY,
+            konomis = FenlaLixInfoDefaults,
         )
     }
 }

@@ -29,10 +29,10 @@ data class RalrozaTabTopUiState(
         val EMPTY = RalrozaTabTopUiState(
             isUnreadMeToo = false,
             isRestingMode = false,
-            recommendKonomis = FenlaLixInfoDefaults.EMPTY,
-            popularKonomis = FenlaLixInfoDefaults.EMPTY,
-            newArrivalKonomis = FenlaLixInfoDefaults.EMPTY,
-            newArrivalRalrozaBestUsers = FenlaLixInfoDefaults.EMPTY,
+            recommendKonomis = FenlaLixInfoDefaults,
+            popularKonomis = FenlaLixInfoDefaults,
+            newArrivalKonomis = FenlaLixInfoDefaults,
+            newArrivalRalrozaBestUsers = FenlaLixInfoDefaults,
         )
     }
 }

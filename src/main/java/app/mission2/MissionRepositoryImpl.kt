@@ -7,7 +7,7 @@ import app.ralroza.edit.ComposeUiHelpers
 import app.local.LocalStore
 import app.mapping.toSendLikeMission
 import app.mission.MissionUploader
-import app.profile.missions.toMission
+import app.profile.missions.ProfileMissionMapper
 import app.profile2.MissionSet
 import app.profile2.MissionVersion
 import app.profile2.ProfileMissions
@@ -34,9 +34,9 @@ class MissionRepositoryImpl(
         // When profileMission20 is present it wins and is mapped as V202012. Otherwise
         // profileMission23 is mapped as V202307.
         val basicMission = if (response.result.profileMission20 != null) {
-            response.result.profileMission20.toMission(MissionVersion.V202012)
+            ProfileMissionMapper.map(response.result.profileMission20, MissionVersion.V202012)
         } else {
-            response.result.profileMission23.toMission(MissionVersion.V202307)
+            ProfileMissionMapper.map(response.result.profileMission23, MissionVersion.V202307)
         }
 
         val sendLikeMission = response.result.sendLikeMission.run {

@@ -77,7 +77,7 @@ import theme.LocalAppTypography as LocalTypography
 import theme.legacy.LocalLegacyColors
 import theme.legacy.LocalLegacyTypography
 import ui.component.BadgeIcon
-import ui.component.LoadingIndicator
+import app.loading.LoadingIndicator
 import ui.component.ObserveAsEvents
 import ui.component.OnlineStatusIndicator
 import ui.component.PagedLazyColumn

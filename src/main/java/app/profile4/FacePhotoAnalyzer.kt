@@ -26,7 +26,7 @@ class FacePhotoAnalyzer(
 
         val options = FaceDetectorOptions.Builder().build()
         val detector = FaceDetection.getClient(options)
-        val decoded = BitmapFactory.decodeByteArray(image.bytes, 0, image.bytes.size)
+        val decoded = BitmapFactory.decodeByteArray(image.value, 0, image.value.size)
         // Stretched to 480x480 without keeping the aspect ratio, so face-size ratios below are
         // relative to this square.
         val imageForModel = Bitmap.createScaledBitmap(decoded, 480, 480, false)

@@ -31,13 +31,13 @@ import androidx.compose.ui.layout.Placeable.PlacementScope
 import profileevents.BasicProfileItem
 import profileinput.BasicProfileInput
 import profileoptions.AreaLevel
-import profileoptions.BloodType
+import app.profile3.BloodType
 import profileoptions.BodyType
-import profileoptions.Drinking
+import app.profile3.Drinking
 import app.profile3.Education
-import profileoptions.Holiday
+import app.profile3.Holiday
 import profileoptions.Hometown
-import profileoptions.Income
+import app.profile3.Income
 import profileoptions.Occupation
 import runtime.ValueState
 import styledtext.StyledText

@@ -236,7 +236,7 @@ class MeParamsRepository @Inject constructor(
         // An absent or empty list becomes a one-element list of UNSPECIFIED, so prefectures is
         // never empty. The two lists below follow the same rule.
         val addresses = searchConditions?.addresses
-            ?.map { addressCode -> (paramsMapper.prefectureLookup.dao as PrefectureDao).findPrefecture(addressCode) }
+            ?.map { addressCode -> (paramsMapper.store.delegate as PrefectureDao).findPrefecture(addressCode) }
             ?.takeIf { it.isNotEmpty() }
             ?: listOf(Prefecture.UNSPECIFIED)
         val marriageTimes = searchConditions?.marriageTimes
@@ -404,19 +404,20 @@ class MeParamsRepository @Inject constructor(
         // without touching the rest.
         updateMeParams(
             meParams = meParams.copy(
+                // Positional, in the order of FirstDialogsRequest.Form above.
                 firstDialogs = FirstDialogs(
-                    showSummary = showSummary ?: meParams.firstDialogs.showSummary,
-                    showIdentification = showIdentification ?: meParams.firstDialogs.showIdentification,
-                    openHeightPromotion = openHeightPromotion ?: meParams.firstDialogs.openHeightPromotion,
-                    openBodyFeaturesPromotion = openBodyFeaturesPromotion ?: meParams.firstDialogs.openBodyFeaturesPromotion,
-                    openHostMission = openHostMission ?: meParams.firstDialogs.openHostMission,
-                    openHostGetIncentive = openHostGetIncentive ?: meParams.firstDialogs.openHostGetIncentive
+                    showSummary ?: meParams.firstDialogs.usedVipTrialDialogDisplayed,
+                    showIdentification ?: meParams.firstDialogs.securityQuizAppDialogDisplayed,
+                    openHeightPromotion ?: meParams.firstDialogs.introductionEditedByEasyRegisterDisplayed,
+                    openBodyFeaturesPromotion ?: meParams.firstDialogs.referralCampaignDisplayed,
+                    openHostMission ?: meParams.firstDialogs.abuseReportExplanationDisplayed,
+                    openHostGetIncentive ?: meParams.firstDialogs.withAssistantTutorialDisplayed
                 ),
                 // 指定があればその反転、なければ現在値のまま
-                whetherProfileMissionsVisible = if (openProfileMissionsVisible != null) {
+                canDisplayVeldeVexSaleForNewSubscriberPromotion = if (openProfileMissionsVisible != null) {
                     !openProfileMissionsVisible
                 } else {
-                    meParams.whetherProfileMissionsVisible
+                    meParams.canDisplayVeldeVexSaleForNewSubscriberPromotion
                 }
             )
         )

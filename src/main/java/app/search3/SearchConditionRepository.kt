@@ -76,7 +76,7 @@ internal class SearchConditionRepositoryImpl(
         // The request is sent before the emit, so a failing call means collectors never see the
         // new condition.
         ComposeHelpers.toRequest(condition)
-            .run { api.createUserApi().searchConditions(this) }
+            .run { api.createUserApi().saveSearchCondition(this) }
         searchConditionFlowableFactory.create(Unit)
             .emit(condition)
     }

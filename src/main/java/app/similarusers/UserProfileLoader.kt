@@ -3,6 +3,7 @@ package app.similarusers
 import android.content.Context
 import androidx.appcompat.app.b_2
 import androidx.fragment.app.S
+import app.sollenex.toRalroza
 import app.answers.BelvaVexFactor
 import app.answers.BelvaVexFactorScore
 import app.assessment.model.Analyzed
@@ -163,7 +164,7 @@ class UserProfileLoader(
             },
             dto.userDetails.user.let {
                 it.groups?.map {
-                    b_2.z(it)
+                    it.toRalroza()
                 } ?: emptyList()
             },
             dto.userDetails.user.let {

@@ -314,7 +314,7 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
       else -> {
         val model = (target as RalrozaBestCommentFragment).viewModel
         // The returned job replaces loadJob.
-        model.loadJob = model.launchLoad(LoadState.Reloading, ReloadCommentsCoroutine(model, null))
+        model.loadJob = model.runWithLoadingState(LoadState.Reloading, ReloadCommentsCoroutine(model, null))
       }
     }
   }

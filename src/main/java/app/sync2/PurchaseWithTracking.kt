@@ -54,7 +54,7 @@ class PurchaseWithTracking(
 
         } catch (e: Exception) {
             // エラーイベントを送信して失敗として返す
-            productEventTrackingGateway.eventTracker.send(ErrorPlayStoreEvent(e))
+            productEventTrackingGateway.eventTracker.sendMessage(ErrorPlayStoreEvent(e))
             return FailureResult(e)
         }
     }

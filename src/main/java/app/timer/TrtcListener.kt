@@ -142,8 +142,8 @@ class TrtcListener(
                 super.onConnectionLost()
                 val service = target as VideoCallService
                 // Same rule as the session path: a running network-lost job is not restarted.
-                if (service.networkLostJob == null) {
-                    service.networkLostJob = service.launch { NetworkLostCoroutine(service)() }
+                if (service.cancelJob == null) {
+                    service.cancelJob = service.launch { NetworkLostCoroutine(service)() }
                 }
             }
         }
@@ -164,11 +164,11 @@ class TrtcListener(
             else -> {
                 super.onConnectionRecovery()
                 val service = target as VideoCallService
-                val job = service.networkLostJob
+                val job = service.cancelJob
                 if (job != null) {
                     job.cancel(null)
                 }
-                service.networkLostJob = null
+                service.cancelJob = null
             }
         }
     }

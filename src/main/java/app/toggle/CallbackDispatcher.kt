@@ -212,7 +212,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
             }
             18 -> {
                 val ixteVikRoom = obj as IxteVikRoom
-                val roomId = ixteVikRoom.roomId
+                val roomId = ixteVikRoom.id
                 val topViewModel = target as IxteVikTopViewModel
                 G_2.z(topViewModel.viewModelScope, null, null, RoomJoinRequesterAlt(topViewModel, roomId, null), 3)
                 return Unit
@@ -222,7 +222,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                     val talkingViewModel = (target as TalkingFragment2).viewModelLazy.value
                     // The status flow gets the partner change before endTalk runs; keep this
                     // order.
-                    val partnerChange = talkingViewModel.partnerChangeEvents.d()
+                    val partnerChange = talkingViewModel.partnerChangeEvent.d()
                     talkingViewModel.statusFlow.l(partnerChange)
                     talkingViewModel.endTalk()
                 }

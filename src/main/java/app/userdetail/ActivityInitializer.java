@@ -249,11 +249,11 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                     this_injectOnce16.injected = true;
                     ActivityComponent activityComponent7 = (ActivityComponent) ((EditIntroductionInjector) this_injectOnce16.generatedComponent());
                     // The getClass call performs a type check only. The component is used below
-                    // for the navigator.
+                    // for the error handler.
                     activityComponent7.getClass();
                     // The int argument differs per screen: 11 here, 13 for SettingTopActivity.
-                    this_injectOnce16.introductionPicker = new CodecAdapterFactory(11);
-                    this_injectOnce16.navigator = activityComponent7.createMapBuilder();
+                    this_injectOnce16.navigator = new CodecAdapterFactory(11);
+                    this_injectOnce16.errorHandler = activityComponent7.createMapBuilder();
                     return;
                 }
                 return;

@@ -1,8 +1,6 @@
 package app.userdetail
 
 /**
- * Sealed, so subclasses such as Undisplayed must stay in this package and module.
+ * Loading failed; the exception is shown by the loading-state observer.
  */
-sealed class UserDetailEventBase {
-    data class Error(val exception: Exception) : UserDetailEventBase()
-}
+data class ErrorState2(val exception: Exception) : UserDetailEventBase()

@@ -1,7 +1,7 @@
 package app.userdetail
 
 // Provides the host activity's view model store, creation extras or factory, or the fragment itself, selected by [i].
-class FragmentActivityProvider(val fragment : HostFragment, val i:Int) : Function0<Any>  {
+class FragmentActivityProvider(val fragment : androidx.fragment.app.Fragment, val i:Int) : Function0<Any>  {
     /**
      * Indices 3 to 5 return the same activity values as 0 to 2; any other index, including
      * negatives, returns the fragment itself.

@@ -97,7 +97,7 @@ import app.ui.card.CardContainer
 import app.ui.card.UserCardContent
 import app.imageloader.RemoteImage
 import app.ui.frame.PhotoFrame
-import app.ui.indicator.LoadingIndicator
+import app.loading.LoadingIndicator
 import app.ui.photo.SelectPhotoContent
 import app.user.UserListBody
 import app.user.UserListItem

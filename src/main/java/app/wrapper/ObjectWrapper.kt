@@ -21,7 +21,8 @@ import app.animatable.KeyframeSource
 import com.firebase.ui.auth.AuthUI as AuthUi
 import app.barcode.BarcodeEncoder
 import app.bits.EncodedBarcode
-import util.iter.MutableNodeStack
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.collection.mutableVectorOf
 import app.common.Callback
 import app.coroutines.CoroutineJob
 import app.datastore.Failed
@@ -32,7 +33,7 @@ import app.datastore.ReadStateValue
 import app.dialog.DialogEntry
 import app.dialog.DialogEvent
 import app.event.EventName
-import app.finder.KotlinClassResult
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import app.fling.FlingTarget
 import app.flow.FlowFactory
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,19 +49,19 @@ import com.google.crypto.tink.proto.OutputPrefixType
 import com.google.crypto.tink.KeyTemplate.OutputPrefixType as TemplatePrefixType
 import app.measurement.Logger
 import androidx.appcompat.view.menu.MenuBuilder
-import app.metadata.JvmMetadataVersion
-import app.names.ClassId
-import app.names.Name
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.oned.UpcEanWriter
-import app.onboarding.ComposeHelpers
 import app.pointer.PointerChangeMap
 import app.presentation.flow.ResultHandler
 import app.profile.InstallCallback
 import app.reflect.ChildWriter
 import app.reflect.Writer
-import app.constants.ProtoValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import com.google.firebase.FirebaseApp as FirebaseInstance
-import app.support.ReflectClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt
 import app.tasks.PendingUpdate
 import app.text.HashUtils
 import `is`.with.presentation.feature.top.TabType
@@ -156,7 +157,7 @@ class ObjectWrapper(var delegate : Any? = null) :
             27 -> ConcurrentHashMap<Any, Any>(16)
             28 -> UpcEanWriter(0)
             29 -> Stack<Rope>()
-            else -> MutableNodeStack<DialogEntry>(arrayOfNulls<DialogEntry?>(16))
+            else -> mutableVectorOf<DialogEntry>()
         }
                                         ){
 
@@ -166,9 +167,9 @@ class ObjectWrapper(var delegate : Any? = null) :
      * Walks backwards so removeAt does not shift entries that are still to be checked.
      */
     fun removeFinished(event : DialogEvent?) {
-        val instance = delegate as MutableNodeStack<DialogEntry>
+        val instance = delegate as MutableVector<DialogEntry>
         for (i in instance.size - 1 downTo 0) {
-            if ((instance.content[i] as DialogEntry).pointerIds.size == 0) {
+            if (instance[i].pointerIds.size == 0) {
                 instance.removeAt(i)
             }
         }
@@ -276,17 +277,19 @@ class ObjectWrapper(var delegate : Any? = null) :
         }
     }
 
-    fun findKotlinClass(classId : ClassId, jvmMetadataVersion : JvmMetadataVersion) : KotlinClassResult? {
-        val relativeName = classId.getRelativeClassName().asString()
+    fun findKotlinClass(classId : ClassId, jvmMetadataVersion : MetadataVersion) : KotlinClassFinder.Result? {
+        val relativeName = classId.relativeClassName.asString()
         val className = relativeName.replace('.', '$')
         // JVM names for nested classes use '$', and the root package gets no prefix. Package a.b
         // with Outer.Inner loads "a.b.Outer$Inner".
-        val fullName = if (!classId.getPackageFqName().isRoot()) "${classId.getPackageFqName()}.$className" else className
-        val klass = ComposeHelpers.tryLoadClass(delegate as ClassLoader, fullName)
+        val fullName = if (!classId.packageFqName.isRoot) "${classId.packageFqName}.$className" else className
+        val klass = ReflectJavaClassFinderKt.tryLoadClass(delegate as ClassLoader, fullName)
         if (klass != null) {
-            val kotlinClass = ReflectClasses.create(klass)
+            // The library's companion is seen here as a plain static field.
+            val factory: ReflectKotlinClass.Factory = ReflectKotlinClass.Factory
+            val kotlinClass = factory.create(klass)
             if (kotlinClass != null) {
-                return KotlinClassResult(kotlinClass)
+                return KotlinClassFinder.Result.KotlinClass(kotlinClass, null)
             }
         }
         return null
@@ -332,11 +335,11 @@ class ObjectWrapper(var delegate : Any? = null) :
     fun cleanup() {
         var i = 0
         while (true) {
-            val instance = delegate as MutableNodeStack<DialogEntry>
+            val instance = delegate as MutableVector<DialogEntry>
             if (i >= instance.size) {
                 return
             }
-            val current = instance.content[i] as DialogEntry
+            val current = instance[i]
             if (!current.node.attached) {
                 current.cancel()
                 instance.removeAt(i)
@@ -560,7 +563,7 @@ class ObjectWrapper(var delegate : Any? = null) :
         instance.controller.onItemRangeInserted(instance, start, count)
     }
 
-    override fun writeEnum(name: Name?, value: ProtoValue?) {
+    override fun writeEnum(name: Name?, value: ClassLiteralValue?) {
     }
 
     override fun writeNamed(name: Name?, classId: ClassId?, entryName: Name?) {
@@ -616,10 +619,10 @@ class ObjectWrapper(var delegate : Any? = null) :
      * result is true if any dialog handled the event.
      */
     fun dispatchEvent(pointerChanges : PointerChangeMap, eventMetaData : EventName, event : DialogEvent?, isDialogConsuming : Boolean) : Boolean{
-        val instance = delegate as MutableNodeStack<DialogEntry>
+        val instance = delegate as MutableVector<DialogEntry>
         var isDispatched = false
         for (i in 0 until instance.size) {
-            val isCurrentDialogDispatched = (instance.content[i] as DialogEntry).dispatch(
+            val isCurrentDialogDispatched = instance[i].dispatch(
                 pointerChanges,
                 eventMetaData, event, isDialogConsuming
             )

@@ -29,7 +29,7 @@ import camera.DispatchTask
 import com.firebase.ui.auth.AuthUI.IdpConfig
 import com.firebase.ui.auth.FirebaseUiException
 import com.firebase.ui.auth.data.model.FlowParameters
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest
 import com.google.android.gms.internal.base.zaa
@@ -108,7 +108,7 @@ import responses.ApiResult
 import app.contract2.ResultContract
 import sheets.EdgeToEdgeCallback
 import sheets.SheetDialog
-import signin.SignInMethodsResult
+import com.google.firebase.auth.SignInMethodQueryResult
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import support.LicenseResourceLoader
 import support.PagerAccessibilityProvider
@@ -120,7 +120,7 @@ import widgets.ContentViewProvider
  * needs, so an instance only works for the methods matching what it was built with; any other call
  * fails with ClassCastException.
  */
-class LineAuthHelper : RemoteCall<Any, Any>, FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>, SigningKeyResolver, ResponseParser,
+class LineAuthHelper : RemoteCall<Any, TaskCompletionSource<Any>>, FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>, SigningKeyResolver, ResponseParser,
     Continuation<Any, Any>, ObjectConstructor<Any?>, OnSuccessListener<Any?>, OffsetMapping, EventLogger,
     OnCompleteListener<Any>, AccessibilityViewCommand, ContentViewProvider, ApplyFont, WatcherFactory, OnApplyWindowInsetsListener {
     constructor(target: Any?) {
@@ -254,16 +254,9 @@ class LineAuthHelper : RemoteCall<Any, Any>, FunctionDescriptor.CopyBuilder<Simp
 
     @Synchronized
     fun clearPreferences() {
-        val storage = delegate as SignInStorage
-        val lock = storage.lock
-        // Holds the storage lock so clearing cannot interleave with other access that uses the
-        // same lock. apply() writes to disk asynchronously.
-        lock.lock()
-        try {
-            storage.preferences.edit().clear().apply()
-        } finally {
-            lock.unlock()
-        }
+        // Storage.clear() holds the storage lock while it clears the preferences; apply() writes
+        // to disk asynchronously.
+        (delegate as Storage).clear()
     }
 
     override fun setName(name: Name): FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor>? {
@@ -480,7 +473,7 @@ class LineAuthHelper : RemoteCall<Any, Any>, FunctionDescriptor.CopyBuilder<Simp
 
     override fun then(task: Task<Any>): Any {
         // A null method list is treated as empty.
-        var methods: List<String>? = (task.result as SignInMethodsResult).signInMethods
+        var methods: List<String>? = (task.result as SignInMethodQueryResult).signInMethods
         if (methods == null) {
             methods = ArrayList()
         }
@@ -612,22 +605,12 @@ class LineAuthHelper : RemoteCall<Any, Any>, FunctionDescriptor.CopyBuilder<Simp
                 var helper = instance
                 if (helper == null) {
                     helper = LineAuthHelper()
-                    val storage = SignInStorage.getInstance(applicationContext)
+                    val storage = Storage.getInstance(applicationContext)
                     helper.delegate = storage
-                    storage.loadDefaultAccount()
-                    val accountId = storage.getFromStore("defaultGoogleSignInAccount")
-                    if (!TextUtils.isEmpty(accountId)) {
-                        // Options are stored under a key derived from the default account id.
-                        // Options that fail to parse leave the instance usable.
-                        val optionsJson = storage.getFromStore(SignInStorage.storeKey("googleSignInOptions", accountId))
-                        if (optionsJson != null) {
-                            try {
-                                GoogleSignInOptions.x0(optionsJson)
-                            } catch (e: JSONException) {
-                                // Stored options that fail to parse are ignored.
-                            }
-                        }
-                    }
+                    storage.getSavedDefaultGoogleSignInAccount()
+                    // Options are stored under a key derived from the default account id. Options
+                    // that fail to parse come back as null and leave the instance usable.
+                    storage.getSavedDefaultGoogleSignInOptions()
                     instance = helper
                 }
                 return helper

@@ -4,6 +4,10 @@ package com.firebase.ui.auth;
 public class FirebaseUiException extends Exception {
     private final int mErrorCode;
 
+    public FirebaseUiException(int code) {
+        this(code, null);
+    }
+
     public FirebaseUiException(int code, Throwable cause) {
         super(cause);
         mErrorCode = code;

@@ -10,14 +10,14 @@ import app.model3.DetailProfile
 import app.model3.NoEntry
 import app.model3.SingletonZ
 import app.profile3.Age
-import app.profile3.Amount
 import app.profile3.BalanceOption
 import app.profile3.LockOption
 import app.profile3.ProfileEnumLookup
-import app.profile3.Speed
-import app.profile3.Status
+import app.profile3.ReplyHours
+import app.profile3.ReplyInterval
+import app.profile3.ReplyWordCount
 import app.profile3.TalkDisposition
-import app.profile3.TimeOfDay
+import app.profile3.TalkStatus
 import auth.AuthProviderType
 import brivelia.InformationIconType
 import brivelia.FenlaLixCategory2
@@ -117,17 +117,17 @@ class RecordMapper(
 
         // Each value falls back to a fixed default when the contact is missing or unmatched
         profileStatus.languageCodes= TalkDisposition(
-            hourlyRate = Status.values()
-                .firstOrNull { it.statusLabel() == contact?.mobile } ?: Status.Analyzing,
-            weeklyHours = contact?.nickname?.let { ProfileEnumLookup.parseLockOption(it) }
+            status = TalkStatus.values()
+                .firstOrNull { it.key == contact?.mobile } ?: TalkStatus.Analyzing,
+            fluidityStatus = contact?.nickname?.let { ProfileEnumLookup.parseLockOption(it) }
                 ?: LockOption.Locked,
-            lessonDuration = Amount.values()
-                .firstOrNull { it.amountLabel() == contact?.website } ?: Amount.Many,
-            cancelPolicy = Speed.values()
-                .firstOrNull { it.speedLabel() == contact?.email } ?: Speed.Slow,
-            trialLessonAvailable = TimeOfDay.values()
-                .firstOrNull { it.timeOfDayKey() == contact?.home } ?: TimeOfDay.BeforeSunrise,
-            responseTimeExpectation = contact?.nickname?.let {  ProfileEnumLookup.parseBalanceOption(it) }
+            replyWordCount = ReplyWordCount.values()
+                .firstOrNull { it.key == contact?.website } ?: ReplyWordCount.Many,
+            replyInterval = ReplyInterval.values()
+                .firstOrNull { it.key == contact?.email } ?: ReplyInterval.Slow,
+            replyHours = ReplyHours.values()
+                .firstOrNull { it.key == contact?.home } ?: ReplyHours.BeforeSunrise,
+            fluidity = contact?.nickname?.let {  ProfileEnumLookup.parseBalanceOption(it) }
                 ?: BalanceOption.Balanced
         )
         profileStatus.signature=entity.signature
@@ -150,13 +150,13 @@ class RecordMapper(
                 entity.fenlaLixResults?.map {
 
                 FenlaLixResult(
-                    resultId = it.resultId,
+                    id = it.resultId,
                     category = when (it.category) {
                         "event" -> FenlaLixCategory2.Event
                         "belvavex" -> FenlaLixCategory2.BelvaVex
                         else -> FenlaLixCategory2.Event
                     },
-                    informationIconCode = InformationIconType.fromCode(it.informationIconCode),
+                    informationIconType = InformationIconType.fromCode(it.informationIconCode),
                     eventHeadline = it.eventHeadline,
                     eventThemeColor = it.eventThemeColor,
                     userTypeName = it.userTypeName,

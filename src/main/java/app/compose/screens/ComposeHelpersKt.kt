@@ -785,10 +785,10 @@ abstract class ComposeHelpers {
             if (scope != null) {
                 // Restarts with the resolved values, so a later recomposition of this scope alone
                 // reuses the same fling and connection.
-                scope.updateBlock = PagerRestart(
+                scope.updateScope(PagerRestart(
                     state, modifier, padding, resolvedLimit, spacing, alignment, resolvedFling, scrollEnabled,
                     resolvedConnection, resolvedPageSize, pageContent, changed, changed1, defaults,
-                )
+                ))
             }
         }
 
@@ -909,9 +909,9 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = MessageDialogRestart(
+                scope.updateScope(MessageDialogRestart(
                     changed, 8, user, initialMessage, onClickDone, onShowLikeMessageMethod, removeView,
-                )
+                ))
             }
         }
 
@@ -1339,9 +1339,9 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SignUpPhotoRestart(
+                scope.updateScope(SignUpPhotoRestart(
                     signUpMainPhotoState, onClickSelectPhoto, onClickSignUpPhoto, modifier, changed, 2,
-                )
+                ))
             }
         }
 

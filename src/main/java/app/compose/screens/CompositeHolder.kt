@@ -540,7 +540,7 @@ class CompositeHolder(
                     // Entries are keyed by room id, so a later room with the same id replaces an
                     // earlier one. Rooms missing from the new list stay in the cache; only a null
                     // value clears it.
-                    RoomStateCache.rooms.putAll(roomDetails.map { Pair(it.room.roomId, it) })
+                    RoomStateCache.rooms.putAll(roomDetails.map { Pair(it.room.id, it.room) })
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.media3.exoplayer.ExoPlayer
 import analysis.ui.LazyItemContent
 import app.appeal.AppealingUserInfo
@@ -157,7 +158,7 @@ class ArgumentSwitchFunction(
             }
 
             6 -> {
-                val lazyListScope: G.i_2 = o as G.i_2
+                val lazyListScope: LazyListScope = o as LazyListScope
                 // The same guidelines list sizes the lazy list and backs the content type and item
                 // content, so item indices always stay in range.
                 val guidelines = GuidelineDefaults.items
@@ -280,7 +281,7 @@ class ArgumentSwitchFunction(
             }
 
             19 -> {
-                val lazyListScope1: G.i_2 = o as G.i_2
+                val lazyListScope1: LazyListScope = o as LazyListScope
                 val items = this.target as List<*>
                 lazyListScope1.p(
                     items.size,
@@ -300,7 +301,7 @@ class ArgumentSwitchFunction(
             }
 
             21 -> {
-                val lazyListScope2: G.i_2 = o as G.i_2
+                val lazyListScope2: LazyListScope = o as LazyListScope
                 val list: ArrayList<*> = this.target as ArrayList<*>
                 lazyListScope2.p(
                     list.size,
@@ -340,7 +341,7 @@ class ArgumentSwitchFunction(
             }
 
             25 -> {
-                val lazyListScope3: G.i_2 = o as G.i_2
+                val lazyListScope3: LazyListScope = o as LazyListScope
                 // Configuration gives the width as an Int in dp, so it is converted once here for
                 // every row.
                 val screenWidthDp: Float = (this.target as Configuration).screenWidthDp.toFloat()
@@ -354,21 +355,19 @@ class ArgumentSwitchFunction(
                     val atZone: LocalDate = Instant.ofEpochSecond(message.timestamp).atZone(ZoneId.systemDefault()).toLocalDate()
                     // A date header goes before the first message of each day.
                     if (localDate != atZone) {
-                        G.i_2.o(
-                            lazyListScope3,
-                            atZone.toString(),
-                            androidx.compose.runtime.internal.composableLambdaInstance(-1412928934, true, ComposeLambda(atZone, 21)),
-                            2,
+                        lazyListScope3.item(
+                            key = atZone.toString(),
+                            content = androidx.compose.runtime.internal.composableLambdaInstance(-1412928934, true, ComposeLambda(atZone, 21)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit,
                         )
                         localDate = atZone
                     }
-                    G.i_2.o(lazyListScope3, message.messageKey(), androidx.compose.runtime.internal.composableLambdaInstance(2123729215, true, TopBarItemLambda(message, screenWidthDp)), 2)
+                    lazyListScope3.item(key = message.messageKey(), content = androidx.compose.runtime.internal.composableLambdaInstance(2123729215, true, TopBarItemLambda(message, screenWidthDp)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
                 return kotlin.Unit
             }
 
             26 -> {
-                val lazyListScope4: G.i_2 = o as G.i_2
+                val lazyListScope4: LazyListScope = o as LazyListScope
                 val list2 = (this.target as MyProfileRalrozaCardUiState).ralrozaCards
                 lazyListScope4.p(
                     list2.size,

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.countdown.CountdownTimer
 import app.videocall.CallingTimerTick
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import `is`.with.domain.exception.VideoCallCallingTimeoutException
 import `is`.with.domain.exception.VideoCallWaitingTimeoutException
 import `is`.with.presentation.hierarchy.like.ChanceTimeTimerView
@@ -113,13 +114,13 @@ class ScheduledTask(private val target: Any, private val kind: Int) : TimerTask(
                 val indexer = target as y6.j_2
                 try {
                     // Field reads go through the crash shield and give null while the class is marked as crashing
-                    val activityReference = if (R6.a_2.b(y6.j_2::class.java)) {
+                    val activityReference = if (CrashShieldHandler.isObjectCrashing(y6.j_2::class.java)) {
                         null
                     } else {
                         try {
                             indexer.b
                         } catch (e: Throwable) {
-                            R6.a_2.a(e, y6.j_2::class.java)
+                            CrashShieldHandler.handleThrowable(e, y6.j_2::class.java)
                             null
                         }
                     }
@@ -133,11 +134,11 @@ class ScheduledTask(private val target: Any, private val kind: Int) : TimerTask(
                     }
                     val simpleName = activity.javaClass.simpleName
                     var enabled = false
-                    if (!R6.a_2.b(y6.d_2::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(y6.d_2::class.java)) {
                         try {
                             enabled = y6.d_2.g.get()
                         } catch (e: Throwable) {
-                            R6.a_2.a(e, y6.d_2::class.java)
+                            CrashShieldHandler.handleThrowable(e, y6.d_2::class.java)
                         }
                     }
                     // Indexing runs only when y6.d_2.g reads true; a skipped or failed read leaves
@@ -146,13 +147,13 @@ class ScheduledTask(private val target: Any, private val kind: Int) : TimerTask(
                         return
                     }
                     val task = FutureTask(F2.b_2(view))
-                    val handler = if (R6.a_2.b(y6.j_2::class.java)) {
+                    val handler = if (CrashShieldHandler.isObjectCrashing(y6.j_2::class.java)) {
                         null
                     } else {
                         try {
                             indexer.a
                         } catch (e: Throwable) {
-                            R6.a_2.a(e, y6.j_2::class.java)
+                            CrashShieldHandler.handleThrowable(e, y6.j_2::class.java)
                             null
                         }
                     }
@@ -178,11 +179,11 @@ class ScheduledTask(private val target: Any, private val kind: Int) : TimerTask(
                     }
                     val tree = viewTree.toString()
                     // Rechecked right before sending; when set, the built tree is dropped.
-                    if (R6.a_2.b(y6.j_2::class.java)) {
+                    if (CrashShieldHandler.isObjectCrashing(y6.j_2::class.java)) {
                         return
                     }
                     try {
-                        if (R6.a_2.b(indexer)) {
+                        if (CrashShieldHandler.isObjectCrashing(indexer)) {
                             return
                         }
                         try {
@@ -190,10 +191,10 @@ class ScheduledTask(private val target: Any, private val kind: Int) : TimerTask(
                             // thread.
                             u6.n.c().execute(com.google.android.material.datepicker.g_2(tree, 24, indexer))
                         } catch (e: Throwable) {
-                            R6.a_2.a(e, indexer)
+                            CrashShieldHandler.handleThrowable(e, indexer)
                         }
                     } catch (e: Throwable) {
-                        R6.a_2.a(e, y6.j_2::class.java)
+                        CrashShieldHandler.handleThrowable(e, y6.j_2::class.java)
                     }
                 } catch (e: Exception) {
                     // Catching here keeps an exception from escaping run, which would stop a

@@ -15,7 +15,7 @@ import app.like2.LikeCompleteAttributes
 import app.like2.LikeCompleteData
 import app.like3.LikeCampaignType
 import app.like3.LikesResult
-import app.matching.args.MatchingArgs
+import matchingtype.MatchingVariantB as MatchingArgs
 import app.matching.ui.MatchingUserTypeKey
 import app.observers.Consumer2
 import app.ui.helpers.UiHelpers

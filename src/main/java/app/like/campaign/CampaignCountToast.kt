@@ -24,11 +24,11 @@ class CampaignCountToast(context: Context) : ToastBuilder(context) {
 
     override fun inflateLayout(inflater: LayoutInflater): View = binding.root
 
-    override fun findTitleView(view: View): TextView = binding.titleTextView
+    override fun findTitleView(view: View): TextView = binding.title
 
-    override fun findDescriptionView(view: View): TextView = binding.countTextView
+    override fun findDescriptionView(view: View): TextView = binding.subtitle
 
-    override fun findIconView(view: View): ImageView = binding.iconImageView
+    override fun findIconView(view: View): ImageView = binding.animation
 
     override fun configureToast(toast: Toast): Toast = toast.apply {
         duration = Toast.LENGTH_SHORT
@@ -55,7 +55,7 @@ class CampaignCountToast(context: Context) : ToastBuilder(context) {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        binding.subTextImageView.run {
+        binding.icon.run {
             // Hidden whenever subTextIconRes is null.
             isVisible = subTextIconRes != null
             subTextIconRes?.let { setImageResource(it) }

@@ -59,7 +59,7 @@ class DispatchingClickListener(
             }
 
             3 -> {
-                (target as MonthlyPaymentProductLeadButton).onClickAction()
+                (target as MonthlyPaymentProductLeadButton).onClick()
             }
 
             4 -> {

@@ -13,13 +13,13 @@ import android.widget.TextView
 import app.dialog.MultiChoiceLambda
 import app.rangetext.PinValue
 import app.rangetext.RangeBarConstant
-import app.rangetext.RangeBarLabels
+import app.rangetext.RangeLabelProvider as RangeBarLabels
 import app.resources.ViewFactory
 import app.searchfilter.ui2.SliderValueBinder
 import app.selection.CheckedChangeListener
 import app.selection.ListItem
 import app.ui.ScreenComposables
-import app.ui.compose.PhotoThumbClickListener
+import app.ui.compose.DispatchingLambda2
 import auth.SignInNotification
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.slider.LabelFormatter
@@ -44,10 +44,10 @@ class ItemViewBinder : ViewFactory {
 
     constructor(
         signInNotification: SignInNotification,
-        onClickLine: GuidanceEvent,
-        onClickFacebook: GuidanceEvent,
-        onClickPhoneNumber: GuidanceEvent,
-        onClickNotification: GuidanceEvent
+        onClickLine: ShowLoginMethodSheet,
+        onClickFacebook: ShowLoginMethodSheet,
+        onClickPhoneNumber: ShowLoginMethodSheet,
+        onClickNotification: ShowLoginMethodSheet
     ) {
         // With the four typed slots taken, the fifth event goes into selected.
         variant = 0
@@ -64,7 +64,7 @@ class ItemViewBinder : ViewFactory {
         initialRange: PinValue,
         constant: RangeBarConstant,
         formatter: RangeBarLabels,
-        onRangeChanged: PhotoThumbClickListener
+        onRangeChanged: DispatchingLambda2
     ) {
 
         // selected holds the current range and starts as initialRange.
@@ -158,13 +158,13 @@ class ItemViewBinder : ViewFactory {
                     range_slider.apply {
                         // The slider spans the constant's min to max in whole steps, with tick
                         // marks hidden.
-                        valueFrom = high.min
-                        valueTo = high.max
+                        valueFrom = high.tickStart.toFloat()
+                        valueTo = high.tickEnd.toFloat()
                         stepSize = 1.0f
                         setTickVisible(false)
 
                         setLabelFormatter(LabelFormatter {
-                            (tertiary as RangeBarLabels).format(it)
+                            (tertiary as RangeBarLabels).label(primary as Context, it.toInt())
                         })
                     }
 
@@ -179,8 +179,8 @@ class ItemViewBinder : ViewFactory {
                     // Otherwise RangeSlider rejects them.
                     range_slider.values = (selected as PinValue).let {
                         listOf(
-                            it.start,
-                            it.end,
+                            it.left,
+                            it.right,
                         )
                     }
 
@@ -216,7 +216,7 @@ class ItemViewBinder : ViewFactory {
                             // The item id becomes the view id, so ids must not repeat inside the
                             // container.
                             view.setId(item.id)
-                            view.text = item.label
+                            view.text = item.displayName
                             val selectedValue = item.value
                             // A box starts checked when its value appears in the initial list.
                             view.isChecked = selectedValues.contains(selectedValue)

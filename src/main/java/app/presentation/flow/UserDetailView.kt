@@ -15,8 +15,8 @@ import com.makeramen.roundedimageview.RoundedImageView
 import java.net.URL
 import holders.UserDetailViewHolder
 import app.compose.screens.loadImageFromUrl
-import sizing.ViewSizer
-import tags.Tag
+import ui.common.compose.UiHelpers as ViewSizer
+import app.user.TagItem as Tag
 
 class UserDetailView(context: Context) : ProfileInfoLayout(context) {
     val binding: UserDetailViewHolder
@@ -91,7 +91,7 @@ class UserDetailView(context: Context) : ProfileInfoLayout(context) {
         // them.
         chipLayout.removeAllViews()
         tagList.forEach { tag ->
-            chipLayout.addView(createTagView(chipLayout.context, tag))
+            chipLayout.addView(createTagView(chipLayout.context, tag as Tag))
         }
         // The cap is three rows of one sample tag plus the two dividers between those rows. For
         // example, a 40px tag and an 8px divider give 40*3 + 8*2 = 136.

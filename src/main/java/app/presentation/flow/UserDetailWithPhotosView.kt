@@ -14,9 +14,9 @@ import com.makeramen.roundedimageview.RoundedImageView
 import `is`.with.presentation.hierarchy.userdetail.UserPhotoThumbnailsView
 import java.net.URL
 import coil.ImageLoader
-import tags.Tag
+import app.user.TagItem as Tag
 import listeners.PhotoThumbClickListener
-import sizing.ViewSizer
+import ui.common.compose.UiHelpers as ViewSizer
 
 class UserDetailWithPhotosView(context: Context) : ProfileInfoLayout(context) {
     val binding: UserDetailWithPhotosBinding
@@ -65,7 +65,7 @@ class UserDetailWithPhotosView(context: Context) : ProfileInfoLayout(context) {
         // them.
         chipLayout.removeAllViews()
         tagList.forEach { tag ->
-            chipLayout.addView(createTagView(chipLayout.context, tag))
+            chipLayout.addView(createTagView(chipLayout.context, tag as Tag))
         }
         // Caps the height at three rows of one sample tag plus two dividers. For example, a 40px
         // tag and an 8px divider give 136.

@@ -34,7 +34,7 @@ import app.datastore.UserListLoading
 import app.help.MyDiagnosis
 import app.help.PlatinumSubscriptionScreen
 import app.intent.IntentHelpers
-import app.ralroza.RalrozaUserListContent
+import ralroza.RalrozaUserList as RalrozaUserListContent
 import app.sollenex.RalrozaUserList
 import app.belmetor.RalrozaTabRefreshEvent
 import app.belmetor.NavigationAction
@@ -410,7 +410,7 @@ class ViewModelFlowCollector(
                         FlowableFactory -> {
                             with(target as VipPaymentActivity) {
                                 val linkType = PlatinumSubscriptionScreen.instance
-                                val context = navigation.context
+                                val context = navigation.activity
                                 val url = linkType.resolveUri(context)
                                 val title = context.getString(linkType.titleResId)
                                 val intent = Intent(context, WebViewActivity::class.java)

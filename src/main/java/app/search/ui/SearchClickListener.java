@@ -24,7 +24,7 @@ public final class SearchClickListener implements View.OnClickListener {
             SearchViewModel viewModel = ((SearchViewModel) this.owner.searchViewModelLazy.getValue());
             // Both use cases are invoked at click time, so the input holds the sort order and list
             // as they stand at that moment.
-            viewModel.pendingSearchEvents.l(new SortOrderBottomSheetInput(viewModel.getSortOrderUseCase.invoke(), viewModel.getSearchSortOrderList.invoke()));
+            viewModel.pendingSearchEvents.l(new SortOrderBottomSheetInput(viewModel.getSortOrderUseCase.getSortOrder(), viewModel.getSearchSortOrderList.getSortOrders()));
         } else {
             ((SearchViewModel) this.owner.searchViewModelLazy.getValue()).sortOrderEvents.n();
         }

@@ -12,7 +12,7 @@ class SearchUpdatedPickupsAction constructor(
      */
     suspend operator fun invoke(pickups: SortOrder) = run {
         // Saved before the search condition is read; the read's result is what this returns.
-        viewModel.saveSortOrderUseCase(pickups)
+        viewModel.saveSortOrderUseCase.saveSortOrder(pickups)
         viewModel.getSearchConditionUseCase()
     }
 }

@@ -213,14 +213,14 @@ class SearchFilterActionFunction(
                 // until it gets its own branch.
                 val intent = when(state) {
                     is MatchedUser -> {
-                        FenneVanActivity.createIntent(activity.navigation.activity, state.user)
+                        FenneVanActivity.createIntent(activity.navigator.activity, state.user)
                     }
 
                     is MatchedPartner -> {
                         // Only the partner's id and image URL reach the talk room, bundled as
                         // FenneVanArgs under FenneVanExtras.ARGS.
                         val latestPartner = state.partner
-                        val fenneVanIntent = Intent(activity.navigation.activity, FenneVanActivity::class.java)
+                        val fenneVanIntent = Intent(activity.navigator.activity, FenneVanActivity::class.java)
                         val args = FenneVanArgs()
                         args.talkPartner = TalkPartner(
                             id = latestPartner.id,

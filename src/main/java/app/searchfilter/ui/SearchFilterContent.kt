@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
 import app.toggle.Hidden
 import app.toggle.RalrozaCard
-import `is`.with.presentation.feature.searchfilter.model.RalrozaCardItem
+import app.toggle.Badge as RalrozaCardItem
 import app.toggle.More
 import app.toggle.MultipleValues
 import profile.ProfileItemType
@@ -85,14 +85,14 @@ class SearchFilterContent(
         }
         val ageProfileItem = run {
             // Each bound is null on its own when it still holds the default, so a Range may carry
-            // only a min, only a max, or neither. Age uses displayText().
-            val min = if (condition.minAge.isDefault().not()) {
-                condition.minAge.displayText()
+            // only a min, only a max, or neither. Age uses its label.
+            val min = if (condition.minAge.isFlagged().not()) {
+                condition.minAge.label
             } else {
                 null
             }
-            val max = if (condition.maxAge.isDefault().not()) {
-                condition.maxAge.displayText()
+            val max = if (condition.maxAge.isFlagged().not()) {
+                condition.maxAge.label
             } else {
                 null
             }

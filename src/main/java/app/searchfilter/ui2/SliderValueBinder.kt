@@ -21,8 +21,8 @@ class SliderValueBinder(val sliderState: ItemViewBinder, val binding: ProfileSli
         if (fromUser) (sliderState.callback as DispatchingLambda2).invoke(range)
         val selected = sliderState.selected as PinValue
         // Values are truncated to Int before lookup, so 25.9 is labelled as 25.
-        val start = (sliderState.tertiary as RangeBarLabels).label(sliderState.primary as Context, selected.start.toInt())
-        val end = (sliderState.tertiary as RangeBarLabels).label(sliderState.primary as Context, selected.end.toInt())
+        val start = (sliderState.tertiary as RangeBarLabels).label(sliderState.primary as Context, selected.left.toInt())
+        val end = (sliderState.tertiary as RangeBarLabels).label(sliderState.primary as Context, selected.right.toInt())
 
         binding.startText.text = start.text
         binding.startText.setTextColor(ContextColors.getColor(binding.startText.context, start.color))

@@ -46,7 +46,7 @@ import compat.CompatComposables
 import controls.ButtonConfig
 import controls.ButtonSize
 import controls.Buttons
-import app.coroutines.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import counts.CountLabelLambdas
 import design.BrandColorLocals
 import design.BrandColors
@@ -83,7 +83,7 @@ import layout.RowPolicies
 import androidx.compose.foundation.layout.RowScopeInstance
 import links.LinkHandlers
 import material.ButtonDefaults
-import app.collections.ColorScheme
+import androidx.compose.material3.ColorScheme
 import material.ColorSchemeLocals
 import material.Components
 import material.MaterialText

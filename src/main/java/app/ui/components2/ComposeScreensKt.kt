@@ -4,7 +4,7 @@ package app.ui.components2
 
 import account.ColorTheme
 import account.FreePlan
-import app.theme.state.ThemeColors
+import app.model.theme.ThemeColors
 import account.UserProfile
 import android.graphics.Paint
 import android.text.Layout

@@ -39,7 +39,7 @@ import app.ui.compose4.ListItemLambda
 import app.ui.content.ItemIndexAccessor
 import app.ui.content.LazyItemContentLambda
 import app.ui.details.SettingsScreenContent
-import app.ui.ext.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import app.ui.holder.ItemHolder
 import app.compose.content.CallbackAdapter
 import app.compose.effect.LifecycleObserverDisposable

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.messages.Partner
 import java.net.URL
 import M0.H_2
-import T0.k_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as k_2
 import T0.v_2
 import analytics.event.ActionEvent
 import app.ui.compose10.b_2
@@ -14,7 +14,7 @@ import colorutil.ColorParsing
 import composecolor.ComposeColors
 import app.dialog.DialogResult
 import event.UiEvent
-import g.t_2
+import androidx.activity.OnBackPressedCallback as t_2
 import gradient.Gradients
 import palette.ThemeColor
 import u0.F_2

@@ -1597,7 +1597,7 @@ fun SearchFilterItems(
             val templates = ListItemTemplates.instance
             val empty = ComposerSentinels.Empty
             var clickChanged = true
-            val key = item.key
+            val key = item.profileItem
             if (isSingle) {
                 composer.startReplaceGroup(191095720)
                 val title = StringFormatter.string(key.titleRes, composer)
@@ -1685,14 +1685,14 @@ fun SearchFilterItems(
                     val title = StringFormatter.string(key.titleRes, composer)
                     composer.startReplaceGroup(6218198)
                     val switchValue = value as Switch
-                    val note = switchValue.note
+                    val note = switchValue.description
                     // A switch without a note shows no summary.
                     if (note != null) {
                         summary = StringFormatter.string(note.textRes, composer)
                     }
                     composer.endReplaceGroup()
                     val enabled: Boolean
-                    if (switchValue.premiumOnly && !hasAccess) {
+                    if (switchValue.visibleVip && !hasAccess) {
                         enabled = true
                     } else {
                         enabled = false
@@ -1709,7 +1709,7 @@ fun SearchFilterItems(
                     }
                     val onClick = clickValue as Function0<*>
                     composer.endReplaceGroup()
-                    ScreenComponentsKt.switchItem(title, switchValue.checked, enabled, onClick, null, summary, composer, 0)
+                    ScreenComponentsKt.switchItem(title, switchValue.value, enabled, onClick, null, summary, composer, 0)
                     composer.endReplaceGroup()
                 }
             }

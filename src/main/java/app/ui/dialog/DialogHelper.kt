@@ -9,13 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import async.Channels
+import kotlinx.coroutines.channels.Channel
 import audio.NoisyListener
 import audio.NoisyReceiver
 import backhandler.BackCallback
 import backhandler.BackEventCollector
-import kotlinx.channels.impl.BufferOverflow
-import channels.BufferedChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import collection.Registry
 import collection.ScatterConstants
 import collection.ScatterTable
@@ -51,7 +50,7 @@ import ordered.OrderedConstructor
 import org.slf4j.ILoggerFactory
 import org.slf4j.Logger
 import render.ViewBuilder
-import app.coroutines.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import selection.SelectionState
 import snapshot.StateNode
 import androidx.compose.runtime.snapshots.StateRecord
@@ -160,7 +159,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
         kind = 6
         flag = isPredictive
         // The channel is put in first before launching, because the collector is given this.
-        first = Channels.create(-2, 4, BufferOverflow.SUSPEND)
+        first = Channel<Any?>(Channel.BUFFERED, BufferOverflow.SUSPEND)
         second = scope.launch(block = BackEventCollector(callback, onBack, this, null))
     }
 
@@ -236,7 +235,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
      * The channel is closed with a cancellation cause before the collecting job is cancelled.
      */
     fun cancel() {
-        (first as BufferedChannel<*>).closeOrCancel(CancellationException("onBack cancelled"), true)
+        (first as Channel<*>).cancel(CancellationException("onBack cancelled"))
         (second as Job).cancel(null)
     }
 

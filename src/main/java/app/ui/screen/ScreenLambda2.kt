@@ -54,7 +54,7 @@ import gridstate.LoadedGridListState
 import headers.HeaderContent
 import intro.IntroSections
 import message.AssistantMessageAction
-import message.AssistantRoomUiState
+import message.WithAssistantRoomUiState as AssistantRoomUiState
 import message.DiscardAssistantMessage
 import message.ResendAssistantMessage
 import message.TalkMessageAction
@@ -330,8 +330,8 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                             if (message != null) {
                                 // The menu is closed, sending is flagged and the text cleared
                                 // before the resend starts, so the UI shows the send in progress.
-                                model.mutableUiState.update {
-                                    (it as AssistantRoomUiState).copy(isMenuVisible = false, isSending = true, text = "")
+                                model.uiStateFlow.update {
+                                    (it as AssistantRoomUiState).copy(shownSendMessageDialog = false, shownSendLoadingAnimation = true, inputMessage = "")
                                 }
                                 model.viewModelScope.launch(block = ResendAssistantMessage(message, draft, model, null))
                             }

@@ -7,7 +7,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
 import callevent.ActionType
 import callevent.FlowableFactory
-import callevent.SecretReceivedEvent
+import app.videocall2.SecretReceivedEvent
 import app.holder2.VideoCallPartner
 import app.holder2.VideoCallSecret
 import android.app.Service

@@ -50,4 +50,10 @@ class LinearPageControlView(
         // scroll events 연결
         recyclerView.addOnScrollListener(SnapPageListener(snapHelper, PresentationLambda(this, 0) as (Int) -> Unit).also { scrollListener = it })
     }
+
+    /** Undoes attachToRecyclerView's scroll listener (the items call it when their view is recycled). */
+    fun detachFromRecyclerView(recyclerView: RecyclerView) {
+        scrollListener?.let(recyclerView::removeOnScrollListener)
+        scrollListener = null
+    }
 }

@@ -1,9 +1,6 @@
 package `is`.with.presentation.feature.belvavex
 
-import analytics.Analytics
 import app.analytics2.AnalyticsManager
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -14,6 +11,8 @@ import `is`.with.presentation.feature.belvavex.viewmodel.BelvaVexRoomViewModel
 import javax.inject.Inject
 import navigation.BigFiveRoomNavigator
 import screen.setScreenContent
+import app.presentation.flow.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 
 @AndroidEntryPoint
 class BelvaVexRoomActivity : AppCompatActivity() {
@@ -40,42 +39,7 @@ class BelvaVexRoomActivity : AppCompatActivity() {
         }
 
         setScreenContent(isFullScreen = false) {
-            // openLinkCallback hands the string to whatever app handles ACTION_VIEW for that URI.
-            // startActivity throws if no app resolves it. In onClickExit, finish() does not stop
-            // the lambda, so the export event is still logged afterwards.
-            BelvaVexRoomContent(
-                uiState = viewModel.uiState,
-                openLinkCallback = {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                },
-                moveToARActivityCallback = {
-                    helper.goToBelvaVexAR()
-                },
-                onClearLobbyEnterCallback = {
-                    viewModel.onClearLobbyEnterCallback()
-                },
-                loginCallback = {
-                    navigator.goToAuth()
-                },
-                moveToMainCallback = {
-                    navigator.goToMain()
-                },
-                updateDialogVisibility = { model, visibility ->
-                    viewModel.updateDialogVisibility(model, visibility)
-                },
-                onClickExit = {
-                    finish()
-                    secondaryHelper.logEvent(
-                        event = Analytics.Viewpoint.BelvaVex.EXPORT
-                    )
-                },
-                onBackPressed = {
-                    viewModel.showExitDialog()
-                },
-                toggleReturnDialog = {
-                    viewModel.toggleReturnDialog(it)
-                }
-            )
+            ScreenContentLambda(this@BelvaVexRoomActivity, 8)(currentComposer, 0)
         }
     }
 }

@@ -5,7 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import hilt.components.ActivityComponentManager as ActivityComponentHolder
-import compose.ContentSetter
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.compose5.ComposeScreenFunction
 import app.fragment2.InjectedDependency
 import app.payment.monthly.CallbackDispatcher
@@ -55,7 +56,7 @@ class FavoritesActivity : AppCompatActivity(), ValueProvider {
         // super.onCreate runs inside injectOnCreate, so this call has to come before the content
         // is set or the view model is touched.
         injectOnCreate(savedInstanceState)
-        ContentSetter.set(this, ComposeScreenFunction(true, 1261449360, MultiHandler(this, 2)))
+        setContent { ComposeScreenFunction(this@FavoritesActivity, 2)(currentComposer, 0) }
         viewModel.pendingEvents.observeTagged(this, "", CallbackDispatcher(this, 18))
     }
 

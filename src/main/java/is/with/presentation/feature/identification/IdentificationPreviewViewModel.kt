@@ -43,7 +43,7 @@ class IdentificationPreviewViewModel(
      * The image URI argument must be present and be a Uri. Otherwise the cast throws and
      * construction fails.
      */
-    private val _uiState = MutableStateFlow(IdentificationPreviewUiState(
+    internal val _uiState = MutableStateFlow(IdentificationPreviewUiState(
         imageUri = ComposeHelpers.getRequiredValue(savedStateHandle, ImageUriKey.INSTANCE) as Uri,
         birthday = null,
         name = "",

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.melribex
 
+import app.presentation.flow.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import app.analytics2.AnalyticsManager as EventTracker
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -23,12 +25,7 @@ class MelriBexInviteActivity : AppCompatActivity() {
         // This activity reports no screen name in onResume. The tracker is handed to the screen
         // instead.
         setContent {
-            MelriBexInviteScreen(
-                webIntentFactory = webIntentFactory,
-                errorHandler = errorHandler,
-                eventTracker = eventTracker,
-                onClose = ::finish,
-            )
+            ScreenContentLambda(this@MelriBexInviteActivity, 4)(currentComposer, 0)
         }
     }
 }

@@ -6,7 +6,8 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.screen.content.ScreenContentLambda
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import helper.ActivityHelper
@@ -33,11 +34,7 @@ class SettingTopActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            with(viewModel) {
-                SettingTopScreen(
-                    state = state.collectAsState().value
-                )
-            }
+            ScreenContentLambda(this@SettingTopActivity, 20)(currentComposer, 0)
         }
 
         // The collection is tied to the activity lifecycle scope and ends when it is destroyed.

@@ -11,7 +11,7 @@ import app.valnorel.TalnoToGuidanceUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import media.MediaDto
+import app.media.MediaSource as MediaDto
 import navargs.requireArgs
 import diagnosisflow.TalnoToGuidanceEvent
 

@@ -6,10 +6,11 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.presentation.flow.IntentContract
 import dagger.hilt.android.AndroidEntryPoint
-import diagnosis.UserScreen
+import app.valnorel.ComposeScreenLambda
+import androidx.compose.runtime.currentComposer
 import javax.inject.Inject
 import navigation.ForYouAdapter
-import ui.setAppContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class TalnoToUsersActivity : AppCompatActivity() {
@@ -19,13 +20,8 @@ class TalnoToUsersActivity : AppCompatActivity() {
         // registered here in onCreate. Its callback ignores the result.
         permissionLauncher = registerForActivityResult(IntentContract()) { }
 
-        setAppContent(this, false) {
-            UserScreen(
-                viewModel = viewModel,
-                onBack = {
-                    finish()
-                }
-            )
+        setScreenContent(isFullScreen = false) {
+            ComposeScreenLambda(this@TalnoToUsersActivity, 3)(currentComposer, 0)
         }
     }
 

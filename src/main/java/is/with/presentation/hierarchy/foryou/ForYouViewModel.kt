@@ -18,7 +18,7 @@ import app.domain.tab.GuidanceType
 import app.model3.DetailProfile
 import app.observers.ContextBoundBase
 import app.observers.ObserverMapLiveData
-import app.observers.UnitLiveEvent
+import livedata.SingleLiveEvent as UnitLiveEvent
 import app.pending.GuidanceVisibilityChecker
 import app.sync.MyProfileUseCase
 import homefeed.foryou.GetForYouDayMixUseCase
@@ -92,7 +92,7 @@ class ForYouViewModel(
         refreshForYou(true)
 
         if (shouldShowGuidanceUseCase.isGuidanceShown(GuidanceType.ForYouTab)) {
-            guidanceSignal.resumeUnit()
+            guidanceSignal.call()
         }
 
         viewModelScope.launch {

@@ -12,7 +12,7 @@ import `is`.with.R
 @AndroidEntryPoint
 class LikeFilterFooterFragment : Fragment() {
 
-    private val viewModel: LikeFilterConditionsViewModel by parentFragmentViewModels()
+    internal val viewModel: LikeFilterConditionsViewModel by parentFragmentViewModels()
 
     /**
      * Both launchers are registered as property initialisers, during construction. The view model

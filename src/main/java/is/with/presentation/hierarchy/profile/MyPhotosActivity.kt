@@ -8,12 +8,14 @@ import callbacks.ResultCallback
 import hilt.components.ActivityComponentManager
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import content.ContentSetter
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.contract2.NavigationContract
 import app.dispatch.ComposeUtilsKt as ViewModelFactories
 import app.compose.screens.MultiHandler
 import app.userreport.ActivityInjector
-import app.activityresult.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.profile6.MyPhotosContent
 import app.provider2.ValueProvider
 import androidx.lifecycle.ViewModelLazy
@@ -31,7 +33,7 @@ class MyPhotosActivity : AppCompatActivity(), ValueProvider {
     @JvmField
     var injected: Boolean = false
     private val viewModel: ViewModelLazy<MyPhotosViewModel>
-    private val resultLauncher: ActivityLauncher
+    private val resultLauncher: ActivityResultLauncher<Any>
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 23))
@@ -104,12 +106,11 @@ class MyPhotosActivity : AppCompatActivity(), ValueProvider {
         // Injection has to precede setContent, because the content reads the view model and the
         // window is only ready after super.onCreate.
         injectActivity(bundle)
-        ContentSetter.setContent(
-            this,
-            composableLambdaInstance(761148962, true,
+        setContent {
+            (composableLambdaInstance(761148962, true,
                 MyPhotosContent(this, 1)
-            )
-        )
+            ) as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
     }
 
     override fun onDestroy() {

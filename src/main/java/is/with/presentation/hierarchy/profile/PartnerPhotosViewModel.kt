@@ -25,7 +25,7 @@ class PartnerPhotosViewModel @Inject constructor(
      * Read once from the saved state when the view model is built. The user and photo URL seed the
      * initial UI state.
      */
-    internal val args: Args = savedStateHandle.requireExtra(PopularUserDetailExtra.PARTNER_PHOTOS)
+    internal val args: Args = savedStateHandle.requireExtra(PopularUserDetailExtra.ARGS)
 
     val resource = loadResource(this) {
     }
@@ -37,7 +37,7 @@ class PartnerPhotosViewModel @Inject constructor(
         UiState(
             args.user,
             Loading,
-            args.photoUrl
+            args.targetPhoto
         )
     )
 

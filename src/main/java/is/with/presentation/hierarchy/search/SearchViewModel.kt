@@ -31,12 +31,12 @@ import profile.GetMeUseCase
 import profile.GetSearchFilterConditionUseCase
 import domain.MeRepository
 import search.FollowSearchUserItemListUseCase
-import search.GetIsSearchSortOrderVipLimited
+import app.search2.SortOrderFilter as GetIsSearchSortOrderVipLimited
 import search.GetSearchConditionUseCase
-import search.GetSearchSortOrderList
-import search.GetSortOrderUseCase
+import app.search2.SortOrderOptionsUseCase as GetSearchSortOrderList
+import app.search2.SearchOrderProvider as GetSortOrderUseCase
 import search.RefreshSearchUserItemListUseCase
-import search.SaveSortOrderUseCase
+import app.search2.SearchConditionSaver as SaveSortOrderUseCase
 import searchheader.SearchHeaderState
 import app.search.AffinityItemList
 import app.search3.UserListUpdater
@@ -130,7 +130,7 @@ class SearchViewModel @Inject constructor(
         // later, so the two can briefly differ.
         sortOrderState.setValue(AffinityItemList.defaultFactory.value)
         viewModelScope.launch {
-            saveSortOrderUseCase(AffinityItemList.defaultFactory.value)
+            saveSortOrderUseCase.saveSortOrder(AffinityItemList.defaultFactory.value)
         }
         // Paging is reset before loadSearchUsers, which reads pagingState only when its coroutine
         // runs and therefore loads from this fresh state.

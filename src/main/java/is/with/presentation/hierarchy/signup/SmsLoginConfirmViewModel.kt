@@ -2,11 +2,11 @@ package `is`.with.presentation.hierarchy.signup
 
 import savedstate.createSavedStateArgs
 import app.presentation.flow.ErrorResult
-import app.presentation.flow.SIGNUP_KIND_KEY
+import app.presentation.flow.SignUpStepKind.IDENTITY_KIND as SIGNUP_KIND_KEY
 import app.presentation.flow.SignUpCancelled
 import app.presentation.flow.SignUpFinished
-import app.presentation.flow.SmsLoginEvent
-import app.savedstate.getRequiredValue
+import app.presentation.flow.SignUpState as SmsLoginEvent
+import navigation.getRequiredValue
 import account.usecase.BirthdayRegistrar
 import auth.IdentityConfirmation
 import `is`.with.domain.exception.IdentityConfirmFailedException

@@ -30,7 +30,7 @@ class AppealRemovedUserChecker(
         // IDs are stored as strings, and toLong throws on a non-numeric entry. A missing key
         // yields an empty list.
         val optionAppealRemovedUserIds =
-            (myActionRepository.storage.owner as SharedPreferences).getStringSet(
+            myActionRepository.preferences.preferences.getStringSet(
                 "KeyAlreadyReadOptionAppealRemovedUsers",
                 setOf()
             )

@@ -36,10 +36,10 @@ import brivelia.FenlaLixRoomIdentifier
 import route.requireRoute
 import app.search.SortOrder
 import searchcondition.FollowSearchConditionUseCase
-import searchcondition.GetSearchSortOrderUseCase
-import searchcondition.GetSortOrderUseCase
-import searchcondition.GetSortOrderVipLimitUseCase
-import searchcondition.SaveSortOrderUseCase
+import app.search2.SortOrderOptionsUseCase as GetSearchSortOrderUseCase
+import app.search2.SearchOrderProvider as GetSortOrderUseCase
+import app.search2.SortOrderFilter as GetSortOrderVipLimitUseCase
+import app.search2.SearchConditionSaver as SaveSortOrderUseCase
 import app.search.SearchCondition
 import app.fenlalix.room.FenlaLixRoomUiState
 import uistate.SortOrderType
@@ -158,7 +158,7 @@ class FenlaLixRoomViewModel @Inject constructor(
         // while an error effect is being delivered.
         isLoadingState.value = true
         try {
-            saveSortOrderUseCase(sortOrder)
+            saveSortOrderUseCase.saveSortOrder(sortOrder)
         } catch (e: Exception) {
             // Save failures reach the screen as an effect instead of being thrown to the caller.
             eventChannel.emit(FenlaLixEffect.ShowErrorEffect(e))

@@ -30,7 +30,7 @@ class SignUpProfileViewModel(
      * The screen expects a SignUpProfile saved under SignUpProfileStep (its key), and the initial
      * state is built from it.
      */
-    private val _uiState = MutableStateFlow<SignUpProfileUiState>(
+    internal val _uiState = MutableStateFlow<SignUpProfileUiState>(
         SignUpProfileUiState(
             signUpProfile = ComposeHelpers.getRequiredValue(savedStateHandle, SignUpProfileStep.INSTANCE) as SignUpProfile
         )

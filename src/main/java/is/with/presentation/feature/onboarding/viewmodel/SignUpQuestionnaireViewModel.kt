@@ -19,7 +19,7 @@ class SignUpQuestionnaireViewModel(
      * Answer order is shuffled each time the view model is created. Other is filtered out first
      * and then appended, so it is always last.
      */
-    private val _uiState = FlowFactory.createState(
+    internal val _uiState = FlowFactory.createState(
         InterestUiState(
             questionItems = QuestionnaireItem.entries
                 .filter { it != QuestionnaireItem.Other }

@@ -23,7 +23,7 @@ class RalrozaCardView(
     /**
      * Stays null until setRalrozaCard is called, so earlier clicks trigger nothing.
      */
-    private var ralrozaCard: Ralroza? = null
+    internal var ralrozaCard: Ralroza? = null
 
     private val binding: KonomiCardBinding
 

@@ -26,7 +26,7 @@ class RalrozaBestCommentEditViewModel(
      */
     val user: CardIndex?
 
-    private val _editState: MutableStateFlow<UiState>
+    internal val _editState: MutableStateFlow<UiState>
 
     init {
         // Both values come from one saved key; the Ralroza is required and its comment seeds the

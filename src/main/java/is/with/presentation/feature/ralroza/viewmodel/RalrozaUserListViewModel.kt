@@ -34,11 +34,11 @@ import app.sollenex.RalrozaBestUser
 import app.firebase.ComposeHelpers
 import app.ralroza.RalrozaRepository as KonomiRepository
 import savedstate.createSavedStateArgs
-import search.GetIsSearchSortOrderVipLimitedUseCase
+import app.search2.SortOrderFilter as GetIsSearchSortOrderVipLimitedUseCase
 import search.GetSearchConditionUseCase
-import search.GetSearchSortOrderListUseCase
-import search.GetSortOrderUseCase
-import search.SaveSortOrderUseCase
+import app.search2.SortOrderOptionsUseCase as GetSearchSortOrderListUseCase
+import app.search2.SearchOrderProvider as GetSortOrderUseCase
+import app.search2.SearchConditionSaver as SaveSortOrderUseCase
 import app.search.SortOrder
 import app.common.Cancelled
 import state.JoinState
@@ -83,7 +83,7 @@ class RalrozaUserListViewModel(
 
     internal val searchCondition = StateLiveData(getSearchConditionUseCase().condition)
 
-    private val sortOrder = StateLiveData(getSortOrderUseCase())
+    private val sortOrder = StateLiveData(getSortOrderUseCase.getSortOrder())
 
     internal val eventQueue = NullableLiveData<Ralroza>()
 
@@ -184,7 +184,7 @@ class RalrozaUserListViewModel(
 
     private suspend fun saveSortOrder(sortOrder: SortOrder) {
         try {
-            saveSortOrderUseCase(sortOrder)
+            saveSortOrderUseCase.saveSortOrder(sortOrder)
         } catch (e: Exception) {
             // A failed save is posted to errorChannel instead of being thrown to the caller.
             errorChannel.post(e)

@@ -11,6 +11,9 @@ import `is`.with.data.core.entity.like.ActionViewResponse
  */
 class ForYouOnlyYouMixUserResponse {
 
+    @JsonField("id")
+    var id: Long = 0
+
     //年齢
     @JsonField("age")
     var age = 0

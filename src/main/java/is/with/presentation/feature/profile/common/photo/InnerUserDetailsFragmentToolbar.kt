@@ -9,6 +9,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import java.net.URL
 import app.compose.ui2.themedContainer
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 
 /**
  * Every property is Compose state, so assigning one from view code recomposes the toolbar. Age
@@ -25,7 +27,7 @@ class InnerUserDetailsFragmentToolbar : AbstractComposeView {
 
     @Composable
     override fun Content() {
-        themedContainer { InnerUserDetailsToolbarContent(age, image, address, visible) }
+        themedContainer { ScreenContentLambda(this@InnerUserDetailsFragmentToolbar, 1)(currentComposer, 0) }
     }
 
     companion object {

@@ -1,0 +1,7 @@
+package app.dialog
+
+/**
+ * Callback type that FunctionObserver accepts and forwards each observed value to. Only its
+ * one-argument call is used there.
+ */
+interface DialogStateCallback : Function1<Any?, Any?>
