@@ -8,5 +8,5 @@ import app.toggle.Badge
 data class MyPageFootprintState(
     val badge: Badge?,
     val variant: LoadStatus,
-    val thumbs: List<LegacyLikeThumbProvider.Result>,
+    val thumbs: List<String>,
 )

@@ -1,6 +1,6 @@
 package app.coroutines3
 
-import androidx.appcompat.app.z
+import app.sollenex.toRalroza
 import app.coroutine.continuation.GroupRepository
 import app.events2.BaseController
 import cache.KeywordCache
@@ -20,7 +20,7 @@ class GroupKeywordPageSource(private val api: GroupRepository) :
         // A null token asks for the first page of results for this keyword.
         val response = api.searchGroups(page, null)
         // A missing result or groups list becomes an empty page.
-        val groups = response.result?.groups?.map { it.z() } ?: emptyList()
+        val groups = response.result?.groups?.map { it.toRalroza() } ?: emptyList()
         val nextToken = response.page.nextPageTokenOrNull()
         return Fetched(groups, nextToken)
     }
@@ -30,7 +30,7 @@ class GroupKeywordPageSource(private val api: GroupRepository) :
         page: String
     ): Fetched {
         val response = api.searchGroups(page, token)
-        val groups = response.result?.groups?.map { it.z() } ?: emptyList()
+        val groups = response.result?.groups?.map { it.toRalroza() } ?: emptyList()
         val nextToken = response.page.nextPageTokenOrNull()
         return Fetched(groups, nextToken)
     }

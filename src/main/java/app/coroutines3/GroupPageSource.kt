@@ -1,6 +1,6 @@
 package app.coroutines3
 
-import androidx.appcompat.app.z
+import app.sollenex.toRalroza
 import app.coroutine.continuation.GroupRepository
 import app.events2.BaseController
 import cache.GroupCategoryCache
@@ -23,7 +23,7 @@ class GroupPageSource(
         // A null token asks for the first page; later pages go through the token overload.
         val response = api.getGroupsByCategory(page, keyword, null)
         // A missing result or groups list becomes an empty page instead of failing.
-        val groups = response.result?.groups?.map { it.z() } ?: emptyList()
+        val groups = response.result?.groups?.map { it.toRalroza() } ?: emptyList()
         val nextToken = response.page.nextPageTokenOrNull()
         return Fetched(groups, nextToken)
     }
@@ -33,7 +33,7 @@ class GroupPageSource(
         page: Int
     ): Fetched {
         val response = api.getGroupsByCategory(page, keyword, token)
-        val groups = response.result?.groups?.map { it.z() } ?: emptyList()
+        val groups = response.result?.groups?.map { it.toRalroza() } ?: emptyList()
         val nextToken = response.page.nextPageTokenOrNull()
         return Fetched(groups, nextToken)
     }

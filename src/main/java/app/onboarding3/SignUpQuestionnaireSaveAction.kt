@@ -7,7 +7,7 @@ import `is`.with.presentation.feature.onboarding.viewmodel.SignUpQuestionnaireVi
 import kotlinx.coroutines.flow.update
 
 internal suspend inline fun SignUpQuestionnaireViewModel.SignUpQuestionnaireSaveAction() {
-    _state.update { it.copy(isLoading = true) }
+    _uiState.update { it.copy(isLoading = true) }
 
     try {
         val questionnaireAnswer = state.value.answer
@@ -28,5 +28,5 @@ internal suspend inline fun SignUpQuestionnaireViewModel.SignUpQuestionnaireSave
     }
 
     // Runs after success or a caught exception, so loading is cleared on both paths.
-    _state.update { it.copy(isLoading = false) }
+    _uiState.update { it.copy(isLoading = false) }
 }

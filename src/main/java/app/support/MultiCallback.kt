@@ -1,7 +1,7 @@
 package app.support
 
 import androidx.lifecycle.viewModelScope
-import app.activityresult.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback
 import android.os.BaseBundle
 import android.os.Bundle
 import android.util.Log
@@ -89,7 +89,7 @@ import java.util.zip.GZIPOutputStream
 
 // Several small callbacks in one class; kind selects which behaviour an instance performs
 // and target holds the object it works on.
-class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListener, ItemCallback<DialogCallbacks>, OnSuccessListener<Any?>, SwipeRefreshLayout.OnRefreshListener, LoginCallback, ActivityResultListener<Any?>, SpecBuilder, ComponentProvider<Any?>, ResultCallback<Any?>, Continuation<Any?, Any?> {
+class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListener, ItemCallback<DialogCallbacks>, OnSuccessListener<Any?>, SwipeRefreshLayout.OnRefreshListener, LoginCallback, ActivityResultCallback<Any?>, SpecBuilder, ComponentProvider<Any?>, ResultCallback<Any?>, Continuation<Any?, Any?> {
 
   val kind: Int
   val target: Any?
@@ -132,7 +132,7 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
     model.viewModelScope.launch(block = SettingTopLoadCoroutine(model, null))
   }
 
-  override fun handleResult(result: Any?) {
+  override fun onActivityResult(result: Any?) {
     when (kind) {
       14 -> {
         (target as IxteVikTopActivity).webViewFragment.webView.reload()

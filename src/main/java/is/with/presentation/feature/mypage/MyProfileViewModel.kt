@@ -101,7 +101,7 @@ class MyProfileViewModel(
     val eventTracker: AnalyticsManager,
 ) : ViewModel() {
 
-    private var nextMission: ProfileMission? = null
+    private var nextMission: AchievedMission? = null
 
     private var job: Job? = null
 
@@ -136,15 +136,14 @@ class MyProfileViewModel(
     fun setLoadingState() {
         // Sets only loading; the other flag keeps its current value.
         _loadingStateFlow.update {
-            it.copy(loading = true)
+            MyProfileBottomSheetUiState(true, it.visibleRalrozaCardBest)
         }
     }
 
     fun resetState() {
         _loadingStateFlow.update {
-            // Positional copy sets the first two properties, loading and the other flag, back to
-            // false.
-            it.copy(false, false)
+            // Both flags, loading (the first) and the other one, go back to false.
+            MyProfileBottomSheetUiState(false, false)
         }
     }
 
@@ -171,7 +170,7 @@ class MyProfileViewModel(
     val photoEditHelper = app.onboarding3.AddressSelectionState(savedStateHandle)
 
     private val scrollTarget: ScrollTargetType =
-        ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).second
+        ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).second as ScrollTargetType
 
     init {
         // Nothing is launched when no scroll target was passed in.
@@ -199,7 +198,7 @@ class MyProfileViewModel(
         }
     }
 
-    fun selectMissionItem(mission: ProfileMission?) {
+    fun selectMissionItem(mission: AchievedMission?) {
         // A null selection is ignored and leaves any earlier nextMission in place.
         if (mission == null) {
             return

@@ -494,12 +494,12 @@ class FenneVanViewModel @Inject constructor(
                     if (n.doneUnlockDialog) return
                     // A partner without a thumbnail gets no release dialog at all, and a finished
                     // unlock dialog is never shown again.
-                    val url = vm.partner.value.thumbnailUrl ?: return
+                    val url = vm.partner.value.mainPhotoThumb ?: return
                     vm._dialogUiState.update {
                         it.copy(
                             showMelriBexReleaseDialog = MelriBexReleaseDialogUiState(
-                                myPhotoMosaicUrl = (vm.detailProfile.value as DetailProfile).url,
-                                partnerThumbnailMosaicUrl = url
+                                mainPhotoThumb = (vm.detailProfile.value as DetailProfile).photoUrl,
+                                partnerPhotoThumb = url
                             )
                         )
                     }

@@ -100,7 +100,7 @@ internal class MyProfileTweetActivity : AppCompatActivity() {
                     }
                     is ErrorResult -> {
                         hideLoading()
-                        handleError(it.throwable)
+                        handleError(it.error)
                     }
                 }
             }

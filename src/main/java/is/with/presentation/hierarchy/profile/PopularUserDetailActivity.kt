@@ -47,7 +47,7 @@ class PopularUserDetailActivity : UserDetailsBaseActivity() {
         viewModel.pageState.value = intent.getIntExtra("position", 0)
 
         // Swiping is off, so the page changes only through pageState.
-        viewPager.setSwipeEnabled(false)
+        viewPager.swipeEnabled = false
 
         actionButton.setOnClickListener {
         }

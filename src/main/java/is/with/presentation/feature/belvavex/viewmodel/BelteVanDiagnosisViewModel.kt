@@ -37,10 +37,10 @@ class BelteVanDiagnosisViewModel @Inject constructor(
 
     var uiState by mutableStateOf(
         BelteVanDiagnosisUiState(
-            questionInfo = BelteVanChoice.values().map {
+            questions = BelteVanChoice.values().map {
                 BelteVanDiagnosisQuestionInfo(
-                    choice = it,
-                    answer = null
+                    question = it,
+                    selectedChoice = null
                 )
             },
             currentStep = QuestionItems.items[0] as QuestionItem
@@ -72,7 +72,7 @@ class BelteVanDiagnosisViewModel @Inject constructor(
                     uiState = uiState.copy(currentStep = QuestionItems.items[count])
                     // With five choices, answers are sent when the count reaches 4. The ArrayList
                     // copy fixes the list being sent.
-                    if (count == uiState.questionInfo.size - 1) sendAnswers(ArrayList(uiState.questionInfo))
+                    if (count == uiState.questions.size - 1) sendAnswers(ArrayList(uiState.questions))
                 }
         }
     }

@@ -96,12 +96,12 @@ class FenlaLixRoomViewModel @Inject constructor(
         // Route arguments are decoded first; the id, token and initial sort order below all come
         // from them.
         val params: FenlaLixParams = savedStateHandle.requireRoute(FenlaLixParams.serializer())
-        fenlaLixId = params.id
+        fenlaLixId = params.fenlaLixId
         // A missing token becomes an empty code, so the room identifier can always be built.
-        fenlaLixRoomToken = params.token ?: FenlaLixResultTypeCode("")
+        fenlaLixRoomToken = params.resultTypeCode ?: FenlaLixResultTypeCode("")
         fenlaLixRoomUniqueId = FenlaLixRoomIdentifier(
-            roomId = fenlaLixId.value.toString(),
-            token = fenlaLixRoomToken.value,
+            fenlaLixId = fenlaLixId.value.toString(),
+            fenlaLixResultTypeCode = fenlaLixRoomToken.value,
         )
 
         // The room flow feeds both the room list and the questionnaire state

@@ -33,7 +33,7 @@ class RalrozaBestCommentEditViewModel(
         // editable text.
         val (user, ralroza) = savedStateHandle.getRequiredValues<CardIndex?, Ralroza>(RalrozaKeys.bestIndexKey)
         this.user = user
-        _editState = MutableStateFlow(UiState(ralroza = ralroza, ralrozaComment = ralroza.comment, false))
+        _editState = MutableStateFlow(UiState(ralroza = ralroza, comment = ralroza.comment, false))
     }
 
     val editStateFlow: StateFlow<UiState> = _editState.asStateFlow()
