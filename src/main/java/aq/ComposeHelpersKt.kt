@@ -328,7 +328,7 @@ abstract class ComposeHelpersKt() {
                 z_2.o(
                     ColorStates(
                         (composer.consume(LocalThemeSpec.LOCAL) as ThemeSpec).colors(),
-                        ((composer.consume(LocalPalette.LOCAL) as Palette).colorState.value as ColorValue).value,
+                        ((composer.consume(LocalPalette.LOCAL) as Palette).colorState.value as androidx.compose.ui.graphics.Color).value.toLong(),
                     ),
                     null,
                     composableLambda(composer, -1532588022, true, ThemedContent(10, content)),

@@ -1,6 +1,6 @@
 package brivelia
 
-import theme.ThemeColor
+import app.theme.ThemeColor
 import choice.ScaleDisplayType
 
 /**

@@ -10,6 +10,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -34,7 +35,7 @@ object SheetFactory {
     ) {
         showSheet(
             sheetState = sheetState,
-            sheetContent = { ListItemsContent(actions, onClickAction) },
+            sheetContent = { ListItemsContent(actions, onClickAction, 0)(this, currentComposer, 0) },
             onDismissRequest = onDismissRequest
         )
     }
@@ -85,7 +86,7 @@ object SheetFactory {
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
             containerColor = containerColor,
-            dragHandle = tertiaryContent,
+            dragHandle = tertiaryContent as @Composable () -> Unit,
             contentWindowInsets = content,
             content = sheetContent
         )

@@ -3,16 +3,18 @@ package databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ProgressBar
-import androidx.appcompat.widget.Toolbar
+import com.google.android.material.appbar.MaterialToolbar
 import androidx.viewbinding.ViewBinding
 import `is`.with.R
 
-/** View binding of group_talk_room: the ixtevik room screen: toolbar and loading indicator. */
+/** View binding of group_talk_room: the ixtevik room screen: background image, toolbar and loading indicator. */
 class GroupTalkRoomBinding(
     private val rootView: View,
-    @JvmField val toolbar: Toolbar,
-    @JvmField val progressBar: ProgressBar
+    @JvmField val toolbar: MaterialToolbar,
+    @JvmField val progressBar: ProgressBar,
+    @JvmField val bg: ImageView
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
@@ -31,7 +33,8 @@ class GroupTalkRoomBinding(
         fun bind(view: View): GroupTalkRoomBinding = GroupTalkRoomBinding(
             view,
             view.findViewById(R.id.toolbar),
-            view.findViewById(R.id.progress_bar)
+            view.findViewById(R.id.progress_bar),
+            view.findViewById(R.id.bg)
         )
     }
 }

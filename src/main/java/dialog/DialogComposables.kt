@@ -1,6 +1,6 @@
 package dialog
 
-import androidx.appcompat.app.a_2
+import androidx.compose.ui.window.Dialog
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -27,7 +27,7 @@ object DialogComposables {
     ) {
         // Renders dialogContent, then windowContent, then content in one block; null slots are
         // skipped.
-        a_2.d(onDismissRequest) {
+        Dialog(onDismissRequest) {
             dialogContent?.invoke()
             windowContent?.invoke()
             content()
@@ -36,7 +36,7 @@ object DialogComposables {
 
     @Composable
     fun ShowDialogWindow(onDismissRequest: () -> Unit, elevation: Float, content: @Composable () -> Unit) {
-        a_2.d(onDismissRequest) {
+        Dialog(onDismissRequest) {
 
             // Remembered so one interaction source survives recomposition; with a null indication,
             // outside taps show no ripple.

@@ -1,11 +1,11 @@
 package footprint2;
 
-import helpers.ComposeHelpersKt;
+import countdown.CountDownState;
 
 /**
  * Holds no state, so the single shared instance can be reused everywhere.
  */
-public final class EmptyLambda extends ComposeHelpersKt {
+public final class EmptyLambda extends CountDownState {
 	public static final EmptyLambda instance = new EmptyLambda();
 
 	public EmptyLambda() {

@@ -1,7 +1,7 @@
 package footprint2
 
 import app.common.RemainingTime
-import app.timer.RemainingTimeState
+import countdown.CountDownState
 
 /** 表示する */
-data class Show(val remainingTime: RemainingTime) : RemainingTimeState(0)
+data class Show(val remainingTime: RemainingTime) : CountDownState(0)

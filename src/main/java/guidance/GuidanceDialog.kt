@@ -36,7 +36,7 @@ import `is`.with.R
  * Full-screen, non-cancellable dialog that steps through getMessages() one at a time. Subclasses
  * supply the guidance type and the messages.
  */
-abstract class GuidanceDialog : ListenerHostFragment<AppUiKt>() {
+abstract class GuidanceDialog : ListenerHostFragment<ToolbarFragmentContract>() {
 
     internal val viewModel: GuidanceViewModel by viewModels()
 

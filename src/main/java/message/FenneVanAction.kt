@@ -18,7 +18,7 @@ import `is`.with.presentation.hierarchy.secretquestion.SecretQuestionTutorialAct
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.RequestCodes
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 import app.ixtevik.RoomState
 import videocall.PhotoInput
 import toast.LottieToast
@@ -71,7 +71,7 @@ class FenneVanAction(private val activity: FenneVanActivity, private val action:
             }
             4 -> {
                 val requiredPermissions = FenneVanHelper.requiredPermissions
-                if (PermissionUtils.hasPermissions(activity, *requiredPermissions)) {
+                if (PermissionUtils.hasSelfPermissions(activity, *requiredPermissions)) {
                     activity.startVideoCall()
                 } else {
                     // The result arrives in the permission-result callback with request code 2,

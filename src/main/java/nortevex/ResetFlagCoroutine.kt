@@ -5,4 +5,4 @@ import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 /**
  * Sets flagState to false directly and emits nothing on the channel.
  */
-private suspend fun            ResetFlagCoroutine(model: NorteVexViewModel) { model.flagState.value = false }
+suspend fun ResetFlagCoroutine(model: NorteVexViewModel) { model.flagState.value = false }

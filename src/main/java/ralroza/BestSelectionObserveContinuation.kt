@@ -12,5 +12,5 @@ suspend fun BestSelectionObserveContinuation(viewModel: RalrozaBestSelectionView
     // The cast throws ClassCastException if meRepository is any other implementation.
     val repository = viewModel.meRepository as MeRepositoryImpl
     // collect suspends this call until the flow completes or the coroutine is cancelled.
-    repository.bestRalrozaSource.create(Unit).observe(true).collect(ViewModelFlowCollector(viewModel, 7))
+    repository.bestRalrozaSource.create(Unit).publish(true).collect(ViewModelFlowCollector(viewModel, 7))
 }

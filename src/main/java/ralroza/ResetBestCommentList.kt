@@ -1,5 +1,6 @@
 package ralroza
 
+import app.listholder.RalrozaBestCommentData
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestCommentListViewModel
 
 suspend fun ResetBestCommentList(viewModel: RalrozaBestCommentListViewModel) {
@@ -7,6 +8,6 @@ suspend fun ResetBestCommentList(viewModel: RalrozaBestCommentListViewModel) {
     viewModel.loadedComments = emptyList()
     viewModel.lastPage = 0
     viewModel.commentCount.value = 0
-    viewModel.comments.value = emptyList()
+    viewModel.comments.value = emptyList<RalrozaBestCommentData>()
     viewModel.loadComments(id = viewModel.userId)
 }

@@ -2,11 +2,11 @@ package render
 
 import app.resources.BorderWidth
 import app.resources.ImageSize
-import app.ui.common2.AppUtils
+import uicommon.ImageSource
 import aq.ComposeHelpersKt
 
 data class StickOutBorderedVariant(
-    val image: AppUtils,
+    val image: ImageSource,
     val borderWidth: BorderWidth,
     val imageSize: ImageSize,
     val builderBlock: (Any?) -> Unit

@@ -344,12 +344,12 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         // This "when" statement is EXHAUSTIVE. We MUST handle every possible case.
                         when (lockState) {
-                            AnswerState2.VISIBLE -> {
+                            AnswerState2.Lock -> {
                                 // State 1: No status visible.
                                 myStatusContainer.setVisibility(View.GONE)
                             }
 
-                            AnswerState2.REVEALED -> {
+                            AnswerState2.TapToUnlock -> {
                                 // Case 2: Show the warning message and icon.
                                 myStatusContainer.setVisibility(View.VISIBLE)
 
@@ -370,7 +370,7 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                             }
 
-                            AnswerState2.HIDDEN -> {
+                            AnswerState2.Unlock -> {
                                 // Case 3: Show the partner's stage.
                                 myStatusContainer.setVisibility(View.VISIBLE)
 

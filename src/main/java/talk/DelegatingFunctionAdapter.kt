@@ -16,7 +16,7 @@ import durations.DurationFormat
 import flow.StateCell
 import focus.FocusDirectionHolder
 import focus.FocusHelpers
-import focus.FocusOutcome
+import androidx.compose.ui.focus.FocusRequester
 import footprint.ReportFootprintJob
 import footprint.SetFootprintEnabledJob
 import footprint.ShowUserDetailJob
@@ -86,8 +86,8 @@ class DelegatingFunctionAdapter(
     @JvmField val caseIndex: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
-     * Every branch returns Unit except 4 and 5, which return a FocusOutcome. Any caseIndex outside
-     * 0 to 28 falls through to the comment-edit branch at the end.
+     * Every branch returns Unit except 4 and 5, which return FocusRequester.Default or Cancel. Any
+     * caseIndex outside 0 to 28 falls through to the comment-edit branch at the end.
      */
     override fun invoke(p1: Any?): Any? {
         when (this.caseIndex) {
@@ -143,9 +143,9 @@ class DelegatingFunctionAdapter(
                             FocusHelpers.toAndroidDirection(direction),
                             InteropFocus.focusedRect(focusOwner, hostView, view)
                         )
-                    ) FocusOutcome.Allowed else FocusOutcome.Cancelled
+                    ) FocusRequester.Default else FocusRequester.Cancel
                 } else {
-                    FocusOutcome.Allowed
+                    FocusRequester.Default
                 }
                 return outcome
             }
@@ -156,7 +156,7 @@ class DelegatingFunctionAdapter(
                 val view = InteropFocus.embeddedView(host)
                 val outcome: Any?
                 if (!view.hasFocus()) {
-                    outcome = FocusOutcome.Allowed
+                    outcome = FocusRequester.Default
                 } else {
                     val focusOwner = (NodeOwners.requireOwner(host) as ComposeHostView).focusOwner
                     val hostView = NodeOwners.requireOwner(host) as View
@@ -166,7 +166,7 @@ class DelegatingFunctionAdapter(
                         if (!hostView.requestFocus()) {
                             throw IllegalStateException("host view did not take focus")
                         }
-                        outcome = FocusOutcome.Allowed
+                        outcome = FocusRequester.Default
                     } else {
                         val rect = InteropFocus.focusedRect(focusOwner, hostView, view)
                         val androidDirection = FocusHelpers.toAndroidDirection(direction)
@@ -187,12 +187,12 @@ class DelegatingFunctionAdapter(
                         // the exit is allowed.
                         if (next != null && InteropFocus.isDescendant(view, next)) {
                             next.requestFocus(intValue, rect)
-                            outcome = FocusOutcome.Cancelled
+                            outcome = FocusRequester.Cancel
                         } else {
                             if (!hostView.requestFocus()) {
                                 throw IllegalStateException("host view did not take focus")
                             }
-                            outcome = FocusOutcome.Allowed
+                            outcome = FocusRequester.Default
                         }
                     }
                 }

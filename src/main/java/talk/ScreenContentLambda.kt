@@ -62,7 +62,7 @@ import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import itemactions.ItemClick
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
-import launchers.LauncherComposables
+import launchers.ActivityLaunchers as LauncherComposables
 import launches.LaunchAction
 import launches.LauncherCallback
 import layout.Spacers
@@ -118,7 +118,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
-import runtime.RuntimeCalls
+import runtime.RuntimeFunctions as RuntimeCalls
 import androidx.compose.runtime.State
 import screens.Backdrop
 import screens.CreateRalrozaRoute

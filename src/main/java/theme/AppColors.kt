@@ -56,6 +56,8 @@ class AppColors(
     val captionColor: Color = defaultScheme.onSurfaceVariant,
     val iconColor: Color = defaultScheme.onSurfaceVariant,
     val highlightText: Color = defaultScheme.primary,
+    val accentColor: Color = defaultScheme.primary,
+    val linkColor: Color = defaultScheme.primary,
 ) {
     // Colours read as snapshot states (.value): the text colour (the same as textColor()) and a disabled
     // button's container and content (Material 3's disabled rule: onSurface at 12% and 38%).

@@ -40,6 +40,9 @@ class AppTypography(
     val description: TextStyle = defaultTypography.bodyMedium,
     val captionBold: TextStyle = defaultTypography.bodySmall.copy(fontWeight = FontWeight.Bold),
     val link: TextStyle = defaultTypography.bodyMedium,
+    val body14: TextStyle = defaultTypography.bodyMedium,
+    val button14: TextStyle = defaultTypography.labelLarge,
+    val headline14: TextStyle = defaultTypography.titleSmall,
 ) {
     // The letter fields of the decompiled design locals (Bj/DesignLocals.kt), by what their call sites set:
     // c the unit labels of a countdown and a date chip; e a settings section title; g a link; o the label

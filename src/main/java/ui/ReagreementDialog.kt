@@ -33,7 +33,7 @@ import `is`.with.presentation.common.webview.WebViewActivity
 import javax.inject.Inject
 import app.links.LinkifyUtils
 import app.menu.CheckedChangeListener
-import loading.HomeRepositories
+import app.dialog.LoadingDialog
 import app.presentation.flow.FunctionObserver
 import render.CustomVariant
 import app.auth2.ServiceLocator
@@ -75,11 +75,11 @@ class ReAgreementDialog : DialogFragment() {
         // True while the submit runs: the loading dialog lives in childFragmentManager and goes
         // away with this fragment.
         viewModel.agreementState.observeNonNull(this) { booleanValue ->
-            val fragsist = HomeRepositories.Companion
+            val fragsist = LoadingDialog
             if (booleanValue as Boolean) {
-                fragsist.showLoadingDialog(childFragmentManager)
+                fragsist.show(childFragmentManager)
             } else {
-                fragsist.hideLoadingDialog(childFragmentManager)
+                fragsist.dismiss(childFragmentManager)
             }
         }
         // A failed submit is shown once, and the dialog stays open so the user can retry.

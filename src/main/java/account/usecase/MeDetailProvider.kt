@@ -1,6 +1,6 @@
 package account.usecase
 
-import app.model3.WithLink
+import app.model3.SerializableRoot
 import domain.MeRepository
 import kotlin.UninitializedPropertyAccessException
 
@@ -11,5 +11,5 @@ class MeDetailProvider(
      * Throws UninitializedPropertyAccessException if there are no cached params or likeChanceTime
      * is null.
      */
-    fun getMeDetail(): WithLink = repository.getCachedParams()?.likeChanceTime ?: throw UninitializedPropertyAccessException()
+    fun getMeDetail(): SerializableRoot = repository.getCachedParams()?.likeChanceTime ?: throw UninitializedPropertyAccessException()
 }

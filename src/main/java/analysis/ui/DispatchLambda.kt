@@ -16,6 +16,7 @@ import bundle.toSingleBundle
 import confirm.ConfirmResultKey
 import app.bindings.DeferredActionLambda
 import app.ui.dialog3.TalnoToCheckConfirmDialog
+import app.ui.dialog3.TalnoToInput
 import diagnosiskeys.TalnoToKeys
 import sectionbuilder.ViewContentBuilder
 import aq.ComposeHelpersKt.Companion.setDialogResult
@@ -234,14 +235,14 @@ class DispatchLambda(
                 val id = target as DiagnosisId
                 // Ids are compared by value. For a finished diagnosis with id 5, any recommended
                 // event with id 5 is dropped, and the values diagnosis event with id 5 gets
-                // isCompleted = true. All other events stay as they are.
+                // join = true. All other events stay as they are.
                 return all.copy(
                     recommendEvents =
-                        all.recommendEvents.filter { it.id.value != id.value },
+                        ArrayList(all.recommendEvents.filter { it.id.value.toLong() != id.value }),
                     talnoToEvents =
                         all
                             .talnoToEvents
-                            .map { if (it.id.value == id.value) it.copy(isCompleted = true) else it },
+                            .map { if (it.id.value.toLong() == id.value) it.copy(join = true) else it },
                 )
             }
             20 -> {
@@ -250,7 +251,7 @@ class DispatchLambda(
                 // Only POSITIVE hands the diagnosis id back under ConfirmResultKey(1). Every
                 // result closes the dialog.
                 if (result == DialogResult.POSITIVE) {
-                    setDialogResult(dialog, ConfirmResultKey(1), dialog.inputs.talnoToId)
+                    setDialogResult(dialog, ConfirmResultKey(1), (dialog.input as TalnoToInput).talnoToId)
                     dialog.dismiss()
                 } else {
                     dialog.dismiss()
@@ -303,7 +304,7 @@ class DispatchLambda(
                             FullIdentity(
                                 currentUser.nickname,
                                 currentUser.age,
-                                currentUser.location.id,
+                                currentUser.location.prefecture,
                             )
                         // Ordinal 0 reports without a reason; ordinal 1 reports the post.
                         val reason: InAppropriatePostReason? =

@@ -1,8 +1,7 @@
 package app.action2
 
 import actions.ChanceTimeAction
-import chat.ChatState
-import util.SequenceHelper
+import androidx.core.view.children
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.dialog.CommonConfirmInput
@@ -24,7 +23,7 @@ class ChanceTimeClickListener(private val actor: ChanceTimeActivity, private val
 
             1 -> {
                 // Shows the first user view in the holder, if any, before skipping it.
-                val userView = (SequenceHelper.firstOrNull(ChatState(actor.binding.userViewHolder, 0))
+                val userView = (actor.binding.userViewHolder.children.firstOrNull()
                         as ProfileInfoLayout?)
                 userView?.visibility = View.VISIBLE
                 actor.swipeUserView(ChanceTimeAction.Skip)
@@ -35,7 +34,7 @@ class ChanceTimeClickListener(private val actor: ChanceTimeActivity, private val
                 // can't be tapped twice.
                 actor.binding.reloadButton.visibility = View.GONE
                 val viewModel = actor.viewModel
-                viewModel.uiState.m(null, ChanceTimeLoadingState)
+                viewModel.uiState.value = ChanceTimeLoadingState
                 viewModel.viewModelScope.launch { viewModel.loadChanceTimeUsers() }
             }
 

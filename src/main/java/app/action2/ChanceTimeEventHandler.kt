@@ -2,8 +2,7 @@ package app.action2
 
 import actions.ChanceTimeAction
 import android.view.View
-import O1.Q_2
-import Oq.s_2
+import androidx.core.view.children
 import app.dialog.CommonConfirmInput
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
 import app.presentation.flow.ProfileInfoLayout
@@ -32,7 +31,7 @@ class ChanceTimeEventHandler(private val activity: ChanceTimeActivity, private v
             else -> {
                 val it = value as Unit
                 // Show the profile card held in the user view holder, if there is one
-                (s_2.j(Q_2(activity.binding.userViewHolder, 0)) as ProfileInfoLayout?)?.apply {
+                (activity.binding.userViewHolder.children.firstOrNull() as ProfileInfoLayout?)?.apply {
                     this.visibility = View.VISIBLE
                 }
                 activity.swipeUserView(ChanceTimeAction.Like)

@@ -35,7 +35,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraLogger
 import com.otaliastudios.cameraview.CameraView
-import common.Helpers
+import com.google.android.gms.common.util.Hex
 import caches.ConfigCache
 import config.ConfigSnapshot
 import control.FocusGesture
@@ -281,7 +281,7 @@ open class ConfigAdapter(
                 ?: throw java.io.FileNotFoundException(
                     "can't read keyset; the pref value " + keysetName + " does not exist"
                 )
-            return Helpers.decodeHex(keyHexString)
+            return Hex.stringToBytes(keyHexString)
         } catch (e: ClassCastException) {
             throw java.io.CharConversionException(
                 "can't read keyset; the pref value " + keysetName +

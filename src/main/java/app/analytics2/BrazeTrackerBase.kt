@@ -1,21 +1,22 @@
 package app.analytics2
 
 import android.content.Context
-import app.preferences.DataStoreAccessor
-import app.ui8.stringKey
+import app.preferences.dataStore
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.map
 import app.vip2.Marker
 import app.vip2.PointProductItem
 import app.vip2.PriceMergedMonthlyProduct
-import app.vip2.VeldeVexProduct
+import app.vip2.PriceMergedVeldeVexProduct
 import app.vip2.PriceMergedVipProduct
 import com.braze.Braze
 import com.braze.models.outgoing.BrazeProperties
-import flow.CombinedFlow
 import flow.FlowFactory
 import java.math.BigDecimal
 
 abstract class BrazeTrackerBase(val context: Context) {
-    val storage = DataStoreAccessor.getDataStore(context)
+    val storage = context.dataStore
     val keyPrefix = "Braze_"
 
     /**
@@ -44,7 +45,7 @@ abstract class BrazeTrackerBase(val context: Context) {
                 logBrazePurchase(this, "VIPオプション", price, id)
             }
 
-            is VeldeVexProduct -> {
+            is PriceMergedVeldeVexProduct -> {
                 val price = BigDecimal.valueOf(product.price.value)
                 val id = product.productId.id
                 logBrazePurchase(this, "ロイヤルVIPオプション", price, id)
@@ -72,17 +73,17 @@ abstract class BrazeTrackerBase(val context: Context) {
             val flow = storage.data
             // Reads the value stored under this tracker and key. This value is compared against
             // the new one before anything is written.
-            val flowLambda = CombinedFlow(flow, tracker, attributeKey, 1)
+            val flowLambda = flow.map { it[stringPreferencesKey("${tracker.keyPrefix}$attributeKey")] }
             val result = FlowFactory.first(flowLambda)
             // An unchanged value skips the write. The false result also tells callers not to push
             // it to Braze again.
             if (result == attributeValue.toString()) {
                 return false
             }
-            storage.runSuspendBlock { prefs ->
-                val key = stringKey("${tracker.keyPrefix}$attributeKey")
+            storage.edit { prefs ->
+                val key = stringPreferencesKey("${tracker.keyPrefix}$attributeKey")
                 val value = attributeValue.toString()
-                prefs.set(key, value)
+                prefs[key] = value
             }
             return true
         }

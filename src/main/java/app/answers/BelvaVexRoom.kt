@@ -7,14 +7,14 @@ import hashing.HashUtils as ColumnLayout
  */
 public class BelvaVexRoom(
     public final val goodMatch: BelvaVexGoodMatch,
-    public final val users: ArrayList<Any>,
+    public final val users: ArrayList<BelvaVexRoomUser>,
     public final val userCount: Int
 ) {
     /**
      * goodMatch is kept; userCount is not derived from users, so passing only users keeps the old
      * count.
      */
-    public open fun copy(users: ArrayList<Any>, userCount: Int = this.userCount): BelvaVexRoom {
+    public open fun copy(users: ArrayList<BelvaVexRoomUser>, userCount: Int = this.userCount): BelvaVexRoom {
         return BelvaVexRoom(this.goodMatch, users, userCount)
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import app.domain.tab.GuidanceType
 import app.firebase.ComposeHelpers
 import guidance.GuidanceDialog
-import app.ui.common2.AppUtils2
+import androidx.core.view.ViewCompat
 import app.ui.compose.PillDrawable
 import `is`.with.R
 
@@ -26,7 +26,7 @@ public class RalrozaTabDialogFragment : GuidanceDialog() {
      */
     override fun getMessages(): ArrayList<Spanned> {
         val messages = requireContext().resources.getStringArray(R.array.guidance_ralroza_tab)
-        return messages.mapTo(ArrayList(messages.size)) { ComposeHelpers.fromHtml3(it) }
+        return messages.mapTo(ArrayList(messages.size)) { ComposeHelpers.fromHtml2(it) }
     }
 
     override fun getGuidanceType(): GuidanceType {
@@ -47,7 +47,7 @@ public class RalrozaTabDialogFragment : GuidanceDialog() {
         val container: RelativeLayout = view.findViewById<View>(R.id.guidance_ralroza_tab_container) as RelativeLayout
         // 0x99 alpha is 153/255, about 60% opaque white, fading to fully opaque white.
         var startColor: Int = Color.parseColor("#99FFFFFF")
-        AppUtils2.setViewBackground(container, PillDrawable(startColor, Color.parseColor("#FFFFFF"), view.width, view.height))
+        ViewCompat.setBackground(container, PillDrawable(startColor, Color.parseColor("#FFFFFF"), view.width, view.height))
     }
 
     public override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -27,7 +27,7 @@ import `is`.with.data.core.entity.list.nextPageTokenOrNull
 import `is`.with.presentation.feature.ralroza.customview.RalrozaListSelectionTabView
 import `is`.with.presentation.hierarchy.foryou.FreeLikeButtonView
 import `is`.with.presentation.hierarchy.ixtevik.customview.IxteVikMessagePostUser
-import actionview.ActionViewMapper
+import app.dispatch.toActionViewState
 import app.address.AddressMapper as AddressResolver
 import prefecture.PrefectureDao as AddressListLoader
 import anchor.EndAnchor
@@ -39,52 +39,52 @@ import builders.BuilderState
 import app.firebase.ComposeHelpers
 import commands.DuplicateCommandSink
 import app.common.DateConverter as DateTimes
-import common.Variant
+import app.navigation.Route as Variant
 import retrofit2.Converter
 import dialog.CardContentScope
 import dialog.ListContentScope
-import display.ChoiceDisplay
-import encoders.TypeEncoder
+import choice.ScaleDisplayType as ChoiceDisplay
+import com.google.firebase.encoders.ObjectEncoder as TypeEncoder
 import encoding.StreamEncoderContext
-import facestatus.NewFaceStatusMapper
+import app.newface.parseDurationType
 import fallbacks.FallbackValueEncoder
 import app.flow5.Callbacks as FetchSource
-import filtermapper.SearchFilterConditionMapper
+import app.home4.SearchConditionMapper as SearchFilterConditionMapper
 import generator.ValueGenerator
 import graphics.Transform
 import holders.ObjectHolder
-import ids.CampaignId
+import app.model3.FenlaLixId as CampaignId
 import app.media.codec.CodecAdapterFactory as LabelFormatter
 import mapperinit.NewcomerMapperProvider
 import app.me.api.MeApi
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as ChildMeasurer
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as MeasureResult
 import newcomer.NewcomerMapper
-import paging.fetch.FetchedPage
+import paging.fetch.Fetched
 import paging.PageSource
 import androidx.constraintlayout.core.parser.CLElement as ParsedElement
 import androidx.constraintlayout.core.parser.CLNumber as ParsedNumber
 import androidx.constraintlayout.core.parser.CLString as ParsedString
 import app.events2.BaseController
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 import psychapi.FenlaLixApiClient
-import fenlalix.CampaignPeriod
-import fenlalix.EmptyChoiceDisplay
-import fenlalix.GoodMatchFreeLike
-import fenlalix.GoodMatchFreeLikeDone
-import fenlalix.GoodMatchHidden
-import fenlalix.GoodMatchText
-import fenlalix.MultiChoiceDisplay
-import fenlalix.FenlaLixCampaign
-import fenlalix.FenlaLixChoice
+import brivelia.FenlaLixPeriod as CampaignPeriod
+import choice.NoChoiceDisplay as EmptyChoiceDisplay
+import brivelia.FreeLike as GoodMatchFreeLike
+import brivelia.DoneFreeLike as GoodMatchFreeLikeDone
+import brivelia.EmptyDefault
+import brivelia.Text as GoodMatchText
+import brivelia.Choice3 as MultiChoiceDisplay
+import brivelia.FenlaLixRoomCampaign as FenlaLixCampaign
+import brivelia.Choice3Data as FenlaLixChoice
 import brivelia.FenlaLixRoom
 import brivelia.FenlaLixRoomIdentifier
 import brivelia.FenlaLixRoomUser
-import fenlalix.FenlaLixSingleChoice
-import fenlalix.SingleChoiceDisplay
+import brivelia.Choice1Data as FenlaLixSingleChoice
+import brivelia.Choice1 as SingleChoiceDisplay
 import render.ViewBuilder
 import rootview.ViewFactory
-import routing.RouteMapper
+import helpers.UiHelpers
 import savers.SerializationSaver
 import app.search.SearchCondition
 import app.search.SearchNewcomer
@@ -99,13 +99,13 @@ import store.SearchNewcomerPolicy
 import textformat.StringEncoder
 import transforms.TransformHolder
 import urls.UrlParser
-import usermapper.UserResponseMapper
-import users.ActionView
+import app.mapper.AddressMapperHolder as UserResponseMapper
+import app.user.ActionType2
 import app.user.UserId
 import androidx.constraintlayout.core.widgets.ConstraintWidget as LayoutWidget
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
-import workspec.WorkSpecRecord
+import androidx.work.impl.model.WorkSpec as WorkSpecRecord
 import okhttp3.MediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.ByteArrayOutputStream
@@ -432,14 +432,14 @@ class PolymorphicHandler :
                     val isNote = note ?: false
                     FenlaLixChoice(questionText, answerText, imageUrl, isNote)
                 }
-                MultiChoiceDisplay(choices, ComposeHelpers.parseColor(campaign.color))
+                MultiChoiceDisplay(ArrayList(choices), ComposeHelpers.parseColor(campaign.color))
             }
             "choice1" -> {
                 val choice: ChoiceResponse = campaign.choice
                 val imageUrl = UrlParser.parse(choice.image)
                 val caption = choice.caption
                 val answer = choice.answer
-                SingleChoiceDisplay(FenlaLixSingleChoice(caption, answer, imageUrl))
+                SingleChoiceDisplay(FenlaLixSingleChoice(imageUrl, caption, answer))
             }
             "empty" -> EmptyChoiceDisplay
             else -> EmptyChoiceDisplay
@@ -456,10 +456,10 @@ class PolymorphicHandler :
         val goodMatchDisplayType: GoodMatchDisplayTypeResponse = campaign.goodMatchDisplayType
         val goodMatchDisplay: Variant = when (goodMatchDisplayType.type) {
             "free_like" -> GoodMatchFreeLike(DateTimes.toLocalDateTime(goodMatchDisplayType.endAt))
-            "none" -> GoodMatchHidden
+            "none" -> EmptyDefault.INSTANCE
             "text" -> GoodMatchText(goodMatchDisplayType.text)
             "done_free_like" -> GoodMatchFreeLikeDone(DateTimes.toLocalDateTime(goodMatchDisplayType.endAt))
-            else -> GoodMatchHidden
+            else -> EmptyDefault.INSTANCE
         }
         val userTypeName = campaign.userTypeName
         val userTypeDescription = campaign.userTypeDescription
@@ -477,15 +477,15 @@ class PolymorphicHandler :
             val coverPhoto = UrlParser.parse(user.coverPhoto)
             val themeColor = ComposeHelpers.parseColor(user.themeColor)
             val age = user.age
-            val address = userResponseMapper.addressResolver.resolve(user.address, 0L)
+            val address = userResponseMapper.addressMapper.mapAddress(user.address, 0L)
             val nickname = user.nickname
-            val onlineStatus = OnlineStatus.fromCode(user.onlineStatus)
-            val newFace = NewFaceStatusMapper.map(user.newFaceStatus)
+            val onlineStatus = ProfileEnumLookup.onlineStatusFromCode(user.onlineStatus)
+            val newFace = user.newFaceStatus.parseDurationType()
             val subPhotosCount = user.subPhotosCount
             val tweet = user.tweet
-            val actionView = ActionView.DEFAULT
+            val actionView = ActionType2(null)
             val goodMatch = user.goodMatch
-            val route = RouteMapper.map(user.routeCode)
+            val route = UiHelpers.parseNavigationTarget(user.routeCode)
             FenlaLixRoomUser(
                 userId, mainPhoto, mainPhotoThumb, coverPhoto, themeColor, age, address, nickname, onlineStatus,
                 newFace, subPhotosCount, tweet, actionView, route, goodMatch
@@ -495,14 +495,14 @@ class PolymorphicHandler :
         val found = response.page.found.toInt()
         val room = FenlaLixRoom(campaignModel, users, found)
         val nextPageToken = response.page.nextPageTokenOrNull()
-        return FetchedPage(room, nextPageToken)
+        return Fetched(room, nextPageToken)
     }
 
     suspend fun load(): Any {
         when (kind) {
             21 -> {
-                val response: SearchFilterConditionResultResponse = (primary as MeApi).getSearchFilterCondition()
-                return (tertiary as SearchFilterConditionMapper).map(response)
+                val response: SearchFilterConditionResultResponse = (primary as MeApi).getSearchFilterConditions().body()!!
+                return with(tertiary as SearchFilterConditionMapper) { response.toSearchCondition() }
             }
             else -> {
                 val response: SearchNewcomerResultResponse = (primary as SearchApi).getNewcomers().body()!!
@@ -521,14 +521,14 @@ class PolymorphicHandler :
                     val age = user.age
                     val address = user.address
                     val addressCity = user.addressCity
-                    val resolvedAddress = (holder.value as AddressResolver).resolve(address, addressCity)
+                    val resolvedAddress = (holder.value as AddressResolver).mapAddress(address, addressCity)
                     val nickname = user.nickname
-                    val onlineStatus = OnlineStatus.fromCode(user.onlineStatus)
-                    val newFace = NewFaceStatusMapper.map(user.newFaceStatus)
+                    val onlineStatus = ProfileEnumLookup.onlineStatusFromCode(user.onlineStatus)
+                    val newFace = user.newFaceStatus.parseDurationType()
                     val subPhotosCount = user.subPhotosCount
                     val tweet = user.tweet
-                    val actionView = ActionViewMapper.map(user.actionView)
-                    val route = RouteMapper.map(user.routeCode)
+                    val actionView = user.actionView.toActionViewState()
+                    val route = UiHelpers.parseNavigationTarget(user.routeCode)
                     val affinitiesCount = user.affinitiesCount
                     val joinCampaign = user.isJoinCampaign
                     val campaignMatch = user.isCampaignMatch

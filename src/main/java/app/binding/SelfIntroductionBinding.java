@@ -18,6 +18,12 @@ public final class SelfIntroductionBinding implements ViewBinding {
         this.userSelfIntroductionFollowing = selfIntroductionView2;
     }
 
+    /** The layout's root is the view itself (user_self_introduction_following). */
+    public static SelfIntroductionBinding bind(View rootView) {
+        SelfIntroductionView view = (SelfIntroductionView) rootView;
+        return new SelfIntroductionBinding(view, view);
+    }
+
     @Override
     public final View getRoot() {
         return this.rootView;

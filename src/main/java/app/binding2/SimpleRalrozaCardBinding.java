@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 import is.with.presentation.feature.ralroza.customview.SimpleRalrozaCardView;
 
 /**
@@ -27,5 +29,15 @@ public final class SimpleRalrozaCardBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static SimpleRalrozaCardBinding bind(@NonNull View rootView) {
+    int id = R.id.ralroza_card;
+    SimpleRalrozaCardView ralrozaCard = ViewBindings.findChildViewById(rootView, id);
+    if (ralrozaCard == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    return new SimpleRalrozaCardBinding((FrameLayout) rootView, ralrozaCard);
   }
 }

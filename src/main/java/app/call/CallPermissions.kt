@@ -1,7 +1,7 @@
 package app.call
 
 import android.Manifest
-import app.permissions.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 import `is`.with.presentation.feature.call.ui.MatchingFragment
 
 /**
@@ -11,7 +11,7 @@ import `is`.with.presentation.feature.call.ui.MatchingFragment
 internal val requiredPermissions = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
 
 internal fun MatchingFragment.requestCallPermissions() {
-    if (PermissionUtils.hasPermissions(requireActivity(), *requiredPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *requiredPermissions)) {
         startMatching()
     } else {
         // Request code 0 is the code the permission result callback receives.

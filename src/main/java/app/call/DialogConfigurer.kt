@@ -30,9 +30,9 @@ class DialogConfigurer(
                 val positiveButton = dialog.input.positiveButton
                 // A null positiveButton leaves only the secondary button, which is always shown.
                 if (positiveButton != null) {
-                    builder.addPrimaryButton(positiveButton, ConfirmationButtonHandler(dialog, 0))
+                    builder.addPrimaryButton(positiveButton, LazyPermissionDialog(dialog, 0))
                 }
-                builder.addSecondaryButton(dialog.input.negativeButton, ConfirmationButtonHandler(dialog, 1))
+                builder.addSecondaryButton(dialog.input.negativeButton, LazyPermissionDialog(dialog, 1))
             }
         }
     }

@@ -21,6 +21,6 @@ class GarnoTiaAnnouncementDialog : BaseDialogFragment(16) {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         DialogLauncher.createTemplateDialog(requireContext(),
-                CustomVariant(AnnouncementDialogContent(this, 0)),
+                CustomVariant(LazyUrlProvider(this, 0)),
                 DialogCloseMode.CLOSABLE)
 }

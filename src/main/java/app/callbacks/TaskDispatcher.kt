@@ -34,15 +34,15 @@ import app.coroutine.flow.FootprintPageFetcher
 import app.coroutines3.NewArrivalBestUserLoader
 import prefecture.PrefectureDao
 import app.dialog.DialogResult
-import app.dialog.actions.DialogActions
+import app.presentation.flow.SignUpDialogFragmentFactory as DialogActions
 import features.FeatureListBinding
 import app.feed.HomeFeedManager
 import app.ixtevik.item.IxteVikMessageImageItem
 import app.mapper.UserProfileMapper
-import app.media.MediaProcessingQueueFeature
+import app.media.codec.CodecAdapterFactory as MediaProcessingQueueFeature
 import app.model3.PaymentStatus
 import app.state.ListUpdate
-import app.support.SupportActions
+import app.dialog.DialogFragmentFactory as SupportActions
 import app.ui.compose7.ComposeDialogFragment
 import app.ui.helpers.UiHelpers.Companion.dpToPx
 import aq.ComposeHelpersKt.Companion.setDialogResult
@@ -63,7 +63,7 @@ import app.profile3.ThreadTarget as PhotoType
 import `is`.with.R
 import `is`.with.presentation.common.ui.view.BorderlessAppBarLayout
 import app.camera.render.CameraFragment
-import `is`.with.presentation.feature.camera.ui.WithCameraWalkThroughFragment
+import app.camera.render.ImageTextFragment as WithCameraWalkThroughFragment
 import `is`.with.presentation.feature.ralroza.customview.RalrozaListSelectionTabView
 import `is`.with.presentation.hierarchy.ralroza.RalrozaListActivity
 import `is`.with.presentation.hierarchy.like.LikeFilterConditionsActivity

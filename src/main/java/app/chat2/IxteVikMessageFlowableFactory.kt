@@ -16,8 +16,8 @@ import app.messages.MessageId
 import app.room.CacheRegistry
 import app.room.ItemList
 import app.room.RoomStateCache
-import me.IxteVikMessageMapper
-import paging.fetch.FetchedPage
+import me.toMessageItems
+import paging.fetch.Fetched
 import paging.fetch.PageFetcher
 
 class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
@@ -68,12 +68,12 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
         roomState.items = sortedMessages
     }
 
-    suspend fun fetchNewestPage(key: IxteVikRoomId): FetchedPage {
+    suspend fun fetchNewestPage(key: IxteVikRoomId): Fetched {
         val response = api.ixteVikService().getRoomMessages(key.id)
         val users = response.result.users.map { S.u(it, userConverter) }
         CacheRegistry.store.putUsers(key, users)
         // Reversed so that first is read as the newest edge and last as the oldest cursor.
-        val items = IxteVikMessageMapper.toMessageItems(response, userConverter).asReversed()
+        val items = response.toMessageItems(userConverter).asReversed()
         val room = checkNotNull(RoomStateCache.findRoom(key))
         // the message with the highest id is the newest one
         val lastMsgId = items.maxByOrNull { it.id.value }?.id
@@ -83,17 +83,17 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
         val lastRead = IxteVikReadMarker(room.lastReadMessageId)
         // With no items the edge falls back to id 0.
         val newEdge = IxteVikReadMarker(items.firstOrNull()?.id ?: app.messages.MessageId(0))
-        return FetchedPage(IxteVikMessageData(items, IxteVikReadMarkers(lastRead, newEdge)), nextPageTokenOrNull(response.paging))
+        return Fetched(IxteVikMessageData(items, IxteVikReadMarkers(lastRead, newEdge)), nextPageTokenOrNull(response.paging))
     }
 
     /**
      * pageToken is not used; the cursor comes from the oldest cached item.
      */
-    override suspend fun fetchPage(pageToken: String, key: Any?): FetchedPage {
+    override suspend fun fetchPage(pageToken: String, key: Any?): Fetched {
         return fetchOlderPage(key as IxteVikRoomId)
     }
 
-    suspend fun fetchOlderPage(key: IxteVikRoomId): FetchedPage {
+    suspend fun fetchOlderPage(key: IxteVikRoomId): Fetched {
         val cached = CacheRegistry.lruCache[key]
         // Requires a cached, non-empty room. Otherwise this throws.
         val oldest = cached?.items?.lastOrNull() ?: throw IllegalStateException()
@@ -103,13 +103,13 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
         )
         val users = response.result.users.map { S.u(it, userConverter) }
         CacheRegistry.store.putUsers(key, users)
-        val items = IxteVikMessageMapper.toMessageItems(response, userConverter).asReversed()
+        val items = response.toMessageItems(userConverter).asReversed()
         val roomState = checkNotNull(CacheRegistry.lruCache[key])
         // Read markers are carried over from the cache unchanged.
-        return FetchedPage(IxteVikMessageData(items, roomState.markers), nextPageTokenOrNull(response.paging))
+        return Fetched(IxteVikMessageData(items, roomState.markers), nextPageTokenOrNull(response.paging))
     }
 
-    override suspend fun fetchMessages(key: Any?): FetchedPage {
+    override suspend fun fetchMessages(key: Any?): Fetched {
         return fetchNewestPage(key as IxteVikRoomId)
     }
 

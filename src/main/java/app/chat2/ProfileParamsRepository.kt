@@ -18,7 +18,7 @@ class ProfileParamsRepository(private val context: Context) : SuspendCallbacks<U
 
     private val profileApi = MeRepository(context)
 
-    private val settings = ComposeOptionsState
+    private val settings = ComposeOptionsState.instance
 
 
     /**

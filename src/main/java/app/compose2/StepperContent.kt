@@ -349,7 +349,7 @@ class StepperContent(
                     p1.endReplaceGroup()
                     // Runs as a child animation of the transition, so it starts and finishes
                     // together with it.
-                    val alphaAnimation = transition.createTransitionAnimation(initialAlpha, targetAlpha, transitionSpec(transition.segment, p1, 0), converter, p1, 0)
+                    val alphaAnimation = animation.Transitions.createTransitionAnimation(transition, initialAlpha, targetAlpha, transitionSpec(transition.segment, p1, 0), converter, p1, 0)
                     val invalid_1 = p1.changed(alphaAnimation)
                     val it_1 = p1.rememberedValue()
                     val layerBlock = when (invalid_1 || it_1 === Composer.Empty) {

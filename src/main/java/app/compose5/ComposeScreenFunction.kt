@@ -63,7 +63,7 @@ import cells.ProgressCell
 import cells.SelectionCell
 import collectors.EventCollector
 import containers.ScreenContainers
-import contracts.ActivityContract
+import app.contract2.NavigationContract as ActivityContract
 import description.TypeResultCallback
 import diagnosis.DetailEventEffect
 import diagnosis.DetailLoadEffect
@@ -113,12 +113,11 @@ import results.ResultLaunchers
 import runtime.RuntimeFunctions
 import scaling.ContentScales
 import screens.ScreenContentLambda
-import screens.ScreenContract
+import app.presentation.flow.IntentContract as ScreenContract
 import screens.ScreenResultContract
 import sheets.SheetContentLambda
 import statecallbacks.GuidanceCallback
 import submit.SubmitAction
-import surfaces.SurfaceContainers
 import system.StatusBars
 import theme.AccentColors
 import theme.AccentLocals
@@ -503,7 +502,7 @@ class ComposeScreenFunction(
                     // The sheet visibility flag starts false and is remembered. The same state
                     // object is handed to the sheet content, so both sides see one value.
                     val showSheet = remember { mutableStateOf(false, structuralEqualityPolicy()) }
-                    SurfaceContainers.surfaceContainer(
+                    ScreenContainers.screenContainer(
                         rememberComposableLambda(
                             2132462967, true, SheetContentLambda(activity, sheetState, scope, roomState, showSheet, 10)
                         ),
@@ -532,7 +531,7 @@ class ComposeScreenFunction(
                         val onItem = remember(host, item) { HostEffect(host, item, null) }
                         // The effect key is item.id rather than the item itself.
                         LaunchedEffect(item.id, onItem as suspend CoroutineScope.() -> Unit)
-                        SurfaceContainers.surfaceContainer(
+                        ScreenContainers.screenContainer(
                             rememberComposableLambda(
                                 -1959513648, true, SheetContentLambda(item, host, sheetState, scope, showSheet, 9)
                             ),
@@ -568,7 +567,7 @@ class ComposeScreenFunction(
                     // step state object it receives stays the same remembered one.
                     val collector = remember(activity, launcher) { EventHandlerLambda(activity, launcher, step, 10) } as EventCollector
                     EventEffects.observe(model.events, null, null, collector, currentComposer, 0)
-                    SurfaceContainers.surfaceContainer(
+                    ScreenContainers.screenContainer(
                         rememberComposableLambda(
                             -418421420, true, ThemedContentLambda(model, uiState, step, 17)
                         ),
@@ -749,7 +748,7 @@ class ComposeScreenFunction(
             val secondContract = ActivityContract(5)
             val onSecondResult = remember(activity) { CameraCallback(activity, 1) }
             val secondLauncher = rememberLauncherForActivityResult(secondContract, onSecondResult)
-            SurfaceContainers.surfaceContainer(
+            ScreenContainers.screenContainer(
                 rememberComposableLambda(
                     561763810, true, CameraContentLambda(activity, firstLauncher, secondLauncher, 3)
                 ),

@@ -3,10 +3,10 @@ package app.contract
 import android.content.Context
 import android.content.Intent
 import app.bindings.BoundReferenceInvoker
-import app.contract2.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 
 class IntentResultContract(private val createIntentMethod: BoundReferenceInvoker) :
-    ResultContract() {
+    ActivityResultContract<Any?, Boolean>() {
     override fun createIntent(
         context: Context,
         input: Any?,
@@ -16,8 +16,8 @@ class IntentResultContract(private val createIntentMethod: BoundReferenceInvoker
     }
 
     override fun parseResult(
-        intent: Intent?,
         resultCode: Int,
+        intent: Intent?,
     ): Boolean {
         // -1 is Activity.RESULT_OK; cancellation and every other code give false.
         return resultCode == -1

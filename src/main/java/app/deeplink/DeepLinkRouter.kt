@@ -370,7 +370,7 @@ class DeepLinkRouter(
                                         // Identification opens only for a known user whose auth
                                         // status is not valid; already verified users get the
                                         // generic unavailable error.
-                                        if (me != null && !me.authStatus.isValid) {
+                                        if (me != null && !me.authStatus.isVerified()) {
                                             LinkActionIntent(
                                                 link,
                                                 Intent(creator.context, IdentificationTopActivity::class.java)

@@ -3,10 +3,22 @@ package app.di3;
 import app.analytics.BrazeEntryPoint;
 import app.analytics2.AnalyticsManager;
 import app.analytics2.BrazeTracker;
+import app.api2.ApiServiceProvider;
+import app.auth3.RecaptchaHandler;
+import app.deeplink.DeepLinkRouter;
+import app.deeplink.LinkActionCreator;
+import app.deeplink.LinkActionCreatorHolder;
+import app.deeplink.LinkDependencies;
+import app.deeplink.LinkResolver;
+import app.deeplink.LinkUriResolver;
+import app.deeplink.MobadLinkMatcher;
+import app.deeplink.SettingsFactories;
+import app.deeplink.SettingsHelper;
 import app.fragment2.ApplicationInjector;
 import app.ralroza.ModeLoader;
 import app.ralroza.SessionManager;
 import app.session2.SessionApiProvider;
+import account.usecase.MeInfoProvider;
 import app.auth.coroutines.AuthRepository;
 import app.auth.coroutines.FacebookAuthRepository;
 import app.auth.coroutines.LineAuthRepository;
@@ -18,6 +30,9 @@ import app.profile5.ProfileUpdateRepository;
 import app.remoteconfig.RemoteConfigRepository;
 import belvavex.data.BelvaVexRepository;
 import device.info.DeviceInfoProvider;
+import jf.AppTaskDispatcher;
+import konomibest.SelectableRalrozaBestsFlowableFactory;
+import profile.MyDetailProfileFlowableFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
@@ -64,6 +79,10 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
 
   public final Provider smsAuthRepositoryProvider;
 
+  public final Provider deepLinkRouterProvider;
+
+  public final Provider linkDependenciesProvider;
+
   public ApplicationComponent(ApplicationModule contextHolder) {
     this.contextHolder = contextHolder;
     this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
@@ -79,6 +98,8 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
     this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
     this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
     this.smsAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+    this.deepLinkRouterProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+    this.linkDependenciesProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
   }
 
   /** No module contributes to the set, so the fragment getContext fix stays enabled. */
@@ -135,6 +156,28 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
           return new SessionRepositoryHolder((SessionManager) component.sessionManagerProvider.get());
         case 12:
           return new SmsAuthRepository(new app.session.SessionManager(component.contextHolder.context, 0));
+        case 13:
+          app.ralroza.MeParamsRepository meRepository = new app.ralroza.MeParamsRepository(
+              component.contextHolder.context,
+              new app.me.api.MeRepository(component.contextHolder.context),
+              new MyDetailProfileFlowableFactory(component.contextHolder.context),
+              new AppTaskDispatcher(new ApiServiceProvider(component.contextHolder.context, 10)),
+              new SelectableRalrozaBestsFlowableFactory(component.contextHolder.context),
+              (AnalyticsManager) component.analyticsManagerProvider.get());
+          LinkActionCreator linkActionCreator = new LinkActionCreator(component.contextHolder.context,
+              meRepository, new MeInfoProvider(meRepository));
+          // The payload is the list of hosts that open in the external browser.
+          return new DeepLinkRouter(component.contextHolder.context,
+              (SessionManager) component.sessionManagerProvider.get(),
+              new LinkResolver(component.contextHolder.context, linkActionCreator),
+              new LinkUriResolver(component.contextHolder.context, linkActionCreator),
+              new MobadLinkMatcher(linkActionCreator),
+              new RecaptchaHandler(linkActionCreator, java.util.Collections.emptyList()),
+              new LinkActionCreatorHolder(linkActionCreator), new SettingsFactories(),
+              new SettingsHelper());
+        case 14:
+          return new LinkDependencies((DeepLinkRouter) component.deepLinkRouterProvider.get(),
+              new SettingsFactories());
         default:
           throw new AssertionError(id);
       }

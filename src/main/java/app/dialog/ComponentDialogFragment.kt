@@ -99,7 +99,7 @@ internal class ComponentDialogFragment : DialogFragment(), ValueProvider {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (!dismissed) {
-            setDialogResult(this, ChatState(1), DialogResult.DISMISS)
+            setDialogResult(this, DialogFragmentFactory(1), DialogResult.DISMISS)
         }
     }
 
@@ -138,7 +138,7 @@ internal class ComponentDialogFragment : DialogFragment(), ValueProvider {
         isCancelable = false
         return DialogLauncher.createTemplateDialog(
             context = requireContext(),
-            template = CustomVariant(SearchFragmentEntryPoint(this, 0)),
+            template = CustomVariant(DialogShowFunction(this, 0)),
             mode = DialogCloseMode.CLOSABLE
         )
     }

@@ -2,6 +2,7 @@ package app.dialog
 
 import aq.ComposeHelpersKt.Companion.setDialogResult
 import app.dialog.DialogResult
+import app.presentation.flow.SignUpDialogFragmentFactory
 
 class DialogActionCallback(
     private val dialog: NeedIdentificationDialogFragment,
@@ -19,11 +20,11 @@ class DialogActionCallback(
                 dialog.input
                 ViewFactory(
                     context,
-                    loginAction = DialogActionCallback(dialog, 1)
+                    onClick = DialogActionCallback(dialog, 1)
                 )
             }
             else -> {
-                setDialogResult(dialog, { it }, DialogResult.POSITIVE)
+                setDialogResult(dialog, SignUpDialogFragmentFactory(6), DialogResult.POSITIVE)
                 dialog.dismiss()
             }
         }

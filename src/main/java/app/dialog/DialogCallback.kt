@@ -19,7 +19,7 @@ class DialogCallback(dialog: RethinkPurchaseDialog, kind: Int) : Function0<Any> 
                 val onClose = DialogCallback(dialog, 1)
                 val onConfirm = DialogCallback(dialog, 2)
                 val purchaseType = input.type
-                return AnimationParams(context, purchaseType, onClose, onConfirm)
+                return RowViewFactory(context, purchaseType, onClose, onConfirm)
             }
             1 -> {
                 dialog.dismiss()

@@ -13,14 +13,14 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Variant 0 runs the factory's extra callback, any other value its handler; each cast
-        // throws unless that field holds a DialogCallback.
+        // Variant 0 runs the factory's third slot, any other value its fourth; each cast
+        // throws unless that slot holds a DialogCallback.
         switch (this.variant) {
             case 0:
-                ((DialogCallback) this.rowViewFactory.extra).invoke();
+                ((DialogCallback) this.rowViewFactory.getThird()).invoke();
                 break;
             default:
-                ((DialogCallback) this.rowViewFactory.handler).invoke();
+                ((DialogCallback) this.rowViewFactory.getFourth()).invoke();
                 break;
         }
     }

@@ -99,7 +99,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
         val context = this.requireContext()
         return DialogLauncher.createTemplateDialog(
             context, SingleSelectVariant(
-                PresentationLambda(context, 24), PresentationLambda(this, 25)
+                PresentationLambda(context, 24) as (Any?) -> Unit, PresentationLambda(this, 25) as (Any?) -> Unit
             ),
             DialogCloseMode.CLOSABLE,
         )

@@ -16,6 +16,6 @@ class NeedIdentificationDialogFragment : BaseDialogFragment(4) {
         val context = this.requireContext()
         // Template dialog with CLOSABLE close mode; the content callback is bound to this
         // fragment.
-        return DialogLauncher.createTemplateDialog(context, CustomVariant(AccessibilityOwner(this, 0)), DialogCloseMode.CLOSABLE)
+        return DialogLauncher.createTemplateDialog(context, CustomVariant(DialogActionCallback(this, 0)), DialogCloseMode.CLOSABLE)
     }
 }

@@ -171,8 +171,8 @@ class RowViewFactory : ViewFactory {
         }
         // Index 0 marks the horizontal button and 1 the vertical; each listener holds this
         // factory.
-        horizontalSpin.setOnClickListener(RethinkPlanClickListener(this, 0))
-        verticalSpin.setOnClickListener(RethinkPlanClickListener(this, 1))
+        horizontalSpin.setOnClickListener(DialogClickListener(this, 0))
+        verticalSpin.setOnClickListener(DialogClickListener(this, 1))
         return rootView
     }
 
@@ -241,9 +241,9 @@ class RowViewFactory : ViewFactory {
                 partnerIconImageView.layoutParams = params2
                 tv_question.text = context.getString(R.string.highlight_question_caption_highlight_photo)
                 tv_question.textSize = 16f
-                tvImageQuestionCaption.text = ComposeHelpers.getSpannedStringFromContext(
+                tvImageQuestionCaption.text = ComposeHelpers.getHtmlString(
                     context = context,
-                    textRes = R.string.highlight_question_sub_caption_highlight_photo
+                    resId = R.string.highlight_question_sub_caption_highlight_photo
                 )
                 tvImageQuestionCaption.visibility = View.VISIBLE
             }

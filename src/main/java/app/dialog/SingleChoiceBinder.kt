@@ -39,11 +39,11 @@ class SingleChoiceBinder(
                 }
                 
                 // Choice items
-                val selectedIndex = checkNotNull(dialog.viewModel.getSelectedItem().value)
+                val selectedIndex = checkNotNull(dialog.viewModel.getSelectedPosition().value)
                 // Each build generates fresh view ids, and the list position becomes each item's
                 // value.
                 val listItems = dialog.input.items.mapIndexed { position, name ->
-                    ListItem(name, View.generateViewId(), position)
+                    ListItem(name as String, View.generateViewId(), position)
                 }
                 
                 builder.addItems(
@@ -71,12 +71,12 @@ class SingleChoiceBinder(
                 buttonBuilder.apply {
                     addSecondaryButtonRes(
                         dialog.input.negativeButtonId,
-                        function = SingleChoiceButtonHandler(dialog, 0)
+                        function = DialogActionFunction(dialog, 0)
                     )
                     // The primary button is kept so that index 0 can enable or disable it.
                     dialog.contentView = addPrimaryButtonRes(
                         dialog.input.positiveButtonId,
-                        function = SingleChoiceButtonHandler(dialog, 1)
+                        function = DialogActionFunction(dialog, 1)
                     )
                 }
             }

@@ -24,11 +24,11 @@ class SingleChoiceDialog : BaseDialogFragment(7) {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Observed with the fragment as lifecycle owner, so selection updates stop once it is
         // destroyed.
-        viewModel.getSelectedPosition().observe(this, FunctionObserver(ResultBase(this, 0)))
+        viewModel.getSelectedPosition().observe(this, FunctionObserver(SingleChoiceBinder(this, 0)))
         // Closable, yet shown without a close button.
         return DialogLauncher.createTemplateDialog(
             context = requireContext(),
-            template = ScrollDefaultVariant(ResultBase(this, 1), false),
+            template = ScrollDefaultVariant(SingleChoiceBinder(this, 1), false),
             mode = DialogCloseMode.CLOSABLE_BUT_NO_CLOSE_BUTTON,
         )
     }

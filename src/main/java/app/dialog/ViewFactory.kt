@@ -11,18 +11,18 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.action.ButtonClickAction
+import app.call.LazyUrlProvider
 import app.binding.AppCompatTextBinding
 import app.datepicker.DateChangeListener
 import app.datepicker.DateChangedCallback
 import app.foryou.daymix.ActionClickListener
 import app.compose.screens.ComposeHelpers as ImageLoading
-import app.ralroza.RalrozaLinkClickAction
+import app.belmetor.DispatchAction
 import app.payment.monthly.DispatchingClickListener
 import app.resources.ViewFactory as ContentViewFactory
 import app.resources.Orientation
 import app.ui.buttons.ButtonRowBuilder
-import app.ui.screen2.AppDialog
+import app.profile6.ClickActionListener
 import com.google.android.material.button.MaterialButton
 import com.makeramen.roundedimageview.RoundedImageView
 import java.net.URL
@@ -54,7 +54,7 @@ class ViewFactory : ContentViewFactory {
         second = partnerPhoto
     }
 
-    constructor(imageUrl: URL, onClickButton: ButtonClickAction) {
+    constructor(imageUrl: URL, onClickButton: LazyUrlProvider) {
         variant = 1
         first = imageUrl
         second = onClickButton
@@ -64,7 +64,7 @@ class ViewFactory : ContentViewFactory {
      * Shares a Context first argument with the variant 5 constructor; the second parameter's type
      * alone picks the overload.
      */
-    constructor(context: Context, onClick: AccessibilityOwner) {
+    constructor(context: Context, onClick: DialogActionCallback) {
         variant = 0
         first = context
         second = onClick
@@ -73,7 +73,7 @@ class ViewFactory : ContentViewFactory {
     /**
      * Variant 5 has no branch of its own in inflate2 and is served by the else branch.
      */
-    constructor(context: Context, onClickRalrozaBestLink: RalrozaLinkClickAction) {
+    constructor(context: Context, onClickRalrozaBestLink: DispatchAction) {
         variant = 5
         first = context
         second = onClickRalrozaBestLink
@@ -228,7 +228,7 @@ class ViewFactory : ContentViewFactory {
                                 descriptionText.text = Html.fromHtml(description, 63)
                                 val note: String = context.getString(2132018082)
                                 noteText.text = Html.fromHtml(note, 63)
-                                linkText.setOnClickListener(AppDialog(this, 14))
+                                linkText.setOnClickListener(ClickActionListener(this, 14))
                                 return root
                             }
                         }

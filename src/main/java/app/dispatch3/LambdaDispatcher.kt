@@ -52,8 +52,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import navargs.NavArgs
 import paging.PagedItems
-import photo.PhotoType
-import photopicker.PhotoPickerFragment
+import app.profile3.ThreadTarget as PhotoType
+import app.camera.render.CameraFragment as PhotoPickerFragment
 import phototimeline.MelneVioLoader
 import app.fenlalix.room.FenlaLixTopUiState
 import fenlalix.RoomSheetState
@@ -72,14 +72,14 @@ import psychtestdetail.ShowFenlaLixPlusError
 import app.navigation3.FenlaLixRoomIntents
 import melnevio.MelneVioPhotos
 import melnevio.MelneVioPhotosUiState
-import talktopic.TalkTopics
-import garnotia.EndedPhase
+import app.garnotia.MatchingTopic
+import app.garnotia.GarnoTiaErrorState as EndedPhase
 import app.ixtevik.RoomState as EntryStatus
-import garnotia.IdlePhase
-import garnotia.TalkingPhase
-import garnotia.TimedOutPhase
-import app.garnotia.GarnoTiaState
-import garnotia.WaitingPhase
+import app.garnotia.GarnoTiaConnecting as IdlePhase
+import app.garnotia.GarnoTiaInProgress as TalkingPhase
+import app.garnotia.GarnoTiaPartnerLeft as TimedOutPhase
+import app.garnotia.GarnoTiaStatus as GarnoTiaState
+import app.garnotia.GarnoTiaPartnerJoined as WaitingPhase
 import java.time.LocalDateTime
 
 // Each kind is the body of one collector; captured and extra are the values that body closes over.
@@ -164,14 +164,14 @@ class LambdaDispatcher(
                     val toolbar = activity.binding.toolbar
                     toolbar.setTitleTextAppearance(activity, 2132083517)
                     val theme = it.theme
-                    val textColor = theme.textColor
+                    val textColor = theme.fontColor
                     toolbar.setTitleTextColor(textColor.toArgb())
-                    val backgroundColor = theme.backgroundColor
+                    val backgroundColor = theme.themeColor
                     toolbar.setBackgroundColor(backgroundColor.toArgb())
                     toolbar.setNavigationIconTint(textColor.toArgb())
                     // The status bar takes the same colour as the toolbar background.
                     activity.window.statusBarColor = backgroundColor.toArgb()
-                    activity.binding.bg.load(theme.backgroundImageUrl.toString()) {
+                    activity.binding.bg.load(theme.backgroundImage.toString()) {
                         // The background colour fills the view until the image loads.
                         placeholder(ColorDrawable(backgroundColor.toArgb()))
                     }
@@ -235,28 +235,28 @@ class LambdaDispatcher(
             }
             4 -> {
                 val state = value as GarnoTiaState
-                val talkTopics = TalkTopics.defaults
-                val self = state.self
-                val room = state.room
-                val partner = state.partner
+                val talkTopics = emptyList<MatchingTopic>()
+                val self = state.myEntryStatus
+                val room = state.partner
+                val partner = state.partnersEntryStatus
                 // An exit by either side ends the talk, whatever the other fields hold, so this
                 // check comes before any timing logic.
                 val phase = if (self != EntryStatus.Exited && partner != EntryStatus.Exited) {
                     if (self == EntryStatus.Entered && partner == EntryStatus.Entered) {
-                        val startedAt = state.startedAt
-                        val duration = state.duration
+                        val startedAt = state.talkStartTime
+                        val duration = state.talkTimeLimit
                         if (startedAt == null || duration == null) {
                             // Talking needs both a start time and a duration, so state with both
                             // sides entered but either value missing is rejected.
                             throw IllegalStateException()
                         }
-                        TalkingPhase(room, startedAt, duration, state.isActive, talkTopics)
+                        TalkingPhase(room, startedAt, duration, state.isAvailableMyMic, talkTopics)
                     } else {
                         var timedOut = false
                         if (self == EntryStatus.Entered && partner == EntryStatus.NotEntered) {
                             val now = LocalDateTime.now()
-                            val waitStartedAt = state.waitStartedAt
-                            val waitLimit = state.waitLimit
+                            val waitStartedAt = state.waitStartTime
+                            val waitLimit = state.waitTimeLimit
                             val deadline = if (waitStartedAt != null && waitLimit != null) {
                                 waitStartedAt.plus(waitLimit)
                             } else {
@@ -270,14 +270,14 @@ class LambdaDispatcher(
                         }
                         if (timedOut) {
                             TimedOutPhase(room)
-                        } else if (state.self == EntryStatus.NotEntered && partner == EntryStatus.NotEntered) {
+                        } else if (state.myEntryStatus == EntryStatus.NotEntered && partner == EntryStatus.NotEntered) {
                             IdlePhase
                         } else {
                             WaitingPhase(room)
                         }
                     }
                 } else {
-                    EndedPhase(room, state.error)
+                    EndedPhase(room, state.exception)
                 }
                 (captured as FlowCollector<Any?>).emit(phase)
             }

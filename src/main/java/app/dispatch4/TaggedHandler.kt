@@ -296,8 +296,8 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
                 // when the pager does not move.
                 val nextItem: Int = (view as ViewPager2).currentItem + 1
                 val viewPager = (target as PageNavigator).viewPager as ViewPager2
-                if (viewPager.r) {
-                    viewPager.c(nextItem)
+                if (viewPager.isUserInputEnabled) {
+                    viewPager.setCurrentItem(nextItem, true)
                 }
                 return true
             }

@@ -8,12 +8,16 @@ import app.foryou.mapping.DayMixMapper
 import app.state.DayMixSection
 import app.state.ForYouCache as ListGroupHolder
 import `is`.with.data.api.entity.response.foryou.ForYouDayMixResultResponse
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
+import app.foryou.mapping.ForYouUserMapper
 
 // Loader: fetches "day mix" list.
 class DayMixLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val dayMixSection: DayMixSection = DayMixSection.instance
-    private val initialLazy by lazy { ForYouDayMixMapper.instance }
-    private val mapperLazy: DayMixMapper by lazy { DayMixMapper.instance }
+    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val mapperLazy: DayMixMapper by lazy { DayMixMapper(ForYouUserMapper(initialLazy)) }
 
     private val context = context
     private val api = api

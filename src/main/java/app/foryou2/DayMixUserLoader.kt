@@ -13,6 +13,8 @@ import app.foryou.EmptyRalroza
 import app.foryou.ForYouDayMixUser
 import app.foryou.mapping.AddressMapperHolder
 import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 import app.profile3.ProfileEnumLookup
 import app.profile3.ProfileTag
 import app.state.ForYouCache as ListGroupHolder
@@ -26,14 +28,14 @@ import `is`.with.data.api.entity.response.foryou.ForYouDayMixUserResultResponse
 // Loader: fetches day-mix users section.
 class DayMixUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val dayMixUserSection: ReceiverFilterSix = ReceiverFilterSix.instance
-    private val initialLazy by lazy { AddressMapper.instance }
+    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
     /**
      * Built on the first read of mapperLazy, which only happens inside the fetch loop, so an empty
      * response never constructs the holder. Kotlin's default lazy is synchronized, so concurrent
      * fetches share one holder.
      */
     private val mapperLazy: AddressMapperHolder by lazy {
-        AddressMapperHolder(AddressMapper.instance, Permissions.activityProvider, CountryMapper.getInstance().provideMappings(), Permissions.countryNameLookup)
+        AddressMapperHolder(initialLazy)
     }
 
     private val context = context

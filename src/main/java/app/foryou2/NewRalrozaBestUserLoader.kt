@@ -8,12 +8,15 @@ import app.foryou.mapping.RalrozaBestUserMapper
 import app.state.ForYouCache as ListGroupHolder
 import app.state.NewRalrozaBestUserSection
 import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaBestUserResultResponse
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 
 // Loader: fetches "new ralroza best user" entries.
 class NewRalrozaBestUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val newRalrozaBestUserSection: NewRalrozaBestUserSection = NewRalrozaBestUserSection.instance
-    private val initialLazy by lazy { ForYouNewRalrozaBestUserMapper.instance }
-    private val mapperLazy: RalrozaBestUserMapper by lazy { RalrozaBestUserMapper.instance }
+    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val mapperLazy: RalrozaBestUserMapper by lazy { RalrozaBestUserMapper(initialLazy) }
 
     private val context = context
     private val api = api

@@ -8,12 +8,15 @@ import app.foryou.mapping.RalrozaUserMapper
 import app.state.ForYouCache as ListGroupHolder
 import app.state.NewRalrozaUserSection
 import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaUserResultResponse
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 
 // Loader: fetches "new ralroza users" entries.
 class NewRalrozaUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val newRalrozaUserSection: NewRalrozaUserSection = NewRalrozaUserSection.instance
-    private val initialLazy by lazy { ForYouNewRalrozaUserMapper.instance }
-    private val mapperLazy: RalrozaUserMapper by lazy { RalrozaUserMapper.instance }
+    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val mapperLazy: RalrozaUserMapper by lazy { RalrozaUserMapper(initialLazy) }
 
     private val context = context
     private val api = api

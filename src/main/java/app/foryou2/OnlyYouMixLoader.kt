@@ -8,20 +8,31 @@ import app.foryou.mapping.ForYouOnlyYouMixMapper
 import app.state.ForYouCache as ListGroupHolder
 import app.state.OnlyYouMixSection
 import `is`.with.data.api.entity.response.foryou.ForYouOnlyYouMixResultResponse
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
+import app.foryou.mapping.AddressMapperHolder
+import app.foryou.mapping.DayMixMapper
+import app.foryou.mapping.ForYouRegularContentMapper
+import app.foryou.mapping.ForYouUserMapper
+import app.foryou.mapping.RalrozaBestUserMapper
+import app.foryou.mapping.RalrozaUserMapper
+import app.mapper.AddressMapperHolder as OnlyYouMixUserMapper
+import mapper.ForYouRegularContentUserMapper
 
 // Loader: fetches "only you mix" section.
 class OnlyYouMixLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val onlyYouMixSection: OnlyYouMixSection = OnlyYouMixSection.instance
-    private val initialLazy by lazy { PickupUserItemMapper.instance }
-    private val someLazy by lazy { PickupUserItemMapper.instance }
-    private val mapperLazy: ForYouOnlyYouMixMapper by lazy { ForYouOnlyYouMixMapper.instance }
+    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val someLazy by lazy { DayMixMapper(ForYouUserMapper(initialLazy)) }
+    private val mapperLazy: ForYouOnlyYouMixMapper by lazy { ForYouOnlyYouMixMapper(OnlyYouMixUserMapper(initialLazy, 1)) }
 
     init {
         // Created but never read.
-        lazy { ForYouOnlyYouMixMapper.instance }
-        lazy { ForYouOnlyYouMixMapper.instance }
-        lazy { ForYouOnlyYouMixMapper.instance }
-        lazy { ForYouOnlyYouMixMapper.instance }
+        lazy { AddressMapperHolder(initialLazy) }
+        lazy { RalrozaUserMapper(initialLazy) }
+        lazy { RalrozaBestUserMapper(initialLazy) }
+        lazy { ForYouRegularContentMapper(ForYouRegularContentUserMapper(initialLazy)) }
     }
 
     private val context = context

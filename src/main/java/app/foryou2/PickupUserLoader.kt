@@ -8,12 +8,15 @@ import app.foryou.mapping.ForYouPickupUserMapper
 import app.state.ForYouCache as ListGroupHolder
 import app.state.PickupUserSection
 import `is`.with.data.api.entity.response.foryou.ForYouPickupUserResultResponse
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 
 // Loader: fetches "pickup user" section.
 class PickupUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val pickupUserSection: PickupUserSection = PickupUserSection.instance
-    private val initialLazy by lazy { ForYouPickupUserMapper.instance }
-    private val mapperLazy: ForYouPickupUserMapper by lazy { ForYouPickupUserMapper.instance }
+    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val mapperLazy: ForYouPickupUserMapper by lazy { ForYouPickupUserMapper(initialLazy) }
 
     private val context = context
     private val api = api

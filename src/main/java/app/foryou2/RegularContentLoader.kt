@@ -8,12 +8,16 @@ import app.foryou.mapping.ForYouRegularContentMapper
 import app.state.ForYouCache as ListGroupHolder
 import app.state.RegularContentSection
 import `is`.with.data.api.entity.response.foryou.ForYouRegularContentResultResponse
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
+import mapper.ForYouRegularContentUserMapper
 
 // Loader: fetches regular content entries.
 class RegularContentLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val regularContentSection: RegularContentSection = RegularContentSection.instance
-    private val initialLazy by lazy { ForYouRegularContentMapper.instance }
-    private val mapperLazy: ForYouRegularContentMapper by lazy { ForYouRegularContentMapper.instance }
+    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val mapperLazy: ForYouRegularContentMapper by lazy { ForYouRegularContentMapper(ForYouRegularContentUserMapper(initialLazy)) }
 
     private val context = context
     private val api = api

@@ -1,6 +1,6 @@
 package app.holder
 
-import action.ActionViewMapper
+import app.dispatch.toActionViewState
 import app.address.AddressMapper as AddressResolver
 import android.app.ActivityManager
 import android.content.Context
@@ -71,6 +71,7 @@ import filter.ImageFilter
 import floatmap.KeyFloatMap
 import floatmap.MapSizes
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 import flow.StateFlows
 import app.coroutines2.ForYouApi
 import app.coroutine.continuation.GroupApi
@@ -162,11 +163,11 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl as RawFlexibleType
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import unnamed.SimilarUsersMapper
+import unnamed.AddressMapperHolder as SimilarUsersMapper
 import unnamed.SimilarUsersPolicy
 import user.ProfileOrigin
 import app.user.UserId
-import util.TaggedFunction
+import app.media.codec.CodecAdapterFactory as TaggedFunction
 import verification.VerificationCallbacks
 
 /**
@@ -208,7 +209,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
     /**
      * The collector receives this, so all three slots are assigned before the launch.
      */
-    constructor(scope: VideoCallService, roomStatusFlow: MutableState) {
+    constructor(scope: VideoCallService, roomStatusFlow: MutableStateFlow<*>) {
         tag = 7
         first = TaggedSlot(2, false)
         second = TaggedSlot(2, false)
@@ -733,13 +734,13 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                         URL(user.coverPhoto),
                         user.themeColor.toThemeColor(),
                         user.age,
-                        mapper.addressResolver.resolve(user.address, user.addressCity),
+                        mapper.addressMapper.mapAddress(user.address, user.addressCity),
                         user.nickname,
                         ProfileEnumLookup.onlineStatusFromCode(user.onlineStatus),
                         ScreenComposables.parseDurationType(user.newfaceStatus),
                         user.subPhotosCount,
                         user.tweet,
-                        ActionViewMapper.toActionView(user.actionView),
+                        user.actionView.toActionViewState(),
                         ProfileOrigin()
                     )
                 }

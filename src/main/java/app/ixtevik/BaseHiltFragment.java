@@ -5,19 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
-import app.fragment.InjectedFragment;
-import app.fragment.InjectedFragmentInjector;
+import app.di3.AppComponentEntryPoint;
+import app.dispatch.ViewModelFactoriesKt;
+import app.onboarding.Preconditions;
+import app.provider2.ValueProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import hilt.components.ComponentManager;
+import hilt.components.InflaterContextWrapper;
 
 /**
  * Which subclass this is must match kind. The casts in onAttach throw ClassCastException if kind 0
  * is given to anything but JoinConfirmBottomSheet.
  */
-public abstract class BaseHiltFragment extends i9.e_2 implements Sc.b_2 {
+public abstract class BaseHiltFragment extends BottomSheetDialogFragment implements ValueProvider {
 
-    public volatile Pc.f_2 componentManager;
+    public volatile ComponentManager componentManager;
     public final Object lock;
     public boolean injected;
-    public Pc.j_2 contextWrapper;
+    public InflaterContextWrapper contextWrapper;
     public boolean contextFromParent;
     // 0 serves JoinConfirmBottomSheet, any other value serves InjectedFragment
     public final int kind;
@@ -29,17 +35,17 @@ public abstract class BaseHiltFragment extends i9.e_2 implements Sc.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object get2() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock
         // still sees a fully built instance.
         if (componentManager == null) {
             synchronized (this.lock) {
                 if (componentManager == null) {
-                    this.componentManager = new Pc.f_2(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.get2();
     }
 
     @Override
@@ -67,25 +73,25 @@ public abstract class BaseHiltFragment extends i9.e_2 implements Sc.b_2 {
      */
     public void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Pc.j_2(super.getContext(), this);
-            this.contextFromParent = P9.b_2.G(super.getContext());
+            this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
+            this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Pc.j_2(super.getContext(), this);
-            this.contextFromParent = P9.b_2.G(super.getContext());
+            this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
+            this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Pc.j_2 contextWrapper = this.contextWrapper;
+        InflaterContextWrapper contextWrapper = this.contextWrapper;
         // The first attach always passes because no wrapper exists yet. A later attach fails if
         // its activity differs from the one already wrapped.
-        Y6.V_2.s(contextWrapper == null || Pc.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         switch (kind) {
             case 0:
                 ensureContext();
@@ -93,14 +99,14 @@ public abstract class BaseHiltFragment extends i9.e_2 implements Sc.b_2 {
                 // are called.
                 if (!this.injected) {
                     this.injected = true;
-                    ((AccessibilityOwner) ((JoinConfirmBottomSheet) this).b()).getClass();
+                    ((AppComponentEntryPoint) ((JoinConfirmBottomSheet) this).get2()).getClass();
                 }
                 return;
             default:
                 ensureContextWrapper();
                 if (!this.injected) {
                     this.injected = true;
-                    ((InjectedFragmentInjector) ((InjectedFragment) this).b()).getClass();
+                    ((AppComponentEntryPoint) this.get2()).getClass();
                 }
                 return;
         }
@@ -116,14 +122,14 @@ public abstract class BaseHiltFragment extends i9.e_2 implements Sc.b_2 {
                 // the injection.
                 if (!this.injected) {
                     this.injected = true;
-                    ((AccessibilityOwner) ((JoinConfirmBottomSheet) this).b()).getClass();
+                    ((AppComponentEntryPoint) ((JoinConfirmBottomSheet) this).get2()).getClass();
                 }
                 return;
             default:
                 ensureContextWrapper();
                 if (!this.injected) {
                     this.injected = true;
-                    ((InjectedFragmentInjector) ((InjectedFragment) this).b()).getClass();
+                    ((AppComponentEntryPoint) this.get2()).getClass();
                 }
                 return;
         }
@@ -131,7 +137,7 @@ public abstract class BaseHiltFragment extends i9.e_2 implements Sc.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return E6.x_2.O(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoriesKt.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -139,6 +145,6 @@ public abstract class BaseHiltFragment extends i9.e_2 implements Sc.b_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into a wrapper tied to this fragment, so inflated views see that
         // context, not the raw one.
-        return onGetLayoutInflater.cloneInContext(new Pc.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater, this));
     }
 }

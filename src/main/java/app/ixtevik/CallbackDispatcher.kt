@@ -16,9 +16,9 @@ import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListFragment
 import app.userdetail.UserDetailsArgs
 import `is`.with.videocall.service.VideoCallService
 import androidx.lifecycle.viewModelScope
-import app.calltimer.CallTimerTask
+import app.foryou.daymix.ScheduledTask
 import questionnaire2.DateQuestionnaireCandidate
-import app.event.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import app.sysavex.IxteVikMessage
 import app.sysavex.OtherAuthor
 import app.like3.ProfilePhotoSource
@@ -302,7 +302,7 @@ class CallbackDispatcher(
                 // immediately, then every 1000 ms.
                 if (vm.timer == null) {
                     val timer = Timer()
-                    timer.schedule(CallTimerTask(vm, 2), 0L, 1000L)
+                    timer.schedule(ScheduledTask(vm, 2), 0L, 1000L)
                     vm.timer = timer
                 }
             }

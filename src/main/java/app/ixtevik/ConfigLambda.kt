@@ -1,6 +1,6 @@
 package app.ixtevik
 
-import app.dialog.AvatarEditContentBuilder
+import app.dialog.LayoutBinder
 import app.ui.buttons.ButtonRowBuilder
 import app.resources.Orientation
 import sectionbuilder.ViewContentBuilder
@@ -18,7 +18,7 @@ class ConfigLambda(
         when (kind) {
             0 -> {
                 val builder = value as ViewContentBuilder
-                builder.addChild(AvatarEditContentBuilder(owner.input.myAvatar))
+                builder.addChild(LayoutBinder(owner.input.myAvatar))
                 // The horizontal row is filled by a kind-1 instance, which adds cancel and join
                 // buttons.
                 builder.addLayout(Orientation.Horizontal, ConfigLambda(owner, 1))
@@ -26,8 +26,8 @@ class ConfigLambda(
             else -> {
                 val builder = value as ButtonRowBuilder
                 // Action 0 answers cancel and action 1 the join button.
-                builder.addSecondaryButtonRes(R.string.cancel, JoinConfirmButtonAction(owner, 0))
-                builder.addPrimaryButtonRes(R.string.discorddl_joinonboard, JoinConfirmButtonAction(owner, 1))
+                builder.addSecondaryButtonRes(R.string.cancel, IxteVikDialogLambda(owner, 0))
+                builder.addPrimaryButtonRes(R.string.discorddl_joinonboard, IxteVikDialogLambda(owner, 1))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ixtevik
 
 import app.di3.AppComponentEntryPoint
-import Y6.V_2
+import app.onboarding.Preconditions
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -19,7 +19,7 @@ import render.SingleSelectVariant
 import style.RowStyle
 import dialog.host.DialogLauncher
 import dialogmode.DialogCloseMode
-import util.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 
 /**
  * Holds a Hilt component for this dialog, so the fragment must not be retained across activities.
@@ -47,7 +47,7 @@ class MenuDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
         val wrapper = this.contextWrapper
         // Fails if a second attach brings a different activity than the one the existing wrapper
         // was built for.
-        V_2.s(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
@@ -117,7 +117,7 @@ class MenuDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
             {
                 // Hand the chosen action back as the dialog result, then close
                 setDialogResult(this, DialogFragmentFactory(10), it)
-                this.q(false, false)
+                this.dismiss()
             },
         )
         return DialogLauncher.createTemplateDialog(ctx, variant, DialogCloseMode.CLOSABLE)

@@ -1,6 +1,6 @@
 package app.ixtevik
 
-import app.ixtevik.item.MessagePosition
+import scroll.GroupTalkItemIndex as MessagePosition
 
 /**
  * The position is nullable, so handlers must cope with having no previous newest message.

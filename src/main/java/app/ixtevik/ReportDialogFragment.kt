@@ -1,6 +1,6 @@
 package app.ixtevik
 
-import Y6.V_2
+import app.onboarding.Preconditions
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -44,7 +44,7 @@ class ReportDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
         val wrapper = this.contextWrapper
         // Fails if a second attach brings a different activity than the one the existing wrapper
         // was built for.
-        V_2.s(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )

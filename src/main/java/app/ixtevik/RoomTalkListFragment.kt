@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.IxteVikRoomTalkListAdapter
 import app.contract2.ResultContract
 import app.databinding.FragmentRoomTalkListBinding
-import app.dialog.DialogResultParser
+import app.dialog.DialogFragmentFactory as DialogResultParser
 import app.error.ErrorHandler as ErrorController
 import app.extras.ExtrasBundle
 import app.list.TalkListScrollListener
 import app.model.Id
-import app.result.registerDialogResult
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerDialogResult
 import app.routing.TalkRouter
 import app.ui.TalkItemAnimator
 import app.ui.ThrottleMode

@@ -4,10 +4,12 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.presentation.flow.BaseDialogFragment
-import app.button.ButtonSize
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.fragment.dialogInput
+import app.resources.ImageSize as ButtonSize
 import dialogmode.DialogCloseMode
-import app.resources.ImageStyle
-import app.resources.UrlValue
+import app.resources.BorderWidth as ImageStyle
+import pridezo.Url
 import render.StickOutBorderedVariant
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.host.DialogLauncher
@@ -18,7 +20,7 @@ class LikesConsumePointDialog : BaseDialogFragment() {
     /**
      * Must be in the arguments before onCreateDialog runs; the user's thumbnail heads the dialog.
      */
-    private val input by argument<LikesCheckInput>()
+    private val input by dialogInput<LikesCheckInput>(this, SignUpDialogFragmentFactory(13))
     /**
      * Fragment-scoped, unlike the activity-shared LikeViewModel used by LikesLimitOverDialog.
      */
@@ -28,7 +30,7 @@ class LikesConsumePointDialog : BaseDialogFragment() {
         return DialogLauncher.createTemplateDialog(
             requireContext(),
             StickOutBorderedVariant(
-                UrlValue(input.user.mainPhotoThumbUrl.toString()),
+                Url(input.user.mainPhotoThumbUrl),
                 ImageStyle.Default,
                 ButtonSize.BIG,
             ) {

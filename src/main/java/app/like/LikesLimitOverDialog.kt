@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import app.presentation.flow.BaseDialogFragment
-import app.button.ButtonSize
+import app.resources.ImageSize as ButtonSize
 import dialogmode.DialogCloseMode
-import app.resources.ImageStyle
-import app.resources.UrlValue
+import app.resources.BorderWidth as ImageStyle
+import pridezo.Url
 import render.StickOutBorderedVariant
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.host.DialogLauncher
@@ -28,12 +28,12 @@ class LikesLimitOverDialog : BaseDialogFragment() {
         return DialogLauncher.createTemplateDialog(
             requireContext(),
             StickOutBorderedVariant(
-                UrlValue(input.mainPhotoThumbUrl.toString()),
+                Url(input.mainPhotoThumbUrl),
                 ImageStyle.Default,
                 ButtonSize.BIG,
             ) {
                 // The button only closes the dialog; the view model is not called.
-                cancel()
+                requireDialog().cancel()
             },
             DialogCloseMode.CLOSABLE,
         )

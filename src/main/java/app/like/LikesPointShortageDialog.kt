@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.fragment.dialogInput
 import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +14,7 @@ import `is`.with.presentation.feature.like.viewmodel.LikesPointShortageViewModel
 
 @AndroidEntryPoint
 class LikesPointShortageDialog : BaseDialogFragment() {
-    private val input by argument<LikesPointShortageInput>()
+    private val input by dialogInput<LikesPointShortageInput>(this, SignUpDialogFragmentFactory(14))
     private val viewModel by viewModels<LikesPointShortageViewModel>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -3,9 +3,9 @@ package app.like
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import app.button.ButtonSize
+import app.resources.ImageSize as ButtonSize
 import dialogmode.DialogCloseMode
-import app.resources.ImageStyle
+import app.resources.BorderWidth as ImageStyle
 import app.resources.ResourceRef
 import render.StickOutBorderedVariant
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ class LikesPointShortageFragment : DialogFragment() {
                 ResourceRef(R.drawable.pic_coin_16),
                 ImageStyle.None,
                 ButtonSize.DEFAULT,
-                ::dismiss,
+                { dismiss() },
             ),
             DialogCloseMode.CLOSABLE,
         )

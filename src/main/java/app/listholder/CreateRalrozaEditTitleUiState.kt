@@ -1,6 +1,7 @@
 package app.listholder
 
 import app.resource.Resource
+import app.sollenex.Ralroza as SuggestRalrozaBestCardResource
 
 /**
  * [CreateRalrozaEditTitleViewModel]の画面状態を表すState.

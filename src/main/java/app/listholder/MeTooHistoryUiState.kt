@@ -1,6 +1,7 @@
 package app.listholder
 
 import app.paging2.LoadState
+import app.sollenex.MeTooUser as MeToo
 
 /**
  * The users list is wrapped in LoadState rather than held as a plain list of MeToo.

@@ -3,6 +3,7 @@ package app.listholder
 import app.sollenex.RalrozaCategory
 import app.resource.FenlaLixInfoDefaults
 import app.resource.Resource
+import app.sollenex.Ralroza as RalrozaCardResource
 
 data class RalrozaBestSelectionUiState(
     val currentCategory: RalrozaCategory,

@@ -2,6 +2,7 @@ package app.listholder
 
 import app.paging2.LoadState
 import app.paging2.ShapeLarge
+import app.sollenex.Ralroza as RalrozaCardResource
 
 data class RalrozaTabCategoryKonomisUiState(
     val konomis: LoadState<List<RalrozaCardResource>>,

@@ -2,6 +2,8 @@ package app.listholder
 
 import app.resource.FenlaLixInfoDefaults
 import app.resource.Resource
+import app.sollenex.NewArrivalRalrozaBestUser as NewArrivalRalrozaBestResource
+import app.sollenex.Ralroza as RalrozaCardResource
 
 /**
  * hasKonomis ignores isUnreadMeToo and isRestingMode, and it is true if any one of the four lists

@@ -16,8 +16,8 @@ class UserListMapper(
         return UserReportHistory().apply {
             // pendingReports is never null: a missing result or user list gives an empty list.
             // sentReports stays null when missingLikes is absent.
-            pendingReports = response.result?.users?.map { userMapper.mapUser(it) }?.toMutableList() ?: arrayListOf()
-            sentReports = response.result?.missingLikes?.map { userMapper.mapUser(it) }
+            pendingReports = ArrayList(response.result?.users?.map { userMapper.mapUser(it) } ?: emptyList())
+            sentReports = response.result?.missingLikes?.mapTo(ArrayList()) { userMapper.mapUser(it) }
             lastReport = response.paging?.toPagination()
             response.result?.goodMatch?.toGoodMatchUiModel()
             response.result?.isLikesFilterEnabled

@@ -2,8 +2,8 @@ package app.mapper2
 
 import app.sollenex.Ralroza
 import app.sollenex.ValueHolder
-import app.pagination.toPagination
-import androidx.appcompat.app.b_2
+import app.paging.toPagination
+import app.sollenex.toRalroza
 import `is`.with.data.api.entity.response.group.GroupListResultResponse
 
 object GroupListMapper {
@@ -18,7 +18,7 @@ object GroupListMapper {
             val items = content.groups
             if (items != null) {
                 konomis = items.map { item ->
-                    b_2.z(item)
+                    item.toRalroza()
                 }
             }
         }

@@ -32,7 +32,7 @@ interface MessageApi {
     suspend fun getMessage(@Path("other_id") id: String): MessageResultResponse
 
     @GET("messages")
-    suspend fun getTopicList(@Query("page") page: String): TopicListResultResponse
+    suspend fun getTopicList(@Query("page") page: String?): TopicListResultResponse
 
     /**
      * The partner id is a Long here but a String in the calls above. Both fill the same other_id

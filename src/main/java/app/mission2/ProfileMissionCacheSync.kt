@@ -83,42 +83,42 @@ class ProfileMissionCacheSync(
                 // Storing the enum name lets fetchProfileMission restore it with
                 // MissionVersion.valueOf.
                 title = param1.version.name
-                visitedMyProfile = param1.visitedMyProfile
-                notifiedArchivedAll = param1.notifiedArchivedAll
-                achievedAllMissions = param1.achievedAllMissions
-                facePhotoPromotionDialog = param1.facePhotoPromotionDialog
+                enabled = param1.visitedMyProfile
+                visible = param1.notifiedArchivedAll
+                hidden = param1.achievedAllMissions
+                pinned = param1.facePhotoPromotionDialog
                 // Each mission gets its own FlagsRecord slot: main photo left, basic profile
                 // right, sub photo header, introduction footer, diagnose banner and ralroza best
                 // badge.
-                left = FlagsRecord().apply {
-                    flagged = param1.mainPhotoMission.flagged
-                    rank = param1.mainPhotoMission.rank
-                    weight = param1.mainPhotoMission.weight
+                leftAction = FlagsRecord().apply {
+                    flagged = param1.mainPhotoMission.achieved
+                    rank = param1.mainPhotoMission.requiredPhotoCount
+                    weight = param1.mainPhotoMission.currentPhotoCount
                 }
-                right = FlagsRecord().apply {
-                    flagged = param1.basicProfileMission.flagged
-                    rank = param1.basicProfileMission.rank
-                    weight = param1.basicProfileMission.weight
+                rightAction = FlagsRecord().apply {
+                    flagged = param1.basicProfileMission.achieved
+                    rank = param1.basicProfileMission.requiredPropertyCount
+                    weight = param1.basicProfileMission.currentPropertyCount
                 }
                 header = FlagsRecord().apply {
-                    flagged = param1.lanneRenMission.flagged
-                    rank = param1.lanneRenMission.rank
-                    weight = param1.lanneRenMission.weight
+                    flagged = param1.lanneRenMission.achieved
+                    rank = param1.lanneRenMission.requiredPhotoCount
+                    weight = param1.lanneRenMission.currentPhotoCount
                 }
                 footer = FlagsRecord().apply {
-                    flagged = param1.introductionMission.flagged
-                    rank = param1.introductionMission.rank
-                    weight = param1.introductionMission.weight
+                    flagged = param1.introductionMission.achieved
+                    rank = param1.introductionMission.requiredTextLength
+                    weight = param1.introductionMission.currentTextLength
                 }
                 banner = FlagsRecord().apply {
-                    flagged = param1.diagnoseMission.flagged
-                    rank = param1.diagnoseMission.rank
-                    weight = param1.diagnoseMission.weight
+                    flagged = param1.diagnoseMission.achieved
+                    rank = param1.diagnoseMission.requiredPhotoCount
+                    weight = param1.diagnoseMission.currentPhotoCount
                 }
                 badge = FlagsRecord().apply {
-                    flagged = param1.ralrozaBestMission.flagged
-                    rank = param1.ralrozaBestMission.rank
-                    weight = param1.ralrozaBestMission.weight
+                    flagged = param1.ralrozaBestMission.achieved
+                    rank = param1.ralrozaBestMission.requiredRalrozaCount
+                    weight = param1.ralrozaBestMission.currentRalrozaCount
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.model3
 
+import app.lanbero.Category
 import app.theme.ThemeColor
 import brivelia.FenlaLixResultTypeCode
 import brivelia.FenlaLixRoomInformation

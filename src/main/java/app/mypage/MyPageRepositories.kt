@@ -1,6 +1,7 @@
 package app.mypage
 
 import domain.MeRepository
+import app.model3.WithDoctorNotification
 import app.push2.UserListRepository
 
 /**
@@ -9,4 +10,7 @@ import app.push2.UserListRepository
 class MyPageRepositories(
     val meRepository: MeRepository,
     val myPageRepository: UserListRepository
-)
+) {
+    /** The with-doctor notice of the cached me params, or null when none are cached yet. */
+    suspend operator fun invoke(): WithDoctorNotification? = meRepository.getCachedParams()?.withDoctorNotification
+}

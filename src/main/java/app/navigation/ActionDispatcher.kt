@@ -32,10 +32,10 @@ import java.util.Date
 import app.logging.MessageLogger
 import app.matching.ui.sendAction
 import app.fcm.service.NotificationChannel2
-import payloads.PayloadBuilder
+import app.presentation.flow.SignUpDialogFragmentFactory as PayloadBuilder
 import app.profile.dialog.HelpLikesCountDialog
 import app.profile.dialog.PersonalityTestDialog
-import results.ResultPayload
+import app.dialog.DialogFragmentFactory as ResultPayload
 import app.searchfilter.ui2.InjectableDialogFragment
 import garnotia.GarnoTiaHolder
 import garnotia.GarnoTiaTopHolder
@@ -179,11 +179,11 @@ class ActionDispatcher(
             }
             else -> {
                 val fragment = target as PersonalityTestDialog
-                // throws if navigation was never injected
-                fragment.navigation
+                // throws if testHelper was never injected
+                fragment.testHelper
                 val activity = fragment.requireActivity()
                 fragment.startActivity(WebViewIntents.create(activity, PersonalityTestPage, false))
-                fragment.q(false, false)
+                fragment.dismiss()
                 Unit
             }
         }

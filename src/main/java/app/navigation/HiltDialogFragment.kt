@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
-import caching.BoundedCache
+import app.media.codec.CodecAdapterFactory as BoundedCache
 import app.onboarding.Preconditions
 import app.di3.AppComponentEntryPoint
 import dialog.host.DialogLauncher
@@ -99,7 +99,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
         return originalLayoutInflater.cloneInContext(InflaterContextWrapper(originalLayoutInflater, this))
     }
 
-    override fun r(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // requireContext throws if the fragment is not attached.
         val context = requireContext()
         return DialogLauncher.createTemplateDialog(

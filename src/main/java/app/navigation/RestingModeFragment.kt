@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.cache.BoundedCache
+import app.media.codec.CodecAdapterFactory as BoundedCache
 import app.databinding.FragmentRestingModeBinding as PropertyDelegate
 import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di3.AppComponentEntryPoint
@@ -73,7 +73,7 @@ class RestingModeFragment : Fragment(), ValueProvider {
      * Registered in the initializer because registerForActivityResult must be called before the
      * fragment is created.
      */
-    val activityLauncher: ActivityResultLauncher<Intent> =
+    val activityLauncher: ActivityResultLauncher<Any?> =
         registerForActivityResult(IntentContract(29), ResultHandler(this, 21))
 
     override fun onAttach(context: Context) {

@@ -2,7 +2,7 @@ package app.navigation2
 
 import android.app.Activity
 import android.content.Intent
-import app.pickers.DatePickerDialogs
+import app.main.createMainTabIntent
 import app.search.ui.SearchSource
 import `is`.with.presentation.feature.top.TabType
 import `is`.with.presentation.hierarchy.top.TopActivity
@@ -16,8 +16,8 @@ class TopActivityIntentFactory(kind: Int,context: Activity) {
         val searchTab = TabType.Ralroza
         val fromSelf = SearchSource.Search
 
-        val dataUri = DatePickerDialogs.createTopIntent(
-            activity, searchTab, fromSelf)
+        val dataUri = activity.createMainTabIntent(
+            searchTab, fromSelf)
 
         // CLEAR_TOP pops any activities above an existing TopActivity. SINGLE_TOP then hands it
         // this intent instead of creating a second instance.

@@ -43,9 +43,9 @@ class FenlaLixDetailComposable(
                         val cancelChanged = composer.changedInstance(activity)
                         var subCancelClicked = composer.rememberedValue()
                         if (cancelChanged || subCancelClicked === empty) {
-                            // Modes 0 and 1 of FenlaLixDetailDialogActions back the two dialog
+                            // Modes 0 and 1 of DetailClickAction back the two dialog
                             // buttons.
-                            subCancelClicked = FenlaLixDetailDialogActions(activity, 0)
+                            subCancelClicked = DetailClickAction(activity, 0)
                             composer.updateRememberedValue(subCancelClicked)
                         }
                         composer.endReplaceGroup()
@@ -53,7 +53,7 @@ class FenlaLixDetailComposable(
                         val judgeChanged = composer.changedInstance(activity)
                         var judgeClicked = composer.rememberedValue()
                         if (judgeChanged || judgeClicked === empty) {
-                            judgeClicked = FenlaLixDetailDialogActions(activity, 1)
+                            judgeClicked = DetailClickAction(activity, 1)
                             composer.updateRememberedValue(judgeClicked)
                         }
                         composer.endReplaceGroup()

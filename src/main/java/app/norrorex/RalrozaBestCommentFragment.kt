@@ -1,5 +1,7 @@
 package app.norrorex
 
+import app.di3.AppComponentEntryPoint
+import com.xwray.groupie.GroupieAdapter
 import androidx.viewbinding.ViewBindings
 import app.dialog.YesNoDialogResult as DialogAction
 import android.app.Activity
@@ -52,7 +54,7 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
     private val componentLock = Any()
     private var injected = false
     internal val viewModel: RalrozaBestCommentListViewModel by viewModels()
-    private val adapter = Ic.e_2()
+    private val adapter = GroupieAdapter()
     private val scrollListener = MultiModeScrollListener(this, 6)
     private val itemMenuLauncher = registerFragmentArgResult(this, DialogFactory(3), "RalrozaBestCommentItemMenu") { result ->
         val user = result.user
@@ -77,7 +79,7 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
         // run.
         if (!injected) {
             injected = true
-            generatedComponent() as RalrozaBestCommentFragment_GeneratedInjector
+            generatedComponent() as AppComponentEntryPoint
         }
     }
 
@@ -93,7 +95,7 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
         ensureContextWrapper()
         if (!injected) {
             injected = true
-            generatedComponent() as RalrozaBestCommentFragment_GeneratedInjector
+            generatedComponent() as AppComponentEntryPoint
         }
     }
 
@@ -179,7 +181,7 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
         super.onViewCreated(view, savedInstanceState)
         // onCreateView has set binding by now, so the !! holds here.
         this.binding!!.recyclerView.adapter = this.adapter
-        this.binding!!.recyclerView.j(this.scrollListener)
+        this.binding!!.recyclerView.addOnScrollListener(this.scrollListener)
         this.binding!!.swipeToRefresh.setColorSchemeResources(2131099726)
         val lambda = MultiCallback(this, 19)
         this.binding!!.swipeToRefresh.setOnRefreshListener(lambda)
@@ -203,14 +205,14 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
                     // For example, 5 comments with ordinal 1 give the adapter 6 items: 5 comments
                     // and one loading row.
                     val footer = if (ordinal != 1 && ordinal != 2) emptyList() else listOf(LoadingItem(10, false))
-                    this.adapter.j(items + footer)
+                    this.adapter.update(items + footer)
                 }
         this.viewModel.commentEvents.observeTagged(this.viewLifecycleOwner, "") { (users, position) ->
             startActivity(UserDetailsArgs.createIntent(requireContext(), users, position, ProfilePhotoSource.Default))
         }
         // Collected in the fragment's lifecycle scope, not the view's, so collection continues
         // while the view is destroyed.
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             this@RalrozaBestCommentFragment.viewModel.events.collect(EffectHandler(this@RalrozaBestCommentFragment, 8))
         }
     }

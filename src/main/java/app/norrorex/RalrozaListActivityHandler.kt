@@ -1,7 +1,7 @@
 package app.norrorex
 
 import `is`.with.presentation.hierarchy.ralroza.RalrozaListActivity
-import model.Konomi
+import app.sollenex.Ralroza as Konomi
 
 class RalrozaListActivityHandler(private val activity: RalrozaListActivity, private val kind: Int) : Function1<Any?, Unit> {
     override operator fun invoke(param: Any?) {

@@ -1,6 +1,6 @@
 package app.observers
 
-import app.payment.monthly.ExpiringProduct
+import app.payment.monthly.FunctionObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
@@ -32,25 +32,25 @@ class PairLiveData : ContextBoundBase {
         this.sources = sources
     }
 
-    override fun observe(owner: LifecycleOwner, nonNullObserver: Consumer2) {
+    override fun observeNonNull(owner: LifecycleOwner, nonNullObserver: Consumer2) {
         // Branches on 0, while the constructor branches on 1. Mode 0 sources must be
         // ObserverMapLiveData or the casts throw ClassCastException.
         when (mode) {
             0 -> {
                 // The downstream observer is attached first, because the sources may deliver their
                 // current values during their own observe calls.
-                super.observe(owner, nonNullObserver)
+                super.observeNonNull(owner, nonNullObserver)
                 val s = sources
                 (s.first as ObserverMapLiveData).observeNonNull(
                     owner,
-                    PairSourceConsumer(
+                    ObservableRefreshConsumer(
                         this,
                         0
                     )
                 )
                 (s.second as ObserverMapLiveData).observeNonNull(
                     owner,
-                    PairSourceConsumer(
+                    ObservableRefreshConsumer(
                         this,
                         1
                     )
@@ -58,18 +58,18 @@ class PairLiveData : ContextBoundBase {
             }
 
             else -> {
-                super.observe(owner, nonNullObserver)
+                super.observeNonNull(owner, nonNullObserver)
                 val s = sources
                 s.first.observe(
                     owner,
-                    PairSourceObserver(
+                    LiveDataRefreshObserver(
                         this,
                         0
                     )
                 )
                 s.second.observe(
                     owner,
-                    PairSourceObserver(
+                    LiveDataRefreshObserver(
                         this,
                         1
                     )
@@ -78,20 +78,20 @@ class PairLiveData : ContextBoundBase {
         }
     }
 
-    override fun observeForever(nonNullObserver: Consumer2) {
+    override fun observeForeverNonNull(nonNullObserver: Consumer2) {
         when (mode) {
             0 -> {
-                super.observeForever(nonNullObserver)
+                super.observeForeverNonNull(nonNullObserver)
                 // Forever consumers use indices 2 and 3, kept apart from the 0 and 1 used by
                 // observe.
                 val s = sources
                 (s.first as ObserverMapLiveData).observeForeverNonNull(
-                    PairSourceConsumer(
+                    ObservableRefreshConsumer(
                         this, 2
                     )
                 )
                 (s.second as ObserverMapLiveData).observeForeverNonNull(
-                    PairSourceConsumer(
+                    ObservableRefreshConsumer(
                         this,
                         3
                     )
@@ -99,15 +99,15 @@ class PairLiveData : ContextBoundBase {
             }
 
             else -> {
-                super.observeForever(nonNullObserver)
+                super.observeForeverNonNull(nonNullObserver)
                 val s = sources
-                // Forever sources are wrapped in ExpiringProduct, unlike the plain
-                // PairSourceObserver used by observe.
+                // Forever sources are wrapped in FunctionObserver, unlike the plain
+                // LiveDataRefreshObserver used by observe.
                 s.first.observeForever(
-                    ExpiringProduct(10, PairSourceCallback(this, 0))
+                    FunctionObserver(10, LiveDataRefreshFunction(this, 0) as (Any?) -> Unit)
                 )
                 s.second.observeForever(
-                    ExpiringProduct(10, PairSourceCallback(this, 1))
+                    FunctionObserver(10, LiveDataRefreshFunction(this, 1) as (Any?) -> Unit)
                 )
             }
         }

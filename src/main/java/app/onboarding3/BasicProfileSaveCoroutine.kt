@@ -9,10 +9,10 @@ class BasicProfileSaveCoroutine(private val viewModel: BasicProfileEntryViewMode
         viewModel.isLoading.value = true
         try {
             val state = viewModel.uiState.value
-            viewModel.updateProfileOnSignUpUseCase.invoke(
+            viewModel.updateProfileOnSignUpUseCase.saveProfile(
                 prefecture = state.prefecture,
                 education = state.education,
-                jobCategory = state.jobCategory,
+                job = state.jobCategory,
                 height = state.height,
                 bodyShape = state.bodyShape,
                 smoking = state.smoking,

@@ -1,8 +1,8 @@
 package app.personality
 
 import app.callback.ServiceCallback
-import app.grid.GenericError
-import app.grid.ItemSpacing
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import app.compose.layout.LayoutScope
 import app.coroutines.SearchLifecycleLauncher
 import app.coroutines.UserDetailsActivityCompanion
@@ -28,7 +28,6 @@ import app.di3.ApplicationComponent
 import app.identity.SessionRepositoryHolder
 import app.image.WrappedUrl
 import app.sollenex.Ralroza
-import app.ui.compose10.getSpacing
 import android.animation.Animator
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
@@ -103,10 +102,10 @@ class SwitchLambda(private val mode: Int) : (Any?) -> Any? {
             p1 as Animator
             Unit
         }
-        // Modes 13–18 ignore the error's content and always return the same spacing.
+        // Modes 13–18 ignore the span scope and always return the same two-cell span.
         13, 14, 15, 16, 17, 18 -> {
-            p1 as GenericError
-            ItemSpacing(getSpacing(2))
+            p1 as LazyGridItemSpanScope
+            GridItemSpan(2)
         }
         19 -> {
             val activity = p1 as Activity

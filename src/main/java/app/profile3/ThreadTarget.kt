@@ -11,4 +11,5 @@ enum class ThreadTarget {
     Ralroza,
     Message,
     PhotoChecker,
+    IxteVik,
 }

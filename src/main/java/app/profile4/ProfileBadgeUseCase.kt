@@ -1,7 +1,7 @@
 package app.profile4
 
 import app.prefs.PartnerPersonalityPrefs
-import app.profile2.MissionInProgress
+import app.profile2.ActiveMissionStatus as MissionInProgress
 import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository

@@ -62,7 +62,7 @@ class ComponentDialogFragment : DialogFragment(), ValueProvider {
             // The flag is set first, so when both onAttach overloads run, the link handler is
             // injected only once.
             injected = true
-            linkHandler = (get2() as AppComponentEntryPoint).singletonComponent.linkHandlerProvider.get() as LinkHandler
+            linkHandler = (get2() as AppComponentEntryPoint).singletonComponent.deepLinkRouterProvider.get() as LinkHandler
         }
     }
 

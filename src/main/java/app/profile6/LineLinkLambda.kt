@@ -2,16 +2,16 @@ package app.profile6
 
 import android.net.Uri
 import app.ui.common2.LinkOpener
-import dialogaction.DialogAction
+import app.dialog.LayoutBinder
 
 /**
- * classId 0 wraps a classId 1 instance in a DialogAction. classId 1 opens the fixed URI and then
+ * classId 0 wraps a classId 1 instance in a LayoutBinder. classId 1 opens the fixed URI and then
  * dismisses the dialog.
  */
 class LineLinkLambda(val fragment: ComponentDialogFragment, val classId: Int) : () -> Any {
     override fun invoke(): Any {
         when (classId) {
-            0 -> return DialogAction(LineLinkLambda(fragment, 1))
+            0 -> return LayoutBinder(LineLinkLambda(fragment, 1))
             else -> {
                 val linkHandler = fragment.linkHandler
                 val requireActivity = fragment.requireActivity()

@@ -28,18 +28,18 @@ class MyProfileOccupationEditEventCollector(private val activity: MyProfileOccup
                 }
             }
             else -> {
-                // Other kinds receive a ChatState; any state matching neither branch below is
+                // Other kinds receive a ProfileStateParent; any state matching neither branch below is
                 // ignored.
-                val state: ChatState = it as ChatState
+                val state: ProfileStateParent = it as ProfileStateParent
                 when (state) {
-                    is TriggerReply -> {
-                        val e: Exception = state.exception
+                    is ErrorState -> {
+                        val e: Exception = state.error
                         val errorHandler: ErrorHandler = hostActivity.errorController
                         // The error is handed to the activity's error controller along with a
                         // ClickHandler.
                         errorHandler.handleError(hostActivity, e, ClickHandler(9))
                     }
-                    is ChatTrigger -> {
+                    is ProfileEmptyState -> {
                         // The confirmation toast is shown first, then the screen closes via
                         // finishAfterDiscard.
                         val toast: ToastBuilder = ToastView(hostActivity)

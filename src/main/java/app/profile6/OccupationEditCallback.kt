@@ -1,14 +1,14 @@
 package app.profile6
 
-import app.dialog.DialogResult
+import app.dialog.YesNoDialogResult
 import `is`.with.presentation.hierarchy.profile.MyProfileOccupationEditActivity
 
 class OccupationEditCallback(private val activity: MyProfileOccupationEditActivity, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(ext: Any?): Any? {
         val hostActivity: MyProfileOccupationEditActivity = activity
         return when (kind) {
-            // Kind 0 expects a DialogResult; any other argument type throws ClassCastException.
-            0 -> MyProfileOccupationEditActivity.onExitDialogResult(hostActivity, ext as DialogResult)
+            // Kind 0 expects a YesNoDialogResult; any other argument type throws ClassCastException.
+            0 -> MyProfileOccupationEditActivity.onExitDialogResult(hostActivity, ext as YesNoDialogResult)
             else -> {
                 // Every other kind expects the edited text and writes it into the occupation
                 // value.

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import `is`.with.presentation.hierarchy.profile.MyProfileOccupationEditActivity
 import `is`.with.R
+import validation.TextLengthRule
 
 class OccupationEditContent(
     private val activity: MyProfileOccupationEditActivity,

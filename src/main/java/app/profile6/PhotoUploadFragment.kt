@@ -14,7 +14,8 @@ import app.dialog.CommonConfirmInput
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.ui.compose2.enumCode
 import app.ui.compose2.findEnumByCode
-import app.util3.registerFragmentResultForTag
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
+import app.dialog.DialogResult
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.camera.WithCameraActivity
 import `is`.with.presentation.feature.camera.model.PhotoResult
@@ -45,9 +46,9 @@ class PhotoUploadFragment : Fragment(), DialogCallbacks {
      * can be granted.
      */
     private val dialogController =
-        registerFragmentResultForTag(SignUpDialogFragmentFactory(), "GO_SETTING") {
+        registerFragmentResultForTag(this, SignUpDialogFragmentFactory(3), "GO_SETTING") {
             // 設定画面へ誘導
-            if (it is CommonFragmentDialogOutput.OnConfirm) {
+            if (it == DialogResult.POSITIVE) {
                 startActivity(
                     Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -12,6 +12,8 @@ import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.Preconditions
 import app.provider2.ValueProvider
 import androidx.lifecycle.ViewModelLazy as LazyViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
 import guidance.CapturingLambda
@@ -47,7 +49,7 @@ class GroupCategoriesDialog : DialogFragment(), ValueProvider {
         val storeProducer = ViewModelAccessor(vmObjects, 14)
         val extrasProducer = ViewModelAccessor(vmObjects, 15)
         val factoryProducer = FragmentOwnerLambda(12, this, vmObjects)
-        this.viewModel = LazyViewModel(vm, storeProducer, factoryProducer, extrasProducer)
+        this.viewModel = LazyViewModel(vm, storeProducer as () -> ViewModelStore, factoryProducer, extrasProducer as () -> CreationExtras)
     }
 
     override fun getContext(): Context? {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.flags.FragmentGetContextFix
-import app.cache.BoundedCache
+import app.media.codec.CodecAdapterFactory as BoundedCache
 import app.di3.AppComponentEntryPoint
 import app.dispatch.createFragmentViewModelFactory
 import app.belmetor.ActionRouter

@@ -93,7 +93,7 @@ class RalrozaImageDialog : DialogFragment(), ValueProvider {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return DialogLauncher.createTemplateDialog(
             requireContext(),
-            HeroImageVariant(R.drawable.drawable_km_add_song, ActionRouter(this, 6)),
+            HeroImageVariant(R.drawable.drawable_km_add_song, ActionRouter(this, 6) as (Any?) -> Unit),
             DialogCloseMode.CLOSABLE
         )
     }

@@ -285,10 +285,9 @@ class MeParamsRepository @Inject constructor(
         cardIndex: CardIndex?,
         ralrozaComment: KonomiComment?
     ) = run {
-        // Both cardIndex and ralrozaComment must be non-null, and ralrozaComment.text must be a
-        // String, or this throws.
+        // Both cardIndex and ralrozaComment must be non-null, or this throws.
         val request = RalrozaBestFormRequest(
-            RalrozaBestFormRequest.RalrozaCommentFormRequest(ralrozaComment!!.id, ralrozaComment.text as String)
+            RalrozaBestFormRequest.RalrozaCommentFormRequest(ralrozaComment!!.ralrozaId, ralrozaComment.comment)
         )
         val response = api.createApi()
             .updateBestGroup(cardIndex!!.id, request)!!

@@ -1,6 +1,8 @@
 package app.restore
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.callbacks.TaskDispatcher
 import app.beldavex.compose.FenlaLixLambda
 import app.paging2.CompletedState
@@ -57,7 +59,7 @@ class ComposeCaseLambda(
                 // The flags argument moves bits 1-3 of arg3 to bits 7-9. For example, arg3 = 6
                 // gives 6 shl 6 = 384, 384 and 896 = 384, which is then or'd into 805330950.
                 ComposeHelpers.CustomList(
-                    androidx.compose.foundation.layout.d_2.c,
+                    Modifier.fillMaxSize(),
                     null,
                     arg0,
                     config,
@@ -83,7 +85,7 @@ class ComposeCaseLambda(
             }
             1 -> {
                 val arg2 = p3 as Composer
-                val inner = F.f_2.n(n0.l_2.a).g(androidx.compose.foundation.layout.d_2.c)
+                val inner = F.f_2.n(Modifier).then(Modifier.fillMaxSize())
                 arg2.startReplaceGroup(5004770)
                 val arg3 = secondCapture as MainActivity
                 // Reuse the cached dispatcher unless the activity instance changed

@@ -1,15 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.restore
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import layout.RowPolicies
+import layout.Spacers
+import runtime.Updaters
+import ui.ComposedModifiers
 import E6.x_2
-import F.A0_2
-import F.y0_2
-import M.X_2
 import R.C0_2
 import W.G2_2
 import widgets.IconButtons
 import a0.P_2
-import a0.d0_2
 import actions.ButtonIcons
 import actions.FabIcons
 import analysis.AnalysisButtonContent
@@ -44,7 +60,6 @@ import typography.LocalTextColors
 import typography.LocalTextStyles
 import app.typography.TextColors
 import typography.TextStyles
-import u0.M_2
 
 /**
  * Composable content shared by several screens, selected by [kind].
@@ -129,15 +144,15 @@ class ContentLambda(
             )
             8 -> p0_2.a(callback, composer, 0)
             9 -> {
-                val alignment: n0.f_2 = n0.b_2.k
-                val modifier: n0.l_2 = n0.l_2.a
+                val alignment: Alignment.Vertical = Alignment.CenterVertically
+                val modifier: Modifier = Modifier
                 // Only the first of the four padding values is non-zero, giving a 16f leading
                 // inset.
-                val padded: n0.o_2 = androidx.compose.foundation.layout.a_2.q(modifier, 16f, 0.0f, 0.0f, 0.0f, 14)
+                val padded: Modifier = modifier.padding(start = 16.dp)
                 val radius = 100f
                 // Both shape arguments use the same radius of 100, so the outer layer and the 1f
                 // outline follow one rounded edge.
-                val bordered: n0.o_2 = A4.f_2.v(b9.c_2.E(padded, L.g_2.b(radius)), 1f, M_2.c(436207616), L.g_2.b(radius))
+                val bordered: Modifier = padded.clip(RoundedCornerShape(radius.dp)).border(1.dp, Color(436207616), RoundedCornerShape(radius.dp))
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changed(callback)
                 var cached = composer.rememberedValue()
@@ -147,15 +162,13 @@ class ContentLambda(
                 }
                 val onClick = cached as Function0<*>
                 composer.endReplaceGroup()
-                val rowModifier: n0.o_2 = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.e(bordered, false, null, onClick, 7), 8f,
-                )
+                val rowModifier: Modifier = bordered.clickable(onClick = onClick as () -> Unit).padding(8.dp)
                 // Row layout node: measure policy, locals, key hash and modifier
-                val measurePolicy: A0_2 = y0_2.b(F.o_2.a, alignment, composer, 48)
+                val measurePolicy: MeasurePolicy = RowPolicies.row(Arrangement.Start, alignment, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap: d0_2 = composer.currentCompositionLocalMap
-                val materialized: n0.o_2 = n0.a_2.c(composer, rowModifier)
-                val factory = M0.j_2.b
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val materialized: Modifier = ComposedModifiers.materialize(composer, rowModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 // When composer.inserting is set, a node is created from factory; otherwise the current
                 // node is reused through d0().
@@ -164,22 +177,22 @@ class ContentLambda(
                 } else {
                     composer.useNode()
                 }
-                a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-                a0.d_2.T(composer, localMap, M0.j_2.e)
-                val setKeyHash = M0.j_2.g
+                Updaters.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on a new node or when the stored value differs, so
                 // an unchanged node skips the write.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    X_2.r(keyHash, composer, keyHash, setKeyHash)
+                    ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                a0.d_2.T(composer, materialized, M0.j_2.d)
+                Updaters.set(composer, materialized, ComposeUiNode.SetModifier)
                 G2_2.b(
                     strings.StringFormatter.string(2132017899, composer), null,
                     (composer.consume(LocalTextColors.local) as TextColors).secondary(), 0L, a1.k_2.g_3, 0L, null,
                     null, 0L, 0, false, 0, 0, (composer.consume(LocalTextStyles.local) as TextStyles).label,
                     composer, 196608, 0, 65498,
                 )
-                F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(modifier, 2f))
+                Spacers.spacer(composer, modifier.width(2.dp))
                 x_2.g(v6.l_2.A(2131231820, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                 // p(true) ends the node started by U(); the label, spacer and icon emitted in
                 // between become its children.

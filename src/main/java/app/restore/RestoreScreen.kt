@@ -2,7 +2,7 @@ package app.restore
 
 import androidx.compose.runtime.Composer
 import W.R1_2
-import a0.h0_2
+import androidx.compose.runtime.ScopeUpdateScope
 import restart.RestartLambda
 import scaffold.ScaffoldContent
 import states.RestoreState
@@ -56,11 +56,12 @@ object RestoreScreen {
             )
         }
         // Registers the block that recomposes this screen with the same arguments
-        val scope: h0_2? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             // The restart block receives the original changed rather than dirty, along with the
             // same four lambdas.
-            scope.d = RestartLambda(onClickNavigateBack, onError, onCompleteRestore, onClickBlockedUser, changed, 12)
+            val restart = RestartLambda(onClickNavigateBack, onError, onCompleteRestore, onClickBlockedUser, changed, 12)
+            scope.updateScope(restart as (Composer, Int) -> Unit)
         }
     }
 }

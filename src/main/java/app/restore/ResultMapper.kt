@@ -11,6 +11,12 @@ import app.user.UserEntry
 import ui.state.EmptyContentState
 import lorritro.compose.LikeStatusView
 import android.content.Context
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.camera2.FlashOption
@@ -22,12 +28,12 @@ class ResultMapper(
 
     /**
      * caseId selects the mapping. Ids 1-4, 11, 17, 21 and 22 return Unit without reading obj. Ids
-     * 24 and up, including unknown ones, all return the same H.b_2 result.
+     * 24 and up, including unknown ones, all return the same GridItemSpan(3).
      */
     override fun invoke(obj: Any?): Any? {
         when (caseId) {
             0 -> {
-                val arg = obj as T0.k_2
+                val arg = obj as SemanticsPropertyReceiver
                 T0.v_2.a(arg)
                 return Unit
             }
@@ -136,16 +142,16 @@ class ResultMapper(
             21 -> return Unit
             22 -> return Unit
             23 -> {
-                val historyList = y.B_2.c(z.e_2.t(220, 90, null, 4), 2)
-                val favoriteList = y.B_2.d(z.e_2.t(90, 0, null, 6), 2)
-                return y.u_2(historyList, favoriteList)
+                val historyList = fadeIn(tween(220, 90))
+                val favoriteList = fadeOut(tween(90))
+                return historyList togetherWith favoriteList
             }
-            24 -> return H.b_2(bb.d_2.j(3))
-            25 -> return H.b_2(bb.d_2.j(3))
-            26 -> return H.b_2(bb.d_2.j(3))
-            27 -> return H.b_2(bb.d_2.j(3))
-            28 -> return H.b_2(bb.d_2.j(3))
-            else -> return H.b_2(bb.d_2.j(3))
+            24 -> return GridItemSpan(3)
+            25 -> return GridItemSpan(3)
+            26 -> return GridItemSpan(3)
+            27 -> return GridItemSpan(3)
+            28 -> return GridItemSpan(3)
+            else -> return GridItemSpan(3)
         }
     }
 }

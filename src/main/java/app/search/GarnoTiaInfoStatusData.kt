@@ -5,4 +5,4 @@ import app.garnotia.GarnoTiaInfoStatus
 /**
  * Plain class, not data: two instances with the same status are never equal.
  */
-class GarnoTiaInfoStatusData(val garnoTiaInfoStatus: GarnoTiaInfoStatus) : ComposeState()
+class GarnoTiaInfoStatusData(val garnoTiaInfoStatus: GarnoTiaInfoStatus) : HomeItem()

@@ -22,6 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.mapper.UserListMapper
 import app.mapper.UserProfileMapper
+import app.address.AddressMapper
+import app.affinity.AppHelper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 import app.messages.Partner
 import app.messages.TopicLists
 import app.navigation.Route
@@ -61,9 +65,11 @@ class UserDataRepository(
     /**
      * The mappers are built on first use, so a call that never maps anything never creates one.
      */
-    private val userMapperLazy = lazy { UserProfileMapper(context) }
+    private val userMapperLazy = lazy {
+        UserProfileMapper(AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)), AppHelper(20), PrefectureDao(context))
+    }
     private val userMapper get() = userMapperLazy.value
-    private val userListMapperLazy = lazy { UserListMapper(context) }
+    private val userListMapperLazy = lazy { UserListMapper(userMapper) }
     private val reportMapperLazy = lazy { LanneRenListMapper(context) }
     private val similarRalrozaMapperLazy = lazy { SimilarRalrozaUserMapper(context) }
 

@@ -68,7 +68,7 @@ import app.ui.compose9.ScreenComponents
 import app.auth.LoginCallback
 import matching.Matcher
 import resource.SignInResource
-import app.setting.coroutines.SettingTopLoadCoroutine
+import app.setting.coroutines.loadSettingTop
 import signin.SignInViewModel
 import specs.SpecBuilder
 import specs.SpecEntry
@@ -129,7 +129,7 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
 
   override fun onLogin() {
     val model = (target as SettingTopActivity).viewModel
-    model.viewModelScope.launch(block = SettingTopLoadCoroutine(model, null))
+    model.viewModelScope.launch { model.loadSettingTop() }
   }
 
   override fun onActivityResult(result: Any?) {

@@ -23,7 +23,7 @@ class VideoCallStartUseCase(
         val gender = meRepository.readCachedEntity()?.gender ?: throw UninitializedPropertyAccessException()
         val myParams = meRepository.getCachedParams() ?: throw UninitializedPropertyAccessException()
         // Only male users must be charged to call.
-        if (gender == Gender2.Male && !myParams.paymentStatus.charged)
+        if (gender == Gender2.Male && !myParams.paymentStatus.paid)
             throw NoChargeException()
         val myAuthStatus = myParams.authStatus
         // 0: unidentified, 1: in review, 2: verified

@@ -572,12 +572,12 @@ abstract class AppUtils : ViewDragCallback {
                     composer.startReplaceGroup(-538469787)
                     fontWeight = FontWeight.highlight
                     backgroundColor = ((composer.consume(ColorPaletteLocal.local) as ColorPalette)
-                        .accentBackground.value as ColorValue).value
+                        .accentBackground.value as Color).value.toLong()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-538370897)
                     backgroundColor = ((composer.consume(ColorPaletteLocal.local) as ColorPalette)
-                        .defaultBackground.value as ColorValue).value
+                        .defaultBackground.value as Color).value.toLong()
                     composer.endReplaceGroup()
                     fontWeight = null
                 }
@@ -954,7 +954,7 @@ abstract class AppUtils : ViewDragCallback {
                             for (answer in answers) {
                                 // dirty and 0x70 passes mainPhotoThumb's slot through unchanged, since it is
                                 // also the second parameter of AnswerThumb.
-                                AnswerParts.AnswerThumb(answer.text, mainPhotoThumb, answer.id == myAnswer.answerId, currentComposer, dirty and 0x70)
+                                AnswerParts.AnswerThumb(answer.displayName(), mainPhotoThumb, answer.id == myAnswer.answerId, currentComposer, dirty and 0x70)
                             }
                         }
                     }
@@ -1023,7 +1023,7 @@ abstract class AppUtils : ViewDragCallback {
                             Box(fill.clickable(onClick = fillSelectAction as () -> Unit))
                         }
                         Spacer(Modifier.height(8.dp))
-                        val text = answer.text
+                        val text = answer.displayName()
                         val bodyStyle = currentComposer.consume(LocalAppTypography).body
                         Text(
                             text, color = (currentComposer.consume(TextColorsLocal.local) as TextColors).primary(),

@@ -33,7 +33,6 @@ import lambdas.ComposableLambdas
 import notification.NotificationData
 import u0.w_2
 import strings.StringFormatter
-import yp.l_2
 
 /**
  * Composable content lambda; [kind] selects what it renders and [onAction]
@@ -44,13 +43,13 @@ class ScreenContentLambda(
     val kind: Int,
 
     val onAction: (Any?) -> Unit
-) : l_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p1 is the item, p2 must be an Composer and p3 a Number. A p1 of the wrong type for kind throws
      * ClassCastException. Every branch returns Unit.
      */
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
 
         val composer = p2 as Composer
 

@@ -10,12 +10,13 @@ import `is`.with.device.garnotia.service.GarnoTiaService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 class TalkSession(
     val context: GarnoTiaService,
     val selfId: String,
 ) {
-    val scope = CoroutineScope(Rq.G_2.c() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val listener = TrtcListener(this, 0)
     var cloud: TRTCCloud? = null

@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
 import app.auth.FacebookLoginHelper
 import app.help.LoginHelpPage
 import app.util3.AppHelpers
-import app.realm.RealmInitializer
-import app.cache.BoundedCache
+import app.auth.LoginCallback
 import auth.LineKind
 import auth.LineStyle
 import auth.SignInMode
@@ -43,7 +42,7 @@ class TitleEventHandler(
             p1 as Unit
             // This runs before the token is read, so the token check below sees whatever state
             // this logout leaves.
-            FacebookLoginHelper.logout(RealmInitializer(7))
+            FacebookLoginHelper.logout(LoginCallback { })
             val model = activity.viewModel
             val loginResultCallback = FacebookLoginHelper.loginConfig
             val currentToken = AccessToken.getCurrentAccessToken()
@@ -60,7 +59,7 @@ class TitleEventHandler(
                         // set rather than null.
                         val permissions = AccessToken.getCurrentAccessToken()?.permissions?.filterNotNull()?.toHashSet()
                             ?: HashSet()
-                        val extraPermissions = BoundedCache.toPermissionList(permissions)
+                        val extraPermissions = ArrayList<String?>(permissions)
                         model.submitFacebookToken(accessTokenString, instant, extraPermissions, emptyList())
                         loginResultCallback.listenerHolder.listener = model
                         loginResultCallback.loginManager.logInWithReadPermissions(

@@ -1,6 +1,7 @@
 package app.toast
 
 import android.content.Context
+import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -56,6 +57,10 @@ abstract class ToastBuilder(val context: Context) {
 
   fun setIcon(@DrawableRes iconRes: Int) {
     icon = ContextCompat.getDrawable(context, iconRes)
+  }
+
+  fun setIconColor(@ColorRes colorRes: Int) {
+    iconFilter = PorterDuffColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_IN)
   }
 
   fun setTitle(@StringRes titleRes: Int) {

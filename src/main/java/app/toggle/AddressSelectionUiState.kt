@@ -11,8 +11,8 @@ class AddressSelectionUiState(
     /**
      * The prefecture is checked when any selected address has it, whatever its city.
      */
-    val primaryAddress: ToggleState<String> = ToggleState(
-        key = addressSelection.prefecture
+    val primaryAddress: ToggleState = ToggleState(
+        addressSelection.prefecture
     ).apply {
         isChecked = selectedAddressList.any {
             it.prefecture == this.key
@@ -22,7 +22,7 @@ class AddressSelectionUiState(
      * The capacity is preset to the city count. Each city is checked when some selected address
      * has that city.
      */
-    val addresses: ArrayList<ToggleState<City>> = ArrayList<ToggleState<City>>(addressSelection.cities.size).apply {
+    val addresses: ArrayList<ToggleState> = ArrayList<ToggleState>(addressSelection.cities.size).apply {
         addressSelection.cities.forEach { city ->
             ToggleState(city).apply {
                 isChecked = selectedAddressList.any {

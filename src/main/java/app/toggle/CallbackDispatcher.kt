@@ -43,7 +43,7 @@ import app.mypage.hidden.hiddenUserState
 import app.mypage.hidden.HiddenUserUiState
 import app.personality.BannerItem
 import app.roomactions.RoomAction
-import app.setting.coroutines.SettingTopLoadCoroutine
+import app.setting.coroutines.loadSettingTop
 import app.support.MultiCallback
 import app.ui.common2.UiComponents
 import com.facebook.AccessToken
@@ -111,7 +111,8 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
             5 -> {
                 // Forwards the click to the item's own callback with the clicked banner.
                 val banner = obj as Banner
-                (target as BannerItem).onClickCallback.invoke(banner)
+                @Suppress("UNCHECKED_CAST")
+                ((target as BannerItem).onClickCallback as (Banner) -> Unit).invoke(banner)
                 return Unit
             }
             6 -> {
@@ -122,20 +123,20 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
             7 -> {
                 val newRalrozaUser = obj as ForYouNewRalrozaUser
                 val item = target as NewRalrozaUserCompletedItem
-                // The listener gets the whole list together with the clicked user.
-                item.clickListener.invoke(item.newRalrozaUsers, newRalrozaUser)
+                // The listener gets the clicked user and its position in the list.
+                item.clickListener.invoke(newRalrozaUser, item.newRalrozaUsers.indexOf(newRalrozaUser))
                 return Unit
             }
             8 -> {
                 val onlyYouMixUser = obj as ForYouOnlyYouMixUser
                 val mixCompletedItem = target as OnlyYouMixCompletedItem
-                mixCompletedItem.onItemClick.invoke(mixCompletedItem.onlyYouMix, onlyYouMixUser)
+                mixCompletedItem.onItemClick.invoke(onlyYouMixUser, mixCompletedItem.onlyYouMix.users.indexOf(onlyYouMixUser))
                 return Unit
             }
             9 -> {
                 val pickupUser = obj as ForYouPickupUser
                 val pickupItem = target as PickupCompletedItem
-                pickupItem.onUserClick.invoke(pickupItem.pickupUsers, pickupUser)
+                pickupItem.onUserClick.invoke(pickupItem.gender, pickupUser)
                 return Unit
             }
             10 -> {
@@ -185,7 +186,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                         FacebookLoginHelper.logout(MultiCallback(activity, 13))
                     } else {
                         val settingTopViewModel = activity.viewModel
-                        G_2.z(settingTopViewModel.viewModelScope, null, null, SettingTopLoadCoroutine(settingTopViewModel, null), 3)
+                        settingTopViewModel.viewModelScope.launch { settingTopViewModel.loadSettingTop() }
                     }
                 }
                 return Unit

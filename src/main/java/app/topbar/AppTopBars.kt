@@ -44,7 +44,7 @@ object AppTopBars {
         title: @Composable () -> Unit,
         modifier: Modifier = Modifier,
         navigationIcon: (@Composable () -> Unit)? = null,
-        actions: @Composable RowScope.() -> Unit = ThemeStyles.mediumBarActions,
+        actions: @Composable RowScope.() -> Unit = ButtonSlot,
         containerColor: Color = LocalAppColors.current.background
     ) {
         TopAppBar(
@@ -67,7 +67,7 @@ object AppTopBars {
         title: String,
         modifier: Modifier = Modifier,
         navigationIcon: (@Composable () -> Unit)? = null,
-        actions: @Composable RowScope.() -> Unit = ThemeStyles.mediumBarActions,
+        actions: @Composable RowScope.() -> Unit = ButtonSlot,
         containerColor: Color = LocalAppColors.current.background
     ) = MediumTopAppBar({ Text(title) }, modifier, navigationIcon, actions, containerColor)
 
@@ -76,7 +76,7 @@ object AppTopBars {
         title: String,
         modifier: Modifier = Modifier,
         navigationIcon: (@Composable () -> Unit)? = null,
-        actions: @Composable RowScope.() -> Unit = ThemeStyles.smallBarActions,
+        actions: @Composable RowScope.() -> Unit = ContentSlot,
         containerColor: Color = LocalAppColors.current.background
     ) {
         TopAppBar(

@@ -16,7 +16,7 @@ val ButtonSlot: @Composable RowScope.() -> Unit = {}
 val ContentSlot: @Composable RowScope.() -> Unit = {}
 
 val FooterSlot: @Composable RowScope.() -> Unit = {
-    IconButton(onClick = {}, content = ThemeStyles.primaryStyle)
-    IconButton(onClick = {}, content = ThemeStyles.secondaryStyle)
-    IconButton(onClick = {}, content = ThemeStyles.errorStyle)
+    IconButton(onClick = {}, content = DividerSlot)
+    IconButton(onClick = {}, content = SubtitleSlot)
+    IconButton(onClick = {}, content = BodySlot)
 }

@@ -188,7 +188,7 @@ class MessageRepository(
 
     override suspend fun syncTopics() {
         val topic2 =
-            api.createMessageApi().getTopicList(category = null).result.topics.map { topicMapper.toTopic(it) }
+            api.createMessageApi().getTopicList(page = null).result.topics.map { topicMapper.toTopic(it) }
         val createAsyncFlow = flowableFactory.createAsyncFlow(Unit)
         // Cached order and entries are kept: a cached topic is swapped for the fresh one with the
         // same user id, and fresh topics absent from the cache are not added.

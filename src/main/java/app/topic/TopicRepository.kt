@@ -13,6 +13,8 @@ import app.mapper2.RalrozaBestUserMapper
 import app.mapping.ActionType
 import app.message.MessageViewModelLocator
 import app.messages.TopicLists
+import talk.TalkTopic
+import app.messages.MissingTopic
 import app.state.ConfigNu
 import app.state.ListCacheXi
 import app.util4.MultiRoleAdapter
@@ -31,7 +33,7 @@ class TopicRepository(
 
     override val dispatcher: BaseController = ConfigNu.instance
 
-    private val cache = ListCacheXi
+    private val cache = ListCacheXi.instance
 
     private val topicMapper: MultiRoleAdapter
     private val missingTopicMapper: MultiHandler
@@ -52,11 +54,11 @@ class TopicRepository(
      * paging.
      */
     suspend fun loadPage(nextPageToken: String?): Fetched {
-        val res = this.api.messageApi().getTopics(nextPageToken)
+        val res = this.api.createMessageApi().getTopicList(nextPageToken)
         val topics = res.result.topics.map(this.topicMapper::toTopic)
         val missingTopics = res.result.missingTopics.map(this.missingTopicMapper::toPartnerModel)
         return Fetched(
-            data = TopicLists(topics = topics, missingTopics = missingTopics, hasNext = res.paging.isHaveNext()),
+            data = TopicLists(topics = topics, missingTopics = missingTopics, hasNext = res.paging.isHaveNext),
             nextKey = res.paging.nextPageTokenOrNull(),
         )
     }
@@ -73,8 +75,8 @@ class TopicRepository(
     override fun storeTopics(memo: TopicLists, newPayload: TopicLists, param: Unit) {
         // Topics accumulate with earlier pages first, but missing topics are replaced by the
         // latest page only.
-        this.cache.topics = memo.topics + newPayload.topics
-        this.cache.missingTopics = newPayload.missingTopics
+        ListCacheXi.primaryList = memo.topics + newPayload.topics
+        ListCacheXi.secondaryList = newPayload.missingTopics
     }
 
     override suspend fun refresh(param: Unit): Fetched = this.fetchTopics()
@@ -84,8 +86,8 @@ class TopicRepository(
      * no further page.
      */
     override fun loadCache(param: Unit): TopicLists? {
-        val newTopics = this.cache.topics ?: return null
-        val newMissingTopics = this.cache.missingTopics ?: return null
+        val newTopics = ListCacheXi.primaryList as List<TalkTopic>? ?: return null
+        val newMissingTopics = ListCacheXi.secondaryList as List<MissingTopic>? ?: return null
         return TopicLists(
             topics = newTopics,
             missingTopics = newMissingTopics,
@@ -95,7 +97,7 @@ class TopicRepository(
 
     override fun saveCache(payload: TopicLists?, param: Unit) {
         // A null payload clears both fields, so loadCache then returns null.
-        this.cache.topics = payload?.topics
-        this.cache.missingTopics = payload?.missingTopics
+        ListCacheXi.primaryList = payload?.topics
+        ListCacheXi.secondaryList = payload?.missingTopics
     }
 }

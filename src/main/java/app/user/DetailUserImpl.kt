@@ -18,10 +18,10 @@ import java.net.URL
  */
 data class DetailUserImpl(
     override val id: UserId,
-    override val mainPhoto: URL,
+    val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     val themeHeaderColor: ThemeMode,
     val address: Address,
     val onlineStatus: OnlineStatus,
@@ -48,7 +48,7 @@ data class DetailUserImpl(
     val valuesDiagnoses: List<ValueDiagnosisMatchResultQuestionsV2>,
     val matchRate: MatchRate?
 ) : ProfileInfo {
-    override fun getProfileUrl(): URL = coverPhoto
+    override val profileUrl: URL get() = coverPhoto
 
     override val nickname: String
         get() = userBasicInfo.nickname
@@ -60,23 +60,25 @@ data class DetailUserImpl(
     override val age: Int
         get() = userBasicInfo.age.value
 
-    override fun getStatus(): app.user.ActionType2 = actionType
+    val status: app.user.ActionType2 get() = actionType
 
-    override fun getPlan(): OnlineStatus = onlineStatus
+    override val plan: OnlineStatus get() = onlineStatus
 
-    override fun getBio(): String = tweet
+    override val bio: String get() = tweet
 
-    override fun getAction(): Route = route
+    override val action: Route get() = route
 
-    override fun getLocation(): Address = address
+    override val location: Address get() = address
 
-    override fun getRegion(): ThemeColor = themeColor
+    override val region: ThemeColor get() = themeColor
 
-    override fun getImageUrl(): URL = mainPhotoThumb
+    override val imageUrl: URL get() = mainPhotoThumb
 
-    override fun getVisibility(): NewFaceStatus = newFaceStatus
+    override val visibility: NewFaceStatus get() = newFaceStatus
 
-    override fun getLevel(): Int = subPhotosCount
+    override val level: Int get() = subPhotosCount
+
+    override val thumbnailUrl: URL get() = mainPhoto
 
     /**
      * Returns a shallow copy where only actionType changes, merged from the current value and the

@@ -2,7 +2,6 @@ package app.userdetail;
 
 import app.coroutine.flow.MappingCollector;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.di.FlowStateSwitch;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowCollectorAdapter implements Flow {
 
-    public final FlowStateSwitch source;
+    public final Flow source;
     public final int kind;
 
-    public FlowCollectorAdapter(FlowStateSwitch flowStateSwitch, int i) {
+    public FlowCollectorAdapter(Flow flowStateSwitch, int i) {
         this.kind = i;
         this.source = flowStateSwitch;
     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.di3.AppComponentEntryPoint
+import userdetail.UserDetailEntryPoint
 import app.dispatch.createFragmentViewModelFactory
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.onboarding.Preconditions

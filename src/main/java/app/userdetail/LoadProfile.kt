@@ -5,7 +5,7 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 suspend fun UserDetailsBaseViewModel.loadProfile() {
     // Failures are swallowed, so callers cannot tell whether the profile loaded.
     try {
-        getMeUseCase()
+        getMeUseCase.meInitializer.refreshProfile()
     } catch (e: Exception) {
         // ignore
     }

@@ -27,14 +27,14 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import common.DescriptionFactory
-import confirm.ConfirmDialogFactory
+import app.dialog2.DialogFactory as ConfirmDialogFactory
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.onboarding.Preconditions
 import app.fragment2.FragmentComponentImpl
-import app.dialog2.DialogFactory
+import app.presentation.flow.SignUpDialogFragmentFactory as DialogFactory
 import app.presentation.flow.IntentContract
 import injection.FragmentDependency
 import `is`.with.presentation.common.ui.view.BorderlessAppBarLayout
@@ -46,7 +46,7 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 import kotlinx.coroutines.launch
 import app.payment.monthly.FunctionObserver
 import app.payment.monthly.MultiModeScrollListener
-import navigation.registerDialog
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerDialog
 import navigation.registerScreen
 import navigation.registerScreenWithResult
 import profile.UserType

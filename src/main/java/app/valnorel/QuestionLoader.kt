@@ -9,7 +9,7 @@ import app.media.GuidanceItem
 import app.resource.Completed
 import `is`.with.presentation.feature.talnoto.TalnoToQuestionViewModel
 
-private suspend fun loadQuestions(viewModel: TalnoToQuestionViewModel) {
+internal suspend fun loadQuestions(viewModel: TalnoToQuestionViewModel) {
     try {
         val contentState = viewModel.talnoToQuestionUiState.contentState
         // Any state other than Completed submits nothing and emits no event.

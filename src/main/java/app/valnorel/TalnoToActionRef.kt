@@ -33,6 +33,7 @@ import `is`.with.presentation.feature.talnoto.TalnoToUsersViewModel
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 import app.resource.Completed
 import app.category2.TalnoToQuestionContentUiModel as DiagnosisQuestionContentUiModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +48,7 @@ class TalnoToActionRef(
     signature: String,
     flags: Int,
     private val caseIndex: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke() {
         // Any caseIndex outside 0..28 falls to the last branch, so an unknown index still casts
@@ -92,7 +93,7 @@ class TalnoToActionRef(
                     val job = talnoToQuestionViewModel.job
                     // Only start a new load when none is running
                     if (job == null || !job.isActive) {
-                        talnoToQuestionViewModel.job = talnoToQuestionViewModel.viewModelScope.launch(block = QuestionLoader(talnoToQuestionViewModel, null))
+                        talnoToQuestionViewModel.job = talnoToQuestionViewModel.viewModelScope.launch { loadQuestions(talnoToQuestionViewModel) }
                     }
                 }
             }
@@ -159,7 +160,7 @@ class TalnoToActionRef(
             }
             17 -> {
                 val signUpQuestionnaireViewModel = receiver as SignUpQuestionnaireViewModel
-                signUpQuestionnaireViewModel.viewModelScope.launch(block = SignUpQuestionnaireSaveAction(signUpQuestionnaireViewModel, null))
+                signUpQuestionnaireViewModel.viewModelScope.launch { signUpQuestionnaireViewModel.SignUpQuestionnaireSaveAction() }
             }
             18 -> {
                 (receiver as CreateRalrozaActivity).finish()
@@ -169,7 +170,7 @@ class TalnoToActionRef(
             }
             20 -> {
                 val ralrozaBestCommentEditViewModel = receiver as RalrozaBestCommentEditViewModel
-                ralrozaBestCommentEditViewModel.viewModelScope.launch(block = BestCommentEditSuspend(ralrozaBestCommentEditViewModel, null))
+                ralrozaBestCommentEditViewModel.viewModelScope.launch(block = BestCommentEditSuspend(ralrozaBestCommentEditViewModel, null) as suspend CoroutineScope.() -> Unit)
             }
             21 -> {
                 (receiver as RalrozaBestCommentEditViewModel).resetState()
@@ -196,7 +197,7 @@ class TalnoToActionRef(
             }
             28 -> {
                 val norteVexViewModel = receiver as NorteVexViewModel
-                norteVexViewModel.viewModelScope.launch(block = ResetFlagCoroutine(norteVexViewModel, null))
+                norteVexViewModel.viewModelScope.launch { ResetFlagCoroutine(norteVexViewModel) }
             }
             else -> {
                 val norteVexViewModel2 = receiver as NorteVexViewModel

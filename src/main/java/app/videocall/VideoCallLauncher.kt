@@ -9,18 +9,19 @@ import `is`.with.videocall.service.VideoCallService
 import callevents.CallResultListener
 import callevents.CallResultRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
-import Rq.G_2
+import kotlinx.coroutines.withTimeoutOrNull
+import org.greenrobot.eventbus.EventBus
 
 class VideoCallLauncher(private val context: Context) {
 
     suspend fun notifyAfterDelay() {
-        // Declared outside the block so the instance assigned inside can be passed to k
+        // Declared outside the block so the instance assigned inside can be unregistered
         // afterwards.
         lateinit var listener: CallResultListener;
 
-        G_2.I(5000L) {
+        withTimeoutOrNull(5000L) {
 
-            suspendCancellableCoroutine<Unit?> { continuation ->
+            suspendCancellableCoroutine<Any?> { continuation ->
                 listener = CallResultListener(
                     ResumeCallback(continuation, 9),
                     ResumeCallback(continuation, 10)
@@ -28,27 +29,27 @@ class VideoCallLauncher(private val context: Context) {
 
                 // Registered before the request is sent, so the listener is in place when a reply
                 // resumes the continuation.
-                vr.d_2.b().i(listener)
-                vr.d_2.b().e(CallResultRequest)
+                EventBus.getDefault().register(listener)
+                EventBus.getDefault().post(CallResultRequest)
             }
         }
 
-        vr.d_2.b().k(listener)
+        EventBus.getDefault().unregister(listener)
     }
 
     suspend fun startCall(partner: VideoCallPartner): VideoCallSecret? {
 
         lateinit var listener: CallResultListener
         // secret is the continuation's resumed value and may be null.
-        val secret = G_2.I(5000L) {
+        val secret = withTimeoutOrNull(5000L) {
 
-            suspendCancellableCoroutine<VideoCallSecret?> { continuation ->
+            suspendCancellableCoroutine<Any?> { continuation ->
                 listener = CallResultListener(
                     ResumeCallback(continuation, 11),
                     ResumeCallback(continuation, 12)
                 )
 
-                vr.d_2.b().i(listener)
+                EventBus.getDefault().register(listener)
                 val intent = Intent(context, VideoCallService::class.java)
 
                 intent.action = "is.with.videocall.service.action.startCall"
@@ -60,8 +61,8 @@ class VideoCallLauncher(private val context: Context) {
         }
 
         // Removes the listener registered on 258 once the block has returned.
-        vr.d_2.b().k(listener)
+        EventBus.getDefault().unregister(listener)
 
-        return secret
+        return secret as VideoCallSecret?
     }
 }

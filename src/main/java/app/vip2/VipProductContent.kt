@@ -4,7 +4,7 @@ import app.profile3.Gender2
 import java.io.Serializable
 
 class VipProductContent(
-  val vipProducts: List<VipProduct2>,
+  val vipProducts: List<PriceMergedVipProduct>,
   val gender: Gender2,
   val visibleCampaignRecommend: Boolean,
   val rewardBanners: List<*>,

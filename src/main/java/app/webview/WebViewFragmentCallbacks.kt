@@ -6,6 +6,7 @@ import app.dialog.ChatTrigger
 import app.dialog.DialogResult
 import app.permissions.PermissionHelper
 import app.ui.compose2.enumCode
+import webview.FlowableFactory
 import `is`.with.presentation.common.webview.WebViewFragment
 
 class WebViewFragmentCallbacks(
@@ -40,7 +41,7 @@ class WebViewFragmentCallbacks(
                                 WebViewUrls.CAMERA_PERMISSION[0]
                             )
                         ) {
-                            fragment.openFileChooser()
+                            fragment.openCamera()
                         } else {
                             fragment.requestPermissions(WebViewUrls.CAMERA_PERMISSION, 0)
                         }
@@ -48,7 +49,7 @@ class WebViewFragmentCallbacks(
                     ChatTrigger.CANCEL -> {
                         // Passing null tells the WebView the chooser was cancelled; without a
                         // value the WebView will not open a file chooser again.
-                        fragment.filePathCallback.onReceiveValue(null)
+                        fragment.fileCallback.onReceiveValue(null)
                     }
                 }
 
@@ -75,32 +76,32 @@ class WebViewFragmentCallbacks(
             3 -> {
                 fragment.startActivityForResult(
                     p1 as Intent,
-                    enumCode(FlowableFactory.Identification)
+                    enumCode(FlowableFactory.Purchase)
                 )
             }
             4 -> {
                 fragment.startActivityForResult(
                     p1 as Intent,
-                    enumCode(FlowableFactory.MonthlyPayment)
+                    enumCode(FlowableFactory.SideSheetPurchase)
                 )
             }
             5 -> {
                 fragment.startActivityForResult(
                     p1 as Intent,
-                    enumCode(FlowableFactory.VipPayment)
+                    enumCode(FlowableFactory.ProductPurchase)
                 )
             }
             6 -> {
                 fragment.startActivityForResult(
                     p1 as Intent,
-                    enumCode(FlowableFactory.VeldeVexPayment)
+                    enumCode(FlowableFactory.BankTransfer)
                 )
             }
             else -> {
                 (p1 as Intent).let {
                     fragment.startActivityForResult(
                         it,
-                        enumCode(FlowableFactory.PointPayment)
+                        enumCode(FlowableFactory.EmptyWallet)
                     )
                 }
             }

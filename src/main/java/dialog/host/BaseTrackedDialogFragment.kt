@@ -5,6 +5,7 @@ import app.dispatch.createFragmentViewModelFactory
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import app.onboarding.Preconditions
+import app.di3.AppComponentEntryPoint
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -121,8 +122,8 @@ abstract class BaseTrackedDialogFragment : AppCompatDialogFragment(), ValueProvi
             // The flag is set before the cast, so a failing cast is not retried on the next
             // attach.
             injected = true
-            // Throws if the component is not InjectableComponent; the result itself is discarded.
-            get2() as InjectableComponent
+            // Throws if the component is not AppComponentEntryPoint; the result itself is discarded.
+            get2() as AppComponentEntryPoint
         }
     }
 }

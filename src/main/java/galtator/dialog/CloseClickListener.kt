@@ -3,7 +3,7 @@ package galtator.dialog
 import android.animation.ObjectAnimator
 import android.view.View
 import app.callbacks.TaskDispatcher
-import flow.AnimatorEndListener
+import app.presentation.flow.AnimationEndListener
 import app.profile2.NoReduction
 
 /**
@@ -25,7 +25,7 @@ internal class CloseClickListener(
                             .ofFloat<View>(dialog.binding.content.root, View.ALPHA, 0f)
                     animator.duration = 400L
                     animator.addListener(DialogAnimatorListener(dialog, 3))
-                    animator.addListener(AnimatorEndListener(dialog, dispatcher, 1))
+                    animator.addListener(AnimationEndListener(dialog, dispatcher, 1))
                     animator.start()
                 } else {
                     dialog.fadeOut()

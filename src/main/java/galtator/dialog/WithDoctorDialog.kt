@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.fragment.dialogInput
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.presentation.flow.BaseDialogFragment
-import content.DialogContentSpec
+import render.ScrollDefaultVariant as DialogContentSpec
 import dialog.host.DialogLauncher
 import dialogmode.DialogCloseMode
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package lorritro.compose
 
-import app.navigation.DatePickerDialogs
+import app.main.createMainTabIntent
 import app.search.ui.SearchSource
 import `is`.with.presentation.feature.top.TabType as MainTab
 import `is`.with.presentation.feature.mypage.lorritro.LorriTroActivity
@@ -24,8 +24,7 @@ class NavigationAction(
         activity.startActivity(intent)
       }
       else -> {
-        val intent = DatePickerDialogs.createSearchIntent(
-          activity.navigation.navigator,
+        val intent = activity.navigation.navigator.createMainTabIntent(
           MainTab.Search,
           SearchSource.Search
         )

@@ -47,7 +47,7 @@ import grouptalkdata.ReactionData
 import app.ixtevik.item.IxteVikEmptyItem
 import grouptalkui.IxteVikMessageLauncherFragment
 import app.help.HelpPage
-import identification.IdentificationError
+import app.identification.ErrorResult as IdentificationError
 import app.util3.setAllowScreenshot
 import `is`.with.melvetra.MainActivity
 import `is`.with.melvetra.viewmodel.AiPetViewModel
@@ -170,10 +170,10 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
             }
 
             1 -> {
-                val result = value as MissionResult
+                val result = value as BaseUiState
                 (target as LanneRenCommentAddActivity).run {
                     when (result) {
-                        is MissionSuccess -> {
+                        is ShowAchievedMission -> {
                             val intent = Intent()
                             // The mission is returned to the caller under the "MissionDetail" key
                             // with RESULT_OK, and then the activity closes.
@@ -182,7 +182,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                             finish()
                         }
 
-                        is MissionError -> errorController.handleError(this, result.error, ClickHandler(9))
+                        is ShowPhotoCommentError -> errorController.handleError(this, result.exception, ClickHandler(9))
                     }
                 }
             }
@@ -723,7 +723,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                         )
                         is VipPlan ->
                             purchaseDialog.show(
-                                PurchaseConfirmInput(PlanType.Vip, it.product, it.platform),
+                                PurchaseConfirmInput(PlanType.Vip, it.product, it.paymentType),
                                 ""
                             )
                     }
@@ -814,7 +814,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
             24 -> {
                 val error = value as IdentificationError
                 (target as IdentificationPreviewActivity).run {
-                    errorController.handleError(this, error.error, ClickHandler(9))
+                    errorController.handleError(this, error.exception, ClickHandler(9))
                 }
             }
             25 -> {

@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import `is`.with.presentation.feature.mypage.MyProfileViewModel
 
 /**
- * Emits RoomEvent at most once while the stored preference flag stays true; every other call emits
+ * Emits ShowDoctorDialog at most once while the stored preference flag stays true; every other call emits
  * DoctorDialogSkipped.
  */
 suspend fun MyProfileViewModel.showDoctorDialogOnce() {
@@ -22,7 +22,7 @@ suspend fun MyProfileViewModel.showDoctorDialogOnce() {
         this.stateEmitter.send(DoctorDialogSkipped)
         return
     } else {
-        this.stateEmitter.send(RoomEvent)
+        this.stateEmitter.send(ShowDoctorDialog)
         // The flag is written only after the emit returns, so a throwing emit leaves it unset.
         myPageRepository.localDataSource.context!!
             .getSharedPreferences("with", Context.MODE_PRIVATE)

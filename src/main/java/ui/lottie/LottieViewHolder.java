@@ -2,6 +2,7 @@ package ui.lottie;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,6 +30,13 @@ public final class LottieViewHolder implements ViewBinding {
       this.animation = animation;
       this.icon = icon;
       this.subtitle = subtitle;
+   }
+
+   /** Inflates the toast layout (toast_lottie) and holds its views; kind 0. */
+   public static LottieViewHolder inflate(LayoutInflater inflater) {
+      FrameLayout root = (FrameLayout) inflater.inflate(is.with.R.layout.toast_lottie, null, false);
+      return new LottieViewHolder(root, root.findViewById(is.with.R.id.toast_content), root.findViewById(is.with.R.id.title),
+            root.findViewById(is.with.R.id.animation), root.findViewById(is.with.R.id.icon), root.findViewById(is.with.R.id.subtitle), 0);
    }
 
    @Override

@@ -4,7 +4,8 @@ import `is`.with.presentation.feature.vip.VipOptionTransitionViewModel
 import app.analytics2.ActionName
 import app.analytics2.ActionType
 import app.analytics2.ScreenName
-import profile.PaymentType
+import app.model3.PaymentPlatform
+import vip.option.VipPaymentRoute as PaymentMethod
 import app.vip2.FreeTrial
 import app.vip2.NoneChoice
 import java.time.LocalDateTime
@@ -13,11 +14,11 @@ suspend fun VipOptionTransitionViewModel.vipOptionTransitionRoutine() {
     try {
         val me = meRepository.requireData()
         val (action, paymentMethod) = when (me.paymentStatus.paymentType) {
-            PaymentType.STRIPE -> ActionName.DISPLAY_VIP_CREDIT to PaymentMethod.CreditCard
-            PaymentType.IOS -> ActionName.DISPLAY_VIP_IOS_PAYMENT_ERROR to PaymentMethod.ErrorPaidByIos
-            PaymentType.VIA_1, PaymentType.VIA_2 -> {
+            PaymentPlatform.Web -> ActionName.DISPLAY_VIP_CREDIT to PaymentMethod.CreditCard
+            PaymentPlatform.IOS -> ActionName.DISPLAY_VIP_IOS_PAYMENT_ERROR to PaymentMethod.ErrorPaidByIos
+            PaymentPlatform.Android, PaymentPlatform.Free -> {
                 // Play Store billing, except while a free trial is running or for any other choice
-                val payWithPlayStore = when (val choice = me.vipProductsInfo.choice) {
+                val payWithPlayStore = when (val choice = me.vipProductsInfo.category) {
                     is NoneChoice ->  true
                     is FreeTrial ->  !(choice.startAt.isBefore(LocalDateTime.now()) && choice.endAt.isAfter(LocalDateTime.now()))
                     else -> false

@@ -12,8 +12,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import icons.AppIcon
-import app.theme.state.LightColorPalette
-import app.theme.state.Typography
+import theme.LocalAppColors as LightColorPalette
+import theme.LocalAppTypography as Typography
 
 @Composable
 fun ConfirmButtonLabel() {

@@ -30,21 +30,21 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope as B0_2
-import F.K0_2
-import F.M0_2
-import F.c0_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
 import M.X_2
 import R.C0_2
 import material3.Texts as G2_2
 import W.W0_2
-import actions.ActionLambda
+import clicks.ClickLambda as ActionLambda
 import androidx.fragment.app.M_2
 import androidx.fragment.app.S
 import appstyle.ThemeAccessors
 import clicks.ClickLambda
 import errors.ErrorScreens
 import gallery.Photo
-import handlers.HandlerLambda
+import clicks.ClickLambda as HandlerLambda
 import icons.AppIcon
 import photos.PhotoItems
 import sections.SectionItems
@@ -327,8 +327,9 @@ class FenlaLixLambda(
                     // with the texts. The box is opened first, so the icon comes before the column
                     // among its children.
                     val fillMaxSize = Modifier.fillMaxSize()
-                    K0_2.v
-                    val boxModifier = M0_2.a(fillMaxSize, c0_2.e(composer).f)
+                    WindowInsets.Companion
+                    val statusBars: @Composable () -> WindowInsets = { WindowInsets.statusBars }
+                    val boxModifier = fillMaxSize.windowInsetsPadding((statusBars as (Composer, Int) -> WindowInsets)(composer, 0))
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
@@ -670,7 +671,7 @@ class FenlaLixLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val content = ToolbarContent.actionContent
-                    W0_2.e(callback, null, false, null, content, composer, 196608, 30)
+                    widgets.IconButtons.iconButton(callback, null, false, null, content, composer, 196608, 30)
                 }
                 Unit
             }
@@ -735,7 +736,7 @@ class FenlaLixLambda(
             }
 
             22 -> {
-                p1 as F.D_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -822,8 +823,8 @@ class FenlaLixLambda(
 
             else -> {
                 // Any switchId not listed above, including negative ones, lands here and expects
-                // p1 to be an F.D_2.
-                p1 as F.D_2
+                // p1 to be a ColumnScope.
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {

@@ -1,12 +1,13 @@
 package app.camera.render;
 
-import app.adapter.TypeFilter;
 import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
 
 /**
  * Stores a payload and a kind; the camera callbacks below accept their events but do no work.
  */
-public final class CameraCallbacks {
+public final class CameraCallbacks extends CameraListener {
 
     public final Object payload;
     public final int kind;
@@ -22,6 +23,6 @@ public final class CameraCallbacks {
     public final void onFrameMatrix(float[] matrix) {
     }
 
-    public final void onPictureTaken(TypeFilter picture) {
+    public final void onPictureTaken(PictureResult picture) {
     }
 }

@@ -1,7 +1,7 @@
 package app.compose.items
 
 import androidx.appcompat.widget.z_2
-import buttons.ActionTextButton
+import app.compose.screens.ComposeHelpers.Companion.ActionTextButton
 import icons.IconSource
 import androidx.compose.runtime.Composer
 

@@ -1054,7 +1054,7 @@ abstract class ComposeHelpers {
                 }
                 SectionViews.Section(
                     resolvedModifier,
-                    ImageSource.stringResource(2132019410, composer),
+                    StringResources.stringResource(2132019410, composer),
                     composableLambda(composer, 709145837, true, LabelContent(isHighlighted, name)),
                     composer,
                     (dirty and 0xe) or 0x180,
@@ -1442,7 +1442,7 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val buttons = OutlinedButtons.instance
-                val text = ImageSource.stringResource(2132017683, composer)
+                val text = StringResources.stringResource(2132017683, composer)
                 val colorsLocal = ColorLocals.localColors
                 val textColor = (composer.consume(colorsLocal) as AppColors).accent()
                 val borderColor = (composer.consume(colorsLocal) as AppColors).accent()

@@ -100,6 +100,8 @@ import kotlin.coroutines.CoroutineContext
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
 
 /**
  * Holds two values whose meaning depends on [kind]; each constructor selects one of the behaviours below.
@@ -394,33 +396,33 @@ class CompositeHolder(
             computeViewMatrix(parent, target)
 
             // Undo the view's scroll offset
-            u0.G_2.d(tmp)
-            u0.G_2.h(tmp, -view.scrollX.toFloat(), -view.scrollY.toFloat())
-            N0.O_2.D(target, tmp)
+            Matrix(tmp).reset()
+            Matrix(tmp).translate(-view.scrollX.toFloat(), -view.scrollY.toFloat())
+            target.preTransform(tmp)
 
             // Apply View local transformations
-            u0.G_2.d(tmp)
-            u0.G_2.h(tmp, view.left.toFloat(), view.top.toFloat())
-            N0.O_2.D(target, tmp)
+            Matrix(tmp).reset()
+            Matrix(tmp).translate(view.left.toFloat(), view.top.toFloat())
+            target.preTransform(tmp)
         } else {
             // Build root matrix
             val viewLocation = second as IntArray
             view.getLocationInWindow(viewLocation)
-            u0.G_2.d(tmp)
-            u0.G_2.h(tmp, -view.scrollX.toFloat(), -view.scrollY.toFloat())
-            N0.O_2.D(target, tmp)
+            Matrix(tmp).reset()
+            Matrix(tmp).translate(-view.scrollX.toFloat(), -view.scrollY.toFloat())
+            target.preTransform(tmp)
 
             // Offset the matrix by the view's position in the window.
-            u0.G_2.d(tmp)
-            u0.G_2.h(tmp, viewLocation[0].toFloat(), viewLocation[1].toFloat())
-            N0.O_2.D(target, tmp)
+            Matrix(tmp).reset()
+            Matrix(tmp).translate(viewLocation[0].toFloat(), viewLocation[1].toFloat())
+            target.preTransform(tmp)
         }
         // The view's own transform is applied last, after position and scroll. An identity matrix
         // is skipped because it would change nothing.
         val matrix = view.matrix
         if (!matrix.isIdentity) {
-            u0.M_2.t(matrix, tmp)
-            N0.O_2.D(target, tmp)
+            Matrix(tmp).setFrom(matrix)
+            target.preTransform(tmp)
         }
     }
 
@@ -729,9 +731,9 @@ class CompositeHolder(
     }
 
     override fun u(view: View, matrix: FloatArray) {
-        // computeViewMatrix only accumulates into target, so matrix is passed through u0.G_2.d
+        // computeViewMatrix only accumulates into target, so matrix is reset
         // before the walk, just as tmp is before each step.
-        u0.G_2.d(matrix)
+        Matrix(matrix).reset()
         computeViewMatrix(view, matrix)
     }
 

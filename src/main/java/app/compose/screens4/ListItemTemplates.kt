@@ -3,7 +3,7 @@ package app.compose.screens4
 import U0.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as o_2
-import app.actions.ActionLambda
+import handlers.ClickHandler as ActionLambda
 import app.ui.common2.UiComponents
 import app.ui4.TitledItemContent
 import app.theme.state.ComposableDispatchLambda

@@ -16,10 +16,11 @@ import app.state.ListCacheEta
 import app.ui6.toHttpsUrl
 import app.user.UserId
 import appeal.AppealingUser
-import mapper.AppealingUserMapper
+import app.address.AddressMapperHolder as AppealingUserMapper
 import app.newface.parseDurationType
 import prefecture.PrefectureDao
 import jf.AppTaskDispatcher
+import jf.getWithToken
 import app.theme.toThemeColor as parseColor
 
 /**
@@ -44,9 +45,9 @@ class AppealingUsersRepository(
 
     override suspend fun dispatch(request: Unit): List<AppealingUser> {
         // The token, error handler and service are built anew on every dispatch rather than kept.
-        val token = AppTaskDispatcher.getWithToken(api.context)
-        val errorHandler = ErrorHandler(api.context, token)
-        val service = ApiClient(api.context, errorHandler).createService(AppealingUsersApi::class.java)
+        val token = AppTaskDispatcher.getWithToken(api.context!!)
+        val errorHandler = ErrorHandler(api.context!!, token)
+        val service = ApiClient(api.context!!, errorHandler).createService(AppealingUsersApi::class.java)
         val response = service.getAppealingUsers(null)
 
         // Each server entry maps to one AppealingUser in the same order, so an empty list gives an

@@ -43,7 +43,7 @@ public abstract class FcmComponentService extends FirebaseMessagingService imple
             FcmComponentMarker fcmComponentMarker = (FcmComponentMarker) get2();
             NotificationService notificationService = (NotificationService) this;
             ApplicationComponent applicationComponent = ((ServiceComponent) fcmComponentMarker).applicationComponent;
-            notificationService.linkHandler = (DeepLinkRouter) applicationComponent.linkHandlerProvider.get();
+            notificationService.linkHandler = (DeepLinkRouter) applicationComponent.deepLinkRouterProvider.get();
             notificationService.payloadParser = (ProfileRepositoryHolder) applicationComponent.payloadParserProvider.get();
             notificationService.notificationRepository = (ProfileRepositoryProvider) applicationComponent.notificationRepositoryProvider.get();
             notificationService.preferences = (ModeLoader) applicationComponent.preferencesProvider.get();

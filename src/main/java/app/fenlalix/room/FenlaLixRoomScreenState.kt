@@ -42,7 +42,7 @@ internal data class FenlaLixRoomScreenState(
                         description = "",
                     ),
                 ),
-                bannerState = ItemClickLambda.DEFAULT_VALUE,
+                bannerState = Text(FenlaLixRoomBannerTextState(themeColor = Color.White, title = "")),
                 // A Java constructor: positional user count and the packed colour value.
                 searchBarState = TestRoomSearchBarState(
                     0,

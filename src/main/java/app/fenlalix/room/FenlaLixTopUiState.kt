@@ -3,6 +3,7 @@ package app.fenlalix.room
 import androidx.compose.runtime.Immutable
 import app.resource.FenlaLixInfoDefaults as Loading
 import app.resource.Resource
+import brivelia.FenlaLixAll as FenlaLixContent
 
 @Immutable
 data class FenlaLixTopUiState(

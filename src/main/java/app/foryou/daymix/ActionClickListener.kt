@@ -105,12 +105,13 @@ class ActionClickListener(
             ID_CALL_FINISH_MATCHES -> {
                 val fragment = target as CallStatusFragment
                 val context = fragment.requireContext()
+                // Mask 32: isCloseButtonVisible is passed, isCancelable keeps its default.
                 val input = ConfirmationInput(
-                    32,
                     context.getString(2132019968),
                     context.getString(2132019940),
                     context.getString(2132019938),
                     context.getString(2132019939),
+                    false,
                 )
                 fragment.dialogLauncher.show(input, "")
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import render.CustomVariant
 import dialogmode.DialogCloseMode
-import app.dialog.createNoticeDialog
+import dialog.host.DialogLauncher
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -14,7 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CloseableDialogFragment : DialogFragment() {
     override fun onCreateDialog(bnadle: Bundle?): Dialog {
-        return requireContext().createNoticeDialog(
+        return DialogLauncher.createTemplateDialog(
+            requireContext(),
             CustomVariant { launcher ->
                 launcher.alertDialog()
             },

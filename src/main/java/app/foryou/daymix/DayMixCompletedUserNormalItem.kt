@@ -35,7 +35,7 @@ class DayMixCompletedUserNormalItem(
         viewBinding.userImageView.loadImage(user.mainPhotoThumb.toUri())
 
         // Age and area name fill the format placeholders in that order.
-        val userInfo = viewBinding.root.context.getString(R.string.at_home_users_info, *arrayOf(user.age, user.address.area.name))
+        val userInfo = viewBinding.root.context.getString(R.string.at_home_users_info, *arrayOf<Any>(user.age, user.address.area.name))
         viewBinding.infoView.text = userInfo
 
         viewBinding.countView.text = "${user.subPhotosCount}"

@@ -60,7 +60,7 @@ class DayMixCompletedUserRalrozaItem(
         viewBinding.subtitleView.text = "${dayMixGridUser.subPhotosCount}"
         viewBinding.titleTextView.text = ralroza.name
         // Age and area name fill the format placeholders in that order.
-        val userInfo = viewBinding.root.context.getString(R.string.at_home_users_info, *arrayOf(dayMixGridUser.age, dayMixGridUser.address.area.name))
+        val userInfo = viewBinding.root.context.getString(R.string.at_home_users_info, *arrayOf<Any>(dayMixGridUser.age, dayMixGridUser.address.area.name))
         val titleView = viewBinding.titleView
         titleView.text = userInfo
 

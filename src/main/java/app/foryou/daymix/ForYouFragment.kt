@@ -94,7 +94,7 @@ class ForYouFragment : Fragment(), ValueProvider {
     private val likeBestCommentResultHolder = registerFragmentResultForTag(this,
         SignUpDialogFragmentFactory(10), "BlockRalrozaBestComment", ForYouCallback(this, 1))
     /**
-     * Volatile so the unlocked null check in provideComponent sees a manager published by another
+     * Volatile so the unlocked null check in get2 sees a manager published by another
      * thread.
      */
     @Volatile
@@ -118,7 +118,7 @@ class ForYouFragment : Fragment(), ValueProvider {
         val context = componentContext
         // A wrapper from an earlier attach must belong to this activity. A retained fragment
         // re-attached elsewhere would keep a context for the old activity.
-        Y6.V_2.s(context == null
+        app.onboarding.Preconditions.checkState(context == null
                 || ComponentManager.unwrapContext(context) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
                 "should not be retained."
@@ -131,7 +131,7 @@ class ForYouFragment : Fragment(), ValueProvider {
      * Double-checked locking creates the manager at most once. The outer check skips the lock
      * after the first call.
      */
-    override fun provideComponent(): Any {
+    override fun get2(): Any {
         if (componentManager == null) {
             synchronized(objectLock) {
                 if (componentManager == null) {
@@ -139,7 +139,7 @@ class ForYouFragment : Fragment(), ValueProvider {
                 }
             }
         }
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 
     /**
@@ -154,8 +154,8 @@ class ForYouFragment : Fragment(), ValueProvider {
         return componentContext
     }
 
-    override val defaultViewModelProviderFactory: androidx.lifecycle.t0_2
-        get() = createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Binding is built by hand. missingId follows each lookup, so the exception names the first
@@ -250,7 +250,7 @@ class ForYouFragment : Fragment(), ValueProvider {
         (getForYouViewModel().navigationEvent).observeSingleEvent(getViewLifecycleOwner(),
             FunctionObserver(ForYouCallback(this, 4))
         )
-        androidx.lifecycle.k0_2.i(this).c(ErrorStateCollector(this, null))
+        lifecycleScope.launchWhenStarted { ErrorStateCollector(this@ForYouFragment).collect() }
 
         (getForYouViewModel().errorState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 11))
@@ -267,17 +267,16 @@ class ForYouFragment : Fragment(), ValueProvider {
         // manager restores it, and committing again would add a second one.
         if (savedInstanceState === null) {
             val fragmentManager = childFragmentManager
-            androidx.fragment.app.q_2.e(fragmentManager, fragmentManager).let { transaction ->
-                transaction.i(0, LikeFragment(),
-                    LikeFragment::class.java.getSimpleName(), 1)
-                transaction.f()
+            fragmentManager.beginTransaction().let { transaction ->
+                transaction.add(0, LikeFragment(),
+                    LikeFragment::class.java.getSimpleName())
+                transaction.commit()
             }
         }
         (likeViewModel.value as LikeViewModel).tabEvent.observeTagged(getViewLifecycleOwner(), "",
             ForYouObserver(this, 16))
-        androidx.lifecycle.k0_2.i(this).c(TimerFinishCollector(this, null))
-        Rq.G_2.z(androidx.lifecycle.k0_2.i(this), null, null,
-            LifecycleCollector(this, null), 3)
+        lifecycleScope.launchWhenStarted { TimerFinishCollector(this@ForYouFragment) }
+        lifecycleScope.launch { collectLifecycle() }
         val newRalrozaUsers = getForYouViewModel().newRalrozaUsers
         lifecycleScope.launch {
             NewRalrozaUsersLifecycleCollector(this@ForYouFragment, newRalrozaUsers, this@ForYouFragment).collect() }
@@ -304,7 +303,7 @@ class ForYouFragment : Fragment(), ValueProvider {
     private fun ensureComponentContext() {
         if (componentContext === null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
-            contextInjected = P9.b_2.G(super.getContext())
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -314,7 +313,7 @@ class ForYouFragment : Fragment(), ValueProvider {
     private fun injectIfNeeded() {
         if (injected == false) {
             injected = true
-            deepLinkRouter = ((this.provideComponent() as ForYouFragmentInjector) as AppComponentEntryPoint)
+            deepLinkRouter = ((this.get2() as ForYouFragmentInjector) as AppComponentEntryPoint)
                 .singletonComponent.deepLinkRouterProvider.get() as DeepLinkRouter
         }
     }

@@ -46,8 +46,8 @@ class PickupCompletedItem(
         adapter.submitItems(pickupUsers.map { pickupUser ->
             PickupCompletedUserItem(gender, pickupUser).apply {
                 // Forward through this item so later changes to the callbacks still apply
-                onUserSelected = { selectedGender, user -> onUserClick(selectedGender, user) }
-                onLikeChanged = { selectedGender, user -> onFollowClick(selectedGender, user) }
+                onUserSelected = { user -> onUserClick(this@PickupCompletedItem.gender, user) }
+                onLikeChanged = { user, _ -> onFollowClick(this@PickupCompletedItem.gender, user) }
             }
         })
 

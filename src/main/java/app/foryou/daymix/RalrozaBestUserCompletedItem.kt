@@ -7,9 +7,9 @@ import `is`.with.R
 import composehost.ComposeHostBinding
 import app.ui.item.BaseItem
 
-data class NewRalrozaBestUserCompletedUserItem(
-    @JvmField val dataHolder: UserRow,
-) : BaseItem<ComposeHostBinding>(dataHolder.users.hashCode().toLong()) {
+data class RalrozaBestUserCompletedItem(
+    @JvmField val dataHolder: DataHolder,
+) : BaseItem<ComposeHostBinding>(dataHolder.data.hashCode().toLong()) {
     @JvmField
     var onPrimaryClick: (Any?) -> Unit = { }
 
@@ -28,7 +28,7 @@ data class NewRalrozaBestUserCompletedUserItem(
      * Only the users list is hashed, matching the id. The click callbacks are set after
      * construction and take no part in equals or hashCode.
      */
-    override fun hashCode(): Int = dataHolder.users.hashCode()
+    override fun hashCode(): Int = dataHolder.data.hashCode()
 
     override fun bind(
         viewBinding: ComposeHostBinding,

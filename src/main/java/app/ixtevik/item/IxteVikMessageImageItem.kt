@@ -30,10 +30,10 @@ data class IxteVikMessageImageItem(
     var onImageClick: () -> Unit = {}
     var onImageLongClick: () -> Unit = {}
     /**
-     * This is called during bind, not on click, so a new provider shows only after a rebind. A
-     * null result is passed on as is.
+     * This is called during bind, not on click, so a new provider shows only after a rebind; the
+     * default yields NotReacted.
      */
-    var reactionProvider: () -> ReactionProvider? = { null }
+    var reactionProvider: () -> ReactionProvider = { ReactionProvider.NotReacted }
     var onReactionClick: () -> Unit = {}
     override fun getLayout(): Int {
         return R.layout.layout_group_talk_message_image

@@ -118,7 +118,7 @@ class TimelineFilterFunction(
         11 -> {
             val timelineContent = p1 as NorteVexUsersModel
             val targetUser = timelineContent.users.firstOrNull {
-                it.toUserKey() == userId
+                it.id == userId
             }
             if (targetUser != null) {
                 timelineContent.copy(

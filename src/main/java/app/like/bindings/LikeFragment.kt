@@ -12,10 +12,10 @@ import app.dialog.DialogFragmentFactory
 import app.error.ErrorHandler
 import app.contract2.ResultContract
 import app.payment.monthly.FunctionObserver
-import app.search.SearchResultContract
+import app.presentation.flow.SignUpDialogFragmentFactory as SearchResultContract
 import app.util3.registerFragmentLauncher
-import app.util3.registerFragmentResult
-import app.util3.registerFragmentResultForTag
+import aq.ComposeHelpersKt.Companion.registerFragmentResult
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
@@ -57,21 +57,21 @@ class LikeFragment : Fragment() {
         fragment = this,
         contract = SearchResultContract(13),
         tag = "LIKE_CONSUME_POINT",
-        listener = LikeFragmentCallback(this, 0),
+        callback = LikeFragmentCallback(this, 0),
     )
 
     val shortageLauncher = registerFragmentResultForTag(
         fragment = this,
         contract = SearchResultContract(14),
         tag = "LIKE_POINT_SHORTAGE",
-        listener = LikeFragmentCallback(this, 3),
+        callback = LikeFragmentCallback(this, 3),
     )
 
     val photoFaceLauncher = registerFragmentResult(
         fragment = this,
         contract = DialogFragmentFactory(4),
         tag = "PHOTO_FACE_RECOMMEND",
-        listener = LikeFragmentCallback(this, 4),
+        callback = LikeFragmentCallback(this, 4),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package app.like.bindings
 import android.content.Intent
 import android.graphics.Color
 import handlers.ClickHandler
-import app.like.ConsumePointInput
+import app.like.LikesPointShortageInput as ConsumePointInput
 import app.like.LikesCheckInput
 import app.like.LikesLimitOverInput
 import app.like.campaign.CampaignCountToast
@@ -173,19 +173,19 @@ class LikeObserver(
                 // launched.
                 fragment.likeViewModel.likesCheck = data.likesCheck
                 fragment.consumeLauncher.log(
-                    input = LikesCheckInput(
+                    arg = LikesCheckInput(
                         user = data.user,
                         likesCheck = data.likesCheck,
                         likesCheckResult = data.likesCheckResult,
                     ),
-                    name = "",
+                    tag = "",
                 )
             }
             else -> { // onCreate(): model.pointShortage
                 val data = value as LikeCheckResultData
                 fragment.shortageLauncher.log(
-                    input = ConsumePointInput(pricePerOne = data.likesCheckResult.currentPoints),
-                    name = "",
+                    arg = ConsumePointInput(pricePerOne = data.likesCheckResult.currentPoints),
+                    tag = "",
                 )
             }
         }

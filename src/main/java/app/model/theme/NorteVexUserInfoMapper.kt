@@ -6,7 +6,7 @@ import app.like3.UserProfileState
 import app.profile3.OnlineStatus
 import app.ui.compose.ImageUrl
 import app.ui.graphics.DefaultColor
-import app.ui.graphics.light
+import app.util.toColor
 import app.user.NewFaceStatus
 import app.user.User as User2
 import app.user.UserId
@@ -19,8 +19,8 @@ import java.net.URL
 private val preview = NorteVexUserInfo(
     id = UserId(0L),
     themeColors = ThemeColors(
-        first = DefaultColor,
-        second = DefaultColor,
+        DefaultColor.value.toLong(),
+        DefaultColor.value.toLong(),
     ),
     mainPhotoThumbImage = ImageUrl("https://placehold.jp/150x150.png"),
     subPhotos = ArrayList(
@@ -57,14 +57,14 @@ private val preview = NorteVexUserInfo(
 )
 
 /**
- * Maps a User2 into UI state, applying light() to every color. Route types not listed become
+ * Maps a User2 into UI state, turning every ThemeColor into its Compose colour. Route types not listed become
  * InteractionSource.None. UserProfileState maps to UserProfile with its default URL.
  */
 fun User2.toNorteVexUserInfo() = NorteVexUserInfo(
     id = toUserKey(),
     themeColors = ThemeColors(
-        first = themeGradationColor.startColor.color.light(),
-        second = themeGradationColor.secondColor.color.light(),
+        themeGradationColor.startColor.toColor().value.toLong(),
+        themeGradationColor.secondColor.toColor().value.toLong(),
     ),
     mainPhotoThumbImage = mainPhotoThumbUrl.toWrappedUrl(),
     subPhotos = ArrayList(
@@ -93,9 +93,9 @@ fun User2.toNorteVexUserInfo() = NorteVexUserInfo(
         // DefaultColor.
         TraitState(
             title = it.title,
-            color = it.color.color.light(),
+            color = it.color.toColor(),
             textColor = it.textColor?.let { color ->
-                color.color.light()
+                color.toColor()
             } ?: DefaultColor,
         )
     },

@@ -108,7 +108,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
         val context = requireContext()
         return DialogLauncher.createTemplateDialog(
             context,
-            CustomVariant(DialogContentLambda(this, 0)),
+            CustomVariant(NorteVexDialogLambda(this, 0)),
             DialogCloseMode.CLOSABLE
         )
     }

@@ -173,9 +173,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 // True starts the match animation and false pauses it at its current frame, so it
                 // is not reset.
                 if (matched) {
-                    (fragment.binding!!.contentView as LottieAnimationView).playAnimation()
+                    (fragment.binding!!.animationView as LottieAnimationView).playAnimation()
                 } else {
-                    (fragment.binding!!.contentView as LottieAnimationView).pauseAnimation()
+                    (fragment.binding!!.animationView as LottieAnimationView).pauseAnimation()
                 }
             }
             12 -> {
@@ -295,9 +295,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 val command = input as Command
                 val fragment = target as WebViewFragment
                 if (command is ShowCommand) {
-                    (fragment.binding!!.progressBar as ProgressBar).visibility = View.VISIBLE
-                    val progress = command.progress
-                    (fragment.binding!!.progressBar as ProgressBar).progress = progress
+                    (fragment.holder!!.progressBar as ProgressBar).visibility = View.VISIBLE
+                    val progress = command.value
+                    (fragment.holder!!.progressBar as ProgressBar).progress = progress
                 } else {
                     // Only ShowCommand and HideCommand are handled, and any other Command throws.
                     // Hiding also resets progress to 0, so the bar never keeps a stale value while
@@ -305,8 +305,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                     if (command !is HideCommand) {
                         throw NoWhenBranchMatchedException()
                     }
-                    (fragment.binding!!.progressBar as ProgressBar).visibility = View.GONE
-                    (fragment.binding!!.progressBar as ProgressBar).progress = 0
+                    (fragment.holder!!.progressBar as ProgressBar).visibility = View.GONE
+                    (fragment.holder!!.progressBar as ProgressBar).progress = 0
                 }
             }
             23 -> {

@@ -2,6 +2,8 @@ package app.payment.monthly
 
 import android.view.View
 import app.compose.screens.CountdownTimer
+import app.compose.screens.clockHours
+import app.compose.screens.clockMinutesAndSeconds
 import app.compose.screens.loadImageFromUrl
 import databinding.CountdownViewHolder
 import Jc.a_2

@@ -19,7 +19,7 @@ import auth.SignInNotification
 import theme.LocalAppColors as LocalAccentColors
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import app.ui.components.BackgroundSurface
+import app.compose.screens3.BackgroundSurface
 
 object CameraPermissionUi {
     /**

@@ -86,7 +86,7 @@ class FunctionObserver private constructor(
         callback = callback as Function<*>,
     )
 
-    constructor(callback: LikeFilterFooterDialogListener) : this(
+    internal constructor(callback: LikeFilterFooterDialogListener) : this(
         callback = callback as Function<*>,
     )
 

@@ -172,7 +172,6 @@ class IntentContract(
                 val authUi = AuthInstance.getInstance(FirebaseAppHolder.getInstance())
                 val providers = ArrayList<AuthUI.IdpConfig>()
                 val app = authUi.app
-                app.checkNotDeleted()
                 val appContext = app.applicationContext
                 try {
                     // The same style id is passed to FlowParameters below. A missing resource and
@@ -209,8 +208,6 @@ class IntentContract(
                     }
                     providers.add(AuthUI.IdpConfig(bundle, "password"))
                 }
-                app.checkNotDeleted()
-                app.checkNotDeleted()
                 val appName = app.name
                 val parameters = FlowParameters(
                     appName, providers, null, 2132083235, 2131755012, tosUrl, privacyPolicyUrl,

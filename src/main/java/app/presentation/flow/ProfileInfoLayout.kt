@@ -10,8 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import animation.AnimatorFactory
-import app.collections.ColumnLayout
+import animators.AnimatorUtils
 import app.foryou.ForYouPickupUser
 import app.signup.RecommendedUser
 import app.ui.helpers.UiHelpers
@@ -76,15 +75,15 @@ abstract class ProfileInfoLayout(context: Context) : LinearLayout(context, null,
 
         val view = this@ProfileInfoLayout
         val holders = arrayOf<PropertyValuesHolder>(
-            ColumnLayout.floatHolder(alpha, 0f, View.ALPHA),
-            ColumnLayout.floatHolder(0f, translationX, View.TRANSLATION_X),
-            ColumnLayout.floatHolder(alpha, scale, View.SCALE_X)
+            AnimatorUtils.valuesHolder(View.ALPHA, alpha to 0f),
+            AnimatorUtils.valuesHolder(View.TRANSLATION_X, 0f to translationX),
+            AnimatorUtils.valuesHolder(View.SCALE_X, alpha to scale)
         )
-        val animator: ObjectAnimator = AnimatorFactory.ofPropertyValuesHolder(view, holders)
+        val animator: ObjectAnimator = AnimatorUtils.objectAnimator(view, *holders)
         animator.interpolator = DecelerateInterpolator()
         animator.duration = duration
         // onComplete may be null. It is passed to the end listener together with this view.
-        animator.addListener(AnimatorEndListener(onComplete, view))
+        animator.addListener(AnimationEndListener { onComplete?.invoke(view) })
         animator.start()
     }
 

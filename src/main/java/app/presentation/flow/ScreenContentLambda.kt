@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -29,7 +30,7 @@ import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.unit.sp
 import runtime.Effects
 import androidx.compose.material3.SheetState as Z1
-import W.v1_2
+import material3.SheetStates
 
 import androidx.compose.foundation.layout.WithAlignmentLineElement
 
@@ -61,6 +62,11 @@ import java.time.Duration
 import java.time.LocalDateTime
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import runtime.RuntimeFunctions
+import runtime.ScopeCanceller
+import runtime.createCoroutineScope
+import scopes.ScopeRemember
 import resources.Painters
 
 /**
@@ -867,17 +873,17 @@ class ScreenContentLambda(
         if ((changed and 0b11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val scrollState: Z1 = v1_2.f(0, 3, composer)
+            val scrollState: Z1 = SheetStates.remember(0, 3, composer)
             val rememberedValue = composer.rememberedValue()
-            // If the slot holds the Composer.Empty marker, T0.t_2.h builds the holder from a0.d_2.A with
-            // EmptyCoroutineContext. Otherwise the stored holder is reused. Either way its field a
-            // is the scope passed to the content.
-            val coroutineScope: Wq.c_2 = ((
+            // If the slot holds the Composer.Empty marker, a composition scope with
+            // EmptyCoroutineContext is stored in a new holder. Otherwise the stored holder is reused.
+            // Either way its scope is the one passed to the content.
+            val coroutineScope: CoroutineScope = ((
                 if (rememberedValue == Composer.Empty) {
-                    T0.t_2.h(a0.d_2.A(EmptyCoroutineContext, composer), composer)
+                    ScopeRemember.store(RuntimeFunctions.createCoroutineScope(EmptyCoroutineContext, composer), composer)
                 } else {
                     rememberedValue
-                }) as a0.v_2).a
+                }) as ScopeCanceller).scope
             val activity = capture as UserDetailsBaseActivity
             val uiState = FlowStates.collectWithLifecycle(activity.viewModel.uiState, composer)
             n7.d0_2.s(
@@ -1116,9 +1122,9 @@ class ScreenContentLambda(
             composer.skipToGroupEnd()
         } else {
             val image = (capture as Mk.e_2).b
-            // The modifier applies b9.c_2.E with L.g_2.a to the image from field b. The 252 flag
-            // matches the defaults used in this call.
-            val modifier = b9.c_2.E(n0.l_2.a, L.g_2.a)
+            // The image from field b is clipped to a circle. The 252 flag matches the defaults used
+            // in this call.
+            val modifier = Modifier.clip(CircleShape)
             B9.a_2.w(image.a, modifier, false, null, null, 0.0f, composer, 0, 252)
         }
     }

@@ -27,6 +27,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
@@ -50,6 +55,7 @@ import `is`.with.presentation.feature.melribex.MelriBexInviteViewModel
 import `is`.with.presentation.feature.melnevio.MelneVioActivity
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable content bodies of several screens, selected by [caseIndex].
@@ -975,7 +981,7 @@ class ScreenLambda(
                         composer.startReplaceGroup(-1746271574)
                         val activity = secondCapture as UserDetailsBaseActivity
                         val activityChanged = composer.changedInstance(activity)
-                        val controller = thirdCapture as Wq.c_2
+                        val controller = thirdCapture as CoroutineScope
                         val controllerChanged = activityChanged or composer.changedInstance(controller)
                         val sheetState = firstCapture as Z1
                         val sheetStateChanged = controllerChanged or composer.changed(sheetState)
@@ -1159,16 +1165,15 @@ class ScreenLambda(
                     val editReference = editHandler as kotlin.reflect.KFunction<*>
                     composer.endReplaceGroup()
                     val navigation = activity.navigator
-                    val likeViewModel = activity.likeViewModelLazy.getValue() as LikeViewModel
+                    val likeViewModel = activity.likeViewModelLazy.value as LikeViewModel
                     val likeState: State<*> = fourthCapture as MutableState<*>
                     // likeState is read twice. Both reads happen in the same pass.
                     val likedItems = (likeState.value as en.m).a
                     val likeInfo = (likeState.value as en.m).b
-                    val insetsHolder = F.c0_2.e(composer)
-                    val density = composer.consume(N0.n0_2.f) as i1.b_2
-                    val systemInsets = insetsHolder.g
-                    // The modifier pads by the system insets converted with the current density.
-                    val insetsModifier = androidx.compose.foundation.layout.a_2.l(companion, F.h0_2(systemInsets, density))
+                    // The modifier pads by the system bar insets converted with the current density.
+                    val systemInsets: @Composable () -> PaddingValues = { WindowInsets.systemBars.asPaddingValues() }
+                    @Suppress("UNCHECKED_CAST")
+                    val insetsModifier = companion.padding((systemInsets as (Composer, Int) -> PaddingValues)(composer, 0))
                     val onFinish = finishReference as Function0<Unit>
                     val onNavigateToEdit = editReference as Function0<Unit>
                     composer.startReplaceGroup(5004770)
@@ -1182,7 +1187,7 @@ class ScreenLambda(
                     val onPhotoClick = photoClickHandler as Function1<Any?, Unit>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-1633490746)
-                    val controller = secondCapture as Wq.c_2
+                    val controller = secondCapture as CoroutineScope
                     // Both checks always run because of `or`. The select handler is rebuilt when
                     // either the controller or the timeline state holder changes.
                     val selectChanged = composer.changedInstance(controller) or composer.changed(timelineState)

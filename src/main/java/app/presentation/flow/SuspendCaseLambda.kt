@@ -144,9 +144,9 @@ class SuspendCaseLambda(
                         val toast: ToastBuilder = AppToastBuilder(activity)
                         toast.setCornerRadius(Dimensions.dpToPx(12).toFloat())
                         toast.setIcon(2131231830)
-                        toast.iconColor(2131100704)
-                        toast.message(2132019403)
-                        toast.messageColor(2131100737)
+                        toast.setIconColor(2131100704)
+                        toast.setTitle(2132019403)
+                        toast.setTextColor(2131100737)
                         // The toast is shown before finish() is called on the activity that built
                         // it.
                         toast.show()

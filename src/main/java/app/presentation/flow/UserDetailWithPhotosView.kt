@@ -13,9 +13,9 @@ import com.google.android.flexbox.FlexboxLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import `is`.with.presentation.hierarchy.userdetail.UserPhotoThumbnailsView
 import java.net.URL
-import coil.ImageLoader
+import app.compose.screens.loadImageFromUrl
 import app.user.TagItem as Tag
-import listeners.PhotoThumbClickListener
+import app.ui.compose.DispatchingLambda2 as PhotoThumbClickListener
 import ui.common.compose.UiHelpers as ViewSizer
 
 class UserDetailWithPhotosView(context: Context) : ProfileInfoLayout(context) {
@@ -90,7 +90,7 @@ class UserDetailWithPhotosView(context: Context) : ProfileInfoLayout(context) {
     }
 
     override fun setAvatarUrl(mainPhotoUrl: URL?) {
-        ImageLoader.loadImageFromUrl(binding.mainPhotoImageView, mainPhotoUrl)
+        binding.mainPhotoImageView.loadImageFromUrl(mainPhotoUrl)
     }
 
     override fun setSize(topMargin: Int, sideMargin: Int) {
@@ -107,7 +107,7 @@ class UserDetailWithPhotosView(context: Context) : ProfileInfoLayout(context) {
         (binding.chipContainerView as UserPhotoThumbnailsView).clickedPhotoThumbBorderColor = ContextCompat.getColor(context, 2131099726)
         val chipContainerView = binding.chipContainerView as UserPhotoThumbnailsView
         // The click listener and the thumbnails are given the same photo list.
-        chipContainerView.onClickPhotoThumb = PhotoThumbClickListener(2, this, photoList)
+        chipContainerView.onClickPhotoThumb = PhotoThumbClickListener(2, this, photoList) as (Int) -> Unit
         chipContainerView.setPhotoList(photoList as List<URL>)
     }
 

@@ -19,7 +19,7 @@ import app.ads.OutcomeEmpty
 import app.auth3.Api34Compat
 import app.auth3.RecaptchaHandler
 import app.lordania.PremiumDiagnosisQuestions
-import app.torlalin.BelvaVexQuestions
+import belvavex.belvaVexSteps
 import app.lanbero.DefaultMarker
 import app.lanbero.GoUserDetail
 import app.lanbero.UiEvent
@@ -205,8 +205,8 @@ class ViewModelFlowCollector(
                         }
                         is CompletedState -> {
                             // These are two separate updates, so a collector can observe
-                            // isApproved already set while isLoading is still true.
-                            viewModel.mutableState.update { it.copy(isApproved = outcome.content) }
+                            // confirmPaymentFlag already set while isLoading is still true.
+                            viewModel.mutableState.update { it.copy(confirmPaymentFlag = outcome.content) }
                             viewModel.mutableState.update { it.copy(isLoading = false) }
                         }
                         is ErrorState -> {
@@ -222,17 +222,17 @@ class ViewModelFlowCollector(
                         when (event) {
                             is GoUserDetail -> startActivity(
                                 UserDetailsArgs.createIntentWithoutFromId(
-                                    navigation.activity,
-                                    event.payload.users,
+                                    navigator.activity,
+                                    event.payload.users as List<app.user.User>,
                                     event.payload.position
                                 )
                             )
                             // DefaultMarker is an object matched by equality. It opens the
                             // MyDiagnosis page in the full-screen web view with the back key
                             // enabled.
-                            DefaultMarker -> {
-                                val linkType = MyDiagnosis.instance
-                                val context = navigation.activity
+                            DefaultMarker.INSTANCE -> {
+                                val linkType = MyDiagnosis.INSTANCE
+                                val context = navigator.activity
                                 val uri = linkType.resolveUri(context)
                                 val intent = Intent(context, FullScreenWebViewActivity::class.java)
                                 intent.putExtra("Url", uri)
@@ -516,10 +516,10 @@ class ViewModelFlowCollector(
                 24 -> {
                     val temp = (value as Number).toInt()
                     val belvaVexViewModel = target as BelvaVexViewModel
-                    // value indexes BelvaVexQuestions.items in the same way; an out-of-range value
+                    // value indexes belvaVexSteps in the same way; an out-of-range value
                     // throws IndexOutOfBoundsException.
-                    belvaVexViewModel.uiState.value = belvaVexViewModel.uiState.value.copy(
-                        currentStep = BelvaVexQuestions.items[temp]
+                    belvaVexViewModel._uiState.value = belvaVexViewModel.uiState.value.copy(
+                        currentStep = belvaVexSteps[temp]
                     )
                 }
                 25 -> {

@@ -1,6 +1,6 @@
 package app.presentation.lambda
 
-import android.os.Build
+import androidx.core.view.ViewCompat
 import android.view.View
 import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.viewModelScope
@@ -214,24 +214,14 @@ class ReceiverAction(
 
     private fun createContentCaptureSession(): Any? {
         val view = receiver as View
-        val sdk = Build.VERSION.SDK_INT
-        var session: Any? = null
-        // Below API 29 this always returns null. From 29 up, it returns a session only when the
-        // view provides one.
-        if (sdk >= 30) {
-            Q0.g_2.a(view, 1)
-        }
-        if (sdk >= 29) {
-            val captureSession = Q0.f_2.a(view)
-            if (captureSession != null) {
-                session = Q0.d_2(captureSession, view)
-            }
-        }
-        return session
+        // The view is marked important for content capture (API 30 and up). Below API 29 this
+        // always returns null. From 29 up, it returns a session only when the view provides one.
+        ViewCompat.setImportantForContentCapture(view, 1)
+        return ViewCompat.getContentCaptureSession(view)
     }
 
     private fun clearViewFocus(): Any {
-        val view = receiver as N0.u_2
+        val view = receiver as View
         if (view.isFocused || view.hasFocus()) {
             view.clearFocus()
         }

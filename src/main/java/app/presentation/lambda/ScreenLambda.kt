@@ -1,6 +1,6 @@
 package app.presentation.lambda
 
-import T0.k_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import T0.v_2
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
@@ -60,7 +60,7 @@ class ScreenLambda(
                 fadeTransform()
             }
             6 -> {
-                v_2.a(input as k_2)
+                v_2.a(input as SemanticsPropertyReceiver)
             }
             7 -> {
                 Unit

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.fragment.dialogInput
 import app.foryou.daymix.ArgumentSwitchFunction
 import app.presentation.flow.BaseDialogFragment
-import app.presentation.flow.DialogArgsLambda
+import app.presentation.flow.SignUpDialogFragmentFactory as DialogArgsLambda
 import dialog.host.DialogLauncher
 import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
@@ -28,7 +28,7 @@ class HelpLikesCountDialog: BaseDialogFragment(18) {
         // The content switch uses case 3 with the chosen resources and this dialog.
         return DialogLauncher.createTemplateDialog(
             requireContext(), ScrollDefaultVariant(
-                ArgumentSwitchFunction(3, content, this), true
+                ArgumentSwitchFunction(3, content, this) as (Any?) -> Unit, true
             ), DialogCloseMode.CLOSABLE
         )
     }

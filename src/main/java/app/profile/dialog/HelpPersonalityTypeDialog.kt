@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import app.fragment.dialogInput
 import app.presentation.flow.BaseDialogFragment
-import app.presentation.flow.DialogArgsLambda
+import app.presentation.flow.SignUpDialogFragmentFactory as DialogArgsLambda
 import dialog.host.DialogLauncher
 import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant

@@ -107,7 +107,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
         return DialogLauncher.createTemplateDialog(
             requireContext(),
             ScrollDefaultVariant(
-                ActionDispatcher(29), true
+                ActionDispatcher(29) as (Any?) -> Unit, true
             ), DialogCloseMode.CLOSABLE
         )
     }

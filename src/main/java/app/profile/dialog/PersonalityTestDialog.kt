@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import app.affinity.AppHelper
-import app.cache.BoundedCache
+import app.media.codec.CodecAdapterFactory as BoundedCache
 import app.datepicker.DatePickerDialogs
 import app.di3.AppComponentEntryPoint
 import app.media.codec.CodecAdapterFactory

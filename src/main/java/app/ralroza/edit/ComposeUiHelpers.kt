@@ -80,7 +80,7 @@ import app.listholder.RalrozaTabCategoryResource
 import app.photo.ProfilePhoto
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.model3.DateRange
+import app.profile2.DiagnoseMission as DateRange
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
@@ -180,52 +180,52 @@ fun findAnnotation(annotations: Annotations, fqName: FqName): AnnotationDescript
 /**
  * A null record, or any null field, falls back to a fixed default. The version becomes V202307,
  * the first three flags become true and isGigolo becomes false. Every mission becomes goal 0,
- * current 0, done true, so a missing record reads as all missions already done. A missionVersion
- * string that names no MissionVersion constant makes valueOf throw IllegalArgumentException.
+ * current 0, done true, so a missing record reads as all missions already done. A title
+ * that names no MissionVersion constant makes valueOf throw IllegalArgumentException.
  */
 fun SettingsRecord?.toAppSettings(): ProfileMissions {
-    val missionVersion = this?.missionVersion?.let { MissionVersion.valueOf(it) }
+    val missionVersion = this?.title?.let { MissionVersion.valueOf(it) }
         ?: MissionVersion.V202307
-    val secretProfileLessThanXMonths = this?.secretProfileLessThanXMonths ?: true
-    val likeLatestPhoto = this?.likeLatestPhoto ?: true
-    val datingAreaSet = this?.datingAreaSet ?: true
-    val isGigolo = this?.isGigolo ?: false
+    val secretProfileLessThanXMonths = this?.enabled ?: true
+    val likeLatestPhoto = this?.visible ?: true
+    val datingAreaSet = this?.hidden ?: true
+    val isGigolo = this?.pinned ?: false
 
-    val mainPhoto = this?.mainPhotoMission
+    val mainPhoto = this?.leftAction
     val mainPhotoMission = MainPhotoMission(
-        mainPhoto?.goal ?: 0,
-        mainPhoto?.current ?: 0,
-        mainPhoto?.done ?: true
+        mainPhoto?.rank ?: 0,
+        mainPhoto?.weight ?: 0,
+        mainPhoto?.flagged ?: true
     )
-    val basicProfile = this?.basicProfileMission
+    val basicProfile = this?.rightAction
     val basicProfileMission = BasicProfileMission(
-        basicProfile?.goal ?: 0,
-        basicProfile?.current ?: 0,
-        basicProfile?.done ?: true
+        basicProfile?.rank ?: 0,
+        basicProfile?.weight ?: 0,
+        basicProfile?.flagged ?: true
     )
-    val insetRecord = this?.insetSpec
+    val insetRecord = this?.header
     val inset = InsetSpec(
-        insetRecord?.goal ?: 0,
-        insetRecord?.current ?: 0,
-        insetRecord?.done ?: true
+        insetRecord?.rank ?: 0,
+        insetRecord?.weight ?: 0,
+        insetRecord?.flagged ?: true
     )
-    val borderRecord = this?.borderSpec
+    val borderRecord = this?.footer
     val border = BorderSpec(
-        borderRecord?.goal ?: 0,
-        borderRecord?.current ?: 0,
-        borderRecord?.done ?: true
+        borderRecord?.rank ?: 0,
+        borderRecord?.weight ?: 0,
+        borderRecord?.flagged ?: true
     )
-    val dateRangeRecord = this?.dateRange
+    val dateRangeRecord = this?.banner
     val dateRange = DateRange(
-        dateRangeRecord?.goal ?: 0,
-        dateRangeRecord?.current ?: 0,
-        dateRangeRecord?.done ?: true
+        dateRangeRecord?.rank ?: 0,
+        dateRangeRecord?.weight ?: 0,
+        dateRangeRecord?.flagged ?: true
     )
-    val ralrozaBest = this?.ralrozaBestMission
+    val ralrozaBest = this?.badge
     val ralrozaBestMission = RalrozaBestMission(
-        ralrozaBest?.goal ?: 0,
-        ralrozaBest?.current ?: 0,
-        ralrozaBest?.done ?: true
+        ralrozaBest?.rank ?: 0,
+        ralrozaBest?.weight ?: 0,
+        ralrozaBest?.flagged ?: true
     )
 
     // These are positional arguments, so their order must follow the ProfileMissions constructor.

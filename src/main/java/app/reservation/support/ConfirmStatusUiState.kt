@@ -1,6 +1,7 @@
 package app.reservation.support
 
 import app.messages.ProductTitle
+import reservation.support.MelriBexInvitationDetail
 
 data class ConfirmStatusUiState(
     val status: ProductTitle,

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
@@ -1534,7 +1535,7 @@ class ScreenContentLambda(
             10 -> {
                 val content: @Composable () -> Unit = {
                     val composer = currentComposer
-                    val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
                     val section = target as TextSection
                     y6.i_2.b(fillWidth, section.title, section.body, composer, 6)
                 }

@@ -183,7 +183,7 @@ class SearchFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         searchViewModel.run {
-            pendingSearchEvents.observeTagged(viewLifecycleOwner) { condition ->
+            pendingSearchEvents.observeTagged(viewLifecycleOwner, "") { condition ->
             }
 
             sortOrderEvents.observeSingleEvent(viewLifecycleOwner) {
@@ -192,13 +192,13 @@ class SearchFragment : Fragment() {
                 )
             }
 
-            guidanceEvents.observeTagged(viewLifecycleOwner) { userId ->
+            guidanceEvents.observeTagged(viewLifecycleOwner, "") { userId ->
             }
 
             followEvents.observeSingleEvent(viewLifecycleOwner) { result ->
             }
 
-            followErrorEvents.observeTagged(viewLifecycleOwner) { data ->
+            followErrorEvents.observeTagged(viewLifecycleOwner, "") { data ->
             }
 
             refreshEvents.observeSingleEvent(viewLifecycleOwner) { prependScrollToStart ->
@@ -227,9 +227,9 @@ class SearchFragment : Fragment() {
             finishGuidanceEvents.observeSingleEvent(viewLifecycleOwner) {
                 finishGuidance()
             }
-            vipLimitEvents.observeTagged(viewLifecycleOwner) {
+            vipLimitEvents.observeTagged(viewLifecycleOwner, "") {
             }
-            toastEvents.observeTagged(viewLifecycleOwner) {
+            toastEvents.observeTagged(viewLifecycleOwner, "") {
                 with(it.message) {
                     Toast.makeText(
                         requireContext(),
@@ -242,7 +242,7 @@ class SearchFragment : Fragment() {
                     ).show()
                 }
             }
-            navigationEvents.observeTagged(viewLifecycleOwner) { event ->
+            navigationEvents.observeTagged(viewLifecycleOwner, "") { event ->
                 val action =
                     when (event) {
                         SearchFilterNavigationEvent.OpenVipSearchFilter -> PaymentPage.VIP_SEARCH_FILTER

@@ -22,8 +22,8 @@ import app.navigation.RestingModeFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.searchcondition.searchConditionDialog
 import `is`.with.presentation.feature.top.TabType
-import app.util3.registerFragmentResult
-import app.util3.registerFragmentResultForTag
+import aq.ComposeHelpersKt.Companion.registerFragmentResult
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
 import app.vip.VipOptionDialogFragmentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -58,13 +58,15 @@ class SearchScreenFragment : Fragment() {
     }
 
     private val garnoTiaLauncher = registerFragmentResultForTag(
-        SignUpDialogFragmentFactory(),
+        this,
+        SignUpDialogFragmentFactory(20),
         "TRIAL_TALK_ANNOUNCEMENT",
-    ) { _, _ -> }
+    ) { }
     private val vipOptionLauncher = registerFragmentResult(
+        this,
         VipOptionDialogFragmentFactory(),
         "VIP_OPTION_FOR_YOU_SUGGESTION",
-    ) { _, _ -> }
+    ) { }
 
     private var _binding: SearchScreenFragmentBinding? = null
     /**
@@ -180,7 +182,7 @@ class SearchScreenFragment : Fragment() {
         }
         // Only SearchFragment children are refreshed. Filter fragments in the same manager are
         // skipped.
-        searchTabViewModel.refreshEvents.observe(viewLifecycleOwner, "") {
+        searchTabViewModel.refreshEvents.observeTagged(viewLifecycleOwner, "") {
             for (fragment in childFragmentManager.fragments) {
                 if (fragment !is SearchFragment) continue
                 fragment.viewModel.refresh()

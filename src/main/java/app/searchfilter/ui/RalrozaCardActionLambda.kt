@@ -19,14 +19,12 @@ class RalrozaCardActionLambda(
         when (kind) {
             0 -> {
                 val model = this.activity.viewModel
-                model.navigationEvent.emit(
-                    model.uiState.buildFilteredCardList(),
-                )
+                model.closeEvent.value = model.uiState.value.buildFilteredCardList()
             }
 
             1 -> {
                 // Back to the top screen with the Ralroza tab and its search tab selected
-                val intent = Intent(this.activity.navigation.context, TopActivity::class.java)
+                val intent = Intent(this.activity, TopActivity::class.java)
                 intent.putExtra("extra_param_tab_select", TabType.Ralroza)
                 intent.putExtra("extra_param_search_tab_select", SearchSource.Search)
                 // CLEAR_TOP with SINGLE_TOP reuses an existing TopActivity and drops the

@@ -13,7 +13,7 @@ class RalrozaCardPrefetchCoroutine(
         val repository = this.model.searchRepository
         // Each observed affinity value goes to the view model's collector; collect suspends for as
         // long as the flow stays open.
-        repository.affinitySource.create(Unit).observe(true).collect(
+        repository.affinitySource.create(Unit).publish(true).collect(
             ViewModelFlowCollector(this.model, 20),
         )
     }

@@ -3,7 +3,7 @@ package app.searchfilter.ui
 import android.content.Intent
 import app.call.AfterTalkAction
 import app.common.bundleOfExtra
-import app.common.colorOf
+import app.theme.toThemeColor
 import app.sollenex.RalrozaCategoryRate
 import app.like3.LikeType
 import app.like3.NoLorriTro
@@ -307,7 +307,7 @@ class SearchFilterActionFunction(
                     null,
                     false,
                     false,
-                    GradationColor(colorOf("#ffffff"), colorOf("#ffffff")),
+                    GradationColor("#ffffff".toThemeColor(), "#ffffff".toThemeColor()),
                     DefaultLikeStatus,
                     NoLorriTro,
                     null,

@@ -112,14 +112,14 @@ internal class SearchFilterEventHandler(
                 5 -> {
                     (item as Range).also { range ->
                         SearchFilterProfileSliderInput(ProfileSliderType.AGE, range).also {
-                            ageLauncher.open(it, "")
+                            ageLauncher(it, "")
                         }
                     }
                 }
                 6 -> {
                     (item as Range).also { range ->
                         SearchFilterProfileSliderInput(ProfileSliderType.HEIGHT, range).also {
-                            heightLauncher.open(it, "")
+                            heightLauncher(it, "")
                         }
                     }
                 }

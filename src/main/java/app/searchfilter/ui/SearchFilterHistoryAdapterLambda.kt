@@ -7,10 +7,10 @@ import `is`.with.presentation.feature.searchfilter.SearchFilterHistoryViewModel
 import androidx.navigation.NavController
 import node.Entry
 import app.search.SearchCondition
-import util.iter.MutableNodeStack
+import androidx.compose.runtime.collection.MutableVector
 
 /**
- * The type of target depends on kind: a SearchFilterHistoryViewModel for 0, a MutableNodeStack for
+ * The type of target depends on kind: a SearchFilterHistoryViewModel for 0, a MutableVector for
  * 1, otherwise a NavController. A mismatch fails the cast.
  */
 class SearchFilterHistoryAdapterLambda(
@@ -30,9 +30,9 @@ class SearchFilterHistoryAdapterLambda(
             }
 
             1 -> {
-                val stack = this.target as MutableNodeStack
+                val stack = this.target as MutableVector<Any?>
                 val entry = p1 as Entry
-                stack.push(entry)
+                stack.add(entry)
             }
 
             else -> {

@@ -6,7 +6,7 @@ import app.search.SearchCondition
 import app.ui.compose2.filterActive
 
 class SearchFilterItem(
-  val checkedItem: LabeledItem<Int>,
+  val checkedItem: LabeledItem,
   val searchCondition: SearchCondition,
 ) {
   /**

@@ -6,8 +6,8 @@ import app.rangetext.PinValue
 import app.rangetext.RangeLabelProvider as RangeBarLabels
 import app.ui.compose.DispatchingLambda2
 import com.google.android.material.slider.RangeSlider
-import compat.ContextColors
-import databinding.ProfileSliderBinding
+import androidx.core.content.ContextCompat as ContextColors
+import databinding.RangeSelectionBinding as ProfileSliderBinding
 
 /** [RangeSlider] の値変更を扱う。 */
 class SliderValueBinder(val sliderState: ItemViewBinder, val binding: ProfileSliderBinding) : RangeSlider.OnChangeListener {
@@ -21,8 +21,8 @@ class SliderValueBinder(val sliderState: ItemViewBinder, val binding: ProfileSli
         if (fromUser) (sliderState.callback as DispatchingLambda2).invoke(range)
         val selected = sliderState.selected as PinValue
         // Values are truncated to Int before lookup, so 25.9 is labelled as 25.
-        val start = (sliderState.tertiary as RangeBarLabels).label(sliderState.primary as Context, selected.left.toInt())
-        val end = (sliderState.tertiary as RangeBarLabels).label(sliderState.primary as Context, selected.right.toInt())
+        val start = (sliderState.tertiary as RangeBarLabels).pinLabel(sliderState.primary as Context, selected.left.toInt())
+        val end = (sliderState.tertiary as RangeBarLabels).pinLabel(sliderState.primary as Context, selected.right.toInt())
 
         binding.startText.text = start.text
         binding.startText.setTextColor(ContextColors.getColor(binding.startText.context, start.color))

@@ -5,7 +5,7 @@ import `is`.with.presentation.feature.top.TopViewModel
 internal suspend fun topGetMe(model: TopViewModel) {
     // Errors from the use case are dropped; nothing reports failure here.
     try {
-        model.getMeUseCase.invoke()
+        model.getMeUseCase.meInitializer.refreshProfile()
     } catch (e: Exception) {
         // failures are ignored
     }

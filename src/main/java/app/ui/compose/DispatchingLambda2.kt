@@ -542,7 +542,7 @@ class DispatchingLambda2(
                 input as Int
                 (first as UserDetailWithPhotosView)
                 (second as List<URL>)
-                (first.binding.photoThumbnailsView as UserPhotoThumbnailsView).highlightPhoto(input)
+                (first.binding.chipContainerView as UserPhotoThumbnailsView).highlightPhoto(input)
                 // The index must be valid for second, or get throws IndexOutOfBoundsException
                 // after the thumbnail has already been highlighted.
                 first.binding.mainPhotoImageView.loadImageFromUrl(second[input])

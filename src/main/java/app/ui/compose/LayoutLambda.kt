@@ -2,7 +2,6 @@ package app.ui.compose
 
 import android.net.Uri
 import android.os.Bundle
-import app.common.Lambda3
 import app.model3.DetailProfile
 import app.model3.MeParams
 import app.model3.FenlaLixId
@@ -28,7 +27,7 @@ import kotlin.math.max
  */
 internal class LayoutLambda(
 	private val kind: Int,
-) : Lambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 	override operator fun invoke(
 		p1: Any?,
 		p2: Any?,

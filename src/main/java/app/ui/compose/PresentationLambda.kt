@@ -17,18 +17,18 @@ import app.dialog.FirstLikeDialog
 import app.dialog.OkDialogFragment
 import app.dialog.UserActionResult
 import app.dialog.YesNoDialogFragment
-import app.error.ErrorActions
+import handlers.ClickHandler as ErrorActions
 import app.filter.SortOrderHolder
 import app.ui.screens.FirstLikeUserInfo
 import app.fragment.FragmentHelper
 import app.help.HelpPage
-import app.image.AsyncImageErrorState
-import app.image.AsyncImageState
-import app.image.ImageState
+import coil.compose.AsyncImagePainter.State.Error as AsyncImageErrorState
+import coil.compose.AsyncImagePainter.State.Loading as AsyncImageState
+import coil.compose.AsyncImagePainter.State as ImageState
 import app.lazylist.LazyListBuilder
 import app.messages.Partner
 import app.model3.Birthday
-import app.painter.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import app.presentation.flow.ContentHolder
 import app.presentation.flow.ItemViewBinder
 import app.presentation.flow.SignInNotificationAction

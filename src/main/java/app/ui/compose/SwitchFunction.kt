@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.messages.Partner
 import java.net.URL
-import M0.H_2
+import androidx.compose.ui.graphics.drawscope.DrawScope as H_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as k_2
 import T0.v_2
 import analytics.event.ActionEvent
-import app.ui.compose10.b_2
+import androidx.compose.ui.geometry.Offset
 import colorutil.ColorParsing
 import composecolor.ComposeColors
 import app.dialog.DialogResult
@@ -17,9 +17,10 @@ import event.UiEvent
 import androidx.activity.OnBackPressedCallback as t_2
 import gradient.Gradients
 import palette.ThemeColor
-import u0.F_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.TileMode
 import u0.w_2
-import w0.d_2
+import androidx.compose.ui.graphics.drawscope.DrawScope as d_2
 import `is`.with.R
 
 /** Shared implementation of several small callbacks; [kind] selects which one runs. */
@@ -105,14 +106,14 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
                     w_2(transparent),
                     w_2(transparent)
                 )
-                val start = b_2.h(0f, 0f)
-                val end = b_2.h(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-                d_2.I(drawScope, F_2(colors, null, start, end, 0), 0L, 0L, 0f, null, 126)
+                val start = Offset(0f, 0f)
+                val end = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+                drawScope.drawRect(Brush.linearGradient(colors, start, end, TileMode.Clamp))
                 Unit
             }
             25 -> {
                 val drawScope = p1 as d_2
-                d_2.I(drawScope, Gradients.verticalBrush(listOf(w_2(w_2.h), w_2(w_2.e))), 0L, 0L, 0f, null, 126)
+                drawScope.drawRect(Gradients.verticalBrush(listOf(w_2(w_2.h), w_2(w_2.e))))
                 Unit
             }
             26 -> { p1 as ActionEvent; Unit }

@@ -14,7 +14,7 @@ import image.RemoteImages
 import layout.BoxFunctions as Boxes
 import layout.Spacers
 import limited.LimitedTextField
-import longtext.LongTextField
+import introduction.IntroductionState as LongTextField
 import measure.ContentScales
 import node.NodeSetters
 import resources.Painters
@@ -244,7 +244,7 @@ class CharCounterContent(
                     val field = value as LongTextField
                     // Remaining count toward a minimum of 20. A length of 12 gives 8 and the hint
                     // shows; 20 or more hides it.
-                    val leftCharacters = 20 - field.text.length
+                    val leftCharacters = 20 - field.value.length
                     composer.startReplaceGroup(-1038712466)
                     if (leftCharacters > 0) {
                         Spacers.spacer(composer, layout.Sizes.width(modifier, 8f))
@@ -256,7 +256,7 @@ class CharCounterContent(
                     composer.endReplaceGroup()
                     // The counter is shown with the current length and a limit of 1000.
                     Texts.text(
-                        StringResources.formattedStringResource(2132018110, arrayOf<Any>(field.text.length, 1000), composer),
+                        StringResources.formattedStringResource(2132018110, arrayOf<Any>(field.value.length, 1000), composer),
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                     )
                 }

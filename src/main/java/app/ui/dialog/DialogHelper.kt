@@ -56,7 +56,7 @@ import snapshot.StateNode
 import androidx.compose.runtime.snapshots.StateRecord
 import snapshot.Transactions
 import sorted.SortedConstructor
-import support.ObjectList
+import androidx.collection.MutableObjectList
 import textselection.SelectableInfo
 import com.google.gson.reflect.TypeToken
 import typecheck.TypeConstructorEquality
@@ -166,7 +166,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
     constructor(dispatcher: EventDispatcher) {
         kind = 7
         second = dispatcher
-        first = ObjectList()
+        first = MutableObjectList<Any?>()
     }
 
     override fun areEqual(left: TypeConstructor, right: TypeConstructor): Boolean {
@@ -249,9 +249,9 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
         val dispatcher = second as EventDispatcher
         val listeners = dispatcher.listeners
         var i = 0
-        var queue: ObjectList
+        var queue: MutableObjectList<Any?>
         while (true) {
-            queue = first as ObjectList
+            queue = first as MutableObjectList<Any?>
             if (i >= queue.size) {
                 break
             }
@@ -336,7 +336,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
     }
 
     fun queueEnd(entry: Event) {
-        val queue = first as ObjectList
+        val queue = first as MutableObjectList<Any?>
         // The type is added before the event to match the order drain reads.
         queue.add(EventType.end)
         queue.add(entry)

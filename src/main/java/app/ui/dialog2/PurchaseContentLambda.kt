@@ -7,8 +7,8 @@ import layout.Sizes
 import resources.Painters as Images
 import layout.ColumnPolicies as AlignMeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
-import layout.ContentScope
-import layout.DefaultScope
+import androidx.compose.foundation.layout.ColumnScope as ContentScope
+import androidx.compose.foundation.layout.RowScope as DefaultScope
 import layout.Spacers
 import material.MaterialText
 import material3.Texts as Material3Text

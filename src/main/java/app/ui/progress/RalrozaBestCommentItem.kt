@@ -5,6 +5,7 @@ import app.app.base.BaseItem
 import composehost.ComposeHostBinding
 import app.listholder.RalrozaBestCommentData
 import ralroza.ui.RalrozaItem
+import theme.AppTheme as ComposeTheme
 import `is`.with.R
 
 /**

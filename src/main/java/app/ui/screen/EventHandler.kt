@@ -53,9 +53,9 @@ import introduction.ShowFinish
 import java.util.ArrayList
 import keys.keyOf
 import app.belmetor.ActionHandler
-import ralroza.FailureEvent
+import app.belmetor.FailureEvent
 import app.belmetor.GoRalrozaUserList2
-import ralroza.RalrozaEvent
+import app.belmetor.ScreenModel as RalrozaEvent
 import app.belmetor.ShowError
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref

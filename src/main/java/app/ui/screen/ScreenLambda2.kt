@@ -281,7 +281,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                             val messages = model.currentMessages()
                             // The failed entry is removed by id before anything else; if
                             // currentMessages() returns null, null is passed on as the new list.
-                            model.setMessages(messages?.without(message.id))
+                            model.setMessages(messages?.removeMessage(message.id))
                             model.isFailedMenuVisible.value = false
                             val imageType = TalkMessageType.IMG
                             // Images are resent inside the view model's scope, while other types
@@ -298,7 +298,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                         val message = model.failedMessage
                         if (message != null) {
                             val messages = model.currentMessages()
-                            model.setMessages(messages?.without(message.id))
+                            model.setMessages(messages?.removeMessage(message.id))
                             model.isFailedMenuVisible.value = false
                         }
                     }

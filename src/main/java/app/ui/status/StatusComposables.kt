@@ -40,7 +40,7 @@ class StatusComposables {
         // padded area is filled too.
         val modifier = Modifier
             .clip(CircleShape)
-            .background(tagStyle.colors.background)
+            .background(tagStyle.color.background)
             .padding(horizontal = 8.dp, vertical = size.verticalPadding)
         // The mapping follows the enum's declaration order: ordinal 0 uses labelLarge and 1 uses
         // label. Any other ordinal throws, so reordering or adding constants changes or breaks

@@ -61,7 +61,7 @@ class WebViewFragment : Fragment() {
     private val viewModel by activityViewModels<WebViewViewModel>()
 
     internal lateinit var webView: WebView
-    private var holder: FragmentWebViewBinding? = null
+    var holder: FragmentWebViewBinding? = null
 
     @Inject
     lateinit var deepLinkRouter: DeepLinkRouter
@@ -123,7 +123,7 @@ class WebViewFragment : Fragment() {
     /**
      * 파일 선택 콜백 (동적으로 설정 가능)
      */
-    private var fileCallback: ValueCallback<Array<Uri>> = ValueCallback { }
+    internal var fileCallback: ValueCallback<Array<Uri>> = ValueCallback { }
 
     /**
      * 파일 선택 런처
@@ -227,7 +227,7 @@ class WebViewFragment : Fragment() {
     /**
      * 카메라를 통한 미디어 선택
      */
-    private fun openCamera() {
+    internal fun openCamera() {
         // The title is the current millis plus ".jpg", so two captures get the same title only
         // within the same millisecond.
         val timeStamp = System.currentTimeMillis()

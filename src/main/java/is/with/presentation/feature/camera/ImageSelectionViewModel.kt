@@ -17,6 +17,6 @@ class ImageSelectionViewModel(
      * getMeInfo().
      */
     fun loadMyDetailProfile() {
-        myDetailProfile.postValue(getCacheMyDetailProfileUseCase.getMeInfo().profile)
+        myDetailProfile.postValue(getCacheMyDetailProfileUseCase.getMeInfo())
     }
 }

@@ -87,7 +87,7 @@ class FootprintActivity : AppCompatActivity(), ValueProvider {
         ActivityViewModelAccessor(this, 8) as () -> CreationExtras
     )
 
-    val binding: ActivityFootprintBinding by lazy(LazyActionCallback(this, 15))
+    val binding: ActivityFootprintBinding by lazy(LazyActionCallback(this, 15) as () -> ActivityFootprintBinding)
 
     override fun get2(): Any = generatedComponent()
     fun generatedComponent(): Any = componentManager().generatedComponent()

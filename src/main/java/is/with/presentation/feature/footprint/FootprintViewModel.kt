@@ -52,7 +52,7 @@ class FootprintViewModel(
     val loadingFlag = MutableStateFlow(false)
     val loadingFlow = loadingFlag.asStateFlow()
 
-    var items: List<Any?> = emptyList()
+    var items: List<app.user.User> = emptyList()
     val eventDispatcher = TaggedLiveData()
 
     /**

@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.like3.LikeCampaignType
 import app.like3.LikeRequestPayload
-import likemodel.LikesActionType
+import app.like3.LikeFlowType as LikesActionType
 import app.like3.LikesCheck
-import likemodel.LikesCheckResultType
+import app.like3.LikesCheckResultType
 import app.like3.LikesResult
 import app.like3.ProfilePhotoSource
 import app.like2.LikeCheckResultData

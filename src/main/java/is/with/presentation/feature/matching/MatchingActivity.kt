@@ -32,7 +32,7 @@ class MatchingActivity : AppCompatActivity() {
         // Only variant A entries record the GetThanks view. This runs on every onCreate, so a
         // recreation such as rotation tracks it again.
         if (viewModel.entryPoint is MatchingVariantA) {
-            viewModel.trackGetThanksView(viewModel.myDetailProfile.profileId)
+            viewModel.trackGetThanksView(viewModel.myDetailProfile.id)
         }
     }
 }

@@ -40,7 +40,7 @@ class EditIntroductionViewModel @Inject constructor(
         // Loads the stored introduction once per ViewModel. When it arrives, it replaces whatever
         // text the state holds.
         viewModelScope.launch {
-            val introduction = meRepository.getIntroduction()
+            val introduction = meRepository.awaitFirstParams().signature
             updateIntroduction(introduction)
         }
     }

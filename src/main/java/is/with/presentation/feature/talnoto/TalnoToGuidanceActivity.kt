@@ -3,6 +3,8 @@ package `is`.with.presentation.feature.talnoto
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.currentComposer
+import app.compose5.ComposeScreenFunction
 import dagger.hilt.android.AndroidEntryPoint
 import screen.setScreenContent
 
@@ -25,12 +27,7 @@ class TalnoToGuidanceActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setScreenContent(isFullScreen = false) {
-            `is`.with.ui.compose.core.PTalnoToGuidanceActivity(
-                viewModel = viewModel
-            ) {
-                // The composable's only callback closes the screen.
-                finish()
-            }
+            ComposeScreenFunction(this@TalnoToGuidanceActivity, 29)(currentComposer, 0)
         }
     }
 }

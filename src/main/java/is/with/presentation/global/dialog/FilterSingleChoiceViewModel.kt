@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.model2.Item
-import state.readOrDefault
+import app.compose.screens3.consumeResult
+import app.presentation.flow.SignUpDialogFragmentFactory
 
 @HiltViewModel
 class FilterSingleChoiceViewModel @Inject constructor(
@@ -13,9 +14,9 @@ class FilterSingleChoiceViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * The "checked_option" entry wins. Otherwise readOrDefault's result is cast to Item, and any
+     * The "checked_option" entry wins. Otherwise the dialog input (read as FilterSingleChoiceDialogFragment reads it) is cast to Item, and any
      * other type throws when this is constructed.
      */
-    private val _checked = savedStateHandle.get<Item<String, String>>("checked_option")
-        ?: readOrDefault(savedStateHandle) { } as Item<String, String>
+    private val _checked = savedStateHandle.get<Item>("checked_option")
+        ?: savedStateHandle.consumeResult(SignUpDialogFragmentFactory(16)) as Item
 }

@@ -55,7 +55,7 @@ class ForYouViewModel(
     val forYouRepository: ForYouRepository,
     shouldShowGuidanceUseCase: GuidanceVisibilityChecker,
 ) : ViewModel() {
-    private val tempUserId by createSavedStateArgs<UserId?>(savedStateHandle, null)
+    private val tempUserId by savedStateHandle.createSavedStateArgs<ForYouViewModel, UserId?>(null)
     private var refreshJob: Job? = null
 
     val observerMap = ObserverMapLiveData()

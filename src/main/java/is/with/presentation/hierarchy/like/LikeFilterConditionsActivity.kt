@@ -7,10 +7,10 @@ import android.view.MenuItem
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import app.dialog.CommonConfirmDialogFragment
+import app.presentation.flow.SignUpDialogFragmentFactory
 import app.dialog.CommonConfirmInput
 import app.dialogs.ArgDialogShower
-import app.util3.registerComponentResult
+import aq.ComposeHelpersKt.Companion.registerComponentResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FrameToolbarLayoutBinding
 import app.callbacks.TaskDispatcher
@@ -43,7 +43,7 @@ class LikeFilterConditionsActivity : AppCompatActivity() {
     /**
      * Confirming the discard dialog closes the screen with RESULT_CANCELED.
      */
-    private val editCancelLauncher = registerComponentResult({ CommonConfirmDialogFragment() }, "EDIT_CANCEL") {
+    private val editCancelLauncher = registerComponentResult(this, SignUpDialogFragmentFactory(3), "EDIT_CANCEL") {
         finishWithResult(false)
     }
 
@@ -93,7 +93,7 @@ class LikeFilterConditionsActivity : AppCompatActivity() {
         // The dialog appears only when the edited condition differs from the stored baseline. If
         // they are equal there is nothing to lose, so the screen closes at once.
         if (viewModel.filterCondition.value != viewModel.currentFilter) {
-            editCancelLauncher.launch(
+            editCancelLauncher.invoke(
                 CommonConfirmInput(
                     getString(2132018630),
                     getString(2132018631),

@@ -11,7 +11,7 @@ import `is`.with.R
 @AndroidEntryPoint
 class LikeFilterSwitchingFragment : Fragment() {
 
-    private var binding: FragmentLikeFilterSwitchingBinding? = null
+    var binding: FragmentLikeFilterSwitchingBinding? = null
 
     val viewModel: LikeFilterConditionsViewModel by parentFragmentViewModels()
 

@@ -4,7 +4,6 @@ import app.compose.screens.isNull
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import callbacks.ResultCallback
 import hilt.components.ActivityComponentManager
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -53,7 +52,7 @@ class MyPhotosActivity : AppCompatActivity(), ValueProvider {
         // the activity reaches STARTED. Registering later throws.
         resultLauncher = registerForActivityResult(
             NavigationContract(10),
-            ResultCallback(4)
+            { }
         )
     }
 

@@ -25,7 +25,7 @@ import app.profile6.NicknameEditLifecycleCollector
 import app.dialog.YesNoDialogResult as RevealState
 import app.dialog.YesNoDialogInput
 import app.provider2.ValueProvider
-import registrations.DialogResults
+import aq.ComposeHelpersKt as DialogResults
 import screens.EditScreenContent
 import androidx.lifecycle.ViewModelLazy
 
@@ -73,7 +73,7 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
             this,
             SignUpDialogFragmentFactory(10),
             "CANCEL_EDIT_CONFIRM"
-        ) { onExitDialogResult(this, it) }
+        ) { onExitDialogResult(this, it as RevealState) }
     }
 
     override fun get2(): Any = generatedComponent()

@@ -26,7 +26,7 @@ import app.profile6.OccupationSubscriptionLauncher
 import app.dialog.YesNoDialogResult as RevealState
 import app.dialog.YesNoDialogInput
 import app.provider2.ValueProvider
-import registrations.DialogResults
+import aq.ComposeHelpersKt as DialogResults
 import screens.EditScreenContent
 import androidx.lifecycle.ViewModelLazy
 
@@ -75,7 +75,7 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
             this,
             SignUpDialogFragmentFactory(10),
             "CANCEL_EDIT_CONFIRM"
-        ) { onExitDialogResult(this, it) }
+        ) { onExitDialogResult(this, it as RevealState) }
     }
 
     override fun get2(): Any = generatedComponent()
@@ -177,7 +177,7 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
      */
     override fun finish() {
         with(viewModel.value) {
-            if (occupation != (occupationState.getValue() as String)) {
+            if (occupation != (occupationState.value as String)) {
                 confirmDialogLauncher.log(
                     YesNoDialogInput(
                         getString(2132017229),

@@ -58,7 +58,7 @@ class SearchNewcomerUserFragment : Fragment() {
         }
         // The spinner turns on only for the initial load, so later reloads run without it.
         searchNewcomerViewModel.loadingState.observeNonNull(viewLifecycleOwner) { isLoading ->
-            binding.progressBar.isVisible = isLoading
+            binding.progressBar.isVisible = isLoading as Boolean
         }
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import navigation.getNavArgs
+import app.compose.screens3.consumeResult
 import secretquestion.ui.EditingInput
 import secretquestionusecase.ValidateSecretQuestionUseCase
 
@@ -30,7 +30,7 @@ class SecretQuestionEditingDialogViewModel @Inject constructor(
     init {
         // Seed the answer from the navigation arguments on first creation
         if (savedStateHandle.get<String>(KEY_ANSWER_TEXT) == null) {
-            val secretQuestion = (getNavArgs(savedStateHandle, DialogFactory(7)) as EditingInput).secretQuestion
+            val secretQuestion = (savedStateHandle.consumeResult(DialogFactory(7)) as EditingInput).secretQuestion
             // Prefers the current answer and falls back to the previous one when the current
             // answer is empty.
             savedStateHandle[KEY_ANSWER_TEXT] = when (secretQuestion.myAnswer.isNotEmpty()) {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.messages.Partner
 import app.util3.AppHelpers
-import savedargs.ComposeHelpers
-import savedstate.savedStateProperty
+import app.firebase.ComposeHelpers
+import savedstate.createSavedStateArgs
 import app.model4.SecretQuestion
 import app.model4.SecretQuestionList
 import secretquestion.ui.PartnerStepKey
@@ -27,7 +27,7 @@ class SecretQuestionViewModel @Inject constructor(
      * The cast throws if the saved state holds no Partner under this key.
      */
     private val partner: Partner =
-        ComposeHelpers.readValue(savedStateHandle, PartnerStepKey.INSTANCE) as Partner
+        ComposeHelpers.getRequiredValue(savedStateHandle, PartnerStepKey.INSTANCE) as Partner
     private val _messageChannel: MutableSharedFlow<String> = MutableSharedFlow()
     val messageFlow: SharedFlow<String> = _messageChannel.asSharedFlow()
     private val _errorChannel: MutableSharedFlow<Throwable> = MutableSharedFlow()
@@ -47,7 +47,7 @@ class SecretQuestionViewModel @Inject constructor(
     /**
      * Read and written through savedStateHandle, and empty until the first update.
      */
-    private var secretQuestions: List<SecretQuestion> by savedStateHandle.savedStateProperty(emptyList())
+    private var secretQuestions: List<SecretQuestion> by savedStateHandle.createSavedStateArgs<SecretQuestionViewModel, List<SecretQuestion>>(emptyList())
 
     /**
      * Returns the list built from an empty source if nothing has been stored yet.

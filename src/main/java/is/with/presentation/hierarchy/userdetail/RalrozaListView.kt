@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.progress.SimpleRalrozaCardItem
-import app.toggle.RalrozaCard
+import app.sollenex.Ralroza
 import bindings.ViewUserDetailRalrozaListBinding
 import app.userdetail.RalrozaCardsState
 import `is`.with.R
@@ -29,7 +29,7 @@ internal class RalrozaListView(
      * These default to no-ops, so clicks before the host assigns them do nothing. The listeners
      * read the property when clicked, so assigning later still takes effect.
      */
-    var onClickRalrozaCard: (RalrozaCard) -> Unit = {}
+    var onClickRalrozaCard: (Ralroza) -> Unit = {}
 
     var onClickShowAllButton: () -> Unit = {}
 

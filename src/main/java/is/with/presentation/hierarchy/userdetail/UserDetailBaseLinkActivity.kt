@@ -1,7 +1,7 @@
 package `is`.with.presentation.hierarchy.userdetail
 
 import app.user.UserId
-import home.HomeRepositories
+import app.dialog.TransparentDialogFragment
 import app.common.ExceptionState
 import app.common.Success
 import android.os.Bundle
@@ -31,6 +31,6 @@ class UserDetailBaseLinkActivity : AppCompatActivity() {
         // and the screen fails to open.
         val linkUserId = (intent.getSerializableExtra("UserId")) as UserId
         viewModel.loadUser(linkUserId)
-        HomeRepositories.coinChange.show(supportFragmentManager)
+        TransparentDialogFragment.show(supportFragmentManager)
     }
 }

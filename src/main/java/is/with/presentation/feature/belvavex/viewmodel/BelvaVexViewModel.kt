@@ -57,7 +57,7 @@ class BelvaVexViewModel(
     private val _errorEvent: MutableSharedFlow<Exception> = MutableSharedFlow<Exception>()
     val errorEvent: SharedFlow<Exception> = _errorEvent.asSharedFlow()
 
-    private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState(false, null, belvaVexSteps[0]))
+    internal val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState(false, null, belvaVexSteps[0]))
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     init {

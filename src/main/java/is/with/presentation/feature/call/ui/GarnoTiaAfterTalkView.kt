@@ -35,7 +35,7 @@ class GarnoTiaAfterTalkView @JvmOverloads constructor(
         binding.iconImageView.loadImageFromUrl(partner.photoUrl)
         binding.nicknameTextView.text = partner.nickname
         binding.ageTextView.text = context.getString(R.string.cc_age, partner.age.value)
-        binding.addressTextView.text = partner.address.value()
+        binding.addressTextView.text = partner.address.getDisplayName()
     }
 
     /**

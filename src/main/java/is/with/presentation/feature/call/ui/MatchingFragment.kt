@@ -12,11 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CommonConfirmDialogFragment
+import app.presentation.flow.SignUpDialogFragmentFactory
 import app.dialog.CommonConfirmInput
-import app.foryou.daymix.ConfirmDialogFragment
 import dialog.VideoCallRulesDialogFragment
-import dialoglauncher.registerDialogLauncher
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult
 import dialoglauncher.registerNoArgDialogLauncher
 import app.error.ErrorHandler
 import `is`.with.R
@@ -51,7 +50,7 @@ class MatchingFragment : Fragment() {
     /**
      * Confirming leaves the waiting screen, which ends matching through onStop.
      */
-    private val endMatchingConfirmationLauncher = registerDialogLauncher({ CommonConfirmDialogFragment() }, "EndMatchingConfirmation") {
+    private val endMatchingConfirmationLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "EndMatchingConfirmation") {
         findNavController().navigateUp()
     }
 
@@ -61,18 +60,18 @@ class MatchingFragment : Fragment() {
         startMatchingWithPermissionCheck()
     }
 
-    private val garnoTiaRestrictedLauncher = registerDialogLauncher({ CommonConfirmDialogFragment() }, "GarnoTiaRestricted") {
+    private val garnoTiaRestrictedLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaRestricted") {
         findNavController().navigateUp()
     }
 
-    private val garnoTiaFinishedLauncher = registerDialogLauncher({ CommonConfirmDialogFragment() }, "GarnoTiaFinished") {
+    private val garnoTiaFinishedLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaFinished") {
 
     }
 
-    private val garnoTiaLackOfPointsLauncher = registerDialogLauncher({ CommonConfirmDialogFragment() }, "GarnoTiaLackOfPoints") {
+    private val garnoTiaLackOfPointsLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaLackOfPoints") {
         findNavController().navigateUp()
     }
-    private val garnoTiaDisconnectedLauncher = registerDialogLauncher({ CommonConfirmDialogFragment() }, "GarnoTiaDisconnected") {
+    private val garnoTiaDisconnectedLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaDisconnected") {
         findNavController().navigateUp()
     }
 
@@ -80,7 +79,7 @@ class MatchingFragment : Fragment() {
      * Opens this app's system settings page, the only way left to grant permissions after "never
      * ask again".
      */
-    private val appSettingConfirmationLauncher = registerDialogLauncher({ ConfirmDialogFragment() }, "AppSettingConfirmation") {
+    private val appSettingConfirmationLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "AppSettingConfirmation") {
         startActivity(
             Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -89,7 +88,7 @@ class MatchingFragment : Fragment() {
         )
     }
 
-    private val alreadyCallingLauncher = registerDialogLauncher({ ConfirmDialogFragment() }, "AlreadyCalling") {
+    private val alreadyCallingLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "AlreadyCalling") {
         findNavController().navigateUp()
     }
 
@@ -137,14 +136,14 @@ class MatchingFragment : Fragment() {
             if (viewModel.matchFoundModel == null) {
                 message = getString(R.string.trial_talk_matching_confirmation_message)
             }
-            endMatchingConfirmationLauncher.newInstance(
-                confirmInput = CommonConfirmInput(
+            endMatchingConfirmationLauncher.invoke(
+                arg = CommonConfirmInput(
                     title = getString(R.string.dialog_trial_talk_matching_confirmation_title),
                     message = message,
                     positiveButtonText = getString(R.string.dialog_completed),
                     negativeButtonText = getString(R.string.dialog_cancel)
                 ),
-                requestKey = "",
+                tag = "",
             )
         }
         // Any value other than Male loads the female animation file.
@@ -155,50 +154,50 @@ class MatchingFragment : Fragment() {
         )
         viewModel.exposureCount.observe(viewLifecycleOwner, binding.exposureCountTextView::setText)
         viewModel.matchLoadFailure.observeTagged(viewLifecycleOwner, tag = "") { message ->
-            garnoTiaRestrictedLauncher.newInstance(
-                confirmInput = CommonConfirmInput(
+            garnoTiaRestrictedLauncher.invoke(
+                arg = CommonConfirmInput(
                     title = message,
                     message = "",
                     positiveButtonText = getString(R.string.after_talk_like_pay_dialog_confirm),
                     negativeButtonText = null
                 ),
-                requestKey = "",
+                tag = "",
             )
         }
         viewModel.displayMessage.observeTagged(viewLifecycleOwner, tag = "") { message ->
-            garnoTiaLackOfPointsLauncher.newInstance(
-                confirmInput = CommonConfirmInput(
+            garnoTiaLackOfPointsLauncher.invoke(
+                arg = CommonConfirmInput(
                     title = message,
                     message = "",
                     positiveButtonText = getString(R.string.dialog_completed),
                     negativeButtonText = null
                 ),
-                requestKey = "",
+                tag = "",
             )
         }
         viewModel.finish.observe(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
         viewModel.connected.observe(viewLifecycleOwner) {
-            garnoTiaFinishedLauncher.newInstance(
-                confirmInput = CommonConfirmInput(
+            garnoTiaFinishedLauncher.invoke(
+                arg = CommonConfirmInput(
                     title = getString(R.string.trial_talk_matching_paired),
                     message = "",
                     positiveButtonText = getString(R.string.trial_talk_matching_paired_confirm),
                     negativeButtonText = getString(R.string.trial_talk_matching_paired_cancel)
                 ),
-                requestKey = "",
+                tag = "",
             )
         }
         viewModel.matchingStartProlonged.observe(viewLifecycleOwner) {
-            alreadyCallingLauncher.newInstance(
-                confirmInput = CommonConfirmInput(
+            alreadyCallingLauncher.invoke(
+                arg = CommonConfirmInput(
                     title = getString(R.string.call_prohibited_title),
                     message = getString(R.string.call_prohibited_message),
                     positiveButtonText = getString(R.string.dialog_completed),
                     negativeButtonText = getString(R.string.dialog_cancel)
                 ),
-                requestKey = "",
+                tag = "",
             )
         }
         // Only on first creation. After recreation the retained view model already holds the
@@ -220,14 +219,14 @@ class MatchingFragment : Fragment() {
     @OnPermissionDenied(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     @OnNeverAskAgain(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     fun showPermissionDialog() {
-        appSettingConfirmationLauncher.newInstance(
-            confirmInput = CommonConfirmInput(
+        appSettingConfirmationLauncher.invoke(
+            arg = CommonConfirmInput(
                 title = getString(R.string.permission_mic),
                 message = getString(R.string.permission_reject),
                 positiveButtonText = getString(R.string.mgr_permission_goto_setting),
                 negativeButtonText = getString(R.string.cancel)
             ),
-            requestKey = "",
+            tag = "",
         )
     }
 

@@ -3,7 +3,8 @@ package `is`.with.presentation.feature.onboarding.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import onboarding2.BirthdayChangeEvent
-import navigation.consumeResult
+import app.compose.screens3.consumeResult
+import app.dialog2.DialogFactory
 import java.util.Calendar
 
 class BirthdaySelectionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
@@ -16,7 +17,7 @@ class BirthdaySelectionViewModel(savedStateHandle: SavedStateHandle) : ViewModel
         // date.
         if (savedStateHandle.get<Calendar>("date") == null) {
             // init date
-            var date: Calendar? = consumeResult<BirthdayChangeEvent>(savedStateHandle) { BirthdayChangeEvent.serializer() }.date
+            var date: Calendar? = (savedStateHandle.consumeResult(DialogFactory(4)) as BirthdayChangeEvent).date
             // With no result passed in, the default is 1 January of the year 25 years ago. For
             // example, in year N it is 1 January of N−25.
             if (date == null) {

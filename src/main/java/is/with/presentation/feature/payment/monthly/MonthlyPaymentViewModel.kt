@@ -32,7 +32,7 @@ import app.sync2.MonthlyPlanResolver
 import app.sync2.ProductUseCaseDependencies
 import app.sync2.PurchaseWithTracking
 import app.common.ExceptionState
-import state.InitialState
+import uistate.InitialState
 
 class MonthlyPaymentViewModel(
     private val followMonthlyProductsUseCase: ProductUseCaseDependencies,

@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.ralroza.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import delegates.savedStateArgs
+import savedstate.createSavedStateArgs
 import app.user.UserId
 import app.listholder.RalrozaBestCommentData
 import app.sollenex.RalrozaBestUser
@@ -33,7 +33,7 @@ class RalrozaBestCommentListViewModel(
      * key.
      */
     private val createdAt = System.currentTimeMillis()
-    private val tempUserId by savedStateHandle.savedStateArgs<UserId?>(null)
+    private val tempUserId by savedStateHandle.createSavedStateArgs<RalrozaBestCommentListViewModel, UserId?>(null)
 
     val comments = ContextBoundBase(emptyList<RalrozaBestCommentData>())
     val loadState = ContextBoundBase(LoadState.InitialLoading)

@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.rangetext.Range
-import savedstate.consumeResult
-import app.searchfilter.ui2.SearchFilterProfileSliderInput
+import app.compose.screens3.consumeResult
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.searchfilter.ui2.Input as SearchFilterProfileSliderInput
 
 @HiltViewModel
 internal class SearchFilterProfileSliderViewModel @Inject constructor(
@@ -16,7 +17,7 @@ internal class SearchFilterProfileSliderViewModel @Inject constructor(
         // Seed the range only when none is stored, so a value restored after recreation or process
         // death wins and the input result is not consumed again.
         if (savedStateHandle.get<Range>("range") == null) {
-            consumeResult<SearchFilterProfileSliderInput>(savedStateHandle) { SearchFilterProfileSliderInput.serializer() }
+            (savedStateHandle.consumeResult(SignUpDialogFragmentFactory(18)) as SearchFilterProfileSliderInput)
                     .initialRange
                     .let {
                         savedStateHandle["range"] = it

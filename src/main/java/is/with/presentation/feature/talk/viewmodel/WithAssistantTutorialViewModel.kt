@@ -31,7 +31,7 @@ class WithAssistantTutorialViewModel(
      */
     init {
         viewModelScope.launch {
-            meRepository.markWithAssistantTutorialShown()
+            meRepository.updateFirstDialogs(null, null, null, null, null, true, null)
         }
     }
 }

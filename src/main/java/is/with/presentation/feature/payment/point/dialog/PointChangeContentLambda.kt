@@ -1,9 +1,9 @@
 package `is`.with.presentation.feature.payment.point.dialog
 
-import components.ExchangeRateView
+import app.dialog.LayoutBinder as ExchangeRateView
 import app.ui.buttons.ButtonRowBuilder
 import sectionbuilder.ViewContentBuilder
-import dialogstyle.LayoutOrientation
+import app.resources.Orientation as LayoutOrientation
 import dialogstyle.TextMode
 import app.resources.TextStyle
 import app.vip2.LikeExchangeRate

@@ -1,0 +1,6 @@
+package egl
+
+import android.opengl.EGLDisplay
+
+/** An EGL display handle. */
+class EglDisplayRef(val handle: EGLDisplay)
