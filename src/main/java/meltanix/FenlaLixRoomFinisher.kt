@@ -9,10 +9,10 @@ class FenlaLixRoomFinisher(
 ) {
 
     /**
-     * Rooms refresh only after the join returns. If the join throws, the refresh is skipped.
+     * Rooms refresh only after the chosen sort order is saved.
      */
     suspend operator fun invoke() {
-        model.joinFenlaLixRoom(sortType)
+        model.saveSortOrder(sortType)
         model.refreshRooms()
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Closes the like filter wizard by forcing its state to ClosedWizardState.
+ * Closes the like filter wizard by forcing its state to RecommendFavoriteDialogState.Hidden.
  */
 public final class NorteVexStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NorteVexViewModel viewModel;
@@ -41,10 +41,10 @@ public final class NorteVexStateUpdater extends SuspendLambda implements Functio
       // Retry until the wizard state is swapped atomically
       do {
          wizardState = viewModel.mutableWizardState;
-         // The value read is never examined, so the end state is always ClosedWizardState, even
+         // The value read is never examined, so the end state is always Hidden, even
          // when it was already closed.
          current = wizardState.getValue();
-      } while (!wizardState.compareAndSet(current, ClosedWizardState.INSTANCE));
+      } while (!wizardState.compareAndSet(current, NorteVexViewModel.RecommendFavoriteDialogState.Hidden.INSTANCE));
 
       return Unit.INSTANCE;
    }

@@ -13,7 +13,7 @@ suspend fun NorteVexTimerEffect(viewModel: NorteVexViewModel) {
     if (!started) {
         return
     }
-    viewModel.mutableWizardState.update { GenderState(viewModel.meRepository.awaitFirstParams().gender) }
+    viewModel.mutableWizardState.update { NorteVexViewModel.RecommendFavoriteDialogState.Shown(viewModel.meRepository.awaitFirstParams().gender) }
     // The cast throws ClassCastException if userRepository is another type.
     val favoriteTimeCache = (viewModel.userRepository as UserDataRepository).recommendedFavoriteTimeCache
     // Reads the clock again, so the stored time can be slightly later than the checked one.

@@ -1,6 +1,6 @@
 package ralroza
 
-import ralroza.CommentEditResult
+import comment.KonomiComment as CommentEditResult
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestCommentEditViewModel
 import kotlinx.coroutines.flow.update
 import app.profile2.AchievedMissionState

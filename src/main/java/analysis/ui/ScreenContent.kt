@@ -3,7 +3,6 @@ package analysis.ui
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
-import app.ui.common.CommonComposablesKt
 import functions.ComposableFunction
 import introduction.IntroductionState
 import kotlin.jvm.functions.Function0
@@ -66,7 +65,7 @@ fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Closes the group keyed -1224400529 before lazyColumn is emitted, so the remembered slot
         // stays inside that group.
         composer.endReplaceGroup()
-        CommonComposablesKt.lazyColumn(SizeKt.c, null, null, null, null, null, false, function1, composer, 6, 254)
+        lists.LazyLists.lazyColumn(SizeKt.c, null, null, null, null, null, false, function1, composer, 6, 254)
     } else {
     composer.skipToGroupEnd()
 

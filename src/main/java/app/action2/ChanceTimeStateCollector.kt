@@ -94,9 +94,9 @@ class ChanceTimeStateCollector(private val activity: ChanceTimeActivity, private
             else -> {
                 // The cast throws if the events flow emits anything but a User.
                 val user = value as User
-                activity.likeViewModel.value.consumePoints(
+                activity.likeViewModel.like(
                     user = user,
-                    likeSourceType = ProfilePhotoSource.ChanceTime,
+                    likeFrom = ProfilePhotoSource.ChanceTime,
                 )
             }
         }

@@ -35,6 +35,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.makeramen.roundedimageview.RoundedImageView
 
@@ -57,9 +59,9 @@ class SendLikeMissionFemaleDialogFragment : DialogFragment(), ValueProvider {
 
     val viewModel = ViewModelLazy(
         SendLikeMissionFemaleViewModel::class,
-        ViewModelAccessor(lazyOwner = _viewModel, kind = 4),
+        ViewModelAccessor(lazyOwner = _viewModel, kind = 4) as () -> ViewModelStore,
         ViewModelFactoryLambda(3, this, _viewModel),
-        ViewModelAccessor(lazyOwner = _viewModel, kind = 5)
+        ViewModelAccessor(lazyOwner = _viewModel, kind = 5) as () -> CreationExtras
     )
 
     /**

@@ -3,7 +3,8 @@ package app.belmetor
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import androidx.viewpager.widget.ViewPager
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import app.sollenex.RalrozaSelection
 import app.listholder.ListHolder
 import app.payment.PaymentLambda
@@ -12,29 +13,29 @@ import ralroza.ui.RalrozaSelectionView
 /**
  * One page per RalrozaSelection. Page count and titles both come from items.
  */
-class RalrozaPagerAdapter(val context: Context, val ralrozaSelectionType: ListHolder) : m4.a_2() {
+class RalrozaPagerAdapter(val context: Context, val ralrozaSelectionType: ListHolder) : PagerAdapter() {
 
     var items: List<RalrozaSelection> = ralrozaSelectionType.items
 
     /**
      * Default click handler, replaced by the caller.
      */
-    var onItemClick: (Any?) -> Unit = PaymentLambda(20)
+    var onItemClick: (app.sollenex.Ralroza) -> Unit = PaymentLambda(20)
 
-    override fun a(container: ViewPager, obj: Any) {
-        // obj is the view returned by f for this page.
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        // obj is the view returned by instantiateItem for this page.
         container.removeView(obj as View)
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return items.size
     }
 
-    override fun e(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return items[position].title
     }
 
-    override fun f(container: ViewPager, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(context)
         val selectionView = RalrozaSelectionView(context).apply {
             // The handler is copied when the page is created. Pages already built keep the old
@@ -50,7 +51,7 @@ class RalrozaPagerAdapter(val context: Context, val ralrozaSelectionType: ListHo
 
     }
 
-    override fun g(view: View, obj: Any): Boolean {
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
         // The page view is its own key, so identity is enough.
         return view == obj
     }

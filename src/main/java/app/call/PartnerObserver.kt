@@ -24,7 +24,7 @@ internal class PartnerObserver(
                 binding!!.iconImageView.loadImageFromUrl(partner.photoUrl)
                 binding!!.nicknameTextView.text = partner.nickname
                 binding!!.ageTextView.text = getString(R.string.age, partner.age.value)
-                binding!!.addressTextView.text = partner.address.label()
+                binding!!.addressTextView.text = partner.address.getDisplayName()
             }
             1 -> presenter.run {
                 val time = t as Duration

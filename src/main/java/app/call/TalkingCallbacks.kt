@@ -31,9 +31,9 @@ class TalkingCallbacks(val fragment: TalkingFragment, val id: Int) : Consumer2 {
                 )
                 (fragment.binding!!.nameText as TextView).setText(partner.nickname)
                 (fragment.binding!!.infoText as TextView).setText(
-                    fragment.getString(2132019933, partner.info.value)
+                    fragment.getString(2132019933, partner.age.value)
                 )
-                (fragment.binding!!.labelText as TextView).setText(partner.label.text())
+                (fragment.binding!!.labelText as TextView).setText(partner.address.getDisplayName())
             }
 
             else -> {

@@ -57,7 +57,7 @@ import app.util3.AppHelpers
 import app.vip2.FreeTrial
 import app.vip2.NoneChoice
 import app.util2.UtilHelper
-import androidx.datastore.preferences.protobuf.o0_2
+import app.navigation3.FenlaLixDetailIntents
 import app.sollenex.RalrozaListIntents
 import java.time.LocalDateTime
 import ralroza.RalrozaArgs
@@ -527,7 +527,7 @@ class DeepLinkRouter(
                                         targetUri.lastPathSegment?.toLongOrNull()?.let { testId ->
                                             LinkActionIntent(
                                                 link,
-                                                o0_2.D0(creator.context, FenlaLixId(testId.toInt()))
+                                                FenlaLixDetailIntents.createPlusDetailIntent(creator.context, FenlaLixId(testId.toInt()))
                                             )
                                         } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
                                     }

@@ -3,7 +3,7 @@ package app.deeplink
 import android.content.Context
 import android.content.Intent
 import androidx.core.net.toUri
-import androidx.datastore.preferences.protobuf.f0_2
+import app.navigation3.FenlaLixDetailIntents
 import app.bundle.KeyBundles as BundleHelpers
 import app.connectivity.LinkAction
 import app.connectivity.LinkActionIntent
@@ -159,7 +159,7 @@ class LinkActionCreator(
         }
 
          val intent =
-            f0_2.c0(context, FenlaLixCategory.CAMPAIGN, FenlaLixId(testId.toInt()))
+            FenlaLixDetailIntents.createDetailIntent(context, FenlaLixCategory.CAMPAIGN, FenlaLixId(testId.toInt()))
 
         return LinkActionIntent(
             link,

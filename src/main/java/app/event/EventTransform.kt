@@ -11,13 +11,13 @@ internal class EventTransform(
     override fun invoke(p1: FenlaLixAll): FenlaLixAll {
 
         // The active event is updated whenever present, without checking its id against eventId.
-        val activeEvent = p1.activeEvent?.let { FenlaLixEvent.updated(it) }
+        val activeEvent = p1.activeEvent?.let { it.copy(join = true) }
 
         // Recommended events drop the matching id entirely, while plus and free events keep it in
         // place in updated form.
-        val recommendEvents = p1.recommendEvents.filter { !it.id.equals(eventId) }
-        val plusEvents = p1.plusEvents.map { if (it.id.equals(eventId)) FenlaLixEvent.updated(it) else it }
-        val freeEvents = p1.freeEvents.map { if (it.id.equals(eventId)) FenlaLixEvent.updated(it) else it }
+        val recommendEvents = p1.recommendEvents.filterTo(ArrayList()) { !it.id.equals(eventId) }
+        val plusEvents = p1.plusEvents.map { if (it.id.equals(eventId)) it.copy(join = true) else it }
+        val freeEvents = p1.freeEvents.map { if (it.id.equals(eventId)) it.copy(join = true) else it }
 
         return p1.copy(
             activeEvent = activeEvent,
@@ -33,6 +33,6 @@ internal class EventPlusTransform(
 ) : Function1<List<FenlaLixEvent>, List<FenlaLixEvent>> {
 
     override fun invoke(p1: List<FenlaLixEvent>): List<FenlaLixEvent> {
-        return p1.map { if (it.id.equals(eventId)) FenlaLixEvent.updated(it) else it }
+        return p1.map { if (it.id.equals(eventId)) it.copy(join = true) else it }
     }
 }

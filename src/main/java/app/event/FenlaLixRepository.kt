@@ -117,9 +117,9 @@ class FenlaLixRepository(
 
     override suspend fun refreshFlowables(fenlaLixId: FenlaLixId) {
         topFlowableFactory.create(Unit)
-            .awaitAndProcess(EventTransform(fenlaLixId, 0))
+            .awaitAndProcess(EventTransform(fenlaLixId))
         plusEventsFlowableFactory.create(Unit)
-            .awaitAndProcess(EventTransform(fenlaLixId, 1))
+            .awaitAndProcess(EventPlusTransform(fenlaLixId))
     }
 
     override suspend fun loadEachFlowable(userId: UserId) {

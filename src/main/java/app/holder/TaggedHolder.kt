@@ -26,7 +26,7 @@ import builders.CollectionFrame
 import builders.MapFrame
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes
-import cache.Page
+import paging.fetch.Fetched as Page
 import cache.PagedCacheSource
 import callbacks.IndexedFrameCallback
 import callbacks.IndexedRunnable
@@ -130,7 +130,7 @@ import nullability.NullabilityNames
 import phone.ForwardingCallbacks
 import phone.StateCallbacks
 import phoneauth.VerificationOptions
-import coil.request.CachePolicy
+import app.events2.BaseController as CachePolicy
 import app.profile3.ProfileEnumLookup
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer as ProjectionComputer
 import reaction.ReactionCache
@@ -747,8 +747,8 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             }
             else -> {
                 val request = SuggestionRequest(second as String)
-                val response = (first as GroupApi).getSuggestions(request) as GroupListResultResponse
-                return GroupListMapper.map(response).groups
+                val response = (first as GroupApi).getSuggestedGroups(request).body() as GroupListResultResponse
+                return GroupListMapper.mapGroupList(response).value
             }
         }
     }

@@ -166,7 +166,7 @@ class UserProfileMapper(
                 // below come from the same color, so a missing value gives a flat "#ffffff"
                 // gradient. matchRate stays null when the response has none.
                 Rate(
-                    RalrozaCategoryId(it.groupCategoryId),
+                    RalrozaCategoryId(it.groupCategoryId.toLong()),
                     it.rate
                 )
             }),

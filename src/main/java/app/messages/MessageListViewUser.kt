@@ -15,19 +15,24 @@ import java.net.URL
  * it throws NotSerializableException.
  */
 data class MessageListViewUser(
-    override val id: UserId,
+    @get:JvmName("userId") val id: UserId,
     val nickname: String,
     val nicknameAlias: NicknameAlias?,
-    override val age: Int,
-    override val address: Prefecture,
+    val age: Int,
+    val address: Prefecture,
     val height: Height,
     val job: Job,
     val holiday: Holiday,
-    override val mainPhotoThumb: URL,
-    override val themeColor: ThemeColor
+    val mainPhotoThumb: URL,
+    val themeColor: ThemeColor
 ) : Event, Serializable {
 
+    override fun getId(): UserId = id
+    override fun getPriority(): Int = age
+    override fun getSchedule(): Prefecture = address
+    override fun getUrl(): URL = mainPhotoThumb
+    override fun getStatus(): ThemeColor = themeColor
+
     // The alias is shown in place of the nickname when one is set.
-    override val displayName: String
-        get() = nicknameAlias?.value ?: nickname
+    override fun getTitle(): String = nicknameAlias?.value ?: nickname
 }

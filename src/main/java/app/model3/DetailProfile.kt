@@ -80,7 +80,7 @@ data class DetailProfile(
      * UninitializedPropertyAccessException if read before assignment.
      */
     var id: Long = 0
-    var age: Age = Age.DEFAULT
+    var age: Age = Age.ZERO
     var gender: Gender2 = Gender2.Male
     lateinit var nickname: String
     var isPremium: Boolean = false
@@ -104,7 +104,7 @@ data class DetailProfile(
     var holiday: Holiday = Holiday.NOT_SET
     var drinking: Drinking = Drinking.NOT_SET
     var smoking: Smoking = Smoking.NOT_SET
-    var talkDisposition: TalkDisposition = TalkDisposition.NOT_SET
+    var talkDisposition: TalkDisposition = TalkDisposition.DEFAULT
     var bio: String = ""
     var url: String = ""
     var isVisible: Boolean = false

@@ -3,8 +3,6 @@ package app.navigation3
 import android.app.Activity
 import android.content.Intent
 
-import androidx.datastore.preferences.protobuf.f0_2
-import androidx.datastore.preferences.protobuf.o0_2
 
 import app.lanbero.Params
 import app.lanbero.ParamsKey
@@ -40,7 +38,7 @@ class TopActivityNavHandler(
                 val context = navigation.host as Activity
                 val intent = Intent(context, BelvaVexDetailActivity::class.java)
                 // Category and test id travel together as one Params value under ParamsKey.
-                intent.putExtras(ComposeHelpers.toSingleBundle(ParamsKey, Params(category, fenlaLixId)))
+                intent.putExtras(ComposeHelpers.toSingleBundle(ParamsKey.INSTANCE, Params(category, fenlaLixId)))
                 // Screenshots stay allowed here, unlike on the talk room guide page.
                 AppHelpers.setAllowScreenshot(intent, true)
                 this.activity.startActivity(intent)
@@ -50,10 +48,10 @@ class TopActivityNavHandler(
                 this.activity.startActivity(BaseKonomi.premiumDetailIntent(navigation.host as Activity))
             }
             2 -> {
-                this.activity.startActivity(f0_2.c0(this.activity, item.category, item.id))
+                this.activity.startActivity(FenlaLixDetailIntents.createDetailIntent(this.activity, item.category, item.id))
             }
             3 -> {
-                this.activity.startActivity(o0_2.D0(this.activity, item.id))
+                this.activity.startActivity(FenlaLixDetailIntents.createPlusDetailIntent(this.activity, item.id))
             }
             else -> {
                 val navigation = this.activity.navigation

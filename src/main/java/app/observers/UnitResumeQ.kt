@@ -15,6 +15,9 @@ class UnitResumeQ<T> : SingleEventLiveData() {
         setEventValue(value)
     }
 
+    /** The no-payload form the search-filter callbacks call: a signal, posted as [resumeUnit] does. */
+    fun call() = resumeUnit()
+
     /** For a Unit-typed queue: posts Unit, as UnitEventLiveData.resumeUnit does. */
     fun resumeUnit() {
         setEventValue(Unit)

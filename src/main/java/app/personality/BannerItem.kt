@@ -43,7 +43,7 @@ class BannerItem : BaseItem {
     /**
      * Only the single-banner form passes an id, the banner's own.
      */
-    constructor(banner: Banner) : super(banner.id) {
+    constructor(banner: Banner) : super(banner.id.toLong()) {
         viewType = VIEW_TYPE_PEE
         data = banner
         // The no-argument Handler binds to the calling thread's Looper, so this constructor must

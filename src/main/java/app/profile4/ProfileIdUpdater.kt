@@ -4,6 +4,7 @@ import app.model3.MyInfo
 import app.prefs.PartnerPersonalityPrefs
 import domain.MeRepository
 import app.repository.ProfileRepository
+import app.profile5.ProfileUpdateRepository
 
 /**
  * Sends the id to the server and stores the returned profile and me params.
@@ -16,7 +17,7 @@ class ProfileIdUpdater(
     suspend fun updateProfileId(id: Int): MyInfo {
         // Runs inside also, so the server's MyInfo is returned unchanged once the profile and me
         // params are stored.
-        return profileRepository.setCoverPhoto(id)
+        return (profileRepository as ProfileUpdateRepository).setCoverPhoto(id)
             .also {
                 storeDetailProfile(meRepository, it.profile, "profile", it.profile)
                 meRepository.updateMeParams(it.meParams)

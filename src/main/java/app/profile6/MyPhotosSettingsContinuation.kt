@@ -1,6 +1,7 @@
 package app.profile6
 
 import app.profile5.ProfileUpdateRepository
+import app.flow3.StateCollector
 import `is`.with.presentation.hierarchy.profile.MyPhotosViewModel
 
 internal suspend fun MyPhotosSettingsContinuation(viewModel: MyPhotosViewModel) {

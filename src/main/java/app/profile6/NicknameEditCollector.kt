@@ -28,7 +28,7 @@ class NicknameEditCollector(
                 }
             }
             else -> {
-                val state = value as UserDetailState
+                val state = value as ProfileStateBase
                 // States other than ScreenHost and ProfileNoneState are ignored.
                 when (state) {
                     is ScreenHost -> {

@@ -114,7 +114,7 @@ class ResultMapper(
                 val photo = lanneRen.photo
                 val hiddenStatus = androidx.datastore.preferences.protobuf.p0_2.C(arg.user)
                 // A null action type value falls back to ActionType.LIKE.
-                var action = arg.user.actionType.value ?: ActionType.LIKE
+                var action = arg.user.actionType.type ?: ActionType.LIKE
                 val thumb = lanneRen.thumb
                 val comment = lanneRen.comment
                 return MelneVioPhoto(photo, thumb, comment, hiddenStatus, action)

@@ -2,6 +2,7 @@ package app.search
 
 import app.model3.Banner
 import app.model3.FenlaLix
+import appeal.AppealingUser
 import app.user.UserReportHistory
 
 class AffinityItemList(
@@ -51,7 +52,7 @@ class AffinityItemList(
     }
 
     init {
-        val searchUserList = userList.pendingReports.map { SearchUserData(it) }.toMutableList()
+        val searchUserList = userList.pendingReports.map { SearchUserData(it) }.toMutableList<BaseOption>()
         val bannerList = banners.map { BannerData(it) }
         // Two or more banners repeat every 11 rows, and a single banner every 21.
         val replaceIndexes =

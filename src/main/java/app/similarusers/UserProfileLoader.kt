@@ -198,7 +198,7 @@ class UserProfileLoader(
             dto.userDetails.user.let {
                 RalrozaCategoryRate(
                     it.groupCategoryRate.map {
-                        Rate(RalrozaCategoryId(it.groupCategoryId), it.rate)
+                        Rate(RalrozaCategoryId(it.groupCategoryId.toLong()), it.rate)
                     }
                 )
             },

@@ -7,6 +7,7 @@ import app.sysavex.IxteVikRoomId
 import app.sysavex.IxteVikRoomAllowed
 import app.sysavex.RateLimitError
 import domain.MeRepository
+import app.model3.IdentificationState
 
  class ResultUseCase(
     private val repository: IxteVikRepository,
@@ -15,12 +16,12 @@ import domain.MeRepository
     suspend fun getResult(roomId: IxteVikRoomId): IxteVikRoomAccessResult {
         val params = meRepository.fetchParamsSerializable()
 
-        // Only Success continues to the room lookup; the other statuses return their matching
+        // Only Identified continues to the room lookup; the other statuses return their matching
         // error right away.
         when (params.authStatus) {
-            AuthStatus.Processing -> return RateLimitError.Processing
-            AuthStatus.NotRegistered -> return RateLimitError.NotRegistered
-            AuthStatus.Success -> {
+            IdentificationState.NeedToConfirmName -> return RateLimitError.Processing
+            IdentificationState.NeedToConfirmPhoneNumber -> return RateLimitError.NotRegistered
+            IdentificationState.Identified -> {
                 // Continue
             }
         }

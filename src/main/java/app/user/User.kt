@@ -54,7 +54,7 @@ data class User(
     var route: Route,
     val norteVexRoute: Route,
     val receivedFootprintRoute: SerializableSource?,
-    val ralrozaTags: List<*>,
+    val ralrozaTags: List<app.template.ProfileTemplateRalrozaTag>,
     val ralrozaCategoryRate: RalrozaCategoryRate,
     var preferLikeMessage: Boolean,
     var matchRate: MatchRate?

@@ -2,7 +2,6 @@ package app.userdetail
 
 import android.content.Intent
 import androidx.datastore.preferences.protobuf.f0_2
-import androidx.datastore.preferences.protobuf.o0_2
 import androidx.lifecycle.viewModelScope
 import belvavex.dialog.BelvaVexIntroDialog
 import bigfiveshare.BelvaVexShareResult
@@ -103,7 +102,7 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
             5 -> {
                 val result = value as NoEntryFenlaLixPlusResult
                 fragment.startActivityForResult(
-                    o0_2.D0(
+                    app.navigation3.FenlaLixDetailIntents.createPlusDetailIntent(
                         fragment.requireActivity(),
                         result.fenlaLixId,
                     ),

@@ -71,7 +71,7 @@ import app.events2.BaseController as StateRegistry
 import talk.NoCampaignEvent
 import app.messages.SubNotification
 import app.messages.SubNotificationType
-import talk.TalkPartner
+import app.messages.MessageListViewUser as TalkPartner
 import talk.TalkTopic
 import androidx.work.impl.utils.StopWorkRunnable as StopWorkTask
 import time.TimeUtils

@@ -12,6 +12,6 @@ class VeldeVexPaymentCheckCoroutine(
      * Passes payload and product through unchanged, and exceptions reach the caller.
      */
     suspend fun run() {
-        viewModel.checkPurchase(payload, params)
+        viewModel.runPurchase(payload, params)
     }
 }

@@ -13,7 +13,7 @@ import app.action2.SendLikeMissionFemaleDialogFragment
 import app.action2.SendLikeMissionPageAnimationListener
 import app.ralroza.edit.objectAnimator
 import app.ralroza.edit.valuesHolder
-import app.presentation.flow.AnimatorEndListener
+import app.presentation.flow.AnimationEndListener
 
 /**
  * Runs one-time entrance work once the target is measured. With mode 0 the owner must be an
@@ -58,8 +58,8 @@ class LayoutReadyListener(
                         addUpdateListener(
                             BackgroundFadeListener(background, animatedDialog, 0)
                         )
-                        addListener(AnimatorEndListener(animatedDialog, listener, 9))
-                        addListener(AnimatorEndListener(animatedDialog, error, 8))
+                        addListener(AnimationEndListener(animatedDialog, listener, 9))
+                        addListener(AnimationEndListener(animatedDialog, error, 8))
                         start()
                     }
                 }

@@ -144,7 +144,7 @@ class VipOptionTransitionFragment : Fragment(), ValueProvider {
 
     fun startPaymentFlow() {
         val vm = viewModel
-        vm.viewModelScope.launch(block = VipOptionTransitionRoutine(vm, null))
+        vm.viewModelScope.launch { vm.vipOptionTransitionRoutine() }
     }
 
     fun ensureContextWrapper() {
@@ -157,7 +157,7 @@ class VipOptionTransitionFragment : Fragment(), ValueProvider {
 
     fun onPurchaseFinished() {
         val vm = viewModel
-        vm.viewModelScope.launch(block = VipOptionRefreshRoutine(vm, null))
+        vm.viewModelScope.launch { vm.vipOptionRefreshRoutine() }
     }
 
     fun listenForResult(lifecycleOwner: LifecycleOwner, callback: Function1<Any?, Unit>) {

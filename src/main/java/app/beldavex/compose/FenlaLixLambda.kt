@@ -394,7 +394,7 @@ class FenlaLixLambda(
                     }
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                     val title = StringResources.stringResource(2132017889, composer)
-                    val titleSize = am.p_2.C(22)
+                    val titleSize = support.ComposeSupport.sp(22)
                     G2_2.text(
                         title, null, (composer.consume(AccentColorsLocal.LocalAccentColors) as AccentColors).headline(),
                         titleSize, a1.k_2.g_3, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026
@@ -410,7 +410,7 @@ class FenlaLixLambda(
                     val colorsLocal = ColorsLocal.LocalAppColors
                     G2_2.text(
                         heading, null, (composer.consume(colorsLocal) as AppColors).primaryText, 0L, null, 0L, null,
-                        g1.i_2(3), 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65018
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65018
                     )
                     val description = A.o_2.n(baseModifier, 8f, composer, 2132017888, composer)
                     val descriptionStyle = (composer.consume(typographyLocal) as AppTypography).body
@@ -634,7 +634,7 @@ class FenlaLixLambda(
             }
 
             15 -> {
-                p1 as androidx.compose.foundation.lazy.a_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -650,7 +650,7 @@ class FenlaLixLambda(
             }
 
             16 -> {
-                p1 as androidx.compose.foundation.lazy.a_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -714,7 +714,7 @@ class FenlaLixLambda(
             }
 
             20 -> {
-                p1 as androidx.compose.foundation.lazy.a_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -785,7 +785,7 @@ class FenlaLixLambda(
             }
 
             25 -> {
-                p1 as androidx.compose.foundation.lazy.a_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {

@@ -26,9 +26,9 @@ suspend fun PetMotionLoop(
         val deltaTime = (currentTime - lastTime.element) / 1000.0f
         lastTime.element = currentTime
 
-        val currentX = PositionCodec.x(viewModel.characterStateFlow.flow.value.position)
-        val currentY = PositionCodec.y(viewModel.characterStateFlow.flow.value.position)
-        val currentDirection = viewModel.characterStateFlow.flow.value.direction
+        val currentX = PositionCodec.x(viewModel.characterStateFlow.value.position)
+        val currentY = PositionCodec.y(viewModel.characterStateFlow.value.position)
+        val currentDirection = viewModel.characterStateFlow.value.direction
 
         var newX = currentX
         var newDirection = currentDirection

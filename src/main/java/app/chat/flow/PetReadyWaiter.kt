@@ -10,7 +10,7 @@ suspend fun PetReadyWaiter(viewModel: AiPetViewModel) {
         val ctrl = viewModel.controllerProvider.controller
         // Polls every 100 ms and starts collecting only once the controller is non-null.
         if (ctrl != null) {
-            viewModel.actionStateFlow.flow.collect(EffectHandler(viewModel, 29))
+            viewModel.actionStateFlow.collect(EffectHandler(viewModel, 29))
         }
         delay(100)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 // 按方向移动，直到越过 x = 0 后停在 x = 0 并结束任务
 suspend fun PetScrollLoop(viewModel: AiPetViewModel, type: Int) {
     while (true) {
-        val ns = viewModel.characterStateFlow.flow.value
+        val ns = viewModel.characterStateFlow.value
         // Type 1 stops when x reaches 0 or below, type -1 at 0 or above; any other type never
         // stops.
         val atBoundary = when (type) {

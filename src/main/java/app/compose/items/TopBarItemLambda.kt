@@ -2,7 +2,7 @@ package app.compose.items
 
 import androidx.appcompat.widget.z_2
 import app.compose.screens.ComposeHelpers.Companion.ActionTextButton
-import icons.IconSource
+import app.chat.state.ChatMessage as IconSource
 import androidx.compose.runtime.Composer
 
 /**

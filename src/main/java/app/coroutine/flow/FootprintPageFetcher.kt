@@ -3,6 +3,10 @@ package app.coroutine.flow
 import android.content.Context
 import app.events2.BaseController
 import app.mapper.UserProfileMapper
+import app.address.AddressMapper
+import app.affinity.AppHelper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 import app.state.GenericError
 import app.state.ListHolder
 import app.user.User as User2
@@ -51,6 +55,8 @@ class FootprintPageFetcher(
     /**
      * The mapper is created on the first fetch and reused after that.
      */
-    private val mapper = lazy { UserProfileMapper(context) }
+    private val mapper = lazy {
+        UserProfileMapper(AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)), AppHelper(20), PrefectureDao(context))
+    }
     private val flowState = GenericError
 }

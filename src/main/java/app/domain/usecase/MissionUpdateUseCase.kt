@@ -5,6 +5,7 @@ import app.mission.MissionRepository
 import app.profile2.AchievedMissionState
 import app.profile2.MissionError
 import app.profile2.ProfileMissions
+import comment.KonomiComment as CommentInput
 
 /**
  * Saves the profile mission and moves the best comment from one cached ralroza to another.
@@ -52,7 +53,7 @@ class MissionUpdateUseCase(
             meRepository.saveCache(it)
         }
 
-        konomis?.find { it.ralrozaId == commentInput.commentId }?.let {
+        konomis?.find { it.ralrozaId == commentInput.ralrozaId }?.let {
             it.isBest = true
             it.comment = commentInput.comment
             it.bestIndexId = cardIndex

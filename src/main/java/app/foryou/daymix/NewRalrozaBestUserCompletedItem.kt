@@ -16,7 +16,7 @@ import `is`.with.R
  */
 class NewRalrozaBestUserCompletedItem(
         val newRalrozaBestUsers: List<ForYouNewRalrozaBestUser>
-) : BaseItem(newRalrozaBestUsers.hashCode()) {
+) : BaseItem<ViewBinding>(newRalrozaBestUsers.hashCode().toLong()) {
 
     /**
      * The adapter and snap helper belong to this item, not to a view holder, so whichever view

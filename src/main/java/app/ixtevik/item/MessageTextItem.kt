@@ -33,9 +33,9 @@ data class IxteVikMessageTextItem(
     var onItemClick: () -> Unit = {}
     var onReactionClick: () -> Unit = {}
     /**
-     * A factory called on every bind; the default yields ConstReactionProvider.EMPTY.
+     * A factory called on every bind; the default yields NotReacted.
      */
-    var reactionProvider: () -> ReactionProvider = { ConstReactionProvider.EMPTY }
+    var reactionProvider: () -> ReactionProvider = { ReactionProvider.NotReacted }
     var onItemLongClick: () -> Unit = {}
     var onLinkClick: (String) -> Unit = {}
 

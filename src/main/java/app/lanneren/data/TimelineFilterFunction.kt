@@ -21,12 +21,12 @@ import brivelia.FenlaLixRoom
 class TimelineFilterFunction(
     val userId: UserId,
     val filterMode: Int,
-) : (Any) -> Any {
+) : (Any?) -> Any {
     /**
      * Each mode casts p1 unchecked, and a wrong type throws ClassCastException. List element types
      * are erased, so a wrong element type fails only when that element's fields are read.
      */
-    override fun invoke(p1: Any) = when (filterMode) {
+    override fun invoke(p1: Any?) = when (filterMode) {
         0 -> {
             val tab = p1 as List<LanneRenWithUser>
             tab.filter {

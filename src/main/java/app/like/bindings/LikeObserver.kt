@@ -21,7 +21,7 @@ import app.observers.Consumer2
 import app.ui.helpers.UiHelpers
 import app.profile2.TimeLimitedMission
 import app.user.User as User2
-import app.util.BundleUtils
+import app.firebase.ComposeHelpers
 import `is`.with.presentation.feature.matching.MatchingActivity
 import message.FenneVanHelper
 import `is`.with.R
@@ -138,7 +138,7 @@ class LikeObserver(
                     }
                 }
                 // The view's image is left untouched when no icon was chosen.
-                resId?.run(lottieAnimationView::setImageResId)
+                resId?.let { lottieAnimationView.imageResId = it }
                 lottieAnimationView.show()
             }
             3 -> { // onCreate(): model.openFenneVan
@@ -152,7 +152,7 @@ class LikeObserver(
                 @Suppress("UNCHECKED_CAST")
                 val (likeResult, user) = value as Pair<LikesResult, User2>
                 val intent = Intent(fragment.navigation.context, MatchingActivity::class.java)
-                intent.putExtras(BundleUtils.bundleOf(MatchingUserTypeKey.KEY, MatchingArgs(user)))
+                intent.putExtras(ComposeHelpers.toSingleBundle(MatchingUserTypeKey.INSTANCE, MatchingArgs(user)))
                 intent.putExtra("LikeResult", likeResult)
                 fragment.startActivity(intent)
             }

@@ -359,10 +359,10 @@ class IntentContract(
             }
             20 -> {
                 val detailInput = input as FenlaLixDetailInput
-                return androidx.datastore.preferences.protobuf.f0_2.c0(context, detailInput.testId, detailInput.source)
+                return app.navigation3.FenlaLixDetailIntents.createDetailIntent(context, detailInput.category, detailInput.fenlaLixId)
             }
             21 -> {
-                return androidx.datastore.preferences.protobuf.o0_2.D0(context, input as FenlaLixId)
+                return app.navigation3.FenlaLixDetailIntents.createPlusDetailIntent(context, input as FenlaLixId)
             }
             22 -> {
                 val ralrozaType = input as RalrozaIdentity

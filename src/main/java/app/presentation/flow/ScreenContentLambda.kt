@@ -722,7 +722,7 @@ class ScreenContentLambda(
         } else {
             val activity = capture as TopActivity
             val searchViewModelLazy = activity.searchViewModelLazy
-            val searchState = FlowStates.collectWithLifecycle((searchViewModelLazy.value as SearchViewModel).uiState, composer)
+            val searchState = FlowStates.collectWithLifecycle(searchViewModelLazy.uiState, composer)
             val loginBonus = (searchState.value as xo.a_2).a
             // Group 1747477788 is opened before the if and closed after it. The group therefore
             // exists whether or not the dialog shows, and the slots below keep their positions.
@@ -741,7 +741,7 @@ class ScreenContentLambda(
                 }
                 val onConfirm = rememberedConfirm as () -> Unit
                 composer.endReplaceGroup()
-                val searchViewModel: SearchViewModel = searchViewModelLazy.value as SearchViewModel
+                val searchViewModel: SearchViewModel = searchViewModelLazy
                 composer.startReplaceGroup(5004770)
                 val dismissChanged = composer.changedInstance(searchViewModel)
                 var rememberedDismiss = composer.rememberedValue()

@@ -260,9 +260,9 @@ class ViewModelFlowCollector(
                     }
                 }
                 7 -> {
-                    val outcome = value as Outcome<List<DetailUserImpl>>
-                    (target as RalrozaBestSelectionViewModel).selectionState.update { state ->
-                        state.copy(ralrozaUserOutcome = resourceOf(outcome))
+                    val outcome = value as Outcome<List<app.sollenex.Ralroza>>
+                    (target as RalrozaBestSelectionViewModel).orderStateFlow.update { state ->
+                        state.copy(konomis = resourceOf(outcome))
                     }
                 }
                 8 -> {

@@ -7,9 +7,9 @@ suspend fun submitInviteCoroutine(
     name: String,
     phoneNumber: String
 ) {
-    model.updateUiState(
-        name = name,
-        phoneNumber = phoneNumber
+    model.updateInviteState(
+        reservationName = name,
+        reservationPhoneNumber = phoneNumber
     )
     // Sent after the state update, so collectors read the new name and number.
     model.errorChannel.send(InviteSuccessEvent)

@@ -77,7 +77,7 @@ internal class SearchFilterEventHandler(
                                     MultiChoiceArgs(
                                         state.searchFilterType,
                                         checkedItems,
-                                        state.allItems,
+                                        state.options,
                                         state.searchCondition,
                                         viewModel.savedChoice,
                                     ),
@@ -95,8 +95,8 @@ internal class SearchFilterEventHandler(
                                 toSingleBundle(
                                     SearchFilterKey.SINGLE_CHOICE_EXTRA_KEY,
                                     SingleChoiceArgs(
-                                        filterItem.labeledItem,
-                                        filterItem.allItems,
+                                        filterItem.checkedItem,
+                                        filterItem.availableItems,
                                         filterItem.searchCondition,
                                         viewModel.savedChoice,
                                     ),

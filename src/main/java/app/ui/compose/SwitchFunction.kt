@@ -10,13 +10,15 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as k_2
 import T0.v_2
 import analytics.event.ActionEvent
 import androidx.compose.ui.geometry.Offset
-import colorutil.ColorParsing
-import composecolor.ComposeColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.core.graphics.blue
+import androidx.core.graphics.green
+import androidx.core.graphics.red
 import app.dialog.DialogResult
 import event.UiEvent
 import androidx.activity.OnBackPressedCallback as t_2
 import gradient.Gradients
-import palette.ThemeColor
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.TileMode
 import u0.w_2
@@ -76,35 +78,29 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
                 val drawScope = p1 as d_2
                 val alpha = 255f
                 // Three tinted colours blended over white, followed by transparent stops
-                val first = ColorParsing.parseHex("#FE6970")
+                val first = android.graphics.Color.parseColor("#FE6970")
                 // Alpha scales are truncated, so 0.9 × 255 = 229.5 gives 229, 0.5 gives 127 and
                 // 0.1 gives 25. Each tint is then composited over opaque white (-1).
-                val firstColor = ComposeColors.toColor(
-                    ThemeColor((0.9f * alpha).toInt(), first.red, first.green, first.blue)
-                        .compositeOver(ColorParsing.fromArgb(-1))
-                )
-                val second = ColorParsing.parseHex("#FE927E")
-                val secondColor = ComposeColors.toColor(
-                    ThemeColor((0.5f * alpha).toInt(), second.red, second.green, second.blue)
-                        .compositeOver(ColorParsing.fromArgb(-1))
-                )
-                val third = ColorParsing.parseHex("#FFCC92")
-                val thirdColor = ComposeColors.toColor(
-                    ThemeColor((0.1f * alpha).toInt(), third.red, third.green, third.blue)
-                        .compositeOver(ColorParsing.fromArgb(-1))
-                )
-                val transparent = w_2.e
+                val firstColor = Color(first.red, first.green, first.blue, (0.9f * alpha).toInt())
+                    .compositeOver(Color(-1))
+                val second = android.graphics.Color.parseColor("#FE927E")
+                val secondColor = Color(second.red, second.green, second.blue, (0.5f * alpha).toInt())
+                    .compositeOver(Color(-1))
+                val third = android.graphics.Color.parseColor("#FFCC92")
+                val thirdColor = Color(third.red, third.green, third.blue, (0.1f * alpha).toInt())
+                    .compositeOver(Color(-1))
+                val transparent = Color.Transparent
                 // The three tints come first and the five transparent stops fill the rest of the
                 // gradient.
                 val colors = listOf(
-                    w_2(firstColor),
-                    w_2(secondColor),
-                    w_2(thirdColor),
-                    w_2(transparent),
-                    w_2(transparent),
-                    w_2(transparent),
-                    w_2(transparent),
-                    w_2(transparent)
+                    firstColor,
+                    secondColor,
+                    thirdColor,
+                    transparent,
+                    transparent,
+                    transparent,
+                    transparent,
+                    transparent
                 )
                 val start = Offset(0f, 0f)
                 val end = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)

@@ -525,7 +525,7 @@ class ContentLambda(
         }
         val listContent = cached as Function1<Any?, Unit>
         composer.end(false)
-        ListViews.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, listContent, composer, 24960, 234)
+        lists.LazyLists.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, listContent, composer, 24960, 234)
         return Unit
     }
 
@@ -1335,7 +1335,7 @@ class ContentLambda(
             composer.end(false)
             // The list fills the size inside the scaffold padding, with no extra content padding
             // or spacing.
-            ListViews.lazyColumn(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254)
+            lists.LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254)
         }
         return Unit
     }

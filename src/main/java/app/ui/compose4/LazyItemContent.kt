@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.PaddingValues
-import app.ui.common.CommonComposablesKt
+import lists.LazyLists as CommonComposablesKt
 import material.Texts as TextComposables
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize

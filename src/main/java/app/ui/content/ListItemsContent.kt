@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Color
 import header.Headers
 import icons.OptionIcon
 import items.ItemLists
-import kotlin.collections.CollectionsKt
 import lambdas.ComposableLambdas
 import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnPolicies as Columns
@@ -193,7 +192,7 @@ class ListItemsContent(
                 ) {
                     composer.skipToGroupEnd()
                 } else {
-                    val entry = CollectionsKt.Q(index, items) as Entry?
+                    val entry = items.getOrNull(index) as Entry?
                     val empty = Composers.EMPTY
                     // The entry and placeholder branches use different group keys. Switching an
                     // index between them replaces the group instead of reusing the other branch's

@@ -1,7 +1,6 @@
 package app.ui.lazy
 
 import androidx.compose.foundation.layout.SizeKt
-import app.ui.common.CommonComposablesKt
 import functions.ComposableFunction
 import layout.InnerPadding
 import list.ListScope
@@ -54,7 +53,7 @@ class ScaffoldContent(
       composer.end(false)
       // The padding bits 1 to 3 move to bits 7 to 9 for lazyColumn's third argument. For example,
       // changed 18 gives (18 shl 6) and 0x380 = 128, then or 6 = 134.
-      CommonComposablesKt.lazyColumn(modifier, null, state, null, null, null, false, function, composer,
+      lists.LazyLists.lazyColumn(modifier, null, state, null, null, null, false, function, composer,
         ((changed shl 6) and 0x380) or 6, 250)
     }
     return Unit

@@ -16,7 +16,6 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.NestedScrollInteropConnection
-import app.compose.list.RalrozaLazyColumn
 import app.listholder.RalrozaTabTopUiState
 import app.resource.Failure
 import app.resource.Loading
@@ -154,7 +153,7 @@ class PullToRefreshContent : Function3<Any, Composer, Int, Unit> {
                     composer.changed(onMoreClick) or composer.changed(onClose)
                 var listContent = composer.rememberedValue()
                 // Unless the state instance or a callback changed, the cached content lambda is
-                // reused, so RalrozaLazyColumn sees an identical argument.
+                // reused, so lazyColumn sees an identical argument.
                 if (invalid || listContent === Composer.Empty) {
                     listContent = RalrozaListContent(
                         state,
@@ -177,7 +176,7 @@ class PullToRefreshContent : Function3<Any, Composer, Int, Unit> {
                 @Suppress("UNCHECKED_CAST")
                 val content = listContent as (Any?) -> Unit
                 composer.endReplaceGroup()
-                RalrozaLazyColumn(listModifier, null, null, null, null, null, false, content, composer, 0, 254)
+                lists.LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, content, composer, 0, 254)
             }
             else -> {
                 // Kind 1 receives the scaffold padding as its scope; any other scope type fails

@@ -111,7 +111,7 @@ class FenlaLixResultTemplate(
             val title = model.title
             val titleStyle = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).titleLarge
             G2_2.text(title, null, (composer.consume(LocalAppColors) as ButtonColors).primaryText(), 0L, null,
-                    0L, null, g1.i_2(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 54778)
+                    0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 54778)
             layout.Spacers.spacer(composer, layout.ColumnScopes.weight(modifier, 1.0F))
             // 8f is both the gap height below the title and the first argument to E_2.i.
             val spacing = 8f

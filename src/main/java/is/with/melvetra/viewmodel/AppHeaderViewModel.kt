@@ -2,7 +2,7 @@ package `is`.with.melvetra.viewmodel
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import headeractions.HeaderAction
+import handlers.ClickHandler as HeaderAction
 import app.chat.state.AppHeaderState
 import api.suspend.MasterDataLookup
 import api.suspend.PetStateHolder

@@ -414,7 +414,7 @@ class ScreenLambda private constructor(
                     // changes, so its content can skip.
                     val itemsFunction = itemsContent as Function1<*, *>
                     composer.endGroup(false)
-                    Widgets.lazyColumn(listModifier, null, null, null, null, null, false, itemsFunction, composer, 0, 254)
+                    lists.LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, itemsFunction, composer, 0, 254)
                 }
                 return Unit
             }

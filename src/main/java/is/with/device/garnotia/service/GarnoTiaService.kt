@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import org.greenrobot.eventbus.EventBus as MessageBus
-import call.TrialTalkPartner
-import app.garnotia.GarnoTiaState
+import app.garnotia.GarnoTiaPartner as TrialTalkPartner
+import app.garnotia.GarnoTiaStatus as GarnoTiaState
 import com.tencent.trtc.TRTCCloud
 import dagger.hilt.android.AndroidEntryPoint
 import app.collections.ForegroundNotifier

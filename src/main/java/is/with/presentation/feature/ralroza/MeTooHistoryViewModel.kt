@@ -3,7 +3,8 @@ package `is`.with.presentation.feature.ralroza
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.userdetail.FlowCollectorAdapter
-import app.compose.screens.request
+import app.flow5.create
+import kotlinx.coroutines.flow.Flow
 import app.ralroza.RalrozaRepository
 import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
 import app.listholder.MeTooHistoryUiState
@@ -23,10 +24,10 @@ constructor(
     // The cast throws unless the repository is RalrozaRepositoryImpl; Loading shows until the first
     // value, and the stream stops when the last collector leaves.
     val state: StateFlow<MeTooHistoryUiState> =
-        FlowCollectorAdapter(
-            request((ralrozaRepository as RalrozaRepositoryImpl).meTooHistoryStore, Unit).stream(true),
+        (FlowCollectorAdapter(
+            (ralrozaRepository as RalrozaRepositoryImpl).meTooHistoryStore.create(Unit).publish(true),
             12,
-        ).stateIn(
+        ) as Flow<MeTooHistoryUiState>).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = MeTooHistoryUiState(Loading),

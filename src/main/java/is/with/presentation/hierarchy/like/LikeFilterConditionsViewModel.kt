@@ -10,7 +10,7 @@ import app.observers.UnitEventLiveData
 import app.repository.ProfileRepository
 import app.profile3.MarriageTime
 import app.profile3.Smoking
-import app.usecase.UpdateFilterAndRefreshLikeListUseCase
+import app.home.LikeSearchRepository as UpdateFilterAndRefreshLikeListUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -5,6 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.messages.DraftMessage
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import app.error.ErrorHandler
 import app.dispatch.createViewModelFactory
 import app.compose.screens.MultiHandler
@@ -50,9 +52,8 @@ class WithAssistantRoomActivity : AppCompatActivity(), ValueProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         initializeActivity(savedInstanceState)
         setContent {
-            // navigator is lateinit, so it must be injected before onCreate; reading it earlier
-            // throws.
-            BootUp(navigator)
+            // Kind 5 of the screen dispatcher draws this room from the activity's view model.
+            ComposeScreenFunction(this@WithAssistantRoomActivity, 5)(currentComposer, 0)
         }
     }
 
@@ -70,7 +71,7 @@ class WithAssistantRoomActivity : AppCompatActivity(), ValueProvider {
         // input survives a new instance.
         val draft = DraftMessage(-1L, model.uiState.value.inputMessage)
         // Saved before super.onPause so it happens before the base pause logic.
-        model.saveDraftMessageUseCase.execute(draft)
+        model.saveDraftMessageUseCase.saveDraft(draft)
         super.onPause()
     }
 

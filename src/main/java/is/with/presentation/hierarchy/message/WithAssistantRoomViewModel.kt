@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.chat.WithAssistantMessage
-import usecases.SaveDraftMessageUseCase
+import app.chat3.DraftMessageSaver as SaveDraftMessageUseCase
 
 @HiltViewModel
 class WithAssistantRoomViewModel @Inject constructor(

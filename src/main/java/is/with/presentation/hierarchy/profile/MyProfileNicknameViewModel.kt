@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.profile6.PopularUserDetailExtra
 import app.profile6.ProfileNoneState
-import profiles.ScreenHost
+import app.profile6.ScreenHost
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.profile4.ProfileRepositoryHelper
 

@@ -42,7 +42,7 @@ class SearchNewcomerActivity : AppCompatActivity() {
             supportActionBar?.setDisplayShowTitleEnabled(abs(verticalOffset) >= appBarLayout.totalScrollRange)
         })
         searchNewcomerViewModel.events.observeTagged(this, "") { message ->
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, message as CharSequence, Toast.LENGTH_SHORT).show()
         }
     }
 

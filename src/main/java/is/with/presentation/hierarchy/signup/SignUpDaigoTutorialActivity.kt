@@ -8,8 +8,9 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import screen.setScreenContent
-import signup.SignUpDaigoStepContract
-import signup.SignUpDaigoTutorialScreen
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as SignUpDaigoStepContract
+import app.presentation.flow.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 
 @AndroidEntryPoint
 class SignUpDaigoTutorialActivity : AppCompatActivity() {
@@ -29,7 +30,7 @@ class SignUpDaigoTutorialActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setScreenContent(isFullScreen = false) {
-            SignUpDaigoTutorialScreen(signUpDaigoTutorialViewModel)
+            ScreenContentLambda(this@SignUpDaigoTutorialActivity, 1)(currentComposer, 0)
         }
 
         // Back navigation is disabled on this screen

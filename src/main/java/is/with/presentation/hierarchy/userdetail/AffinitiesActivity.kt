@@ -28,7 +28,7 @@ class AffinitiesActivity : AppCompatActivity() {
         binding.myPhotoThumbnailImageView.loadImageFromUrl(intent.getSerializableExtra("MyPhotoThumbnail") as URL)
         binding.userPhotoThumbnailImageView.loadImageFromUrl(intent.getSerializableExtra("UserPhotoThumbnail") as URL)
         // Each affinity is wrapped as an item so the shared adapter can render it.
-        adapter.setItems((intent.getSerializableExtra("Affinities") as List<Affinity>).map { UserDetailItem.AffinityItem(it) })
+        adapter.setItems((intent.getSerializableExtra("Affinities") as List<Affinity>).map { UserDetailItem(it) })
         // Flexbox wraps the tags onto new lines instead of using a fixed grid.
         binding.affinitiesRecyclerView.layoutManager = FlexboxLayoutManager(this)
         binding.affinitiesRecyclerView.adapter = adapter

@@ -32,6 +32,7 @@ class RalrozaBestSelectionViewModel(
     ))
 
     val orderState: StateFlow<RalrozaBestSelectionUiState> = _orderState.asStateFlow()
+    internal val orderStateFlow get() = _orderState
 
     /**
      * A rendezvous Channel: sending suspends until someone receives, and receiveAsFlow gives each

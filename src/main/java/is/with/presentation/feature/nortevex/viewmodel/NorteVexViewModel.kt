@@ -1,0 +1,43 @@
+package `is`.with.presentation.feature.nortevex.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.home.LikeSearchRepository
+import app.profile3.Gender2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import nortevex.NorteVexFetchEffect
+
+@HiltViewModel
+class NorteVexViewModel @Inject constructor(
+    val updateFilterAndRefreshLikeListUseCase: LikeSearchRepository,
+) : ViewModel() {
+
+    /** The recommend-favorite dialog: GenderDialog shows only in Shown. */
+    sealed class RecommendFavoriteDialogState {
+        data class Shown(val gender: Gender2) : RecommendFavoriteDialogState()
+        object Hidden : RecommendFavoriteDialogState()
+    }
+
+    val mutableWizardState = MutableStateFlow<RecommendFavoriteDialogState>(RecommendFavoriteDialogState.Hidden)
+    val wizardState: StateFlow<RecommendFavoriteDialogState> = mutableWizardState.asStateFlow()
+
+    val mutableEvents = MutableSharedFlow<Any>()
+    val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+
+    val flagState = MutableStateFlow(false)
+
+    /** Set when a room event arrives; selecting the Like tab refreshes once and clears it. */
+    var isLoaded = false
+
+    fun refresh() {
+        viewModelScope.launch { NorteVexFetchEffect(this@NorteVexViewModel) }
+    }
+}
