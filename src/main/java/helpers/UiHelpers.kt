@@ -76,6 +76,9 @@ import theme.AppTypography
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import u0.M_2
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.RectangleShape
 import resources.Painters as l_2
 
 /**
@@ -1091,12 +1094,9 @@ abstract class UiHelpers : ViewDragCallback {
                     val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val badgeModifier = boxScope.b(
                         modifiers.Backgrounds.background(
-                            b9.c_2.E(
-                                modifiers.Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 44f, 7),
-                                L.g_2.a
-                            ),
-                            u0.w_2.b((composer.consume(LocalDesignColors) as DesignColors).emphasis, 0.85f),
-                            M_2.a
+                            modifiers.Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 44f, 7).clip(CircleShape),
+                            (composer.consume(LocalDesignColors) as DesignColors).emphasis.copy(alpha = 0.85f),
+                            RectangleShape
                         ),
                         androidx.compose.ui.Alignment.BottomCenter
                     )

@@ -121,7 +121,7 @@ import androidx.compose.runtime.MutableState
 import runtime.RuntimeFunctions as RuntimeCalls
 import androidx.compose.runtime.State
 import screens.Backdrop
-import screens.CreateRalrozaRoute
+import app.ralroza.edit.CreateRalrozaRoute
 import screens.RalrozaRoute
 import sections.BannerSection
 import sections.JoinSection
@@ -664,7 +664,7 @@ class ScreenContentLambda(
             // on the activity, this controller and the ViewModelLazy from second, so a new
             // controller instance rebuilds it.
             val navController = navcontrollers.NavControllers.remember(arrayOf<Navigator<*>>(), composer)
-            val startRoute = CreateRalrozaRoute.INSTANCE
+            val startRoute = CreateRalrozaRoute
             composer.startReplaceGroup(-1746271574)
             val activity = first as CreateRalrozaActivity
             val hostChanged = composer.changedInstance(activity) or composer.changedInstance(navController)

@@ -4,6 +4,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import Uq.h0_2
 import android.app.job.JobInfo
+import app.mapper.UserListMapper
+import app.mapper.UserProfileMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
@@ -20,6 +24,8 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import app.address.AddressMapper
+import app.affinity.AppHelper
 import app.analytics2.ActionName
 import app.analytics2.ActionType
 import app.analytics2.ScreenName
@@ -165,30 +171,30 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
             // Kinds 4 through 8 run the same sequence and differ only in the type that target is
             // cast to. In each of them, field b must be a Context.
             4, 7 -> return run { val checkMessage = b1 as com.google.firebase.messaging.x_2
-                val whereHome = A0.D_2(b1.b as Context).A(true, true)
-                val limitHome = A9.e_2(18)
-                val feedHome = Oe.a_2(b1.b as Context, limitHome, whereHome)
-                val orderByHome = Za.a_2(20)
-                val photosOrderHome = Ae.e_2(feedHome, orderByHome, A0.D_2(checkMessage.b as Context))
-                return Ae.d_2(photosOrderHome)
+                val whereHome = PrefectureDao(b1.b as Context).getAll(true, true)
+                val limitHome = CodecAdapterFactory(18)
+                val feedHome = AddressMapper(b1.b as Context, limitHome, whereHome)
+                val orderByHome = AppHelper(20)
+                val photosOrderHome = UserProfileMapper(feedHome, orderByHome, PrefectureDao(checkMessage.b as Context))
+                return UserListMapper(photosOrderHome)
 
             }
             5 -> return run { val checkMessage = b1 as E4.b_2
-                val whereRalroza = A0.D_2(b1.b as Context).A(true, true)
-                val limitRalroza = A9.e_2(18)
-                val feedRalroza = Oe.a_2(b1.b as Context, limitRalroza, whereRalroza)
-                val orderByRalroza = Za.a_2(20)
-                val photosOrderRalroza = Ae.e_2(feedRalroza, orderByRalroza, A0.D_2(checkMessage.b as Context))
-                return Ae.d_2(photosOrderRalroza)
+                val whereRalroza = PrefectureDao(b1.b as Context).getAll(true, true)
+                val limitRalroza = CodecAdapterFactory(18)
+                val feedRalroza = AddressMapper(b1.b as Context, limitRalroza, whereRalroza)
+                val orderByRalroza = AppHelper(20)
+                val photosOrderRalroza = UserProfileMapper(feedRalroza, orderByRalroza, PrefectureDao(checkMessage.b as Context))
+                return UserListMapper(photosOrderRalroza)
 
             }
             6, 8 -> return run { val checkMessage = b1 as A4.i_2
-                val whereDefault = A0.D_2(b1.b as Context).A(true, true)
-                val limitDefault = A9.e_2(18)
-                val feedDefault = Oe.a_2(b1.b as Context, limitDefault, whereDefault)
-                val orderByDefault = Za.a_2(20)
-                val photosOrderDefault = Ae.e_2(feedDefault, orderByDefault, A0.D_2(checkMessage.b as Context))
-                return Ae.d_2(photosOrderDefault)
+                val whereDefault = PrefectureDao(b1.b as Context).getAll(true, true)
+                val limitDefault = CodecAdapterFactory(18)
+                val feedDefault = AddressMapper(b1.b as Context, limitDefault, whereDefault)
+                val orderByDefault = AppHelper(20)
+                val photosOrderDefault = UserProfileMapper(feedDefault, orderByDefault, PrefectureDao(checkMessage.b as Context))
+                return UserListMapper(photosOrderDefault)
 
             }
             9 -> return run { BrazeUser.r(b1 as Gender) }

@@ -14,7 +14,7 @@ import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import `is`.with.presentation.hierarchy.mission.SendLikeMissionFemaleViewModel
 import mypage.ui.ViewModelAccessor
-import scope.contract.ViewModelFactoryLambda
+import scope.contract.FragmentOwnerLambda as ViewModelFactoryLambda
 
 import android.app.Activity
 import android.app.Dialog

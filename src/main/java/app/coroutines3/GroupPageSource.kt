@@ -1,5 +1,6 @@
 package app.coroutines3
 
+import app.sollenex.Ralroza as GroupListResult
 import app.sollenex.toRalroza
 import app.coroutine.continuation.GroupRepository
 import app.events2.BaseController

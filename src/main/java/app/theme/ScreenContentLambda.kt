@@ -19,7 +19,7 @@ import app.options.OptionItem
 import app.people.UserActionLambda
 import app.profile2.AchievedMission
 import app.rows.RowActionLambda
-import app.typography.AppColors
+import theme.AppColors
 import app.typography.SurfaceStyles
 import app.typography.TextStyles
 import app.typography.Typography

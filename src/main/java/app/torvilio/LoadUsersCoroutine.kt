@@ -4,7 +4,7 @@ import `is`.with.presentation.feature.brasaro.DateQuestionnaireViewModel
 import mypage.ui.EffectHandler
 
 /**
- * Suspends while collecting observe(true), passing each value to EffectHandler.
+ * Suspends while collecting publish(true), passing each value to EffectHandler.
  */
 internal suspend fun DateQuestionnaireViewModel.loadUsers() =
-    candidatesRepository.candidates.observe(true).collect(EffectHandler(this, 10))
+    brasaRoQuestionnaireCandidatesRepository.candidates.publish(true).collect(EffectHandler(this, 10))

@@ -166,4 +166,7 @@ class PurchaseTracker(
             }
         }
     }
+
+    /** Records a non-fatal exception (the product lists record a missing regular price this way). */
+    fun recordException(e: Throwable) = AnalyticsManager.recordException(e)
 }

@@ -11,7 +11,7 @@ import app.state.GenericError
 import app.state.ListHolder
 import app.user.User as User2
 import belvavex.data.BelvaVexRepository
-import paging.fetch.FetchedPage
+import paging.fetch.Fetched
 import paging.fetch.PagedFetcher
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
 
@@ -23,11 +23,11 @@ class FootprintPageFetcher(
     private val api: BelvaVexRepository
 ) : PagedFetcher<Unit, User2, List<User2>> {
 
-    override suspend fun loadPage(pageKey: String?, state: Unit): FetchedPage<User2> =
+    override suspend fun loadPage(pageKey: String?, state: Unit): Fetched =
         fetchFootprintPage(pageKey)
 
     // 最初のページ（refresh）
-    override suspend fun dispatch(input: Unit): FetchedPage<User2> =
+    override suspend fun dispatch(input: Unit): Fetched =
         fetchFootprintPage(pageKey = null)
 
     override fun provideState(): BaseController<List<User2>> = flowState
@@ -44,11 +44,11 @@ class FootprintPageFetcher(
     /**
      * The page key goes to refreshToken; dispatch passes null for the first page.
      */
-    private suspend fun fetchFootprintPage(pageKey: String?): FetchedPage<User2> =
+    private suspend fun fetchFootprintPage(pageKey: String?): Fetched =
         api.refreshToken(pageKey).let { response ->
             val userMapper = mapper.value
-            FetchedPage(
-                items = response.result?.users?.map { userResponse -> userMapper.mapUser(userResponse) }?.toMutableList() ?: ArrayList(),
+            Fetched(
+                data = response.result?.users?.map { userResponse -> userMapper.mapUser(userResponse) }?.toMutableList() ?: ArrayList(),
                 nextKey = response.paging.nextPageTokenOrNull()
             )
         }

@@ -16,6 +16,7 @@ import app.sysavex.IxteVikRoomOpen
 import app.listholder.RalrozaTabCategoryKonomisUiState
 import app.listholder.MeTooHistoryUiState
 import app.model3.MeParams
+import app.resource.resourceOf
 import app.search.SearchCondition
 import app.searchstate.DirtyCheck
 import kotlinx.coroutines.flow.FlowCollector
@@ -98,7 +99,7 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                     )
                 }
             )
-            8 -> b_2.F(value as Outcome<*>)
+            8 -> resourceOf<Any?>(value as Outcome<*>)
             9 -> b_2.E(value as Outcome<*>)
             10 -> DirtyCheck(isDirty = (value as SearchCondition).isNotDefault(), sortOrder = value.sortOrder)
             11 -> {
@@ -134,7 +135,7 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
             // Null data counts as zero items.
             15 -> ((value as UiState2).innerState.data ?: emptyList()).size
             16 -> ((value as NorteVexUiState).innerState.data ?: emptyList()).size
-            17 -> b_2.F(value as Outcome<*>)
+            17 -> resourceOf<Any?>(value as Outcome<*>)
             18 -> ((value as Boolean)).let {
                 // true maps to 0 and false to 4.
                 if(it) 0

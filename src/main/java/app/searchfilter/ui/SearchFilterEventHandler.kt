@@ -77,7 +77,7 @@ internal class SearchFilterEventHandler(
                                     MultiChoiceArgs(
                                         state.searchFilterType,
                                         checkedItems,
-                                        state.options,
+                                        ArrayList(state.options),
                                         state.searchCondition,
                                         viewModel.savedChoice,
                                     ),
@@ -96,7 +96,7 @@ internal class SearchFilterEventHandler(
                                     SearchFilterKey.SINGLE_CHOICE_EXTRA_KEY,
                                     SingleChoiceArgs(
                                         filterItem.checkedItem,
-                                        filterItem.availableItems,
+                                        ArrayList(filterItem.availableItems),
                                         filterItem.searchCondition,
                                         viewModel.savedChoice,
                                     ),

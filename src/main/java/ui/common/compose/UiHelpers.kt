@@ -75,7 +75,9 @@ import java.time.DayOfWeek
 import java.util.TreeMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import app.profile3.I_2
+import app.profile3.OnlineStatus as I_2
+import app.paging.PageInfo
+import app.answers.PersonalityType
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
@@ -313,8 +315,8 @@ object UiHelpers {
     /**
      * found is passed on as its string form, and a null page becomes an empty string.
      */
-    fun toPagination(response: PageResponse): Nf.a_2 {
-        return Nf.a_2(
+    fun toPagination(response: PageResponse): PageInfo {
+        return PageInfo(
             response.found.toString(),
             response.page ?: "",
             response.currentPage,
@@ -395,7 +397,7 @@ object UiHelpers {
      * @param longestDescription 성격 유형에 대한 긴 설명
      */
     fun PersonalityCard(
-        personalityType: Qf.f_2,
+        personalityType: PersonalityType,
         longestTitle: String,
         longestDescription: String,
         composer: Composer,

@@ -27,14 +27,14 @@ import `is`.with.presentation.feature.camera.ImageSelectionViewModel
 import `is`.with.presentation.hierarchy.message.videocall.VideoCallActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import launcher.registerActivityLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import mapper.toCachedPartner
 import match.MatchFragment
 import app.profile3.ThreadTarget
 import app.affinity.AppHelper
 import app.holder2.VideoCallPartner
 import permission.isAllGranted
-import app.activityresult.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import message.FenneVanHelper
 import fennevan.FenneVanRequest
 import app.user.UserId
@@ -76,8 +76,8 @@ class FenneVanActivity : BaseCameraActivity(1) {
         isSizeChanged = heightDiff > binding.root.rootView.height * 0.15
     }
 
-    private val profileLauncher: ActivityLauncher = registerActivityLauncher(this) {}
-    private val purchaseLauncher: ActivityLauncher = registerActivityLauncher(this) {}
+    private val profileLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    private val purchaseLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -17,7 +17,7 @@ import `is`.with.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.profile6.ErrorResult
-import profile.TweetEmptyState
+import app.profile6.ProfileEmptyState as TweetEmptyState
 import result.registerComponentResult
 
 @AndroidEntryPoint

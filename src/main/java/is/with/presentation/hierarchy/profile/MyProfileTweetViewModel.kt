@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import domain.MeRepository
 import app.profile6.ErrorResult
-import profile.TWEET
-import profile.TweetEmptyState
-import savedstate.requireValue
+import app.profile6.PopularUserDetailExtra.Companion.TWEET
+import app.profile6.ProfileEmptyState as TweetEmptyState
+import app.firebase.ComposeHelpers
 import app.profile4.ProfileNameUpdater
 
 internal class MyProfileTweetViewModel(
@@ -24,7 +24,7 @@ internal class MyProfileTweetViewModel(
      * The starting text. finish() compares textState against it to decide whether to ask before
      * closing.
      */
-    val tweetId = savedStateHandle.requireValue<String>(TWEET)
+    val tweetId = ComposeHelpers.getRequiredValue(savedStateHandle, TWEET) as String
     val tweetFlow = meRepository.publishParams().asResult()
 
     private val loading = MutableStateFlow(false)
@@ -45,7 +45,7 @@ internal class MyProfileTweetViewModel(
         try {
             loading.value = true
             updateTweetUseCase.updateProfileName(textState.value)
-            events.emit(TweetEmptyState)
+            events.emit(TweetEmptyState.INSTANCE)
         } catch (exception: Exception) {
             events.emit(ErrorResult(exception))
         } finally {

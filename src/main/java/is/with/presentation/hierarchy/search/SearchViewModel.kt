@@ -32,7 +32,7 @@ import profile.GetSearchFilterConditionUseCase
 import domain.MeRepository
 import search.FollowSearchUserItemListUseCase
 import app.search2.SortOrderFilter as GetIsSearchSortOrderVipLimited
-import search.GetSearchConditionUseCase
+import app.search2.SearchConditionProvider as GetSearchConditionUseCase
 import app.search2.SortOrderOptionsUseCase as GetSearchSortOrderList
 import app.search2.SearchOrderProvider as GetSortOrderUseCase
 import search.RefreshSearchUserItemListUseCase

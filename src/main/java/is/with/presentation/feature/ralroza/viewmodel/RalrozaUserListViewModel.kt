@@ -35,7 +35,7 @@ import app.firebase.ComposeHelpers
 import app.ralroza.RalrozaRepository as KonomiRepository
 import savedstate.createSavedStateArgs
 import app.search2.SortOrderFilter as GetIsSearchSortOrderVipLimitedUseCase
-import search.GetSearchConditionUseCase
+import app.search2.SearchConditionProvider as GetSearchConditionUseCase
 import app.search2.SortOrderOptionsUseCase as GetSearchSortOrderListUseCase
 import app.search2.SearchOrderProvider as GetSortOrderUseCase
 import app.search2.SearchConditionSaver as SaveSortOrderUseCase
@@ -81,7 +81,7 @@ class RalrozaUserListViewModel(
     // Kept in the saved state so that it survives process death
     var tempUserId: UserId? by savedState
 
-    internal val searchCondition = StateLiveData(getSearchConditionUseCase().condition)
+    internal val searchCondition = StateLiveData(getSearchConditionUseCase.getSearchCondition())
 
     private val sortOrder = StateLiveData(getSortOrderUseCase.getSortOrder())
 
