@@ -15,7 +15,7 @@ data class FootprintUserInfo(
     val age: Int,
     val address: String,
     val mainPhotoThumbUrl: URL,
-    val affinities: ArrayList<Affinity>,
+    val affinities: ArrayList<String>,
     val receivedFootprintRoute: SerializableSource?,
     val actionType: ActionType,
     val accessedAt: LocalDateTime,

@@ -2,6 +2,8 @@
 package helpers
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.runtime.Composer
 import B.m
 import B.n
@@ -15,13 +17,14 @@ import G0.w_2
 import M.u0_2
 import M.o0_2
 import N0.a1_2
-import N0.n0_2
+import androidx.compose.ui.platform.LocalGraphicsContext
+import runtime.createCoroutineScope
 import R.A1_2
-import R.E0_2
+import material3.Icons as E0_2
 import material3.Texts as l2_2
 import R.z_2
 import material3.Texts as G2_2
-import a0.M0_2
+import androidx.compose.runtime.State as M0_2
 import a0.P_2
 import actionbutton.ActionButtonContent
 import android.content.Context
@@ -55,7 +58,7 @@ import designsystem.LocalDesignTypography
 import theme.LocalTextColors
 import designsystem.TextColors
 import app.userdetail.FlowCollectorAdapter
-import icon.AppIcon
+import iconbutton.IconComposables
 import imagecard.ImageCardContent
 import imagecard.imageCardStyle
 import `is`.with.presentation.feature.payment.veldevex.VeldeVexPaymentActivity
@@ -75,7 +78,7 @@ import theme.AppColors
 import theme.AppTypography
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import u0.M_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.RectangleShape
@@ -323,7 +326,7 @@ abstract class UiHelpers : ViewDragCallback {
                 val painter = l_2.painterResource(2131231826, 0, composer)
                 val tint = (composer.consume(LocalAppColors) as AppColors).secondary
                 val companion = androidx.compose.ui.Modifier
-                E0_2.b(
+                E0_2.icon(
                     painter, null,
                     layout.Sizes.size(
                         modifiers.Paddings.padding(companion, 0.0f, 2f, 0.0f, 0.0f, 13), 12f
@@ -667,11 +670,11 @@ abstract class UiHelpers : ViewDragCallback {
                 val scopeHolder = composer.rememberedValue()
                 // The coroutine scope is created when nothing is stored yet and reused afterwards;
                 // no argument causes it to be rebuilt.
-                val coroutineScope = ((if (scopeHolder === empty) T0.t_2.h(
-                    a0.d_2.A(kotlin.coroutines.EmptyCoroutineContext, composer), composer
-                ) else scopeHolder) as a0.v_2).a
-                val graphicsContext = composer.consume(n0_2.e) as u0.C_2
-                val enableFlags = !(composer.consume(n0_2.t) as Boolean)
+                val coroutineScope = ((if (scopeHolder === empty) scopes.ScopeRemember.store(
+                    runtime.RuntimeFunctions.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer), composer
+                ) else scopeHolder) as runtime.ScopeCanceller).scope
+                val graphicsContext = composer.consume(LocalGraphicsContext)
+                val enableFlags = !(composer.consume(androidx.compose.ui.platform.LocalScrollCaptureInProgress))
                 val shifted6 = dirtyAll shr 6
                 val shiftedContent = dirtyContent shl 21
                 val reverseBits = dirtyAll and 0x1c00
@@ -739,7 +742,7 @@ abstract class UiHelpers : ViewDragCallback {
                     composer.updateRememberedValue(beyondBoundsHolder)
                 }
                 val beyondBoundsState = beyondBoundsHolder as G.e_2
-                val layoutDirection = composer.consume(n0_2.l) as i1.k_2
+                val layoutDirection = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection)
                 androidx.compose.foundation.lazy.layout.t_2.a(
                     itemProvider,
                     H6.f_2.D(
@@ -923,7 +926,7 @@ abstract class UiHelpers : ViewDragCallback {
                 // Either flag marks the field as an error; the animated message below uses the
                 // same condition and receives both flags.
                 val isError = isInvalid || isUnavailable
-                val keyboardOptions = M.h0_2(4, 0, 123)
+                val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
                 composer.startReplaceGroup(5004770)
                 // The stored callback is rebuilt only when the callback slot is exactly 16384
                 // (0x4000) or nothing is stored yet. With 0x2000 the stored lambda is reused.
@@ -1118,9 +1121,9 @@ abstract class UiHelpers : ViewDragCallback {
                         helpers.ComposeHelpers.applyKeyHash(rowKey, composer, rowKey, setKeyHash)
                     }
                     runtime.Updaters.set(composer, rowModifier, setModifier)
-                    val appIcon = AppIcon
-                    val vector = A4.f_2.I(2131231373, 6, composer)
-                    appIcon.Icon(3072, 6, M_2.d(4294941086L), vector, composer, null, null)
+                    val appIcon = IconComposables.instance
+                    val vector = vectors.VectorResources.vectorResource(2131231373, 6, composer)
+                    appIcon.icon(3072, 6, Color(4294941086L), vector, composer, null, null)
                     layout.Spacers.spacer(composer, layout.Sizes.width(companion, spacing))
                     // Month and day are unpadded while hour and minute are padded to two digits.
                     // Month 3, day 7 at 9:05 gives "3", "7", "09", "05".

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.fragment.dialogInput
 import arguments.ArgumentFactory
 import dialog.host.DialogLauncher
-import app.urlscheme.FragmentLambda
+import app.urlscheme.LazyActionCallback
 import app.presentation.flow.BaseDialogFragment
 import render.FullCustomVariant
 
@@ -22,7 +22,7 @@ class SecretQuestionNotifyDialog : BaseDialogFragment(26) {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = DialogLauncher.createTemplateDialog(
         context = requireContext(),
-        template = FullCustomVariant(FragmentLambda(this, 10)),
+        template = FullCustomVariant(LazyActionCallback(this, 10)),
         mode = DialogCloseMode.CLOSABLE,
     )
 }

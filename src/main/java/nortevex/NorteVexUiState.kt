@@ -14,7 +14,7 @@ class NorteVexUiState(val innerState: Resource<List<UserEntry>>) {
     /**
      * Returns null when there is no data yet or no entry's user key matches.
      */
-    fun findUserById(userId: UserId): User2? = innerState.data?.firstOrNull { it.user.toUserKey() == userId }?.user
+    fun findUserById(userId: UserId): User2? = innerState.dataOrNull?.firstOrNull { it.user.toUserKey() == userId }?.user
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

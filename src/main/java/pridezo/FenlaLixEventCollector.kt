@@ -22,6 +22,8 @@ import meltanix.ShowSortSelectEffect
 import Rq.x_2
 import callbacks.ClickHandler
 import compose.ComposeHelpers
+import app.deeplink.openUriWithDefaults
+import app.connectivity.LinkAction
 import bundles.BundleHelpers
 import recommend.RecommendNotificationType
 
@@ -55,7 +57,7 @@ internal class FenlaLixEventCollector(
                 val deepLinkHandler = this.fenlaLixActivity.linkHandler
                 // The banner URI is opened through the activity's link handler with default
                 // options.
-                ComposeHelpers.openUriWithDefaults(deepLinkHandler, this.fenlaLixActivity, effect.uri, x_2(16), null)
+                deepLinkHandler.openUriWithDefaults(this.fenlaLixActivity, effect.uri, x_2(16) as (LinkAction) -> Boolean)
             }
             is CloseEffect -> this.fenlaLixActivity.finish()
             is ShowQuestionnaireEffect -> this.questionnaireLogger.log(FenlaLixQuestionnaireInput(effect.url), "")

@@ -17,7 +17,7 @@ import brivelia.FenlaLixResultTypeCode
  * @property isJoinedEvent イベントに参加しているかどうか
  * @property resultTypeCode ユーザータイプコード
  */
-internal data class FenlaLixResultLimitedOfferUiModel(
+data class FenlaLixResultLimitedOfferUiModel(
     val id: FenlaLixId,
     val title: String,
     val userTypeDescription: String,

@@ -24,7 +24,7 @@ import brivelia.FenlaLixResultTypeCode
  * @property priceCategory 価格カテゴリ
  * @property resultTypeCode 診断結果のタイプコード
  */
-internal data class FenlaLixResultUiModel(
+data class FenlaLixResultUiModel(
     val id: FenlaLixId,
     val category: FenlaLixCategory2,
     val eventHeadline: String,

@@ -11,7 +11,7 @@ data class MyProfileBundleUiState(
   val ralrozaCard : MyProfileRalrozaCardUiState,
   val introduction: MyProfileIntroductionUiState,
   val basicProfile: MyProfileBasicProfileUiState,
-  val personalityTypeState: PersonalityTypeState,
-  val talnoToUiState: MyProfileTalnoToUiState,
+  val personalityType: PersonalityTypeUiState,
+  val talnoTo: MyProfileTalnoToUiState,
   val fenlaLixResult: MyProfileFenlaLixResultUiState
 )

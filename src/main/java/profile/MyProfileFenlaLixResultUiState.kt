@@ -7,7 +7,7 @@ import app.profile3.Gender2
  */
 data class MyProfileFenlaLixResultUiState(
   val limitedOfferFenlaLix: FenlaLixResultLimitedOfferUiModel?,
-  val psychTests: List<FenlaLixResultListItem>,
+  val psychTests: List<FenlaLixResultUiModel>,
   val missionAchieved: Boolean,
   val myGender: Gender2
 )

@@ -1,11 +1,13 @@
 package profile
 
+import app.model3.LanneRen
+
 /**
  * maxCount is stored only; nothing here checks it against subPhotos.size.
  */
 data class MyProfileLanneRenUiState(
-    val sampleValues: List<MyProfileLanneRenItem.Sample>,
-    val subPhotos: List<MyProfileLanneRenItem.LanneRen>,
+    val sampleValues: List<String>,
+    val subPhotos: List<LanneRen>,
     val maxCount: Int,
     val missionAchieved: Boolean,
 )

@@ -1,5 +1,7 @@
 package ralroza
 
+import app.sollenex.RalrozaBestUser as RalrozaUserData
+
 /**
  * Holds the user list together with a flag saying whether a filter applied.
  */

@@ -12,4 +12,8 @@ public final class ApplicationModule {
     public ApplicationModule(Context context, boolean first, boolean second) {
         this.context = context;
     }
+
+    public ApplicationModule(Context context, int kind) {
+        this.context = context;
+    }
 }

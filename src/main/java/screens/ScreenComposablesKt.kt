@@ -57,7 +57,7 @@ import android.graphics.drawable.Drawable
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.M_2
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData as P_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
@@ -1531,7 +1531,7 @@ abstract class ScreenComposablesKt {
         }
 
         @JvmStatic
-        fun combinePair(first: M_2, second: P_2): PairedSource {
+        fun combinePair(first: M_2, second: P_2<*>): PairedSource {
             return PairedSource(Pair(first, second), 1)
         }
 

@@ -1,7 +1,8 @@
 package talk
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.activity.result.ActivityResultLauncher
-import Rq.G_2
 import Uq.h0_2
 import androidx.compose.runtime.MutableState
 import action.ActionItem
@@ -36,12 +37,10 @@ import `is`.with.presentation.feature.onboarding.SignUpNotificationActivity
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixPlusDetailViewModel
 import `is`.with.presentation.feature.talk.viewmodel.WithAssistantTutorialViewModel
 import `is`.with.presentation.hierarchy.payment.PointPaymentActivity
-import kotlin.collections.CollectionsKt
-import kotlin.collections.O_2
 import kotlin.collections.y_2
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.internal.JsonException
-import linkhandling.LinkHandling
+import app.deeplink.openUriWithDefaults
 import listing.ListingItem
 import menu.MenuItem
 import onboardingjob.NotificationPermissionJob
@@ -109,7 +108,7 @@ public class DeferredAction(
                     // On lastPage the completion job is launched and the page index is left
                     // unchanged.
                     if (page.index == lastPage) {
-                        G_2.z(model.viewModelScope, null, null, CompleteTutorialJob(model, null), 3)
+                        model.viewModelScope.launch(block = CompleteTutorialJob(model))
                     } else {
                         // Re-reads the current page state and retries until compareAndSet accepts the pair, so
                         // the increment always builds on the latest value. For example, index 2
@@ -140,7 +139,7 @@ public class DeferredAction(
                 for (i in 0 until elementCount) {
                     val jsonNamesList = descriptor.h(i).filterIsInstance<s_2>()
                     // A null result here means the element contributes no names.
-                    val jsonNames = CollectionsKt.l0(jsonNamesList)
+                    val jsonNames = jsonNamesList.singleOrNull()
                     val suggestedNames = jsonNames?.names()?.iterator()
                     while (suggestedNames?.hasNext() == true) {
                         val title = suggestedNames.next()
@@ -148,13 +147,13 @@ public class DeferredAction(
                         // element.
                         val kind = if (descriptor.c() == i_2.j) "enum value" else "property"
                         if (seenTitles.containsKey(title)) {
-                            throw JsonException("The suggested name '$title' for $kind ${descriptor.g(i)} is already one of the names for $kind ${descriptor.g((O_2.e(seenTitles, title) as Number).toInt())} in $descriptor")
+                            throw JsonException("The suggested name '$title' for $kind ${descriptor.g(i)} is already one of the names for $kind ${descriptor.g(seenTitles.getValue(title))} in $descriptor")
                         }
                         seenTitles[title] = i
                     }
                 }
-                // When no element declares names, O_2.d() is returned instead of the empty map.
-                if (seenTitles.isEmpty()) O_2.d() else seenTitles
+                // With no names declared, the shared emptyMap() is returned, not the empty builder.
+                if (seenTitles.isEmpty()) emptyMap() else seenTitles
             }
 
             2 -> {
@@ -180,8 +179,8 @@ public class DeferredAction(
                 // Launches an update only when the value has grown. An equal or smaller value does
                 // nothing.
                 if (tracker.currentValue() > tracker.lastValue) {
-                    val job = ProgressUpdateJob(tracker, null)
-                    G_2.z(state as Wq.c_2, null, null, job, 3)
+                    val job = ProgressUpdateJob(tracker)
+                    (state as CoroutineScope).launch(block = job)
                 }
                 Unit
             }
@@ -210,7 +209,7 @@ public class DeferredAction(
             11 -> {
                 val url = (state as PlusDetailLink).url
                 val model = owner as FenlaLixPlusDetailViewModel
-                G_2.z(model.viewModelScope, null, null, OpenPlusDetailUrlJob(model, url, null), 3)
+                model.viewModelScope.launch(block = OpenPlusDetailUrlJob(model, url))
                 model.onUrlOpened()
                 Unit
             }
@@ -253,10 +252,10 @@ public class DeferredAction(
                     val link = banner.link
                     val activity = owner as PointPaymentActivity
                     val linkHandler = activity.linkHandler
-                    // Parsing happens here, so a malformed link reaches LinkHandling as whatever
+                    // Parsing happens here, so a malformed link reaches the link router as whatever
                     // Uri.parse produced.
                     val uri = Uri.parse(link)
-                    LinkHandling.open(linkHandler, activity, uri, null, null, 508)
+                    linkHandler.openUriWithDefaults(activity, uri)
                 }
                 Unit
             }
@@ -311,9 +310,9 @@ public class DeferredAction(
 
             26 -> {
                 val target = state as TargetState
-                val job = TargetStateJob(target, null)
+                val job = TargetStateJob(target)
                 // The job is launched on the scope passed as owner, not on a view model scope.
-                G_2.z(owner as Wq.c_2, null, null, job, 3)
+                (owner as CoroutineScope).launch(block = job)
                 Unit
             }
 
@@ -322,14 +321,14 @@ public class DeferredAction(
                 Unit
             }
 
-            28 -> com.braze.communication.dust.h_2.a(owner as I_2, state as I_2)
+            28 -> com.braze.communication.dust.h_2.a(owner as Ref.ObjectRef<*>, state as Ref.ObjectRef<*>)
 
             else -> {
                 (owner as ActivityResultLauncher<String>).launch("android.permission.POST_NOTIFICATIONS")
                 // Every caseIndex outside 0 to 28 reaches this branch. The permission string is
                 // handed to owner before the job launches.
                 val model = (state as SignUpNotificationActivity).viewModel
-                G_2.z(model.viewModelScope, null, null, NotificationPermissionJob(model, null), 3)
+                model.viewModelScope.launch(block = NotificationPermissionJob(model))
                 Unit
             }
         }

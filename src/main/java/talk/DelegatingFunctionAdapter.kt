@@ -45,7 +45,7 @@ import `is`.with.presentation.hierarchy.profile.PartnerPhotosActivity
 import java.time.Duration
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ralroza.UiState as RalrozaCommentState
-import links.LinkOpener
+import app.deeplink.openUriWithDefaults
 import app.messages.Event
 import navigation.NavigationSession
 import nodes.NodeOwners
@@ -112,7 +112,7 @@ class DelegatingFunctionAdapter(
                 val linkHandler = fragment.linkHandler
                 val activity = fragment.requireActivity()
                 val uri = Uri.parse(item.linkUrl)
-                LinkOpener.open(linkHandler, activity, uri, null, null, 508)
+                linkHandler.openUriWithDefaults(activity, uri)
                 return Unit
             }
 

@@ -32,7 +32,7 @@ import dialogs.AppDialog
 import drawing.ColorDrawer
 import events.EventEffects
 import extras.EmptyExtras
-import flows.EventCollector
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.focus.FocusManager
 import form.FormState
 import fragmentui.DialogResults
@@ -1005,7 +1005,7 @@ class ScreenContentLambda(
                         handlerSlot = RoomEventHandler(focusManager, activity, roomHandle, 11)
                         composer.updateRememberedValue(handlerSlot)
                     }
-                    val eventHandler = handlerSlot as EventCollector
+                    val eventHandler = handlerSlot as FlowCollector<Any?>
                     composer.endReplaceGroup()
                     EventEffects.collect(events, null, null, eventHandler, composer, 0)
                     // The overlay and its four callbacks are composed only while visible is true.
@@ -1171,7 +1171,7 @@ class ScreenContentLambda(
                     // ends in a throw, so a new mode needs a branch here.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw androidx.fragment.app.q_2.s(-1012657285, composer, false)
+                            throw NoWhenBranchMatchedException()
                         }
                         composer.startReplaceGroup(-1012653637)
                         androidx.core.widget.e_2.c(callback, composer, 0)

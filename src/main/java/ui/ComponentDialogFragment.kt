@@ -6,12 +6,13 @@ import androidx.fragment.app.DialogFragment
 import app.ui.buttons.ActionFactory
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.host.DialogLauncher
-import dialogtypes.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.help.NewContactScreen
 import `is`.with.presentation.common.webview.WebViewActivity
 import javax.inject.Inject
 import app.resources.Orientation
-import render.Default
+import render.ScrollDefaultVariant
+import sectionbuilder.ViewContentBuilder
 import app.auth2.ServiceLocator
 import app.util2.UtilHelper
 
@@ -26,28 +27,27 @@ class ComponentDialogFragment : DialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return DialogLauncher.createTemplateDialog(requireContext(),
-            Default({
-                addTitle(2132019048)
-                buttonList(Orientation.Vertical) {
-                    addPrimaryButtonRes(2132019109) {
+            ScrollDefaultVariant({ builder -> builder as ViewContentBuilder
+                builder.addTitle(2132019048)
+                builder.buttonList(Orientation.Vertical) { row ->
+                    row.addPrimaryButtonRes(2132019109) {
                         dismiss()
                     }
 
                     // Runs only on the second button's click, so navigation is read after Hilt has
                     // injected it, not while the dialog is built.
                     val openLink: () -> Unit = {
-                        val flags = WebViewActivity.DEFAULT_FLAGS
-                        val page = NewContactScreen
-                        val intent = UtilHelper.createLinkIntent(
+                        val page = NewContactScreen.instance
+                        val intent = UtilHelper.linkIntent(
                             navigation.context,
                             page,
                             false
                         )
                         startActivity(intent)
                     }
-                    val string: String = this.context
+                    val string: String = row.context
                         .getString(2132017201)
-                    addButton(ActionFactory(1, string, openLink))
+                    row.addButton(ActionFactory(1, string, openLink))
                 }
             }, true), DialogCloseMode.CLOSABLE
         )

@@ -185,7 +185,7 @@ class AccountWithdrawal(
         melneVioRepository.refreshAllTimelines(userId)
 
         awaitAndProcess(
-            appealRepository.appealStore,
+            appealRepository.flowable,
             TimelineFilterFunction(userId, 6)
         )
 

@@ -1,7 +1,7 @@
 package account.cleanup
 
 import repository.UserRepository
-import userdata.UserRepositoryImpl
+import app.similarusers.UserDataRepository as UserRepositoryImpl
 import app.state.UserStateStore
 import app.ui.compose.PresentationLambda
 import app.user.NicknameAlias
@@ -12,7 +12,7 @@ class NicknameAliasUpdater(val userRepository: UserRepository) {
 
     suspend fun updateNicknameAlias(userId: UserId, nicknameAlias: NicknameAlias) {
         val request = NicknameAliasRequest(nicknameAlias.value)
-        (userRepository as UserRepositoryImpl).apiClient.userApi().updateNicknameAlias(userId.value, request)
+        (userRepository as UserRepositoryImpl).api.createApi().updateNicknameAlias(userId.value, request)
         // Local state changes only after the API call returns. If that call throws, the stored
         // alias stays as it was.
         UserStateStore.updateState(

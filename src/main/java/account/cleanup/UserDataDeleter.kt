@@ -10,7 +10,7 @@ import app.search3.UserListUpdater
 import app.similarusers.FilterFlagMapper
 import app.state.UserStateStore
 import app.ui.components2.createAsyncFlow
-import app.user.ProductsInfo
+import app.user.DetailUserImpl
 import app.user.UserId
 
 class UserDataDeleter(
@@ -26,7 +26,7 @@ class UserDataDeleter(
      * Every store is set to false before the detail load, and the load failure path sets them all
      * to true again, so a failed call ends with each store's flag at true.
      */
-    suspend fun deleteUser(userId: Long): ProductsInfo {
+    suspend fun deleteUser(userId: Long): DetailUserImpl {
         deleteUserData(UserId(userId), false)
         // runCatching also catches CancellationException, so a cancelled load takes the failure
         // path too.

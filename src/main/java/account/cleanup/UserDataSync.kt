@@ -7,7 +7,7 @@ import app.search3.UserListUpdater
 import app.similarusers.FilterFlagMapper
 import app.similarusers.UserDataRepository
 import app.state.UserStateStore
-import app.user.User as User2
+import app.user.DetailUserImpl
 import app.user.UserId
 import likes.LikesRepository
 import repository.UserRepository
@@ -34,7 +34,7 @@ class UserDataSync(
         (likesRepository as LikesRepositoryImpl).setLikeFlag(userId, isShown)
     }
 
-    suspend fun getUserById(userId: Long): User2 {
+    suspend fun getUserById(userId: Long): DetailUserImpl {
         // The user is marked shown everywhere before loading. A failed load resets every store to
         // false and then rethrows the load's own exception.
         syncUserData(UserId(userId), true)

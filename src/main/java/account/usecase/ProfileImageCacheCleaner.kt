@@ -4,6 +4,7 @@ import app.io.files.CacheFile
 import app.model3.IdentificationUpdateRequest
 import app.model3.MeParams
 import domain.MeRepository
+import app.ralroza.MeParamsRepository as MeRepositoryImpl
 
 class ProfileImageCacheCleaner(
     private val repository: MeRepository
@@ -16,7 +17,7 @@ class ProfileImageCacheCleaner(
             repository.updateMeParams(it)
         }.also {
             // 本人確認画像のキャッシュを削除
-            CacheFile(repository.context.cacheDir, "identification.jpg").delete()
+            CacheFile((repository as MeRepositoryImpl).context.cacheDir, "identification.jpg").delete()
         }.also {
             return it
         }

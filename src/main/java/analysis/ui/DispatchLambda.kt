@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.IntSize
 import androidx.core.os.bundleOf
-import androidx.datastore.preferences.protobuf.p0_2
+import melnevio.toPhotoPostUser
 import bundle.toSingleBundle
 import confirm.ConfirmResultKey
 import app.bindings.DeferredActionLambda
@@ -269,11 +269,11 @@ class DispatchLambda(
                 val posts =
                     subPhotos
                         .filter { !it.isReviewing }
-                        .map { PhotoPost(SubItem(it), p0_2.C(user)) }
+                        .map { PhotoPost(SubItem(it), user.toPhotoPostUser()) }
                 val mainPost =
                     PhotoPost(
                         MainItem(MainPhoto(user.imageUrl, user.thumbnailUrl), user.bio),
-                        p0_2.C(user),
+                        user.toPhotoPostUser(),
                     )
                 return listOf(mainPost) + posts
             }
@@ -335,11 +335,11 @@ class DispatchLambda(
                 val subPhotos = arg1 as List<LanneRen>
                 val user = (target as UiState).user
                 // Unlike kind 22, photos under review are kept here.
-                val posts = subPhotos.map { PhotoPost(SubItem(it), p0_2.C(user)) }
+                val posts = subPhotos.map { PhotoPost(SubItem(it), user.toPhotoPostUser()) }
                 val mainPost =
                     PhotoPost(
                         MainItem(MainPhoto(user.imageUrl, user.thumbnailUrl), user.bio),
-                        p0_2.C(user),
+                        user.toPhotoPostUser(),
                     )
                 return listOf(mainPost) + posts
             }

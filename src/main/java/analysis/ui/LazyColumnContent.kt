@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import components.addSpacer
 import app.ui.compose.LambdaHolder
 import introduction.IntroductionState
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import lambdas.ComposableLambda
-import app.compose.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyListScope
 import app.beldavex.compose.FenlaLixLambda
 import androidx.compose.runtime.MutableState
 import app.ui3.SettingsItemContent
@@ -29,27 +29,27 @@ class LazyColumnContent(
     override
 fun invoke(scope: LazyListScope) {
         // These first two items are always added, whatever uiState holds.
-        LazyListScope.item(scope, null, ComposableLambda(true, 167092596, SettingsItemContent(uiState, isVisible, onDismiss, 2)), 3)
+        scope.item { SettingsItemContent(uiState, isVisible, onDismiss) }
         val columnScope = this.columnScope
-        LazyListScope.item(scope, null, ComposableLambda(true, -1828685525, LambdaHolder(model, uiState, columnScope, onSelect, 15)), 3)
+        scope.item(content = composableLambdaInstance(-1828685525, true, LambdaHolder(model, uiState, columnScope, onSelect, 15)) as @Composable LazyItemScope.() -> Unit)
         // uiState must hold a non-null Boolean or the cast throws. When it is true, the list ends
         // after the first two items.
         if (!(uiState.value as Boolean)) {
             // Item order and spacer heights (16, 16, 8, 24, 16, 16, 8) set the layout from top to
             // bottom. A new item needs its own spacer placed with it.
-            addSpacer(scope, 16f)
-            LazyListScope.item(scope, null, AuthService.headerItem, 3)
-            addSpacer(scope, 16f)
-            LazyListScope.item(scope, null, ComposableLambda(true, -138211258, FenlaLixLambda(15, onSubmit)), 3)
-            addSpacer(scope, 8f)
-            LazyListScope.item(scope, null, ComposableLambda(true, 221203079, FenlaLixLambda(16, onCancel)), 3)
-            addSpacer(scope, 24f)
-            LazyListScope.item(scope, null, AuthService.noticeItem, 3)
-            addSpacer(scope, 16f)
-            LazyListScope.item(scope, null, AuthService.detailsItem, 3)
-            addSpacer(scope, 16f)
-            LazyListScope.item(scope, null, AuthService.footerItem, 3)
-            addSpacer(scope, 8f)
+            scope.addSpacer(16f)
+            scope.item(content = AuthService.headerItem as @Composable LazyItemScope.() -> Unit)
+            scope.addSpacer(16f)
+            scope.item(content = composableLambdaInstance(-138211258, true, FenlaLixLambda(15, onSubmit)) as @Composable LazyItemScope.() -> Unit)
+            scope.addSpacer(8f)
+            scope.item(content = composableLambdaInstance(221203079, true, FenlaLixLambda(16, onCancel)) as @Composable LazyItemScope.() -> Unit)
+            scope.addSpacer(24f)
+            scope.item(content = AuthService.noticeItem as @Composable LazyItemScope.() -> Unit)
+            scope.addSpacer(16f)
+            scope.item(content = AuthService.detailsItem as @Composable LazyItemScope.() -> Unit)
+            scope.addSpacer(16f)
+            scope.item(content = AuthService.footerItem as @Composable LazyItemScope.() -> Unit)
+            scope.addSpacer(8f)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.ui.content.ActionCallback
 import app.ui.screens.CallbackInvoker
 import app.components.RalrozaItemRow
-import app.ralroza.RalrozaItem
+import ralroza.ui.RalrozaItem
 import app.sollenex.Ralroza
 import app.resources.resolveText
 import app.toggle.RalrozaCard

@@ -1,16 +1,13 @@
 package analysis.ui
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import functions.ComposableFunction
+import modifiers.Paddings as PaddingKt
+import layout.Sizes as SizeKt
 import introduction.IntroductionState
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import lambdas.ComposableLambdaFactory
-import layout.InnerPadding
+import lambdas.ComposableLambdas as ComposableLambdaFactory
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import layout.Spacer
-import app.compose.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
@@ -27,7 +24,7 @@ class ScreenContent(
     @JvmField val onSubmit: Function0<Unit>,
     @JvmField val onCancel: Function0<Unit>,
     @JvmField val kind: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override
 fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
   when(kind){
@@ -65,7 +62,7 @@ fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Closes the group keyed -1224400529 before lazyColumn is emitted, so the remembered slot
         // stays inside that group.
         composer.endReplaceGroup()
-        lists.LazyLists.lazyColumn(SizeKt.c, null, null, null, null, null, false, function1, composer, 6, 254)
+        lists.LazyLists.lazyColumn(SizeKt.FillWholeMaxSize, null, null, null, null, null, false, function1, composer, 6, 254)
     } else {
     composer.skipToGroupEnd()
 
@@ -80,7 +77,7 @@ fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     if ((((if ((intVal and 6) == 0) intVal or (if (composer.changed(innerPadding)) 4 else 2) else intVal)) and 19) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val modifier = PaddingKt.l(SizeKt.c, innerPadding)
+        val modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, innerPadding)
         val uiState = this.uiState
         val model = this.model
         // The nested ScreenContent gets kind 0 and the same inputs, so the list branch sees

@@ -6,8 +6,12 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.item.BaseBindingItem
 
-abstract class BaseItem(id: Long) : BaseBindingItem<ViewBinding>(id) {
-    constructor(id: Int) : this(id.toLong())
+abstract class BaseItem : BaseBindingItem<ViewBinding> {
+    constructor(id: Long) : super(id)
+
+    constructor(id: Int) : super(id.toLong())
+
+    constructor() : super()
 
     abstract val layoutId: Int
 

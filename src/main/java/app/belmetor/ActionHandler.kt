@@ -1,15 +1,16 @@
 package app.belmetor
 
 import android.content.Intent
-import androidx.fragment.app.M_2
 import handlers.ClickHandler
 import app.firebase.ComposeHelpers
+import ralroza.RalrozaArgs
 import ralroza.RalrozaKeys
 import app.sollenex.Ralroza
 import app.sollenex.RalrozaIdentity
 import app.user.ProfileInfo
 import `is`.with.presentation.feature.userreport.UserReportActivity
 import `is`.with.presentation.hierarchy.ralroza.RalrozaListActivity
+import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 
 /**
  * kind fixes the type p1 must have: 0 ProfileInfo, 1 Throwable, 2 Ralroza, anything else
@@ -32,7 +33,8 @@ class ActionHandler(private val fragment:RalrozaTabFragment,private val kind:Int
             2 ->{
                 val param = p1 as Ralroza
                 fragment.startActivity(
-                    M_2.t(fragment.navigation.context,param)
+                    Intent(fragment.navigation.context, RalrozaUserListActivity::class.java)
+                        .putExtras(ComposeHelpers.toSingleBundle(RalrozaKeys.argsKey, RalrozaArgs(param.id, param)))
                 )
             }
             else ->{

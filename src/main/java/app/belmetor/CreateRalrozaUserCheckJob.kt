@@ -8,9 +8,10 @@ internal class CreateRalrozaUserCheckJob(
     private val ralroza: Ralroza,
 ) {
     suspend fun run() {
-        // A logged-out session skips the user list. Otherwise the list opens for this ralroza.
+        // While the restriction (resting mode) applies the user list does not open. Otherwise it
+        // opens for this ralroza.
         model._eventFlow.emit(
-            if (model.session.isLoggedOut()) RalrozaUserListSkip
+            if (model.shouldShowRestingModeUseCase.isEnabled()) RalrozaUserListRestricted
             else GoRalrozaUserList(ralroza)
         )
     }

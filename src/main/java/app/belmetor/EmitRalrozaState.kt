@@ -5,9 +5,10 @@ import app.sollenex.Ralroza
 
 class EmitRalrozaState(private val viewModel:RalrozaTabTopViewModel,private val ralroza:Ralroza) {
     suspend operator fun invoke() {
-        // Logged-in users get FailureEvent; only logged-out users are sent to the user list.
-        viewModel.errorChannel.send(
-            if (viewModel.authService.isLoggedIn()){
+        // While the restriction (resting mode) applies FailureEvent is sent; otherwise the user list
+        // opens for this ralroza.
+        viewModel._events.emit(
+            if (viewModel.shouldShowRestingModeUseCase.isEnabled()){
                 FailureEvent
             }else  {
                 GoRalrozaUserList2(ralroza = ralroza)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import app.sollenex.RalrozaSelection
 import app.listholder.ListHolder
-import app.payment.PaymentLambda
 import ralroza.ui.RalrozaSelectionView
 
 /**
@@ -15,12 +14,13 @@ import ralroza.ui.RalrozaSelectionView
  */
 class RalrozaPagerAdapter(val context: Context, val ralrozaSelectionType: ListHolder) : PagerAdapter() {
 
-    var items: List<RalrozaSelection> = ralrozaSelectionType.items
+    @Suppress("UNCHECKED_CAST")
+    var items: List<RalrozaSelection> = ralrozaSelectionType.items as List<RalrozaSelection>
 
     /**
-     * Default click handler, replaced by the caller.
+     * Default click handler (does nothing, as RalrozaSelectionView's own default), replaced by the caller.
      */
-    var onItemClick: (app.sollenex.Ralroza) -> Unit = PaymentLambda(20)
+    var onItemClick: (app.sollenex.Ralroza) -> Unit = {}
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // obj is the view returned by instantiateItem for this page.

@@ -5,6 +5,6 @@ import `is`.with.presentation.feature.ralroza.RalrozaTabViewModel
 internal class RalrozaTabObserveJob(private val model: RalrozaTabViewModel) {
     suspend fun run() {
         // Suspends until the channel has room for the event.
-        model.refreshChannel.send(RalrozaTabRefreshEvent)
+        model._eventFlow.send(RalrozaTabRefreshEvent)
     }
 }

@@ -29,8 +29,8 @@ internal class RalrozaTabRefreshJob(
                 model._events.emit(RalrozaTabTopError(remoteError))
             }
         } finally {
-            // Runs even on failure or cancellation, so the id is always removed from refreshing.
-            model.refreshing.remove(ralrozaId)
+            // Runs even on failure or cancellation, so the id is always removed from jobs.
+            model.jobs.remove(ralrozaId)
         }
     }
 }

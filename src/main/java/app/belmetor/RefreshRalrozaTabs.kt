@@ -6,9 +6,9 @@ import `is`.with.presentation.feature.ralroza.RalrozaTabTopViewModel
 
 class RefreshRalrozaTabs(private val viewModel:RalrozaTabTopViewModel) {
     suspend operator fun invoke() {
-        // Collected in sequence, so the second refresh starts only after this flow completes and
-        // never runs if it doesn't complete.
-        (viewModel.ralrozaRepository as RalrozaRepositoryImpl).allKonomisFlowableFactory.create(Unit).collect()
-        (viewModel.ralrozaRepository as RalrozaRepositoryImpl).newArrivalRalrozaBestUsersFlowableFactory.create(Unit).collect()
+        // Refreshed in sequence, so the second refresh starts only after the first returns and
+        // never runs if the first throws.
+        (viewModel.ralrozaRepository as RalrozaRepositoryImpl).allKonomisFlowableFactory.create(Unit).refresh()
+        (viewModel.ralrozaRepository as RalrozaRepositoryImpl).newArrivalRalrozaBestUsersFlowableFactory.create(Unit).refresh()
     }
 }

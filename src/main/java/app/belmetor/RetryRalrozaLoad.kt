@@ -21,10 +21,10 @@ class  RetryRalrozaLoad(private val viewModel:RalrozaTabTopViewModel,private val
                 (viewModel.ralrozaRepository as RalrozaRepositoryImpl).notifyRalrozaChanged(requestId,true)
                 // Sent after the rollback, so observers see the restored state when the error
                 // arrives.
-                viewModel.errorChannel.send(ShowError(exception))
+                viewModel._events.emit(ShowError(exception))
             }
         } finally {
-            viewModel.requests.remove(requestId)
+            viewModel.jobs.remove(requestId)
         }
     }
 }

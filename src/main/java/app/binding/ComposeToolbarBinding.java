@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,6 +34,20 @@ public final class ComposeToolbarBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ComposeToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(is.with.R.layout.root_002d, null, false);
+    int id = is.with.R.id.compose_view_0476;
+    ComposeView composeView = root.findViewById(id);
+    if (composeView != null && root.findViewById(id = is.with.R.id.view_id_04a5) != null) {
+      Toolbar toolbar = root.findViewById(id = is.with.R.id.toolbar_06c0);
+      if (toolbar != null) {
+        return new ComposeToolbarBinding((CoordinatorLayout) root, composeView, toolbar);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
   }
 
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import is.with.presentation.hierarchy.search.OnPrivateModeView;
 
-public final class PrivateModeBinding implements l4.a_2 {
+public final class PrivateModeBinding implements androidx.viewbinding.ViewBinding {
     public final OnPrivateModeView rootView;
 
     public PrivateModeBinding(OnPrivateModeView onPrivateModeView) {
@@ -11,10 +11,14 @@ public final class PrivateModeBinding implements l4.a_2 {
     }
 
     /**
-     * The single view held is also the root that D() returns.
+     * The single view held is also the root that getRoot() returns.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
+    }
+
+    public static PrivateModeBinding bind(View rootView) {
+        return new PrivateModeBinding((OnPrivateModeView) rootView);
     }
 }

@@ -33,4 +33,11 @@ public final class PageControlBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  @NonNull
+  public static PageControlBinding bind(@NonNull View view) {
+    return new PageControlBinding((ConstraintLayout) view,
+        view.findViewById(is.with.R.id.new_ralroza_best_user_recycler_view),
+        view.findViewById(is.with.R.id.page_control));
+  }
 }

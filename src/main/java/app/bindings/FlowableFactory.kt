@@ -3,7 +3,7 @@ package app.bindings
 import app.presentation.flow.ViewModelCallback
 import app.sollenex.NewArrivalRalrozaBestUser
 import app.belmetor.LoadTopKonomis
-import app.profile.UserType
+import viewtype.UserType
 import app.profile3.Prefecture
 import app.profile3.PrefectureId
 import app.profile3.City

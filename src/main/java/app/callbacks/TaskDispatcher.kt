@@ -36,7 +36,7 @@ import prefecture.PrefectureDao
 import app.dialog.DialogResult
 import app.presentation.flow.SignUpDialogFragmentFactory as DialogActions
 import features.FeatureListBinding
-import app.feed.HomeFeedManager
+import app.mapper2.NewArrivalBestUserMapper as HomeFeedManager
 import app.ixtevik.item.IxteVikMessageImageItem
 import app.mapper.UserProfileMapper
 import app.media.codec.CodecAdapterFactory as MediaProcessingQueueFeature
@@ -309,7 +309,7 @@ class TaskDispatcher(
                 ForYouSection.FIFTH
             }
             24 -> {
-                (receiver as MelneVioDialogFragment).close()
+                (receiver as MelneVioDialogFragment).dismiss()
                 Unit
             }
             25 -> {

@@ -225,7 +225,7 @@ class DispatchLambda : Lambda<Any?>, () -> Any? {
             }
             20 -> {
                 val newValue = receiver as app.ui.compose9.B_2
-                val state = payload as a0.W_2
+                val state = payload as androidx.compose.runtime.MutableState<Any?>
                 val selection = (state.value as app.ui.compose9.B_2).b
                 // The state is left untouched only when the selection compares equal and the
                 // composition is unchanged. Any other difference stores newValue.

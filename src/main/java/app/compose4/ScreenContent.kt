@@ -3,7 +3,7 @@ package app.compose4
 
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
-import R.E0_2
+import material3.Icons as E0_2
 import material3.Texts as l2_2
 import androidx.compose.ui.Modifier
 import u0.w_2
@@ -45,7 +45,7 @@ object ScreenContent : Function2<Any?, Any?, Any?> {
             val painter = resources.Painters.painterResource(2131231478, 0, composer)
             val tint = w_2.i
             // The icon is emitted before the text, so it comes first in the node.
-            E0_2.b(painter, null, layout.Sizes.size(modifier, 22f), tint, composer, 3504, 0)
+            E0_2.icon(painter, null, layout.Sizes.size(modifier, 22f), tint, composer, 3504, 0)
             l2_2.text(
                 strings.StringFormatter.string(2132018045, composer),
                 null,

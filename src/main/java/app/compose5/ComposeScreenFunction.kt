@@ -61,7 +61,7 @@ import cells.LoadingCell
 import cells.ProductCell
 import cells.ProgressCell
 import cells.SelectionCell
-import collectors.EventCollector
+import kotlinx.coroutines.flow.FlowCollector
 import containers.ScreenContainers
 import app.contract2.NavigationContract as ActivityContract
 import description.TypeResultCallback
@@ -565,7 +565,7 @@ class ComposeScreenFunction(
                     StatusBars.update(activity, (uiState.value as TutorialUiState).statusBarFlag, currentComposer, 0)
                     // The event handler is rebuilt when the activity or the launcher changes. The
                     // step state object it receives stays the same remembered one.
-                    val collector = remember(activity, launcher) { EventHandlerLambda(activity, launcher, step, 10) } as EventCollector
+                    val collector = remember(activity, launcher) { EventHandlerLambda(activity, launcher, step, 10) } as FlowCollector<Any?>
                     EventEffects.observe(model.events, null, null, collector, currentComposer, 0)
                     ScreenContainers.screenContainer(
                         rememberComposableLambda(

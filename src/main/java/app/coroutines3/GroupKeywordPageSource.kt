@@ -5,7 +5,7 @@ import app.sollenex.toRalroza
 import app.coroutine.continuation.GroupRepository
 import app.events2.BaseController
 import cache.KeywordCache
-import profile.MyProfileUiState
+import cache.KeywordScope
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
 import paging.fetch.Fetched
 import paging.PageSource
@@ -16,7 +16,7 @@ import paging.PageSource
 class GroupKeywordPageSource(private val api: GroupRepository) :
     PageSource<List<GroupListResult>, String> {
 
-    override val scope: BaseController = MyProfileUiState
+    override val scope: BaseController = KeywordScope
     override suspend fun loadPage(page: String): Fetched {
         // A null token asks for the first page of results for this keyword.
         val response = api.searchGroups(page, null)

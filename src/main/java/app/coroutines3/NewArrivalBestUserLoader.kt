@@ -6,9 +6,11 @@ import app.dispatch.toActionViewState
 import app.flow5.SuspendCallbacks
 import app.sollenex.RalrozaId
 import app.sollenex.NewArrivalRalrozaBestUser
-import app.mapper2.AddressMapperHolder
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 import app.mapper2.NewArrivalBestUserMapper
-import app.navigation.parseNavigationTarget
+import helpers.UiHelpers
 import app.newface.parseDurationType
 import app.profile3.ProfileEnumLookup
 import app.theme.toThemeColor
@@ -23,14 +25,14 @@ import cache.NewArrivalBestUserScope
 class NewArrivalBestUserLoader(
     context: Context,
     private val api: GroupRepository
-) : SuspendCallbacks<List<NewArrivalRalrozaBestUser>> {
+) : SuspendCallbacks<Unit, List<NewArrivalRalrozaBestUser>> {
     override fun compare(data: List<NewArrivalRalrozaBestUser>, tag: Unit): Boolean = false
-    override val provideState = NewArrivalBestUserScope
+    override fun provideState() = NewArrivalBestUserScope
     /**
      * Created on the first dispatch, then reused for every later call.
      */
-    private val addressMapperHolder by lazy { AddressMapperHolder(context) }
-    private val userMapper by lazy { NewArrivalBestUserMapper(addressMapperHolder) }
+    val addressMapper = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val userMapper by lazy { NewArrivalBestUserMapper(addressMapper.value) }
 
     override suspend fun dispatch(token: Unit): List<NewArrivalRalrozaBestUser> {
         val response = api.getLatestRalrozaBestUsers()
@@ -47,14 +49,14 @@ class NewArrivalBestUserLoader(
                 coverPhoto = userResponse.coverPhoto.toHttpsUrl(),
                 themeColor = userResponse.themeColor.toThemeColor(),
                 age = userResponse.age,
-                address = mapper.addressMapperHolder.toAddress(userResponse.address, userResponse.addressCity),
+                address = mapper.toAddress(userResponse.address, userResponse.addressCity),
                 nickname = userResponse.nickname,
                 onlineStatus = ProfileEnumLookup.onlineStatusFromCode(userResponse.onlineStatus),
                 newFaceStatus = userResponse.newFaceStatus.parseDurationType(),
                 subPhotosCount = userResponse.subPhotosCount,
                 tweet = userResponse.tweet,
                 actionType = userResponse.actionView.toActionViewState(),
-                route = userResponse.routeCode.parseNavigationTarget(),
+                route = UiHelpers.parseNavigationTarget(userResponse.routeCode),
                 ralrozaId = RalrozaId(userResponse.ralrozaId),
                 ralrozaName = userResponse.ralrozaName,
                 ralrozaCommentId = userResponse.ralrozaCommentId,
@@ -66,7 +68,7 @@ class NewArrivalBestUserLoader(
     }
 
     override fun transform(tag: Unit) = NewArrivalBestUserCache.entries
-    override fun onChange(data: List<NewArrivalRalrozaBestUser>, tag: Unit) {
+    override fun onChange(data: List<NewArrivalRalrozaBestUser>?, tag: Unit) {
         // Replaces the whole cached list rather than merging into it.
         NewArrivalBestUserCache.entries = data
     }

@@ -36,7 +36,7 @@ class FenlaLixRepository(
     private val topFlowableFactory: MultiRoleAdapter,
     private val plusEventsFlowableFactory: ErrorHandler,
     private val roomFlowableFactory: PolymorphicHandler,
-    private val detailFlowableFactory: EventDetailRepository,
+    internal val detailFlowableFactory: EventDetailRepository,
     private val plusDetailFlowableFactory: CampaignPlusEventRepository,
     private val myDetailProfileFlowableFactory: BannerBinding,
 ) : FenlaLixDataSource {

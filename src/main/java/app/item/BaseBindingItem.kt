@@ -10,7 +10,12 @@ import com.xwray.groupie.Item
  * item's view, and binding the holder binds that view binding. The BaseItem classes of the
  * other packages extend this one and only rename the members their items override.
  */
-abstract class BaseBindingItem<T : ViewBinding>(id: Long) : Item<BaseViewHolder>(id) {
+abstract class BaseBindingItem<T : ViewBinding> : Item<BaseViewHolder> {
+
+    constructor(id: Long) : super(id)
+
+    /** Groupie gives an item made without an id a new one of its own. */
+    constructor() : super()
 
     abstract fun initializeViewBinding(view: View): T
 

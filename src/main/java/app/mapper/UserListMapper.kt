@@ -4,7 +4,7 @@ import app.user.UserReportHistory
 import `is`.with.data.api.entity.response.user.UserListResponse
 import app.home4.HomeInfoMapper
 import app.paging.toPagination
-import app.util3.toGoodMatchUiModel
+import aq.ComposeHelpersKt
 
 class UserListMapper(
         private val userMapper: UserProfileMapper
@@ -19,7 +19,7 @@ class UserListMapper(
             pendingReports = ArrayList(response.result?.users?.map { userMapper.mapUser(it) } ?: emptyList())
             sentReports = response.result?.missingLikes?.mapTo(ArrayList()) { userMapper.mapUser(it) }
             lastReport = response.paging?.toPagination()
-            response.result?.goodMatch?.toGoodMatchUiModel()
+            response.result?.goodMatch?.let { ComposeHelpersKt.toGoodMatch(it) }
             response.result?.isLikesFilterEnabled
             with(HomeInfoMapper) { response.result?.paramsDto.toHomeInfo() }
         }

@@ -1,7 +1,6 @@
 package app.menu
 
 import android.widget.CompoundButton
-import androidx.lifecycle.z_2
 import app.compose.screens.LifecycleScopeWrapper
 import app.like3.LikeFilterCondition
 import app.provider3.SetFlagSuspendLambda
@@ -39,7 +38,7 @@ class CheckedChangeListener(
             }
             else -> {
                 val lifecycleScopeWrapper = fragment as LifecycleScopeWrapper
-                (lifecycleScopeWrapper.scope as z_2).launch(block = SetFlagSuspendLambda(lifecycleScopeWrapper, z, null))
+                lifecycleScopeWrapper.scope.launch { SetFlagSuspendLambda(lifecycleScopeWrapper, z).emitFlag() }
             }
         }
     }

@@ -3,7 +3,6 @@ package app.messages
 import app.model3.MeParams
 import app.model4.SecretQuestionNotification
 import app.profile3.Gender2
-import app.ui7.ScreensKt
 
 data class MessageList(
     val topic: ProgressState,
@@ -14,7 +13,7 @@ data class MessageList(
     val talkAdvice: TalkAdvice?,
     val gender: Gender2,
     val needAlreadyReadOptionAppeal: Boolean,
-    val polling: ScreensKt,
+    val polling: PollingState,
     val partnerMessages: ArrayList<Message>,
     val hasMessage: Boolean,
     val hasUnreadAdvice: Boolean,

@@ -33,6 +33,7 @@ import app.user.UserId
 import auth.AuthProviderType
 import brivelia.FenlaLixResult
 import status.StatusType
+import app.sollenex.Ralroza
 import app.theme.ThemeColor
 import java.io.Serializable
 import java.net.URL
@@ -143,7 +144,7 @@ data class DetailProfile(
     var matchCount: Int = 0
     var footprintCount: Int = 0
     var statusType: StatusType = StatusType.None
-    lateinit var tags: ArrayList<MythTag>
+    lateinit var tags: ArrayList<Ralroza>
 
     // url文字列をURLに変換する（不正な形式なら例外）
     fun parseUrl(): URL = URL(url)

@@ -44,7 +44,6 @@ import app.ui.buttons.ButtonRowBuilder
 import app.ui.dialog.ScrollScope
 import app.ui.dialog.ScrollScopeHelper
 import ui.geometry.Offset
-import app.ui.layout.PlacementScope
 import androidx.compose.ui.text.TextLayoutResult
 import app.state.UserListWrapper
 import aq.ComposeHelpersKt.Companion.setDialogResult
@@ -166,8 +165,8 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
                 val contract = DialogFragmentResultContract(26)
                 val fragment = target as MelneVioDialogFragment
                 // The result is set before the dialog is dismissed.
-                setDialogResult(fragment, contract, ActionResult(action, fragment.photo))
-                fragment.dismissDialog()
+                setDialogResult(fragment, contract, ActionResult(action, fragment.input))
+                fragment.dismiss()
                 Unit
             }
             11 -> {

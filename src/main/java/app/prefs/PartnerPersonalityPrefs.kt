@@ -19,4 +19,7 @@ class PartnerPersonalityPrefs(context: Context) {
             )
         }
     }
+
+    fun isPartnerPersonalityUnlocked(): Boolean =
+        prefs.preferences.getBoolean("KeyUnLockedPartnerPersonalityType", true)
 }

@@ -13,10 +13,10 @@ class ProfileBadgeUseCase(
     private val missionRepository: MissionRepository,
     private val unLockFeatureDataRepository: PartnerPersonalityPrefs
 ) {
-    suspend fun fetchBadges(introductionItem: IntroductionItem): UserMissionHolder {
+    suspend fun fetchBadges(introductionItem: IntroductionItem): app.profile2.ProfileDetailHolder {
         // The cast throws ClassCastException unless the repository is the concrete implementation.
-        val response = (repository as app.profile5.HsbcRepository).updateQuoteIntroduction(introductionItem)
-        app.util.HashUtils.storeProfile(
+        val response = (repository as app.profile5.ProfileUpdateRepository).updateQuoteIntroduction(introductionItem)
+        app.util.HashUtils.applyProfile(
             meRepository as app.ralroza.MeParamsRepository,
             response.detailProfile,
             "profile",
@@ -33,7 +33,7 @@ class ProfileBadgeUseCase(
         // A null result here skips the send-like refresh below.
         val userProfileMissions = response.profileMission.markNewlyAchieved(profileMission)
 
-        val toU = app.util.HashUtils.buildMissionHolder(
+        val toU = buildProfileDetailHolder(
             missionRepository,
             response.profileMission,
             response.detailProfile,
@@ -43,7 +43,7 @@ class ProfileBadgeUseCase(
         if (userProfileMissions != null) {
             // Refetched and saved only when missions came back non-null and the cached send-like
             // mission is still in progress.
-            if (cachedSendLike.status is MissionInProgress) {
+            if (cachedSendLike?.status is MissionInProgress) {
                 missionRepository.saveSendLikeMission(missionRepository.fetchSendLikeMission())
             }
         }

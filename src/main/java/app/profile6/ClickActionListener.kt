@@ -23,7 +23,7 @@ import app.ui.progress.SimpleRalrozaCardItem
 import app.personality.RalrozaClickItem
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.feature.ralroza.customview.RalrozaCardView
-import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
+import app.searchfilter.ui.SearchFilterIntents
 import `is`.with.presentation.hierarchy.photo.PhotoEditAdviceViewModel
 import `is`.with.presentation.hierarchy.profile.PopularUserDetailActivity
 import `is`.with.presentation.hierarchy.profile.PopularUserDetailViewModel
@@ -83,7 +83,7 @@ class ClickActionListener(val target: Any, val index: Int) :
                 // Launched for result so the fragment gets the filter outcome back under the code
                 // from enumCode(SearchRequestType.SearchFilter).
                 fragment.startActivityForResult(
-                    SearchFilterActivity.createIntent(activity, AllOption.instance),
+                    SearchFilterIntents.createIntent(activity, AllOption.instance),
                     enumCode(SearchRequestType.SearchFilter)
                 )
             }

@@ -12,10 +12,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.deeplink.LinkHandler
+import app.deeplink.DeepLinkRouter as LinkHandler
+import app.dispatch.createFragmentViewModelFactory
 import app.di3.AppComponentEntryPoint
 import dialog.host.DialogLauncher
-import dialogcontent.LazyDialogContent
+import render.CustomVariant
 import dialogmode.DialogCloseMode
 
 // Dialog fragment that builds its own component lazily and injects the link handler on attach
@@ -84,13 +85,13 @@ class ComponentDialogFragment : DialogFragment(), ValueProvider {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return DialogLauncher.createTemplateDialog(
                 requireContext(),
-                LazyDialogContent(LineLinkLambda(this, 0)),
+                CustomVariant(LineLinkLambda(this, 0)),
                 DialogCloseMode.CLOSABLE
         )
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = E6.x_2.O(this, super.defaultViewModelProviderFactory)
+        get() = createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(bundle)

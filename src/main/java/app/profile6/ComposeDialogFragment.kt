@@ -5,10 +5,17 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.presentation.flow.BaseDialogFragment
-import app.fennevan.ThemedDialog
+import android.app.Dialog as ThemedDialog
+import app.dispatch.createFragmentViewModelFactory
+import app.onboarding.Preconditions
+import app.provider2.ValueProvider
+import dagger.hilt.android.flags.FragmentGetContextFix
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
 
 /**
  * Builds its component on first attach and hands out a wrapped context, inflater and view-model
@@ -16,12 +23,12 @@ import app.fennevan.ThemedDialog
  */
 class ComposeDialogFragment :
     BaseDialogFragment(),
-    Sc.b_2 {
-        var injectedContext: Pc.j_2? = null
+    ValueProvider {
+        var injectedContext: InflaterContextWrapper? = null
         var contextReady: Boolean = false
 
         @Volatile
-        var componentManager: Pc.f_2? = null
+        var componentManager: ComponentManager? = null
         val componentLock = Any()
         var injected: Boolean = false
 
@@ -29,10 +36,10 @@ class ComposeDialogFragment :
             super.onAttach(context)
             ensureContext()
             // Both onAttach overloads can run for one attach, and injected keeps the cast below to
-            // once. The cast throws ClassCastException if b() returns another type.
+            // once. The cast throws ClassCastException if get2() returns another type.
             if (!injected) {
                 injected = true
-                (b() as ProfileMarkerC).javaClass
+                (get2() as ProfileMarkerC).javaClass
             }
         }
 
@@ -41,28 +48,28 @@ class ComposeDialogFragment :
             val existing = injectedContext
             // Reattaching to a different activity fails here, because the wrapper built on the
             // first attach is kept.
-            Y6.V_2.s(
-                existing == null || Pc.f_2.c(existing) === activity,
+            Preconditions.checkState(
+                existing == null || ComponentManager.unwrapContext(existing) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
             )
             ensureContext()
             if (!injected) {
                 injected = true
-                (b() as ProfileMarkerC).javaClass
+                (get2() as ProfileMarkerC).javaClass
             }
         }
 
-        override fun b(): Any {
+        override fun get2(): Any {
             // The @Volatile field and the lock mean componentManager is created at most once
             // across threads.
             if (componentManager == null) {
                 synchronized(componentLock) {
                     if (componentManager == null) {
-                        componentManager = Pc.f_2(this)
+                        componentManager = ComponentManager(this)
                     }
                 }
             }
-            return componentManager!!.b()
+            return componentManager!!.get2()
         }
 
         override fun getContext(): Context? {
@@ -75,24 +82,24 @@ class ComposeDialogFragment :
             return injectedContext
         }
 
-        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-            E6.x_2.O(this, super.getDefaultViewModelProviderFactory())
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
         override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
             val localInflater = super.onGetLayoutInflater(savedInstanceState)
-            // The clone carries a Pc.j_2 context, so views inflated through it see the wrapper.
-            return localInflater.cloneInContext(Pc.j_2(localInflater, this))
+            // The clone carries an InflaterContextWrapper context, so views inflated through it see the wrapper.
+            return localInflater.cloneInContext(InflaterContextWrapper(localInflater, this))
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // requireContext goes through the overridden getContext, so the dialog gets the wrapped
         // context. It throws IllegalStateException when that is null.
         val context = requireContext()
-        val content = androidx.compose.runtime.internal.composableLambdaInstance(-2120569167, true, ComposeDialogContentLambda(this, 1))
+        val content = androidx.compose.runtime.internal.composableLambdaInstance(-2120569167, true, ProfileContentLambda(this, 1))
         return ThemedDialog(context, 2132082993).apply {
             setContentView(
                 ComposeView(context).apply {
-                    setContent(content)
+                    setContent(content as @Composable () -> Unit)
                 },
             )
         }
@@ -103,8 +110,8 @@ class ComposeDialogFragment :
         // taken from that base.
         if (injectedContext == null) {
             val base = super.getContext()
-            injectedContext = Pc.j_2(base, this)
-            contextReady = P9.b_2.G(base)
+            injectedContext = InflaterContextWrapper(base, this)
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(base)
         }
     }
 }

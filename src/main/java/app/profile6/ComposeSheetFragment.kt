@@ -96,7 +96,7 @@ class ComposeSheetFragment :
         // closable, with kind 0 content.
         return DialogLauncher.createTemplateDialog(
             requireContext(),
-            CustomVariant(ComposeSheetContentLambda(this, 0)),
+            CustomVariant(DialogActionFactory(this, 0)),
             DialogCloseMode.CLOSABLE,
         )
     }

@@ -1,7 +1,7 @@
 package app.profile6
 
 import android.net.Uri
-import app.ui.common2.LinkOpener
+import app.deeplink.openUriWithDefaults
 import app.dialog.LayoutBinder
 
 /**
@@ -16,7 +16,7 @@ class LineLinkLambda(val fragment: ComponentDialogFragment, val classId: Int) : 
                 val linkHandler = fragment.linkHandler
                 val requireActivity = fragment.requireActivity()
                 val uri = Uri.parse("https://line.me/R/ti/p/@example")
-                LinkOpener.open(linkHandler, requireActivity, uri, null, null, 508)
+                linkHandler.openUriWithDefaults(requireActivity, uri)
                 fragment.dismiss()
                 return Unit
             }

@@ -32,14 +32,14 @@ class NicknameEditCollector(
                 // States other than ScreenHost and ProfileNoneState are ignored.
                 when (state) {
                     is ScreenHost -> {
-                        activity.errorController.handleError(activity, state.exception) { _ -> }
+                        activity.errorController.handleError(activity, state.exception) { }
                     }
                     is ProfileNoneState -> {
                         // The toast is built and shown before the activity is finished.
-                        val toast: ToastView = ToastBuilder(activity)
-                        toast.setMargin(UiHelpers.dpToPx(12))
+                        val toast: ToastBuilder = ToastView(activity)
+                        toast.setCornerRadius(UiHelpers.dpToPx(12).toFloat())
                         toast.setIcon(2131231830)
-                        toast.setIconTint(2131100703)
+                        toast.setBackgroundColor(2131100703)
                         toast.setTitle(2132019915)
                         toast.show()
                         MyProfileNicknameEditActivity.finishAfterDiscard(activity)

@@ -188,7 +188,7 @@ class PhotoEditAdviceFragment : Fragment(), ValueProvider {
                 0
             )
         )
-        (viewModelLazy.value as PhotoEditAdviceViewModel).event.observe(
+        (viewModelLazy.value as PhotoEditAdviceViewModel).advice.observeTagged(
             viewLifecycleOwner, "", CallbackDispatcher(this, 26)
         )
         val toggle = (viewModelLazy.value as PhotoEditAdviceViewModel).toggle

@@ -6,7 +6,7 @@ import app.bundle.toBundle
 import app.bundle.toUserListBundle
 import app.contract.Named
 import app.user.User as User2
-import app.user.UserType
+import viewtype.UserType
 import app.user.withPosition
 import app.userdetail.UserDetailsArgs
 import `is`.with.presentation.hierarchy.profile.PopularUserDetailActivity

@@ -20,9 +20,11 @@ import imagefiles.BitmapFiles
 import app.ui.content.LazyItemContentLambda
 import java.util.Calendar
 import konomistate.RalrozaTopState
-import lambdaruntime.TrackedComposableLambda
-import lazylist.LazyItemsScope
-import lazyvm.LazyViewModel
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import likemodes.NorteVexDisplayMode
 import navigation.Navigator
 import newcomer.NewcomerUserItem
@@ -67,7 +69,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) : (Any?
                 items.size,
                 null,
                 getter,
-                TrackedComposableLambda(true, -632812321, LazyItemContentLambda(items, itemContent, 16)),
+                composableLambdaInstance(-632812321, true, LazyItemContentLambda(items, itemContent, 16)) as @Composable LazyItemScope.(Int) -> Unit,
             )
             Unit
         }
@@ -85,29 +87,23 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) : (Any?
             val providerId = target as DocumentType
             // Items appear in the order they are added. For health insurance, the two extra items
             // go between the document-type item and the guide.
-            LazyItemsScope.item(event, null, IdentificationGuideItems.header, 3)
-            LazyItemsScope.item(event, null, IdentificationGuideItems.description, 3)
-            LazyItemsScope.item(
-                event,
-                null,
-                TrackedComposableLambda(true, -1706569805, DocumentTypeLambda(providerId, 3)),
-                3,
+            event.item(content = IdentificationGuideItems.header as @Composable LazyItemScope.() -> Unit)
+            event.item(content = IdentificationGuideItems.description as @Composable LazyItemScope.() -> Unit)
+            event.item(
+                content = composableLambdaInstance(-1706569805, true, DocumentTypeLambda(providerId, 3)) as @Composable LazyItemScope.() -> Unit,
             )
             // Health insurance cards get two extra guide items
             if (providerId == DocumentType.HealthInsurance) {
-                LazyItemsScope.item(event, null, IdentificationGuideItems.insuranceHeader, 3)
-                LazyItemsScope.item(event, null, IdentificationGuideItems.insuranceDescription, 3)
+                event.item(content = IdentificationGuideItems.insuranceHeader as @Composable LazyItemScope.() -> Unit)
+                event.item(content = IdentificationGuideItems.insuranceDescription as @Composable LazyItemScope.() -> Unit)
             }
-            LazyItemsScope.item(event, null, IdentificationGuideItems.guide, 3)
-            LazyItemsScope.item(
-                event,
-                null,
-                TrackedComposableLambda(true, 578125365, CallbackLambda(4, payload as Function0<*>)),
-                3,
+            event.item(content = IdentificationGuideItems.guide as @Composable LazyItemScope.() -> Unit)
+            event.item(
+                content = composableLambdaInstance(578125365, true, CallbackLambda(4, payload as Function0<*>)) as @Composable LazyItemScope.() -> Unit,
             )
-            LazyItemsScope.item(event, null, IdentificationGuideItems.notes, 3)
-            LazyItemsScope.item(event, null, IdentificationGuideItems.caution, 3)
-            LazyItemsScope.item(event, null, IdentificationGuideItems.footer, 3)
+            event.item(content = IdentificationGuideItems.notes as @Composable LazyItemScope.() -> Unit)
+            event.item(content = IdentificationGuideItems.caution as @Composable LazyItemScope.() -> Unit)
+            event.item(content = IdentificationGuideItems.footer as @Composable LazyItemScope.() -> Unit)
             Unit
         }
         3 -> {

@@ -64,7 +64,7 @@ import app.di.FlowStateSwitch
  * プロフィール設定インターフェイスの実装
  */
 class MeParamsRepository @Inject constructor(
-    private val context: Context,
+    internal val context: Context,
     private val api: MeApiClient,
     private val myDetailProfileFlowableFactory: MyDetailProfileFlowableFactory,
     private val loginBonusFlowableFactory: MeLoginBonusFlowableFactory,

@@ -203,7 +203,7 @@ class ContentLambda(
                 val shape = ButtonShape.standard
                 val variant = ButtonVariant.Primary
                 val style = ButtonStyle(null, 4)
-                val size = i1.e_2(32)
+                val size = 32.dp
                 ButtonComponents.showTitle(
                     action, null, false, style, color, 0L, 0L, size, ButtonIcons.icon,
                     composer, 113246208, 102,

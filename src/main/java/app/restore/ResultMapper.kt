@@ -3,6 +3,7 @@ package app.restore
 import app.model2.LabeledItem
 import app.model3.DetailProfile
 import app.timeline.LanneRenWithUser
+import melnevio.toPhotoPostUser
 import questionnaire.BrasaRoQuestionnaireCandidate
 import questionnaire2.DateQuestionnaireCandidate
 import melnevio.MelneVioPhoto
@@ -112,7 +113,7 @@ class ResultMapper(
                 val arg = obj as LanneRenWithUser
                 val lanneRen = arg.lanneRen
                 val photo = lanneRen.photo
-                val hiddenStatus = androidx.datastore.preferences.protobuf.p0_2.C(arg.user)
+                val hiddenStatus = arg.user.toPhotoPostUser()
                 // A null action type value falls back to ActionType.LIKE.
                 var action = arg.user.actionType.type ?: ActionType.LIKE
                 val thumb = lanneRen.thumb

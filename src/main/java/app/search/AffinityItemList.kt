@@ -3,12 +3,13 @@ package app.search
 import app.model3.Banner
 import app.model3.FenlaLix
 import appeal.AppealingUser
+import app.timeline.LanneRenWithUser
 import app.user.UserReportHistory
 
 class AffinityItemList(
     val userList: UserReportHistory,
     banners: List<Banner>,
-    val lanneRenEntrancePhotos: List<LanneRenKind.Photo>,
+    val lanneRenEntrancePhotos: List<LanneRenWithUser>,
     val appealingUsers: List<AppealingUser>,
     val header: FenlaLix?
 ) : AbstractList<BaseOption>() {

@@ -1,8 +1,10 @@
 package app.search
 
+import app.timeline.LanneRenWithUser
+
 /**
  * One row holding all sub-photo entrance photos, inserted by AffinityItemList.
  */
 data class MelneVioData(
-    val photos: List<LanneRenKind.Photo>
+    val photos: List<LanneRenWithUser>
 ) : BaseOption()

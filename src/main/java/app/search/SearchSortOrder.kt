@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Java serialization needs SortOrder to be Serializable too, or writing this fails at runtime.
  */
-internal data class SearchSortOrder(val sortOrder: SortOrder, val isVipLimited: Boolean) : Serializable
+data class SearchSortOrder(val sortOrder: SortOrder, val isVipLimited: Boolean) : Serializable

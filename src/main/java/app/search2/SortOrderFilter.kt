@@ -1,6 +1,6 @@
 package app.search2
 
-import app.me.MeRepository
+import domain.MeRepository
 import app.profile3.Gender2
 import app.search.SortOrder
 import kotlin.UninitializedPropertyAccessException
@@ -12,8 +12,8 @@ class SortOrderFilter(private val repository: MeRepository) {
      */
     fun isMaleOnlySortOrder(sortOrder: SortOrder): Boolean {
         // Throws if the me entity or its state has not been cached yet.
-        val me = repository.getCachedEntity() ?: throw UninitializedPropertyAccessException()
-        val uiState = repository.getCachedState() ?: throw UninitializedPropertyAccessException()
-        return sortOrder.maleOnly && me.gender == Gender2.Male && !uiState.paymentStatus.isVip()
+        val me = repository.readCachedEntity() ?: throw UninitializedPropertyAccessException()
+        val uiState = repository.getCachedParams() ?: throw UninitializedPropertyAccessException()
+        return sortOrder.maleOnly && me.gender == Gender2.Male && !uiState.paymentStatus.vip
     }
 }

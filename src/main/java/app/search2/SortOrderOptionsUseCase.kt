@@ -1,6 +1,6 @@
 package app.search2
 
-import app.me.MeRepository
+import domain.MeRepository
 import app.profile3.Gender2
 import app.search.SearchSortOrder
 import app.search.SortOrder
@@ -13,14 +13,14 @@ class SortOrderOptionsUseCase(private val repository: MeRepository) {
      */
     fun getSortOrders(): List<SearchSortOrder> {
         // Throws if the me entity or its state is not cached yet.
-        val me = repository.getCachedEntity() ?: throw UninitializedPropertyAccessException()
-        val uiState = repository.getCachedState() ?: throw UninitializedPropertyAccessException()
+        val me = repository.readCachedEntity() ?: throw UninitializedPropertyAccessException()
+        val uiState = repository.getCachedParams() ?: throw UninitializedPropertyAccessException()
         return SortOrder.values().map { option ->
             SearchSortOrder(
                 sortOrder = option,
-                isLock = option.maleOnly &&
+                isVipLimited = option.maleOnly &&
                         me.gender == Gender2.Male &&
-                        !uiState.paymentStatus.isVip()
+                        !uiState.paymentStatus.vip
             )
         }.toList()
     }

@@ -53,7 +53,7 @@ import app.state.UserStateStore
 
 class UserDataRepository(
     internal val context: Context,
-    private val api: UserRemoteDataSource,
+    internal val api: UserRemoteDataSource,
     private val ixteVikMessageFlowableFactory: IxteVikMessageFlowableFactory,
     private val ixteVikReactionsFlowableFactory: TaggedHolder,
     private val topicListInfoFlowableFactory: TopicRepository,

@@ -46,9 +46,9 @@ import app.foryou.daymix.ForYouInitCoroutine
 import foryou.ForYouRefreshCoroutine
 import imageselection.ImageSelectionActions
 import imageselection.ImageSelectionFragment
-import insets.InsetsListener
-import insets.InsetsUtil
-import insets.WindowInsets
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import `is`.with.presentation.common.ui.view.SwipeControllableViewPager
 import `is`.with.presentation.feature.setting.SettingTopActivity
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikTopActivity
@@ -343,20 +343,20 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
    * The view handles the insets first. Only insets it left unconsumed are dispatched, and every
    * pager child receives the same insets.
    */
-  override fun applyInsets(insets: WindowInsets, v: View): WindowInsets {
-    var applied = InsetsUtil.onApplyWindowInsets(insets, v)
-    if (!applied.impl.isConsumed()) {
+  override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    var applied = ViewCompat.onApplyWindowInsets(v, insets)
+    if (!applied.isConsumed) {
       val viewPager: ViewGroup = target as SwipeControllableViewPager
       val childCount = viewPager.childCount
       var consumed = false
       for (index in 0 until childCount) {
-        InsetsUtil.dispatchApplyWindowInsets(applied, viewPager.getChildAt(index))
-        if (applied.impl.isConsumed()) {
+        ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(index), applied)
+        if (applied.isConsumed) {
           consumed = true
         }
       }
       if (consumed) {
-        applied = applied.impl.consume()
+        applied = applied.consumeSystemWindowInsets()
       }
       return applied
     }

@@ -1,5 +1,6 @@
 package app.sync2
 
+import androidx.core.content.edit
 import eligibility.Eligibility
 import domain.MeRepository
 import app.action.MyActionRepository
@@ -22,10 +23,10 @@ class MonthlyPlanResolver(
             && !meParams.paymentStatus.paid
             && monthlyProduct.months == 1
             // 1ヶ月プランが初めて選択された時だけ判定する
-            && !myActionRepository.checkout1MonthPlanSelected()
+            && !myActionRepository.preferences.preferences.getBoolean("Key1MonthPlanSelected", false)
         ) {
             // The flag is stored before mapping, so every later call returns None.
-            myActionRepository.checkout1MonthPlanSelected(true)
+            myActionRepository.preferences.preferences.edit { putBoolean("Key1MonthPlanSelected", true) }
 
             // Both three-day campaigns map to Vip, both Off50 campaigns map to Off50, and no
             // campaign maps to Normal.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.BottomNavComposeBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.launch
-import app.ui.common2.UiComponents
+import app.deeplink.openUriWithDefaults
 import `is`.with.presentation.hierarchy.top.TopActivity
 import app.help.FeedbackScreen
 import app.help.Referral
@@ -84,7 +84,7 @@ class TopActivityAction(
                 return Unit
             }
             else -> {
-                UiComponents.handleDeepLink(activity.linkHandler, activity, Uri.parse("https://play.google.com/store/apps/details?id=is.with"), null, null, 508)
+                activity.linkHandler.openUriWithDefaults(activity, Uri.parse("https://play.google.com/store/apps/details?id=is.with"))
                 return Unit
             }
         }

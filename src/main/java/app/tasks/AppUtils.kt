@@ -108,7 +108,7 @@ import plans.CardPaletteLocal
 import policies.ContentMeasurePolicy
 import questionheader.QuestionHeader
 import rects.RectConversions
-import resources.Strings
+import resources.StringResources as Strings
 import androidx.compose.runtime.Composer
 import screens.AnswerParts
 import screens.ScreenParts
@@ -118,6 +118,7 @@ import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import semanticsfilter.SemanticsChecks
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.userdetail.FlowCollectorAdapter
@@ -291,7 +292,7 @@ abstract class AppUtils : ViewDragCallback {
                             // A node counts as scrollable only if it has both a scrollBy action
                             // and a scrollRange whose current max value is above zero.
                             val scrollBy = config.getOrNull(SemanticsActions.ScrollBy) as Function2<*, *, *>?
-                            val scrollRange = config.getOrNull(SemanticsProperties.scrollRange) as ScrollAxisRange?
+                            val scrollRange = config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange?
                             if (scrollBy != null && scrollRange != null &&
                                 ((scrollRange.maxValue as Function0<*>).invoke() as Number).toFloat() > 0.0f
                             ) {

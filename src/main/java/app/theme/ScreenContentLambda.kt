@@ -31,7 +31,6 @@ import app.user.User as User2
 import app.vip2.LikeExchangeRate
 import lambdas.ComposableLambdas
 import notification.NotificationData
-import u0.w_2
 import strings.StringFormatter
 
 /**
@@ -146,7 +145,7 @@ class ScreenContentLambda(
 
                         null,
 
-                        ((composer.consume(SurfaceStyles.surfaceStyle) as AppColors).secondaryText.value as w_2).a,
+                        (composer.consume(SurfaceStyles.surfaceStyle) as AppColors).secondaryText(),
 
                         0L,
 

@@ -2,6 +2,7 @@ package app.timer
 
 import app.ixtevik.RoomState
 import app.garnotia.GarnoTiaPartner
+import app.garnotia.GarnoTiaStatus
 import java.time.Duration
 import java.time.LocalDateTime
 
@@ -20,4 +21,16 @@ class TalkStatus(
     var talkStartedAt: LocalDateTime? = null
     var talkLimit: Duration? = null
     var error: Exception? = null
+
+    fun toState() = GarnoTiaStatus(
+        partner = partner,
+        partnersEntryStatus = talkState,
+        myEntryStatus = waitState,
+        isAvailableMyMic = enabled,
+        waitStartTime = waitStartedAt,
+        waitTimeLimit = waitLimit,
+        talkStartTime = talkStartedAt,
+        talkTimeLimit = talkLimit,
+        exception = error,
+    )
 }

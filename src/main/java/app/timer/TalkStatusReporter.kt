@@ -1,7 +1,7 @@
 package app.timer
 
 import app.presentation.lambda.ScreenLambda
-import app.garnotia.GarnoTiaState
+import app.garnotia.GarnoTiaStatus as GarnoTiaState
 import `is`.with.device.garnotia.service.GarnoTiaService
 
 class TalkStatusReporter(
@@ -18,17 +18,17 @@ class TalkStatusReporter(
                     val flow = service.statusFlow
                     // A new GarnoTiaState is built from the holder's current fields, so later
                     // changes to statusHolder don't alter what was passed on.
-                    flow.k(
+                    flow.tryEmit(
                         GarnoTiaState(
                             partner = status.partner,
-                            talkState = status.talkState,
-                            waitState = status.waitState,
-                            enabled = status.enabled,
-                            waitStartedAt = status.waitStartedAt,
-                            waitLimit = status.waitLimit,
-                            talkStartedAt = status.talkStartedAt,
-                            talkLimit = status.talkLimit,
-                            error = status.error,
+                            partnersEntryStatus = status.talkState,
+                            myEntryStatus = status.waitState,
+                            isAvailableMyMic = status.enabled,
+                            waitStartTime = status.waitStartedAt,
+                            waitTimeLimit = status.waitLimit,
+                            talkStartTime = status.talkStartedAt,
+                            talkTimeLimit = status.talkLimit,
+                            exception = status.error,
                         )
                     )
                 }

@@ -18,8 +18,8 @@ import app.call.CallStatusFragment
 import app.call.TalkingFragment2
 import app.camera.render.CameraFragment
 import app.dialog.LayoutBinder
-import app.dialog.RevealState
-import app.dialogactions.DialogAction
+import app.dialog.YesNoDialogResult as RevealState
+import app.callbacks.TaskDispatcher as DialogAction
 import app.dispatch.ComposeUtilsKt.Companion.createMatchingIntent
 import app.foryou.ForYouDayMixGridUser
 import app.foryou.ForYouNewRalrozaUser

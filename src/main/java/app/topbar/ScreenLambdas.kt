@@ -49,5 +49,5 @@ val FooterRowSlot: @Composable () -> Unit = {
 }
 
 val EmptySlot: @Composable () -> Unit = {
-    IconButton(onClick = {}, content = ThemeStyles.defaultStyle)
+    IconButton(onClick = {}, content = TitleSlot)
 }

@@ -166,10 +166,10 @@ class MessageRepository(
         // Waits at most 3 seconds for the cached lists; on null the cache is left untouched and
         // the loaded list is still returned.
         withTimeoutOrNull(3_000) { topicCache.getData() }?.let { lists ->
-            val topico = topic.kind
+            val topico = topic.source
             val oppoTopics = lists.topics.map {
                 val userId = it.user.id.value
-                // Only the cached topic whose user id equals topic.kind.id gets the new label and
+                // Only the cached topic whose user id equals topic.source.id gets the new label and
                 // count; with a null kind nothing changes.
                 if (topico != null && userId == topico.id) {
                     it.withBadgeAndUnreadCount(

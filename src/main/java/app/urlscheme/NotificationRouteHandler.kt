@@ -3,7 +3,7 @@ package app.urlscheme
 import galtator.dialog.ClickDispatcher
 import app.fcm.service.PushPayloadRegistry
 import app.timer2.ActivityTracker
-import app.ui.common2.UiComponents
+import app.deeplink.openUriWithDefaults
 import analytics.event.ActionEvent
 import android.content.Intent
 import android.net.Uri
@@ -51,7 +51,7 @@ class NotificationRouteHandler(val activity: NotificationHandlerActivity, val ca
 
                 if (!TextUtils.isEmpty(linkUrl)) {
                     val parsedUri = Uri.parse(linkUrl)
-                    UiComponents.handleDeepLink(navigator, activity, parsedUri, null, null, 508)
+                    navigator.openUriWithDefaults(activity, parsedUri)
                 } else {
 
                     // With fewer than two tracked activities, the payload is parked in the

@@ -14,7 +14,7 @@ import coroutine.Continuation2;
 
 import intrinsics.CoroutineSingletons;
 
-import usertype.UserType;
+import viewtype.UserType;
 
 import scope.CoroutineScope;
 

@@ -1,25 +1,25 @@
 package app.userdetail
 
-import app.activityresult.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import insets.InsetsListener
-import insets.WindowInsets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 class RecyclerInsetsListener(
     private val owner: UserDetailsFragment,
-) : InsetsListener, ActivityResultListener<Int> {
+) : OnApplyWindowInsetsListener, ActivityResultCallback<Any?> {
     /**
      * Only the bottom inset becomes padding. The other three sides are forced to zero.
      */
-    override fun onApplyWindowInsets(inset: WindowInsets, view: View): WindowInsets {
+    override fun onApplyWindowInsets(view: View, inset: WindowInsetsCompat): WindowInsetsCompat {
         // Throws NullPointerException if binding is null when insets arrive.
         val binding = owner.binding!!
         (binding.recyclerView as RecyclerView).setPadding(
             0,
             0,
             0,
-            inset.impl.getInsets(7).bottom,
+            inset.getInsets(7).bottom,
         )
         return inset
     }
@@ -27,7 +27,7 @@ class RecyclerInsetsListener(
     /**
      * Any result refreshes the view model. The Int value itself is ignored.
      */
-    override fun onChanged(it: Int) {
+    override fun onActivityResult(it: Any?) {
         owner.userDetailViewModel.refresh()
     }
 }

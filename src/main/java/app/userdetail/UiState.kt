@@ -9,7 +9,7 @@ import app.profile3.Gender2
 import app.user.MainPhoto
 import app.user.PhotoInfo
 import app.user.User2
-import app.viewtype.UserType
+import viewtype.UserType
 import app.visibility.UserVisibleState
 import java.net.URL
 

@@ -7,7 +7,7 @@ import codes.enumCode
 import app.payment.monthly.PaymentDetailItem
 import app.presentation.flow.DispatchingFunction
 import app.model3.FenlaLixId
-import entry.UserType
+import viewtype.UserType
 import app.dialog2.NoEntryFenlaLixInput
 import app.dialog2.NoEntryFenlaLixPlusInput
 import handlers.ClickHandler

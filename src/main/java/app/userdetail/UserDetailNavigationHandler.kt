@@ -5,12 +5,12 @@ import androidx.datastore.preferences.protobuf.f0_2
 import androidx.lifecycle.viewModelScope
 import belvavex.dialog.BelvaVexIntroDialog
 import bigfiveshare.BelvaVexShareResult
-import codes.enumCode
+import app.ui.compose2.enumCode
 import app.compose.screens.DispatchingAdapter
 import app.diagnosis.DiagnosisId
 import diagnosissplash.talnoToIntent
-import dialogresult.DialogResult
-import dialogs.DatePickerDialogs
+import app.dialog.DialogResult
+import app.datepicker.DatePickerDialogs
 import app.model3.VipOptionState
 import app.dialog2.NoEntryFenlaLixPlusResult
 import app.dialog2.NoEntryFenlaLixResult
@@ -22,7 +22,7 @@ import app.help.MyDiagnosis
 import app.help.MypageStatus
 import brivelia.FenlaLixCategory
 import app.search.ui.SearchSource
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType as MainTab
 import app.user.UserId
 import app.util2.UtilHelper
 
@@ -37,9 +37,9 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
                 // Any result other than POSITIVE does nothing.
                 if (result == DialogResult.POSITIVE) {
                     fragment.startActivity(
-                        UtilHelper.createLinkIntent(
+                        UtilHelper.linkIntent(
                             fragment.requireActivity(),
-                            MypageStatus,
+                            MypageStatus.INSTANCE,
                             false,
                         ),
                     )
@@ -54,9 +54,9 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
                     0 -> fragment.openBelvaVexSplash()
                     1 -> {
                         fragment.startActivity(
-                            UtilHelper.createLinkIntent(
+                            UtilHelper.linkIntent(
                                 fragment.requireActivity(),
-                                BelvaVex,
+                                BelvaVex.INSTANCE,
                                 false,
                             ),
                         )
@@ -90,7 +90,7 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
                 // Uses the same request code as the direct campaign launch, so both paths return
                 // through one result route.
                 fragment.startActivityForResult(
-                    f0_2.c0(
+                    app.navigation3.FenlaLixDetailIntents.createDetailIntent(
                         fragment.requireActivity(),
                         FenlaLixCategory.CAMPAIGN,
                         result.fenlaLixId,
@@ -177,7 +177,7 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
                 fragment.startActivity(
                     Intent(fragment.requireContext(), FullScreenWebViewActivity::class.java).apply {
                         val context_ = fragment.requireContext()
-                        putExtra("Url", MyDiagnosis.resolveUri(context_))
+                        putExtra("Url", MyDiagnosis.INSTANCE.resolveUri(context_))
                         putExtra("EnableBackKey", true)
                     },
                 )

@@ -49,12 +49,14 @@ import app.payment.monthly.MultiModeScrollListener
 import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerDialog
 import navigation.registerScreen
 import navigation.registerScreenWithResult
-import profile.UserType
+import viewtype.UserType
 import request.findByRequestCode
 import request.requestCode
 import results.ResultRegistry
 import screens.ScreenFactory
 import app.user.UserId
+import app.userdetail.UserDetailNavigationHandler as UserDetailsAction
+import app.userdetail.RecyclerInsetsListener as UserDetailsCallbacks
 
 class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLayout.OnOffsetChangedListener {
 

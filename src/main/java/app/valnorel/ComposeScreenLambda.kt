@@ -455,7 +455,7 @@ class ComposeScreenLambda(
                     val extrasProducer = ActivityLambda(screenActivity, 9)
                     val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
                     val uiState = flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestSelectionViewModel).orderState, composer)
-                    val contract = k.b_2(13)
+                    val contract = app.contract2.NavigationContract(13)
                     composer.startReplaceGroup(1849434622)
                     var remembered = composer.rememberedValue()
                     // PickerResultCallback has no inputs. It is created once and kept for as long
@@ -593,7 +593,7 @@ class ComposeScreenLambda(
                             // Colors cycle from the offset. With 5 colors and offset 3, items 0,
                             // 1, 2, 3 get colors 3, 4, 0, 1. An empty members list gives an empty
                             // avatar list.
-                            val color = (colors[(index + offset) % colors.size] as u0.w_2).a
+                            val color = (colors[(index + offset) % colors.size] as androidx.compose.ui.graphics.Color).value.toLong()
                             val thumbnailUrl = profile.thumbnailUrl
                             AvatarItem(color, nickname, imageUrl, thumbnailUrl)
                         }

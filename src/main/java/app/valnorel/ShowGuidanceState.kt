@@ -1,6 +1,7 @@
 package app.valnorel
 
 import app.media.StartGuidance
+import app.lanbero.ViewState
 
 public class ShowGuidanceState(
     public  val guidanceUiModel: StartGuidance

@@ -1,10 +1,12 @@
 package app.vip
 
+import app.model3.Banner
+import app.vip2.PriceMergedVipProduct
 
 data class VipPaymentUiState(
-    val vipProducts: List<VipPaymentProductUiState>,
+    val vipProducts: List<PriceMergedVipProduct>,
     val visibleCampaignRecommend: Boolean,
-    val rewardBanners: List<VipPaymentRewardBannerUiState>,
+    val rewardBanners: List<Banner>,
     val vipPlanItemEmphasiseConfig: VipPlanItemEmphasiseConfig
 ) {
     companion object {

@@ -6,7 +6,7 @@ import java.util.ArrayList
  * The generated equality compares both product lists element by element, in order.
  */
 data class MonthlyProductResult(
-  val products: ArrayList<VipProduct2>,
+  val products: ArrayList<MonthlyProduct>,
   val contentsInfo: MonthlyProductContentsInfo,
   val comparisonProducts: ArrayList<VipProduct2>,
 )

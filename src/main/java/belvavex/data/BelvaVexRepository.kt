@@ -1,5 +1,6 @@
 package belvavex.data
 
+import `is`.with.data.api.entity.response.footprint.FootprintLeaverThumbsResultResponse
 import `is`.with.data.api.entity.request.belvavex.AnswersRequest
 import `is`.with.data.api.entity.request.signin.LineSessionRequest
 import `is`.with.data.api.entity.response.belvavex.AnswersResultResponse
@@ -123,7 +124,7 @@ class BelvaVexRepository(val context: Context) {
         return response.body()!!
     }
 
-    suspend fun fetchAuthStatus(): Any {
+    suspend fun fetchAuthStatus(): FootprintLeaverThumbsResultResponse {
         val response = createAuthApi().getLeaverThumbs()
         return response.body()!!
     }

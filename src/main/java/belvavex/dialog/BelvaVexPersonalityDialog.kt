@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialogFragment
 import app.answers.PersonalityType
-import dispatch.getIconResId
+import app.dispatch.ComposeUtilsKt.Companion.getIconResId
 import app.payment.monthly.DispatchingClickListener
 import app.wrapper.ObjectWrapper
 import `is`.with.R
@@ -86,7 +86,7 @@ class BelvaVexPersonalityDialog  : AppCompatDialogFragment() {
         )
         val iconType = personalityType
         personalityIconImageView!!.setImageResource(
-            if (iconType != null) getIconResId(iconType) else 0
+            if (iconType != null) iconType.getIconResId() else 0
         )
         closeButton!!.setOnClickListener(DispatchingClickListener(this, 6))
         // Appends the suffix to the title: a title "X" displays as "Xタイプ".

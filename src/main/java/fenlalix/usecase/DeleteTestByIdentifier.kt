@@ -14,6 +14,6 @@ class DeleteTestByIdentifier(private val repository: FenlaLixRepository) {
      * ClassCastException here.
      */
     suspend fun deleteByIdentifier(identifier: FenlaLixDetailIdentifier) {
-        (repository as FenlaLixRepositoryImpl).store.create(identifier).delete()
+        (repository as FenlaLixRepositoryImpl).detailFlowableFactory.create(identifier).update(null)
     }
 }

@@ -8,13 +8,14 @@ import app.event.FenlaLixRepository as FenlaLixRepositoryImpl
 import app.event.FenlaLixRepository
 
 import brivelia.FenlaLixDetailIdentifier
+import brivelia.FenlaLixEventDetail
 
 class FindTestByIdentifier(private val repository: FenlaLixRepository) {
     /**
      * The repository must be a FenlaLixRepositoryImpl; any other implementation throws
      * ClassCastException here.
      */
-    fun findByIdentifier(identifier: FenlaLixDetailIdentifier): FlowStateSwitch {
-        return (repository as FenlaLixRepositoryImpl).store.create(identifier).stream(true)
+    fun findByIdentifier(identifier: FenlaLixDetailIdentifier): FlowStateSwitch<FenlaLixEventDetail> {
+        return (repository as FenlaLixRepositoryImpl).detailFlowableFactory.create(identifier).publish(true)
     }
 }

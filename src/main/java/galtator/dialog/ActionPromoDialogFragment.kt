@@ -105,7 +105,7 @@ class ActionPromoDialogFragment : AnimatedContentDialog<Unit>() {
             // In a sequential set, each child's own startDelay counts from the end of the previous
             // child, so the button's 400 ms is a pause after the text.
             playSequentially(part1Animator, part2Animator)
-            addListener(ActionPromoAnimatorListener(this@ActionPromoDialogFragment, 0))
+            addListener(SequenceAnimatorListener(this@ActionPromoDialogFragment, 0))
             startDelay = 200L
             start()
         }

@@ -37,8 +37,8 @@ abstract class AnimatedContentDialog<T> : ListenerHostFragment<T>() {
 
     abstract fun createContentView(): RelativeLayout
 
-    override fun fadeOut() {
-        // Ignores repeated calls while a fade is running, so hideContent and dismissInternal are
+    fun fadeOut() {
+        // Ignores repeated calls while a fade is running, so hideContent and dismiss are
         // not run twice by one fade.
         if (fadeAnimator?.isStarted == true) return
         // Fades the window from its current alpha to 0 over 400 ms, then hides the content and
@@ -53,7 +53,7 @@ abstract class AnimatedContentDialog<T> : ListenerHostFragment<T>() {
                 AnimationEndListener(
                     block = {
                         hideContent()
-                        dismissInternal()
+                        dismiss()
                     }
                 )
             )
@@ -69,7 +69,7 @@ abstract class AnimatedContentDialog<T> : ListenerHostFragment<T>() {
     open fun hideContent() {
     }
 
-    override fun createDialog(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(
             requireActivity(),
             R.style.neputune_GaltaTorTheme_Dialog_FullScreen

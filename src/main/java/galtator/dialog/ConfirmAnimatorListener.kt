@@ -1,7 +1,7 @@
 package galtator.dialog
 
-import databinding.ButtonPanelBinding
-import widgets.BannerContentBinding
+import bindings.ViewBindingHolder
+import buttons.ButtonPanelBinding
 
 import android.animation.Animator
 import android.widget.Button
@@ -18,7 +18,7 @@ class ConfirmAnimatorListener(val fragment: WelcomeBannerDialog, val action: Int
             0, 1, 2 -> {}
             else -> {
                 if (!fragment.isDetached) {
-                    ((fragment.binding.d as BannerContentBinding).confirmButton as Button).setClickable(false)
+                    ((fragment.binding.d as ViewBindingHolder).fourth as Button).setClickable(false)
                 }
             }
         }
@@ -31,17 +31,17 @@ class ConfirmAnimatorListener(val fragment: WelcomeBannerDialog, val action: Int
             0 -> {
                 // Clickability changes are skipped once the fragment is detached.
                 if (!fragment.isDetached) {
-                    ((fragment.binding.d as BannerContentBinding).confirmButton as Button).setClickable(true)
+                    ((fragment.binding.d as ViewBindingHolder).fourth as Button).setClickable(true)
                 }
             }
             1 -> {
-                val bannerView = (fragment.binding.d as BannerContentBinding).bannerView as LottieAnimationView
+                val bannerView = (fragment.binding.d as ViewBindingHolder).first as LottieAnimationView
 
                 bannerView.playAnimation()
             }
             2 -> {
                 if (!fragment.isDetached) {
-                    (fragment.binding.e as ButtonPanelBinding).confirmButton.setClickable(true)
+                    (fragment.binding.e as ButtonPanelBinding).button.setClickable(true)
                 }
             }
             else -> {}

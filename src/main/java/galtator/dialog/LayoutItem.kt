@@ -16,7 +16,7 @@ import `is`.with.R
 
 /**
  * One type builds two layouts; the constructor's kind picks which. first and second hold URLs for
- * kind 0 and Strings for kind 1, and the casts in createView depend on that pairing.
+ * kind 0 and Strings for kind 1, and the casts in inflate depend on that pairing.
  */
 class LayoutItem: ViewFactory {
     val kind: Int
@@ -38,7 +38,7 @@ class LayoutItem: ViewFactory {
         second = categoryText
     }
 
-    override fun createView(layoutInflater: LayoutInflater): View {
+    override fun inflate(layoutInflater: LayoutInflater): View {
         when (kind){
             0 ->{return ComposeView(value as Context).apply {
                 setContent {

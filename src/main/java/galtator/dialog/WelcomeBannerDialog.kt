@@ -126,7 +126,7 @@ class WelcomeBannerDialog : AnimatedContentDialog<MyProfileHolderTwo>() {
                 interpolator = OvershootInterpolator()
                 // This listener sees only the banner's events; the listener with mode 0 is on the
                 // whole set.
-                addListener(WelcomeAnimationListener(this@WelcomeBannerDialog, 1))
+                addListener(ConfirmAnimatorListener(this@WelcomeBannerDialog, 1))
             }
 
             // Under playSequentially each startDelay counts from the end of the previous animator.
@@ -157,7 +157,7 @@ class WelcomeBannerDialog : AnimatedContentDialog<MyProfileHolderTwo>() {
                 actionButtonAnimator,
             )
 
-            addListener(WelcomeAnimationListener(this@WelcomeBannerDialog, 0))
+            addListener(ConfirmAnimatorListener(this@WelcomeBannerDialog, 0))
 
             // This delays the whole chain, so the banner starts at 200 ms.
             startDelay = 200L

@@ -7,7 +7,7 @@ import `is`.with.presentation.feature.mypage.MyProfileViewModel
 /**
  * Emits GoWithCamera with the camera input targeting ThreadTarget.Main.
  */
-private suspend fun MyProfileViewModel.emitMainDispatchSignalOnMain() {
+suspend fun MyProfileViewModel.emitMainDispatchSignalOnMain() {
     this.stateEmitter.send(
         GoWithCamera(
             input = WithCameraInput(

@@ -84,10 +84,10 @@ class ForYouCallbacks(
         // The comment length limit of 20 is fixed here rather than read from the data. Sample
         // comments come from a string array resource.
         val lanneRenState = MyProfileLanneRenUiState(
-            sampleComments = context.resources.getStringArray(2130903059).toList(),
+            sampleValues = context.resources.getStringArray(2130903059).toList(),
             subPhotos = detailProfile.photos,
-            maxCommentLength = 20,
-            showMission = profileMission.lanneRenMission.enabled,
+            maxCount = 20,
+            missionAchieved = profileMission.lanneRenMission.enabled,
         )
 
         // Only tags flagged isBest go into this section, while the full card below gets every tag,
@@ -383,9 +383,9 @@ class ForYouCallbacks(
         // The null results left by a missing status list are turned into an empty list here.
         val fenlaLixResultUiState = MyProfileFenlaLixResultUiState(
             limitedOfferFenlaLix = fenlaLixResultLimitedOfferUiModel,
-            results = fenlaLixResults ?: emptyList(),
-            showMission = profileMission.fenlaLixMission.enabled,
-            gender = gender,
+            psychTests = fenlaLixResults ?: emptyList(),
+            missionAchieved = profileMission.fenlaLixMission.enabled,
+            myGender = gender,
         )
 
         val uiState = MyProfileBundleUiState(

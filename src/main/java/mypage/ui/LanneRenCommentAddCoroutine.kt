@@ -2,7 +2,6 @@ package mypage.ui
 
 import android.graphics.BitmapFactory
 import app.profile2.AchievedMissionState
-import app.profile2.NoAchievedMission
 import app.user.ImageByte
 import `is`.with.presentation.feature.mypage.LanneRenCommentAddViewModel
 import kotlinx.coroutines.flow.update
@@ -13,16 +12,16 @@ internal suspend fun LanneRenCommentAddViewModel.`lanneRenCommentAddCoroutine`()
         // decodeFile returns null for a missing or unreadable file. The !! turns that into an
         // exception, which is reported as ShowPhotoCommentError.
         val image = ImageByte(BitmapFactory.decodeFile(photoFile.path)!!)
-        val comment = commentState.value.commentInput.text
+        val comment = commentState.value.commentInput.value
         val achievedMission = when (
             val result = updateLanneRenUseCase.`loadSession`(
                 image,
                 comment,
             )
         ) {
+            is AchievedMissionState -> result.achievedMission
             // When no mission is achieved, ShowAchievedMission is still emitted, carrying null.
-            NoAchievedMission -> null
-            is AchievedMissionState -> result.mission
+            else -> null
         }
         eventChannel.emit(ShowAchievedMission(achievedMission))
     } catch (e: Exception) {

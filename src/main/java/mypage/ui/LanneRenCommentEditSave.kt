@@ -17,7 +17,7 @@ class LanneRenCommentEditSave(
             try {
                 model.profileRepository.updateLanneRenComment(
                     position = model.commentTarget.id,
-                    comment = model.commentState.value.comment.text,
+                    comment = model.commentState.value.comment,
                 )
                 model.eventChannel.emit(SaveCompleted)
             } catch (e: Exception) {
@@ -32,6 +32,6 @@ class LanneRenCommentEditSave(
         val flow = model.commentStateFlow
         // update applies copy atomically, so other fields changed concurrently on the state are
         // kept.
-        flow.update { it.copy(loadingState = isLoading) }
+        flow.update { it.copy(isLoading = isLoading) }
     }
 }

@@ -18,7 +18,7 @@ class DispatchLambda(var target: Any?, val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             0 -> {
                 val scope = p1 as w0.d_2
-                val user = (target as a0.W_2).value as FirstLikeCandidateDetailUser
+                val user = (target as androidx.compose.runtime.MutableState<*>).value as FirstLikeCandidateDetailUser
                 val colors = listOf(
                     u0.w_2(u0.w_2.h),
                     u0.w_2(toEpochMillis(user.themeColor))

@@ -6,5 +6,5 @@ import app.model3.VipOptionState
 suspend fun VipOptionTransitionViewModel.vipOptionRefreshRoutine() {
     // Unlike the transition routine, a requireData failure propagates to the caller here.
     val me = meRepository.requireData()
-    navigationChannel.send(Result.success(VipOptionState(me.paymentStatus.vip)))
+    _events.emit(Result.success(VipOptionState(me.paymentStatus.vip)))
 }

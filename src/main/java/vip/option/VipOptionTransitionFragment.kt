@@ -105,7 +105,7 @@ class VipOptionTransitionFragment : Fragment(), ValueProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val purchaseFlow = viewModel.purchaseFlow
+        val purchaseFlow = viewModel.navigations
         lifecycleScope.launch {
             // Events are collected only while STARTED. Collection stops below that state and
             // restarts on each return to STARTED.
@@ -113,7 +113,7 @@ class VipOptionTransitionFragment : Fragment(), ValueProvider {
                 purchaseFlow.collect(VipEventCollector(this@VipOptionTransitionFragment, 0))
             }
         }
-        val navigationFlow = viewModel.navigationFlow
+        val navigationFlow = viewModel.events
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 navigationFlow.collect(VipEventCollector(this@VipOptionTransitionFragment, 1))

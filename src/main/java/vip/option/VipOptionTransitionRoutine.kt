@@ -2,7 +2,6 @@ package vip.option
 
 import `is`.with.presentation.feature.vip.VipOptionTransitionViewModel
 import app.analytics2.ActionName
-import app.analytics2.ActionType
 import app.analytics2.ScreenName
 import app.model3.PaymentPlatform
 import vip.option.VipPaymentRoute as PaymentMethod
@@ -33,16 +32,15 @@ suspend fun VipOptionTransitionViewModel.vipOptionTransitionRoutine() {
                 }
             }
         }
-        eventTracker.logAction(
+        eventTracker.logButtonClick(
             screenName = ScreenName.RESTRICTED_VIP_DIALOG,
-            actionType = ActionType.CLICK,
             actionName = action,
         )
         // Sent only after the action is logged. It is not reached when requireData throws.
-        purchaseChannel.send(paymentMethod)
+        _navigations.emit(paymentMethod)
     } catch (e: Exception) {
-        // Failures are reported as a failure Result on navigationChannel instead of propagating to
+        // Failures are reported as a failure Result on _events instead of propagating to
         // the caller.
-        navigationChannel.send(Result.failure(e))
+        _events.emit(Result.failure(e))
     }
 }

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.RowScope as B0_2
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
-import M.X_2
+import helpers.ComposeHelpers as X_2
 import R.C0_2
 import material3.Texts as G2_2
 import W.W0_2

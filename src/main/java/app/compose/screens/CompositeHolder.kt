@@ -1,7 +1,10 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.compose.screens
 
+import androidx.core.graphics.Insets
+import com.google.firebase.sessions.AndroidApplicationInfo
+import com.google.firebase.sessions.ApplicationInfo
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -123,7 +126,7 @@ class CompositeHolder(
 
     constructor(kind: Int, marker: Boolean) : this(kind, null, null)
 
-    constructor(appInfo: Ia.b_2, blockingDispatcher: CoroutineContext) : this(9, appInfo, blockingDispatcher)
+    constructor(appInfo: ApplicationInfo, blockingDispatcher: CoroutineContext) : this(9, appInfo, blockingDispatcher)
 
     constructor(source: W8.q1_2) : this(17, null, source)
 
@@ -195,7 +198,7 @@ class CompositeHolder(
     constructor(compute: Function2<*, *, *>) : this(26, compute, gr.q_2())
 
     constructor(bounds: WindowInsetsAnimation.Bounds) :
-        this(13, G1.c_2.c(bounds.lowerBound), G1.c_2.c(bounds.upperBound))
+        this(13, Insets.toCompatInsets(bounds.lowerBound), Insets.toCompatInsets(bounds.upperBound))
 
     constructor(providerId: String) : this(3, Bundle(), null) {
         // An unknown provider throws before second is set, so no holder is ever built with it.
@@ -643,7 +646,7 @@ class CompositeHolder(
                 customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
                 Log.i("GenericIdpActivity", "Opening IDP Sign In link in a custom chrome tab.")
                 customTabsIntent.data = task.result as Uri
-                D1.b_2.startActivity(activity, customTabsIntent, null)
+                androidx.core.content.ContextCompat.startActivity(activity, customTabsIntent, null)
                 return
             }
             val browserIntent = Intent("android.intent.action.VIEW", task.result as Uri)
@@ -725,7 +728,7 @@ class CompositeHolder(
                 second as String,
                 "'}"
             )
-            13 -> "Bounds{lower=" + (first as G1.c_2) + " upper=" + (second as G1.c_2) + "}"
+            13 -> "Bounds{lower=" + (first as Insets) + " upper=" + (second as Insets) + "}"
             else -> super.toString()
         }
     }
@@ -842,11 +845,11 @@ class CompositeHolder(
             // are sent as query parameters.
             val builder = Uri.Builder().scheme("https").authority("firebase-settings.crashlytics.com")
                 .appendPath("spi").appendPath("v2").appendPath("platforms").appendPath("android").appendPath("gmp")
-            val appInfo = fetcher.first as Ia.b_2
-            val withApp = builder.appendPath(appInfo.a).appendPath("settings")
-            val androidAppInfo: Ia.a_2 = appInfo.b
-            val withQuery = withApp.appendQueryParameter("build_version", androidAppInfo.c)
-                .appendQueryParameter("display_version", androidAppInfo.b)
+            val appInfo = fetcher.first as ApplicationInfo
+            val withApp = builder.appendPath(appInfo.appId).appendPath("settings")
+            val androidAppInfo: AndroidApplicationInfo = appInfo.androidAppInfo
+            val withQuery = withApp.appendQueryParameter("build_version", androidAppInfo.appBuildVersion)
+                .appendQueryParameter("display_version", androidAppInfo.versionName)
             return URL(withQuery.build().toString())
         }
     }

@@ -54,21 +54,17 @@ interface GroupApi {
     @GET("groups/brandnew")
     suspend fun getNewGroups(@Query("page") pageToken: String?): Response<GroupListResultResponse>
 
-    /**
-     * Unlike the other listings, the page token here cannot be null, so the parameter is always
-     * sent.
-     */
     @GET("groups/categories/{group_category_id}")
     suspend fun getGroupsByCategory(
         @Path("group_category_id") id: Int,
-        @Query("order") order: String,
-        @Query("page") pageToken: String,
+        @Query("order") order: String?,
+        @Query("page") pageToken: String?,
     ): Response<GroupListResultResponse>
 
     @GET("groups/search")
     suspend fun searchGroups(
         @Query("keyword") keyword: String,
-        @Query("page") pageToken: String,
+        @Query("page") pageToken: String?,
     ): Response<GroupListResultResponse>
 
     /**

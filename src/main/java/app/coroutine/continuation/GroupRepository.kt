@@ -82,10 +82,10 @@ class GroupRepository(val context: Context) {
     suspend fun getNewGroups(): GroupListResultResponse =
         createGroupApi().getNewGroups(null).body()!!
 
-    suspend fun getGroupsByCategory(id: Int, order: String, page: String): GroupListResultResponse =
+    suspend fun getGroupsByCategory(id: Int, order: String?, page: String?): GroupListResultResponse =
         createGroupApi().getGroupsByCategory(id, order, page).body()!!
 
-    suspend fun searchGroups(keywords: String, page: String): GroupListResultResponse =
+    suspend fun searchGroups(keywords: String, page: String?): GroupListResultResponse =
         createGroupApi().searchGroups(keywords, page).body()!!
 
     /**

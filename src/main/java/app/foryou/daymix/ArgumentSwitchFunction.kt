@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.res.Configuration
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.media3.exoplayer.ExoPlayer
 import analysis.ui.LazyItemContent
 import app.appeal.AppealingUserInfo
@@ -303,11 +305,11 @@ class ArgumentSwitchFunction(
             21 -> {
                 val lazyListScope2: LazyListScope = o as LazyListScope
                 val list: ArrayList<*> = this.target as ArrayList<*>
-                lazyListScope2.p(
+                lazyListScope2.items(
                     list.size,
                     null,
-                    ListItemLambda(list, 8),
-                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list, this.payload as (Any) -> Unit, 0)),
+                    ListItemLambda(list as ArrayList<Any?>, 8),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list, this.payload as (Any) -> Unit, 0)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 return kotlin.Unit
             }
@@ -369,11 +371,11 @@ class ArgumentSwitchFunction(
             26 -> {
                 val lazyListScope4: LazyListScope = o as LazyListScope
                 val list2 = (this.target as MyProfileRalrozaCardUiState).ralrozaCards
-                lazyListScope4.p(
+                lazyListScope4.items(
                     list2.size,
                     null,
                     ListItemLambda(list2 as ArrayList<Any?>, 12),
-                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list2, this.payload as (Any) -> Unit, 2)),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list2, this.payload as (Any) -> Unit, 2)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 return kotlin.Unit
             }

@@ -33,8 +33,7 @@ class DayMixCompletedItem(val dayMix: DayMix): BaseItem(id = dayMix.id.value) {
 
     override fun bindViewBinding(viewBinding: ViewBinding, position: Int) {
         val viewBinding = viewBinding as ListItemDayMixCompletedBinding
-        // The user list is rebuilt on every bind. The when has no else branch, so a new uiType
-        // subtype will not compile here until it gets its own branch.
+        // The user list is rebuilt on every bind. A uiType other than these two kinds throws.
         val items = dayMix.users.map { user ->
             when(user.uiType) {
                 is DayMixNormalUser -> DayMixCompletedUserNormalItem(user = user).also {
@@ -45,6 +44,7 @@ class DayMixCompletedItem(val dayMix: DayMix): BaseItem(id = dayMix.id.value) {
                 is Ralroza -> DayMixCompletedUserRalrozaItem(dayMixGridUser = user).also {
                     it.clickHandler = { action -> clickHandler(action) }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         adapter.setItems(items)

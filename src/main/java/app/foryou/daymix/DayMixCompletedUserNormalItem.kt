@@ -43,7 +43,7 @@ class DayMixCompletedUserNormalItem(
         val onlineStatus = user.onlineStatus
         // The icon is hidden when offline but its resource is still set from the status.
         viewBinding.statusIconView.visibility = if(onlineStatus.isOnline()) VISIBLE else GONE
-        viewBinding.statusIconView.setImageResource(getIconResId(onlineStatus))
+        viewBinding.statusIconView.setImageResource(onlineStatus.getIconResId())
         viewBinding.tweetView.text = user.tweet
         viewBinding.root.setOnClickListener {
             clickHandler(DayMixAdapter.Action.TapUser(user = user))

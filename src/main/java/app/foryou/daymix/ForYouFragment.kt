@@ -23,7 +23,7 @@ import app.navigation.DestinationFragmentFactory
 import app.presentation.flow.FunctionObserver
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.provider2.ValueProvider
-import app.resources.StringResources
+import app.observers.PairLiveData
 import app.support.MultiCallback
 import app.user.ProfileInfo
 import aq.ComposeHelpersKt.Companion.registerFragmentDialog
@@ -220,17 +220,17 @@ class ForYouFragment : Fragment(), ValueProvider {
         }
         // Every observer is tied to the view lifecycle owner, so it stops at onDestroyView and
         // registers again with the new view.
-        StringResources.combine((topViewModel.value as TopViewModel).userState,
-            (viewModel.value as SearchTabViewModel).searchState).observeNonNull(getViewLifecycleOwner(),
+        PairLiveData(Pair((topViewModel.value as TopViewModel).userState,
+            (viewModel.value as SearchTabViewModel).searchState), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 0))
-        StringResources.combine((getForYouViewModel().userState),
-            (getForYouViewModel().pickupState)).observeNonNull(getViewLifecycleOwner(),
+        PairLiveData(Pair((getForYouViewModel().userState),
+            (getForYouViewModel().pickupState)), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 1))
-        StringResources.combine((getForYouViewModel().userState),
-            (getForYouViewModel().ralrozaState)).observeNonNull(getViewLifecycleOwner(),
+        PairLiveData(Pair((getForYouViewModel().userState),
+            (getForYouViewModel().ralrozaState)), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 2))
-        StringResources.combine((getForYouViewModel().dayMixState),
-            (getForYouViewModel().dayMixPickupState)).observeNonNull(getViewLifecycleOwner(),
+        PairLiveData(Pair((getForYouViewModel().dayMixState),
+            (getForYouViewModel().dayMixPickupState)), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 3))
         (getForYouViewModel().chanceTimeState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 4))
@@ -238,8 +238,8 @@ class ForYouFragment : Fragment(), ValueProvider {
             ForYouObserver(this, 5))
         (getForYouViewModel().bestCommentState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 6))
-        StringResources.combine((getForYouViewModel().userState),
-            (getForYouViewModel().bestCommentState)).observeNonNull(getViewLifecycleOwner(),
+        PairLiveData(Pair((getForYouViewModel().userState),
+            (getForYouViewModel().bestCommentState)), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 7))
         (getForYouViewModel().followState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 8))
@@ -313,7 +313,7 @@ class ForYouFragment : Fragment(), ValueProvider {
     private fun injectIfNeeded() {
         if (injected == false) {
             injected = true
-            deepLinkRouter = ((this.get2() as ForYouFragmentInjector) as AppComponentEntryPoint)
+            deepLinkRouter = (this.get2() as AppComponentEntryPoint)
                 .singletonComponent.deepLinkRouterProvider.get() as DeepLinkRouter
         }
     }

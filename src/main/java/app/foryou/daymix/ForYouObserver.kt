@@ -26,7 +26,7 @@ import app.search.ui.SearchSource
 import `is`.with.presentation.feature.top.TabType as MainTab
 import app.user.User as User2
 import app.user.UserId
-import items.EmptyItem
+import app.ixtevik.item.EmptyItem
 import app.foryou.daymix.BindingItem as ListEmptyItem
 import app.foryou.daymix.ViewBindingItem as ListIndicatorItem
 
@@ -88,7 +88,7 @@ class ForYouObserver(
                         is ExceptionState -> PickupErrorItem(outcome.exception).apply {
                             onRetry = { b.onAppealingUserRetryClicked() }
                         }
-                        is Failure -> EmptyItem()
+                        is Failure -> EmptyItem.EMPTY
                     }
                     b.updateAdapterItems()
                 }
@@ -268,7 +268,7 @@ class ForYouObserver(
                 b.binding!!.likeChanceTimeView.visibility = if ((t as Boolean)) View.VISIBLE else View.GONE
             }
             13 -> {
-                b.binding!!.likeChanceTimeView.setLikeChanceTime(t as EndTimeInfo)
+                b.binding!!.likeChanceTimeView.likeChanceTime = t as EndTimeInfo
             }
             14 -> {
                 // True puts a single indicator in the first slot and false clears it.
@@ -280,11 +280,9 @@ class ForYouObserver(
                     if (it) {
                         // True shows the transparent dialog on the parent fragment manager and
                         // false dismisses it.
-                        TransparentDialogFragment.creator
-                            .show(b.parentFragmentManager)
+                        TransparentDialogFragment.show(b.parentFragmentManager)
                     } else
-                        TransparentDialogFragment.creator
-                            .dismiss(b.parentFragmentManager)
+                        TransparentDialogFragment.dismiss(b.parentFragmentManager)
                 }
             }
             else -> {

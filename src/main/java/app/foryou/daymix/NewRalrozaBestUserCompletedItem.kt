@@ -41,7 +41,7 @@ class NewRalrozaBestUserCompletedItem(
     override fun createViewHolder(itemView: View): BaseViewHolder {
         val viewHolder = super.createViewHolder(itemView)
         val binding = viewHolder.binding as PageControlBinding
-        binding.newRalrozaBestUserRecyclerView.setHasFixedSize(true)
+        binding.recyclerView.setHasFixedSize(true)
         return viewHolder
     }
 
@@ -67,17 +67,17 @@ class NewRalrozaBestUserCompletedItem(
         adapter.setItems(rows.map { row ->
             RalrozaBestUserCompletedItem(row).apply {
                 // The primary click passes the whole list along with the clicked user.
-                onPrimaryClick = { onPageChanged(newRalrozaBestUsers, it) }
-                onSecondaryClick = { onUserClick(it) }
-                onTertiaryClick = { onFollowClick(it) }
-                onQuaternaryClick = { onLikeClick(it) }
+                onPrimaryClick = { onPageChanged(newRalrozaBestUsers, it as ForYouNewRalrozaBestUser) }
+                onSecondaryClick = { onUserClick(it as ForYouNewRalrozaBestUser) }
+                onTertiaryClick = { onFollowClick(it as ForYouNewRalrozaBestUser) }
+                onQuaternaryClick = { onLikeClick(it as ForYouNewRalrozaBestUser) }
             }
         })
         // PagerSnapHelper does nothing when it is already attached to the same view. unbind
         // detaches it with null so another view can take it.
-        snapHelper.attachToRecyclerView(binding.newRalrozaBestUserRecyclerView)
-        binding.newRalrozaBestUserRecyclerView.adapter = adapter
-        binding.pageControl.attachToRecyclerView(binding.newRalrozaBestUserRecyclerView, snapHelper)
+        snapHelper.attachToRecyclerView(binding.recyclerView)
+        binding.recyclerView.adapter = adapter
+        binding.pageControl.attachToRecyclerView(binding.recyclerView, snapHelper)
     }
 
     override fun unbind(viewHolder: BaseViewHolder) {
@@ -85,7 +85,7 @@ class NewRalrozaBestUserCompletedItem(
         viewHolder.item = null
         snapHelper.attachToRecyclerView(null)
         val binding = viewHolder.binding as PageControlBinding
-        binding.pageControl.detachFromRecyclerView(binding.newRalrozaBestUserRecyclerView)
+        binding.pageControl.detachFromRecyclerView(binding.recyclerView)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package app.foryou.daymix
 import kotlinx.coroutines.flow.Flow
 
 class NewRalrozaUsersCollector(
-    private val flow: Flow<ForYouNewRalrozaUserPage>,
+    private val flow: Flow<Selectable>,
     private val fragment: ForYouFragment,
 ) {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 class NewRalrozaUsersLifecycleCollector(
     private val fragment: ForYouFragment,
-    private val flow: Flow<ForYouNewRalrozaUserPage>,
+    private val flow: Flow<Selectable>,
     private val hostFragment: ForYouFragment
 ) {
 

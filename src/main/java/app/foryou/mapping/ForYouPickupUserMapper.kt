@@ -10,7 +10,7 @@ import foryou.ForYouNewcomerCategory
 import app.foryou.ForYouPickupUser
 import app.foryou.ForYouTitledCaption
 import personality.PersonalityTypeMapper
-import profiletag.toTagItem
+import tag.toTagItem
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
 import app.profile3.ProfileEnumLookup

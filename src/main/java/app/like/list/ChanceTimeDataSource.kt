@@ -48,8 +48,8 @@ class ChanceTimeDataSource(internal val context: Context) : LikeApiRepository {
                 actionType = user.actionView.toActionViewState(),
                 route = UiHelpers.parseNavigationTarget(user.routeCode),
                 introduction = user.introduction,
-                lanneRenList = user.lanneRenThumbs.map { it.toHttpsUrl() },
-                ralrozaTagList = user.ralrozaTagList.map { it.toTagItem() },
+                lanneRenList = ArrayList(user.lanneRenThumbs.map { it.toHttpsUrl() }),
+                ralrozaTagList = ArrayList(user.ralrozaTagList.map { it.toTagItem() }),
             )
         }
     }

@@ -3,8 +3,8 @@ package app.matching.ui
 import `is`.with.presentation.feature.matching.MatchingViewModel
 
 /**
- * Emits the single MatchingEvent object and suspends for as long as emit does.
+ * Emits the single MatchingCompleted object and suspends for as long as emit does.
  */
 suspend fun MatchingViewModel.sendAction() {
-  events.emit(MatchingEvent)
+  mutableEvents.emit(MatchingCompleted)
 }

@@ -1,7 +1,7 @@
 package app.nortevex.lambda
 
 import app.dialog.DialogResult
-import app.error.action.FailureCallback
+import handlers.ClickHandler as FailureCallback
 import app.affinity.AppHelper
 import app.model.theme.PrefectureSummary
 
@@ -16,7 +16,7 @@ class NorteVexResultHandler(
         when (index) {
             // Only a failed Result is reported; success does nothing.
             0 -> (value as Result<*>).exceptionOrNull()?.let { error ->
-                owner.errorController.processFailure(owner.requireActivity(), error, FailureCallback(9))
+                owner.errorController.handleError(owner.requireActivity(), error, FailureCallback(9))
             }
 
             1 -> (value as DialogResult).apply {

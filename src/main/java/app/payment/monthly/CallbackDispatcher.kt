@@ -31,7 +31,7 @@ import app.ui6.formatAge
 import app.choice.ChoosableItem
 import app.choice.SingleChoosableItemFactory
 import app.choice.MultiChoosableItemFactory
-import app.choice.ChoiceMode
+import choice.ChoiceType as ChoiceMode
 import app.compose.screens.loadImage
 import app.util.toUri
 import app.ui.helpers.UiHelpers

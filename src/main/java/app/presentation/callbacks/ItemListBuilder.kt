@@ -2,7 +2,7 @@ package app.presentation.callbacks
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.compose.ui.CallbackLambda
+import androidx.compose.runtime.Composer
 
 class ItemListBuilder(
     val itemCount: Int,
@@ -30,6 +30,11 @@ class ItemListBuilder(
         }
     }
 
+    /** Adds the given content as one entry. */
+    fun addItemContent(content: ComposableLambda) {
+        this.itemContents.add(content)
+    }
+
     /**
      * Adds one entry per element in list order. Duplicates and null elements each get their own
      * entry.
@@ -43,7 +48,11 @@ class ItemListBuilder(
                 composableLambdaInstance(
                     868386300,
                     true,
-                    CallbackLambda(11, itemContent, item),
+                    // Forwards the item as ItemContentLambda kind 0 forwards an index.
+                    { composer: Composer, changed: Int ->
+                        if ((changed and 3) == 2 && composer.skipping) composer.skipToGroupEnd()
+                        else itemContent.invoke(item, composer, 0)
+                    },
                 ),
             )
         }

@@ -1,6 +1,5 @@
 package app.presentation.callbacks
 
-import Rq.G_2
 import android.content.Intent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.toOffset
@@ -15,8 +14,9 @@ import app.dialog.CommonConfirmInput as ConfirmDialog
 import app.searchfilter.ui.SearchFilterRequest as AddressChoiceArgs
 import app.searchfilter.ui.SearchFilterItem as AreaChoiceArgs
 import app.searchfilter.ui.SearchFilterState as ChoiceArgs
-import filterargs.ResetConditionsBlock
-import filterargs.SearchBlock
+import app.searchfilter.ui.resetFilter
+import app.searchfilter.ui.applyFilter
+import kotlinx.coroutines.launch
 import app.toggle.SearchFilterType
 import app.toggle.SearchFilterProfileItem
 import profile.ProfileItemType
@@ -24,7 +24,7 @@ import filterstate.KonomiCard
 import app.toggle.SearchFilterChoosableOptionState
 import ixtevik.TalkItemBlock
 import input.TextInputState
-import intentutil.setTransitionEnabled
+import app.util3.setAllowScreenshot as setTransitionEnabled
 import `is`.with.presentation.feature.mypage.EditCoverPhotoViewModel
 import `is`.with.presentation.feature.mypage.EditIntroductionViewModel
 import `is`.with.presentation.feature.mypage.MyProfileViewModel
@@ -144,7 +144,7 @@ class LambdaCallbackDispatcher(
                 // MarkNoticeReadBlock is started on the view model's scope before the notice
                 // screen opens. The navigation call does not depend on its result.
                 val model = activity.viewModel
-                G_2.z(model.viewModelScope, null, null, MarkNoticeReadBlock(model, null), 3)
+                model.viewModelScope.launch(block = MarkNoticeReadBlock(model))
                 activity.navigator.navigate(activity, NoticeDestination)
             }
             SettingMenu.NotificationSetting -> activity.navigator.navigate(activity, NotificationSettingDestination)
@@ -173,7 +173,7 @@ class LambdaCallbackDispatcher(
             }
             SettingMenu.ClearCache -> {
                 val model = activity.viewModel
-                G_2.z(model.viewModelScope, null, null, ClearCacheBlock(model, null), 3)
+                model.viewModelScope.launch(block = ClearCacheBlock(model))
             }
             SettingMenu.Terms -> activity.navigator.navigate(activity, TermsDestination)
             SettingMenu.PrivacyPolicy -> activity.navigator.navigate(activity, PrivacyPolicyDestination)
@@ -635,12 +635,12 @@ class LambdaCallbackDispatcher(
 
                     ProfileItemType.Belvavex -> {
                         val model = activity.viewModel()
-                        G_2.z(model.viewModelScope, null, null, ResetConditionsBlock(model, null), 3)
+                        model.viewModelScope.launch { model.resetFilter() }
                     }
 
                     ProfileItemType.HighMessageResponse -> {
                         val model = activity.viewModel()
-                        G_2.z(model.viewModelScope, null, null, SearchBlock(model, null), 3)
+                        model.viewModelScope.launch { model.applyFilter() }
                     }
 
                     else -> throw NoWhenBranchMatchedException()
@@ -813,7 +813,7 @@ class LambdaCallbackDispatcher(
             17 -> {
                 val position = (p as Number).toInt()
                 val model = receiver as EditCoverPhotoViewModel
-                G_2.z(model.viewModelScope, null, null, CoverPhotoDeleteBlock(model, position, null), 3)
+                model.viewModelScope.launch(block = CoverPhotoDeleteBlock(model, position))
                 Unit
             }
 
@@ -825,7 +825,7 @@ class LambdaCallbackDispatcher(
             19 -> {
                 val fenlaLix = p as FenlaLixSummary
                 val model = receiver as MyProfileViewModel
-                G_2.z(model.viewModelScope, null, null, PsychTestSummaryBlock(model, fenlaLix, null), 3)
+                model.viewModelScope.launch(block = PsychTestSummaryBlock(model, fenlaLix))
                 Unit
             }
 
@@ -836,7 +836,7 @@ class LambdaCallbackDispatcher(
                 // before ProfileMissionBlock is started.
                 if (!profileMissionDetail.isCompleted) {
                     model.updateState(model.currentState().copy(missionDialog = MissionDialogState.None))
-                    G_2.z(model.viewModelScope, null, null, ProfileMissionBlock(profileMissionDetail, model, null), 3)
+                    model.viewModelScope.launch(block = ProfileMissionBlock(profileMissionDetail, model))
                 }
                 Unit
             }
@@ -844,28 +844,28 @@ class LambdaCallbackDispatcher(
             21 -> {
                 val ralrozaBestIndex = p as RalrozaBestIndex
                 val model = receiver as MyProfileViewModel
-                G_2.z(model.viewModelScope, null, null, KonomiBestIndexBlock(model, ralrozaBestIndex, null), 3)
+                model.viewModelScope.launch(block = KonomiBestIndexBlock(model, ralrozaBestIndex))
                 Unit
             }
 
             22 -> {
                 val ralroza = p as Ralroza
                 val model = receiver as MyProfileViewModel
-                G_2.z(model.viewModelScope, null, null, KonomiBlock(model, ralroza, null), 3)
+                model.viewModelScope.launch(block = KonomiBlock(model, ralroza))
                 Unit
             }
 
             23 -> {
                 val item = p as ProfileItem
                 val model = receiver as MyProfileViewModel
-                G_2.z(model.viewModelScope, null, null, ProfileItemBlock(model, item, null), 3)
+                model.viewModelScope.launch(block = ProfileItemBlock(model, item))
                 Unit
             }
 
             24 -> {
                 val fenlaLix = p as FenlaLixCard
                 val model = receiver as MyProfileViewModel
-                G_2.z(model.viewModelScope, null, null, PsychTestCardBlock(model, fenlaLix, null), 3)
+                model.viewModelScope.launch(block = PsychTestCardBlock(model, fenlaLix))
                 Unit
             }
 
@@ -916,7 +916,7 @@ class LambdaCallbackDispatcher(
             else -> {
                 val talkItem = p as TalkItem
                 val model = receiver as IxteVikRoomTalkListViewModel
-                G_2.z(model.viewModelScope, null, null, TalkItemBlock(talkItem, model, null), 3)
+                model.viewModelScope.launch(block = TalkItemBlock(talkItem, model))
                 Unit
             }
         }

@@ -297,7 +297,7 @@ class CallbackAdapter(
 
                         is HideOnDestroyBehavior -> {
                             // The result is set before finish so the caller receives RESULT_OK.
-                            setResult(RESULT_OK)
+                            setResult(android.app.Activity.RESULT_OK)
                             finish()
                         }
 

@@ -66,7 +66,7 @@ abstract class ProfileInfoLayout(context: Context) : LinearLayout(context, null,
      * Over 500 ms, alpha falls from 1 to 0, X translation moves from 0 to viewPort.offsetX, and X
      * scale shrinks from 1 to 0.8. Y scale never changes.
      */
-    fun animateEntrance(viewPort: AnimationParams, onComplete: ((Any?) -> Unit)?) {
+    fun animateEntrance(viewPort: AnimationParams, onComplete: ((Any?) -> Any?)?) {
         val duration: Long = 500
         val translationX: Float = viewPort.offsetX.toFloat()
         val alpha: Float = 1f

@@ -669,7 +669,7 @@ class ScreenContentLambda(
             // before use as a resource id.
             val iconId = (capture as Gi.a_2).c()
             if (iconId != null) {
-                R.E0_2.b(Painters.painterResource(iconId.toInt(), 0, composer), null, null, u0.w_2.i, composer, 3120, 4)
+                material3.Icons.icon(Painters.painterResource(iconId.toInt(), 0, composer), null, null, u0.w_2.i, composer, 3120, 4)
             }
         }
     }
@@ -678,7 +678,7 @@ class ScreenContentLambda(
         if ((changed and 0b11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else if ((capture as qg.s_2).b) {
-            R.E0_2.b(Painters.painterResource(2131231792, 0, composer), null, null, u0.w_2.i, composer, 3120, 4)
+            material3.Icons.icon(Painters.painterResource(2131231792, 0, composer), null, null, u0.w_2.i, composer, 3120, 4)
         }
     }
 

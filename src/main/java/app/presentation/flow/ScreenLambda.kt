@@ -203,7 +203,7 @@ class ScreenLambda(
             val cardClick = cardClickHandler as Function0<Unit>
             composer.endReplaceGroup()
             d2_2.a(cardModifier.clickable(cardInteraction, null, onClick = cardClick), cardShape, white, 0L, 0.0f,
-                    0.0f, null, ComposableLambdas.remember(996727448, Ai.f_2(8, fourthCapture as i0.b_2), composer), composer, 12583296, 120)
+                    0.0f, null, ComposableLambdas.remember(996727448, Ai.f_2(8, fourthCapture as androidx.compose.runtime.internal.ComposableLambda), composer), composer, 12583296, 120)
             val bottomCenter = Alignment.Center
             val closeBoxModifier = layout.ColumnScopes.weight(companion, 1.0f)
             val closeBoxPolicy = maybeCachedBoxMeasurePolicy(bottomCenter, false)
@@ -407,7 +407,7 @@ class ScreenLambda(
             composer.skipToGroupEnd()
         } else {
             val companion = Modifier
-            val overlayModifier = modifiers.Backgrounds.background(companion, u0.w_2.b((composer.consume(Bj.f_2.a) as Bj.e_2).b(), 0.9f), RectangleShape)
+            val overlayModifier = modifiers.Backgrounds.background(companion, Color((composer.consume(Bj.f_2.a) as Bj.e_2).b().toULong()).copy(alpha = 0.9f), RectangleShape)
                     .then(FillElement.size(1f))
             val bottomCenter = Alignment.Center
             val overlayPolicy = maybeCachedBoxMeasurePolicy(bottomCenter, false)
@@ -734,7 +734,7 @@ class ScreenLambda(
                     // how many calls happen never depends on which input changed. The graph
                     // builder is rebuilt when any one of the three differs.
                     val activityChanged = viewModelChanged or composer.changedInstance(activity)
-                    val navController = firstCapture as O3.J_2
+                    val navController = firstCapture as androidx.navigation.NavController
                     val navControllerChanged = activityChanged or composer.changedInstance(navController)
                     var graphHandler = composer.rememberedValue()
                     if (navControllerChanged || graphHandler === empty) {
@@ -745,7 +745,7 @@ class ScreenLambda(
                     composer.endReplaceGroup()
                     // firstCapture is cast again here and is the same object as navController
                     // above.
-                    bb.d_2.p(firstCapture as O3.J_2, startDestination, null, null, null, null, null, null, null, graphBuilder, composer, 48)
+                    bb.d_2.p(firstCapture as androidx.navigation.NavController, startDestination, null, null, null, null, null, null, null, graphBuilder, composer, 48)
                     // The full-size box is composed only while the state's flag is true. It is
                     // composed after the navigation host.
                     if (((fourthCapture as MutableState<*>).value as Bm.I_2).a) {
@@ -1076,7 +1076,7 @@ class ScreenLambda(
                     composer.endReplaceGroup()
                     val onSave = saveReference as Function0<Unit>
                     composer.startReplaceGroup(5004770)
-                    val firstLauncher = firstCapture as h.h_2
+                    val firstLauncher = firstCapture as androidx.activity.result.ActivityResultLauncher<*>
                     val firstLauncherChanged = composer.changedInstance(firstLauncher)
                     var firstLaunchHandler = composer.rememberedValue()
                     if (firstLauncherChanged || firstLaunchHandler === empty) {
@@ -1088,7 +1088,7 @@ class ScreenLambda(
                     val onFirstLaunch = firstLaunchHandler as Function0<Unit>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(5004770)
-                    val secondLauncher = secondCapture as h.h_2
+                    val secondLauncher = secondCapture as androidx.activity.result.ActivityResultLauncher<*>
                     val secondLauncherChanged = composer.changedInstance(secondLauncher)
                     var secondLaunchHandler = composer.rememberedValue()
                     if (secondLauncherChanged || secondLaunchHandler === empty) {

@@ -6,6 +6,7 @@ import account.AccountKeys
 import account.AccountSnapshot
 import handlers.ClickHandler as ErrorDismissAction
 import android.content.Intent
+import androidx.compose.ui.geometry.isSpecified
 import androidx.lifecycle.viewModelScope
 import appeal.AvailableAppeal
 import appeal.HighlightAppeal
@@ -399,17 +400,17 @@ class SuspendCaseLambda(
                 target.a.j(flags)
             }
             23 -> {
-                val offset = (value as t0.c_2).a
-                val animatable = first as z.d_2<Any?, *>
-                // The change is animated only when both the current and the new offset pass
-                // bb.b_2.H and their t0.c_2.f values differ. Every other case sets the value
+                val offset = value as androidx.compose.ui.geometry.Offset
+                val animatable = first as androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, *>
+                // The change is animated only when both the current and the new offset are
+                // specified and their y values differ. Every other case sets the value
                 // directly with no animation.
-                if (bb.b_2.H((animatable.e() as t0.c_2).a) && bb.b_2.H(offset) &&
-                    t0.c_2.f((animatable.e() as t0.c_2).a) != t0.c_2.f(offset)
+                if (animatable.value.isSpecified && offset.isSpecified &&
+                    animatable.value.y != offset.y
                 ) {
-                    (second as CoroutineScope).launch(block = Q.A_2(animatable, offset, null))
+                    (second as CoroutineScope).launch { animatable.animateTo(offset, MagnifierSpring) }
                 } else {
-                    animatable.g(t0.c_2(offset))
+                    animatable.snapTo(offset)
                 }
             }
             24 -> {
@@ -494,3 +495,8 @@ class SuspendCaseLambda(
         }
     }
 }
+
+/** The spring the magnifier-position case (23) animates with: the default spring, settling within 0.01 px. */
+private val MagnifierSpring = androidx.compose.animation.core.SpringSpec(
+    visibilityThreshold = androidx.compose.ui.geometry.Offset(androidx.compose.animation.core.Spring.DefaultDisplacementThreshold, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold),
+)

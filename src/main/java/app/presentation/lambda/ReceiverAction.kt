@@ -97,7 +97,7 @@ class ReceiverAction(
     }
 
     private fun openTitle(): Any {
-        (receiver as TitleActivity).open()
+        (receiver as TitleActivity).goSignInNotification()
         return Unit
     }
 

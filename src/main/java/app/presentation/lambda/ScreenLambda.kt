@@ -99,7 +99,7 @@ class ScreenLambda(
                 val talkStatus = input as TalkStatus
                 // Case 18 marks only the local side exited, and case 21 marks only the remote
                 // side.
-                talkStatus.localState = RoomState.Exited
+                talkStatus.waitState = RoomState.Exited
                 Unit
             }
             19 -> {
@@ -107,22 +107,22 @@ class ScreenLambda(
                 // Cases 19 and 20 both close both sides. They differ only in the exception
                 // recorded on the status.
                 val exception = GarnoTiaTimeOutException()
-                talkStatus.localState = RoomState.Exited
-                talkStatus.remoteState = RoomState.Exited
+                talkStatus.waitState = RoomState.Exited
+                talkStatus.talkState = RoomState.Exited
                 talkStatus.error = exception
                 Unit
             }
             20 -> {
                 val talkStatus = input as TalkStatus
                 val exception = GarnoTiaException()
-                talkStatus.localState = RoomState.Exited
-                talkStatus.remoteState = RoomState.Exited
+                talkStatus.waitState = RoomState.Exited
+                talkStatus.talkState = RoomState.Exited
                 talkStatus.error = exception
                 Unit
             }
             21 -> {
                 val talkStatus = input as TalkStatus
-                talkStatus.remoteState = RoomState.Exited
+                talkStatus.talkState = RoomState.Exited
                 Unit
             }
             22 -> {

@@ -219,7 +219,7 @@ class SearchFragment : Fragment() {
             isRefreshing.observeNonNull(viewLifecycleOwner) { isRefreshing ->
             }
 
-            PairLiveData(sortOrderState, isRefreshing)
+            PairLiveData(Pair(sortOrderState, isRefreshing), 0)
                 .observeNonNull(viewLifecycleOwner) { (order, isRefreshing) ->
                 }
             sendLikeMissionEvents.observeSingleEvent(viewLifecycleOwner) { userId ->

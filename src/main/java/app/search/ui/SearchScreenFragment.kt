@@ -239,7 +239,7 @@ class SearchScreenFragment : Fragment() {
             showInitialFragment()
             val fragment = RestingModeFragment()
             fragment.arguments = bundleOf(
-                BACKGROUND_KEY to ColorPalette,
+                BACKGROUND_KEY to ColorPalette.WHITE,
                 SCREEN_MODE_KEY to FenlaLixScreenMode.Normal,
             )
             childFragmentManager.commit {

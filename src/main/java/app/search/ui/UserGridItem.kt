@@ -16,7 +16,7 @@ import app.user.NewFaceStatus
 import app.user.User as User2
 import coil.dispose
 import items.BaseItem
-import onlinestatus.ViewExtensions
+import ui.common.compose.UiHelpers as ViewExtensions
 import androidx.viewbinding.ViewBinding
 
 /**

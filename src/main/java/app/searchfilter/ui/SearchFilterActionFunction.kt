@@ -2,7 +2,7 @@ package app.searchfilter.ui
 
 import android.content.Intent
 import app.call.AfterTalkAction
-import app.common.bundleOfExtra
+import core.BundleHelpers
 import app.theme.toThemeColor
 import app.sollenex.RalrozaCategoryRate
 import app.like3.LikeType
@@ -34,8 +34,8 @@ import app.profile3.UserProfilePersonalityInfos
 import app.profile3.WantChildren
 import app.report.ReportContext
 import app.report.ReportedUser
-import app.talk.TalkPartner
-import app.talk.FenneVanArgs
+import app.messages.Partner
+import app.messages.ProgressState as FenneVanArgs
 import app.user.DefaultLikeStatus
 import app.user.GradationColor
 import app.user.NewFaceStatus
@@ -62,7 +62,7 @@ import `is`.with.presentation.feature.userreport.UserReportActivity
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import java.time.LocalDateTime
 import kotlin.jvm.internal.FunctionReferenceImpl
-import message.FenneVanExtras
+import message.TopicKey
 
 /**
  * Each kind picks the receiver type it casts to, so a kind paired with the wrong receiver throws
@@ -136,8 +136,8 @@ class SearchFilterActionFunction(
             }
             7 -> {
                 val viewModel = receiver as SearchFilterAffinityRalrozaCardViewModel
-                val value = viewModel.getUiState().affinityCondition()
-                viewModel.navigationEvent.setValue(value)
+                val value = viewModel.getUiState().buildFilteredCardList()
+                viewModel.closeEvent.setEventValue(value)
 
             }
             8 -> {
@@ -218,15 +218,15 @@ class SearchFilterActionFunction(
 
                     is MatchedPartner -> {
                         // Only the partner's id and image URL reach the talk room, bundled as
-                        // FenneVanArgs under FenneVanExtras.ARGS.
+                        // FenneVanArgs under TopicKey.args.
                         val latestPartner = state.partner
                         val fenneVanIntent = Intent(activity.navigator.activity, FenneVanActivity::class.java)
                         val args = FenneVanArgs()
-                        args.talkPartner = TalkPartner(
+                        args.source = Partner(
                             id = latestPartner.id,
-                            imageUrl = latestPartner.imageUrl.toURL(),
+                            mainPhotoThumb = latestPartner.imageUrl.toURL(),
                         )
-                        fenneVanIntent.putExtras(bundleOfExtra(FenneVanExtras.ARGS, args))
+                        fenneVanIntent.putExtras(BundleHelpers.createBundle(TopicKey.args, args))
                         fenneVanIntent
                     }
                 }

@@ -3,18 +3,16 @@ package app.searchfilter.ui
 import `is`.with.presentation.feature.searchfilter.SearchFilterViewModel
 
 suspend fun SearchFilterViewModel.applyFilter() {
-    loadingState.k(true)
+    loadingState.value = true
     filterConditionUseCase()
     // The condition from filterConditionUseCase is stored and the count refreshed only when no
     // suggestion has been shown.
     if (!suggestionShown) {
-        setConditionState(
-            getConditionState().copy(
-                searchCondition = filterConditionUseCase()
-            )
+        conditionState = conditionState.copy(
+            searchCondition = filterConditionUseCase()
         )
         refreshCount()
         suggestionShown = false
     }
-    loadingState.k(false)
+    loadingState.value = false
 }

@@ -12,7 +12,7 @@ import app.model3.VipOptionState
 import app.profile3.Height
 import app.rangetext.Range
 import app.search.SearchCondition
-import app.util3.wrapNullableInt
+import app.profile3.Age
 import androidx.activity.OnBackPressedCallback
 import `is`.with.R
 import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
@@ -73,7 +73,7 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
         }
 
         /**
-         * Both ends of the age range pass through wrapNullableInt before being stored. The count
+         * Both ends of the age range are stored as Age values. The count
          * is then refreshed so it matches the new range.
          */
         private class AgeRangeCallback(private val activity: SearchFilterActivity) : (Range) -> Unit {
@@ -82,8 +82,8 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
                     conditionState = (
                         conditionState.copy(
                             searchCondition = conditionState.searchCondition.copy(
-                                minAge = range.min.wrapNullableInt,
-                                maxAge = range.max.wrapNullableInt
+                                minAge = Age(range.min),
+                                maxAge = Age(range.max)
                             )
                         )
                     )

@@ -10,14 +10,13 @@ suspend fun SearchFilterViewModel.resetFilter() {
     if (belvaVexEventUseCase()) {
         dismissEvent.call()
     } else {
-        with(getConditionState()) {
-            setConditionState(
+        with(conditionState) {
+            conditionState =
                 copy(
                     searchCondition = searchCondition.copy(
                         isGoodMatch = !searchCondition.isGoodMatch
                     )
                 )
-            )
         }
         refreshCount()
     }

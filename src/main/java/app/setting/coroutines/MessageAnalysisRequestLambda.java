@@ -23,15 +23,12 @@ public final class MessageAnalysisRequestLambda implements Function0 {
         MessageAnalysisRequestActivity messageAnalysisRequestActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int companion = MessageAnalysisRequestActivity.INSTANCE;
                 return ToolbarLayoutBinding.inflate(messageAnalysisRequestActivity.getLayoutInflater());
             case 1:
-                int companion2 = MessageAnalysisRequestActivity.INSTANCE;
                 // A missing extra reads as false, so the request is not forced unless the caller
                 // sets it.
                 return Boolean.valueOf(messageAnalysisRequestActivity.getIntent().getBooleanExtra("IsForceMessageAnalysisRequest", false));
             default:
-                int companion3 = MessageAnalysisRequestActivity.INSTANCE;
                 // Any kind other than 0 or 1 ends up here and closes the screen.
                 messageAnalysisRequestActivity.finish();
                 return Unit.INSTANCE;

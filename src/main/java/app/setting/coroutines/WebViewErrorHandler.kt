@@ -21,7 +21,7 @@ fun getWebViewErrorHandler(
             val requestActivity = activity as MessageAnalysisRequestActivity
             requestActivity.errorController.showWebViewError(
                 requestActivity,
-                MessageAnalysisRequestActions(requestActivity, 2)
+                MessageAnalysisRequestLambda(requestActivity, 2)
             )
         }
         else -> {

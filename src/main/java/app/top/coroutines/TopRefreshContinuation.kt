@@ -1,6 +1,5 @@
 package app.top.coroutines
 
-import app.onboarding.Preconditions
 import `is`.with.presentation.feature.top.TopViewModel
 
 internal suspend fun topRefresh(model: TopViewModel) {
@@ -9,7 +8,7 @@ internal suspend fun topRefresh(model: TopViewModel) {
         null
     )
     try {
-        Preconditions.retry(model.meRepository)
+        model.meRepository.refresh()
     } catch (e: Exception) {
         // failures are ignored
     }

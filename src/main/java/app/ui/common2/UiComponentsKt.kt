@@ -64,7 +64,7 @@ import guidance.GuidanceAnimationState
 import guidance.GuidanceFinishedEffect
 import guide.GuideContent
 import helpers.ComposeHelpers
-import icons.IconComponents
+import iconbutton.IconComposables as IconComponents
 import image.RemoteImages
 import images.Images
 import indicators.IndicatorLambdas
@@ -139,7 +139,7 @@ import time.TimeFormats
 import titles.TitleContents
 import transitions.TransitionHelpers
 import tree.TreeNode
-import tutorial.TutorialUiState
+import app.presentation.flow.TutorialUiState
 import typeargs.TypeArgumentLambdas
 import ui.ComposedModifiers
 import androidx.compose.ui.Modifier.Node as ModifierNode
@@ -837,7 +837,7 @@ fun MyMessageRow(
                 ComposeHelpers.updateCompositeKeyHash(retryKeyHash, composer, retryKeyHash, setKeyHash)
             }
             Updaters.set(composer, retryMaterialized, setModifier)
-            val iconComponents = IconComponents.INSTANCE
+            val iconComponents = IconComponents.instance
             val retryIcon = resources.Painters.painterResource(2131231383, 6, composer)
             iconComponents.icon(3072, 6, graphics.ColorValues.unspecified, retryIcon, composer, null, null)
             MaterialText.text(

@@ -45,7 +45,7 @@ import app.compose.content.CallbackAdapter
 import app.compose.effect.LifecycleObserverDisposable
 import app.resource.Completed
 import app.payment.monthly.MonthlyPaymentHeaderWithTimerItem
-import app.payment.databinding.CountdownViewHolder
+import databinding.CountdownViewHolder
 import mypage.ui.EmitMainDispatchSignalOnMain
 import app.bundle.BundleFactory
 import app.ui.dialog3.TalnoToInput

@@ -16,7 +16,7 @@ import androidx.core.graphics.blue
 import androidx.core.graphics.green
 import androidx.core.graphics.red
 import app.dialog.DialogResult
-import event.UiEvent
+import app.lanbero.UiEvent
 import androidx.activity.OnBackPressedCallback as t_2
 import gradient.Gradients
 import androidx.compose.ui.graphics.Brush

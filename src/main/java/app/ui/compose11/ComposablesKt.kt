@@ -39,7 +39,7 @@ import cards.LikeCardContent
 import checkbox.Checkboxes
 import chips.ChipRestart
 import clipping.ClipModifiers
-import collectors.EventCollector
+import kotlinx.coroutines.flow.FlowCollector
 import composables.CallbackButtonRestart
 import composables.CallbackInvoker
 import composables.CandidateClick
@@ -167,7 +167,7 @@ import app.compose.content.CallbackAdapter
 import app.like2.LikeTargetUser
 import util.Helpers
 import util.NumberUtils
-import app.ui.common2.AppUtils2
+import vectors.VectorResources
 import viewmodel.ViewModelOwnerLocal
 import vmsupport.CallableRef
 import vmsupport.ViewModelLoader
@@ -611,7 +611,7 @@ fun RalrozaTabScreen(
             collectorValue = GuidanceCollector(showGuidance, 6)
             composer.updateRememberedValue(collectorValue)
         }
-        val collector = collectorValue as EventCollector
+        val collector = collectorValue as FlowCollector<Any?>
         composer.endReplaceGroup()
         EventFlows.collect(resolvedViewModel.eventFlow, null, null, collector, composer, 0)
         val currentTab = (uiState.getValue() as TabScreenState).current
@@ -1412,7 +1412,7 @@ fun RestaurantCard(
             detailStyle, composer, 0, 0, 65530
         )
         val icons = IconComposables.instance
-        val arrow = AppUtils2.vector(2131231334, 6, composer)
+        val arrow = VectorResources.vectorResource(2131231334, 6, composer)
         icons.icon(48, 4, Theme.colors(composer).iconTint(), arrow, composer, null, base.size(padding.dp))
         GroupHelpers.endGroups(composer, true, true, true)
     }

@@ -2,7 +2,8 @@ package app.ui.compose3
 
 import androidx.compose.runtime.Composer
 import A.B_2
-import F.t0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import R.A_2
 import R.I_2
 import R.K_2
@@ -280,7 +281,7 @@ class ButtonComponents {
             val horizontalPadding = 12f
             val verticalPadding = 4f
             // 12 horizontal and 4 vertical on every side, whatever the style.
-            val padding = t0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+            val padding = PaddingValues(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
             composer.startReplaceGroup(-1821179401)
             when (type) {
                 ButtonType.Primary, ButtonType.Secondary -> {}

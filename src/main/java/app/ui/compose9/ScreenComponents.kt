@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose9
 
 import android.content.Context
@@ -68,7 +69,7 @@ import common.durationBetween
 import design.LocalDesignColors
 import design.LocalDesignTypography
 import design.LocalSurfaceColors
-import device.DeviceSession
+import com.facebook.appevents.codeless.CodelessManager as DeviceSession
 import dialog.AppDialog
 import app.lanneren.edit.DragState
 import extension.ImageCardContent
@@ -82,9 +83,9 @@ import footprint.RalrozaRouteIcon
 import footprint.RouteIcon
 import footprint.MelneVioRouteIcon
 import footprint.TalnoToRouteIcon
-import graph.Request
-import graph.Requests
-import graph.Sdk
+import com.facebook.GraphRequest as Request
+import com.facebook.GraphRequest as Requests
+import com.facebook.FacebookSdk as Sdk
 import app.ui.compose.ImageUrl
 import app.imageloader.RemoteImage
 import app.imageloader.UrlImage
@@ -506,7 +507,7 @@ abstract class ScreenComponents {
                 Locale.US, "%s/app_indexing", applicationId
             )
 
-            val request = Requests.newPost(accessToken, indexUrl, null, null)
+            val request = Requests.newPostRequest(accessToken, indexUrl, null, null)
 
             // Any parameters the request already carries are kept, and the keys below are added to
             // them.
@@ -518,7 +519,7 @@ abstract class ScreenComponents {
             indexBundle.putString("tree", tree)
 
             // Custom parameters
-            val context = Sdk.applicationContext()
+            val context = Sdk.getApplicationContext()
             var appVersion = ""
             try {
                 // When the package lookup fails, app_version is sent as an empty string rather
@@ -532,10 +533,10 @@ abstract class ScreenComponents {
             indexBundle.putString("app_version", appVersion)
             indexBundle.putString("platform", "android")
             indexBundle.putString("request_type", "app_indexing")
-            indexBundle.putString("device_session_id", DeviceSession.id())
+            indexBundle.putString("device_session_id", DeviceSession.getCurrentDeviceSessionID())
 
             request.parameters = indexBundle
-            request.setCallback(IndexingCallback())
+            request.callback = IndexingCallback()
 
             return request
         }

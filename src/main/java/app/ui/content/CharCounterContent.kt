@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import brushes.Gradients
 import helpers.ComposeHelpers as CompositeKeys
-import design.Icons
+import material3.Icons
 import material3.Texts
 import fields.MediumTextField
 import fields.ShortTextField

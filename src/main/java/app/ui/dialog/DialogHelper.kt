@@ -29,11 +29,11 @@ import content.ContentBuilder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import defaults.DefaultConstructor
-import descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import descriptors.UninstantiableConstructor
 import enumsets.EnumSetConstructor
-import equivalence.DescriptorEquivalence
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorEquivalenceForOverrides as DescriptorEquivalence
 import errors.Preconditions
 import events.Event
 import events.EventData
@@ -59,8 +59,8 @@ import sorted.SortedConstructor
 import androidx.collection.MutableObjectList
 import textselection.SelectableInfo
 import com.google.gson.reflect.TypeToken
-import typecheck.TypeConstructorEquality
-import types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.TypeConstructorEquality
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import java.io.ObjectInputStream
 import java.io.ObjectStreamClass
 import java.lang.reflect.Modifier
@@ -169,7 +169,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
         first = MutableObjectList<Any?>()
     }
 
-    override fun areEqual(left: TypeConstructor, right: TypeConstructor): Boolean {
+    override fun equals(left: TypeConstructor, right: TypeConstructor): Boolean {
         // Both casts run before the identity check, so a helper of another kind throws
         // ClassCastException even when left == right.
         val firstCallable = first as CallableDescriptor
@@ -343,7 +343,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
         (second as EventDispatcher).changed = true
     }
 
-    fun constructorFor(typeToken: TypeToken): ObjectConstructor {
+    fun constructorFor(typeToken: TypeToken<*>): ObjectConstructor {
         @Suppress("UNCHECKED_CAST")
         val instanceCreators = first as Map<Any?, Any?>
         val type = typeToken.type
@@ -366,7 +366,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
         if (special != null) {
             return special
         }
-        InstanceAllocator.checkFilters(second as List<*>)
+        InstanceAllocator.checkFilters(second as List<*>, rawType)
 
         var defaultConstructor: ObjectConstructor? = null
         // Abstract types are skipped because their no-argument constructor cannot create an

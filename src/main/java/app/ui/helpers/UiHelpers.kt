@@ -141,8 +141,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import thumbs.ThumbnailContent
 import androidx.compose.animation.core.MutableTransitionState
-import typesystem.TypeVariance
-import types.ProjectionKind
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+import kotlin.reflect.jvm.internal.impl.types.Variance as ProjectionKind
 import types.TypeCheckerState
 import theme.AppColors as BorderColors
 import theme.LocalPalette as LocalBorderColors

@@ -17,7 +17,7 @@ import app.psych.PsychSectionSingletons
 import app.psych.ScreenContent
 import app.psych.TimeContinuation
 import app.ui.compose.ScreenSlotLambda
-import app.ui.components2.addSpacer
+import components.addSpacer
 import theme.TypographyComposableCache
 import callbacks.ServiceCallback
 import com.braze.enums.CardKey

@@ -9,9 +9,9 @@ import ralroza.ui.RalrozaItem
 import `is`.with.R
 
 /**
- * The id is the profile timestamp, and equality follows the whole profile.
+ * The id is the profile id, and equality follows the whole profile.
  */
-data class RalrozaHeaderItem(val myProfile: DetailProfile) : BaseItem<FrameTextBinding>(myProfile.timestamp), RalrozaItem {
+data class RalrozaHeaderItem(val myProfile: DetailProfile) : BaseItem<FrameTextBinding>(myProfile.id), RalrozaItem {
     override fun getLayoutRes() = R.layout.ralroza_header_item
 
     override fun bind(viewBinding: FrameTextBinding, position: Int) {

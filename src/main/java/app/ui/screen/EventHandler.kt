@@ -83,7 +83,7 @@ import app.reservation.support.InviteResultHandler
 import app.reservation.support.NavigateToNextEvent
 import reservation.ReservationSupportKey
 import app.reservation.support.ShowErrorException
-import app.reservation.support.SubmitInviteCoroutine
+import app.reservation.support.submitInviteCoroutine
 import selection.SelectionStateHolder
 import selection.UpdateSelectionEffect
 import storage.Codec
@@ -133,7 +133,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                         val vm = receiver as MelriBexInviteViewModel
                         // Runs in viewModelScope, so the submission is cancelled when the view
                         // model is cleared.
-                        vm.viewModelScope.launch(block = SubmitInviteCoroutine(vm, name, phoneNumber))
+                        vm.viewModelScope.launch { submitInviteCoroutine(vm, name, phoneNumber) }
                     }
                     is ShowErrorException -> (secondary as InviteResultHandler).invoke(z.exception)
                 }

@@ -3,7 +3,7 @@ package payment.vip.screen
 import android.app.Activity
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.ui.compose10.ComposeHelpers
+import app.deeplink.openUriWithDefaults
 import app.dialog.CommonConfirmInput
 import `is`.with.presentation.feature.payment.vip.VipPaymentActivity
 import kotlinx.coroutines.launch
@@ -66,15 +66,7 @@ class ResultHandler(
                 val banner = p1 as Banner
                 val linkHandler = b.linkHandler
                 val uri = Uri.parse(banner.link)
-                // 12 leaves the two trailing optional arguments at their defaults
-                ComposeHelpers.openUriWithDefaults(
-                    linkHandler,
-                    b,
-                    uri,
-                    null,
-                    null,
-                    12,
-                )
+                linkHandler.openUriWithDefaults(b, uri)
             }
         }
     }

@@ -2,6 +2,8 @@
 
 package ui.common.compose
 
+import mypage.ui.ViewModelFunctionRef
+import app.ixtevik.CallbackDispatcher
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import Ai.H_2
 import Ao.s0_2
-import F.v_2
+import layout.BoxFunctions
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
@@ -25,9 +27,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import O1.G_2
 import android.util.Size
-import R.l2_2
-import Uq.f0_2
-import Vn.j1_2
+import material3.Texts as l2_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import W.B_2
 import W.W0_2
 import Xk.q_2
@@ -40,8 +42,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
-import app.ui.common2.p_2
+import support.ComposeSupport
 import android.content.Context
+import com.google.firebase.components.Component
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import android.database.Cursor
 import androidx.room.util.TableInfo
 import androidx.compose.ui.text.ParagraphInfo
@@ -484,9 +488,9 @@ object UiHelpers {
                 dirtyWithDefaults = dirty and 0x380.inv()
             } else {
                 composer.startReplaceGroup(1890788296)
-                val owner: ViewModelStoreOwner = C2.b_2.a(composer)
+                val owner: ViewModelStoreOwner = viewmodel.ViewModelOwnerLocal.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = p_2.v(owner, composer)
+                val factory = ComposeSupport.hiltFactory(owner, composer)
                 composer.startReplaceGroup(1729797275)
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own
                 // creation extras. All others fall back to B2.a_2.b.
@@ -495,7 +499,7 @@ object UiHelpers {
                 } else {
                     CreationExtras.Empty
                 }
-                val created = Fp.J_2.N(HiddenUserViewModel::class.java, owner, null, factory, extras, composer)
+                val created = vmsupport.ViewModelLoader.load(HiddenUserViewModel::class.java, owner, null, factory, extras, composer)
                 composer.endReplaceGroup()
                 composer.endReplaceGroup()
                 screenViewModel = created as HiddenUserViewModel
@@ -505,7 +509,7 @@ object UiHelpers {
             // On the branch that keeps the argument, viewModel must be non-null or this throws
             // NullPointerException.
             val current = screenViewModel!!
-            val uiState = collectAsStateWithLifecycle(current.d, composer)
+            val uiState = collectAsStateWithLifecycle(current.state, composer)
             composer.startReplaceGroup(-1746271574)
             // The effect lambda is rebuilt when the view model changes, when the onError slot
             // reads 4, or when the onCompleteRestore slot reads 32. This way it captures the
@@ -524,17 +528,14 @@ object UiHelpers {
                 LaunchedEffect(current, block = effectBlock as suspend CoroutineScope.() -> Unit)
             }
             (effectContent as (Composer, Int) -> Unit)(composer, 0)
-            val listState = (uiState.value as Vk.j_2).a
+            val listState = (uiState.value as app.mypage.hidden.HiddenUserUiState).users
             composer.startReplaceGroup(5004770)
             // The method references below depend only on the view model, so each is rebuilt only
             // when the view model changes.
             val showConfirmChanged = composer.changedInstance(current)
             var showConfirm = composer.rememberedValue()
             if (showConfirmChanged || showConfirm === empty) {
-                val reference = j1_2(
-                    1, current, HiddenUserViewModel::class.java, "showConfirmRestore",
-                    "showConfirmRestore(Lis/with/domain/model/user/User;)V", 0, 3
-                )
+                val reference = CallbackDispatcher(current, 3)
                 composer.updateRememberedValue(reference)
                 showConfirm = reference
             }
@@ -544,9 +545,7 @@ object UiHelpers {
             val loadAdditionalChanged = composer.changedInstance(current)
             var loadAdditional = composer.rememberedValue()
             if (loadAdditionalChanged || loadAdditional === empty) {
-                val reference = j1_2(
-                    1, current, HiddenUserViewModel::class.java, "loadAdditional", "loadAdditional(Z)V", 0, 4
-                )
+                val reference = CallbackDispatcher(current, 4)
                 composer.updateRememberedValue(reference)
                 loadAdditional = reference
             }
@@ -556,14 +555,14 @@ object UiHelpers {
             val refreshChanged = composer.changedInstance(current)
             var refresh = composer.rememberedValue()
             if (refreshChanged || refresh === empty) {
-                val reference = Uk.I_2(0, current, HiddenUserViewModel::class.java, "refresh", "refresh()V", 0, 22)
+                val reference = ViewModelFunctionRef(22, current)
                 composer.updateRememberedValue(reference)
                 refresh = reference
             }
             composer.endReplaceGroup()
             H6.f_2.g(0, listState, composer, refresh as Function0<Unit>, onClickUser, onLoadAdditional)
             // The dialog below is composed only while the c value of the UI state holds true.
-            if ((uiState.value as Vk.j_2).c.value as Boolean) {
+            if ((uiState.value as app.mypage.hidden.HiddenUserUiState).isDialogShown.value as Boolean) {
                 val title = StringResources.stringResource(2132018056, composer)
                 val message = StringResources.stringResource(2132018024, composer)
                 val primaryText = StringResources.stringResource(2132017955, composer)
@@ -572,7 +571,7 @@ object UiHelpers {
                 val resultChanged = composer.changedInstance(current)
                 var onResult = composer.rememberedValue()
                 if (resultChanged || onResult === empty) {
-                    onResult = Tm.h_2(current, 22)
+                    onResult = app.toggle.CallbackDispatcher(current, 22)
                     composer.updateRememberedValue(onResult)
                 }
                 composer.endReplaceGroup()
@@ -803,9 +802,9 @@ object UiHelpers {
             val nodeContent4: @Composable () -> Unit = {
                 Box(boxModifier, Alignment.TopStart, false) {
                     val composer = currentComposer
-            val iconComponent = vj.c_2.a
-            val icon = A4.f_2.I(2131231390, 6, composer)
-            iconComponent.b(
+            val iconComponent = iconbutton.IconComposables.instance
+            val icon = vectors.VectorResources.vectorResource(2131231390, 6, composer)
+            iconComponent.icon(
                 48, 4, k5.a_2.A(composer).i(), icon, composer, null,
                 base.padding(iconPadding.dp)
             )
@@ -911,9 +910,9 @@ object UiHelpers {
                     val nodeContent5: @Composable () -> Unit = {
                         Box(boxModifier, Alignment.TopStart, false) {
                             val composer = currentComposer
-                    val iconComponent = vj.c_2.a
-                    val icon = A4.f_2.I(2131231390, 6, composer)
-                    iconComponent.b(
+                    val iconComponent = iconbutton.IconComposables.instance
+                    val icon = vectors.VectorResources.vectorResource(2131231390, 6, composer)
+                    iconComponent.icon(
                         48, 4, (composer.consume(Bj.h_2.a) as Bj.g_2).i(), icon, composer, null,
                         Modifier.padding(2f.dp)
                     )
@@ -925,7 +924,7 @@ object UiHelpers {
                     composer.startReplaceGroup(-1062512372)
                     val sized = modifier.size(24f.dp)
                     val circleShape = CircleShape
-                    v_2.a(
+                    BoxFunctions.emptyBox(
                         A4.f_2.v(
                             modifiers.Backgrounds.background(
                                 sized.clip(circleShape), (composer.consume(Bj.h_2.a) as Bj.g_2).i(), rectangleShape
@@ -943,7 +942,7 @@ object UiHelpers {
                 val nodeContent6: @Composable () -> Unit = {
                     Box(sized, center, false) {
                         val composer = currentComposer
-                v_2.a(
+                BoxFunctions.emptyBox(
                     modifiers.Backgrounds.background(
                         modifier.size(12f.dp).clip(CircleShape),
                         Color(4291940817L), rectangleShape
@@ -1136,7 +1135,7 @@ object UiHelpers {
         )
     }
 
-    fun collectAsStateWithLifecycle(flow: Uq.g_2, initialValue: Any?, composer: Composer): MutableState<Any?> {
+    fun collectAsStateWithLifecycle(flow: Flow<Any?>, initialValue: Any?, composer: Composer): MutableState<Any?> {
         val lifecycleOwner = composer.consume(LocalLifecycleOwner)
         return collectAsStateWithLifecycle(
             flow, initialValue, lifecycleOwner.lifecycle, EmptyCoroutineContext, composer, 48
@@ -1148,7 +1147,7 @@ object UiHelpers {
      * created once from initialValue, so a later initialValue does not reset it.
      */
     fun collectAsStateWithLifecycle(
-        flow: Uq.g_2,
+        flow: Flow<Any?>,
         initialValue: Any?,
         lifecycle: Lifecycle,
         context: CoroutineContext,
@@ -1193,7 +1192,7 @@ object UiHelpers {
         return state
     }
 
-    fun collectAsStateWithLifecycle(flow: f0_2, composer: Composer): MutableState<Any?> {
+    fun collectAsStateWithLifecycle(flow: StateFlow<Any?>, composer: Composer): MutableState<Any?> {
         val lifecycleOwner = composer.consume(LocalLifecycleOwner)
         // The first value shown is flow.value read on the first call. Because the state is kept,
         // later recompositions do not reread it.
@@ -1229,12 +1228,8 @@ object UiHelpers {
         return state
     }
 
-    fun buildAnalyticsEvent(type: String, name: String): ja.b_2 {
-        val version = Ca.a_2(type, name)
-        val builder = ja.b_2.b(Ca.a_2::class.java)
-        builder.e = 1
-        builder.f = P2.e_2(version)
-        return builder.b()
+    fun buildAnalyticsEvent(type: String, name: String): Component<*> {
+        return LibraryVersionComponent.create(type, name)
     }
 
     /**
@@ -1349,11 +1344,7 @@ object UiHelpers {
         }
     }
 
-    fun buildScreenEvent(type: String, extractor: Ca.e_2): ja.b_2 {
-        val builder = ja.b_2.b(Ca.a_2::class.java)
-        builder.e = 1
-        builder.a(ja.j_2.c(Context::class.java))
-        builder.f = Ca.d_2(0, type, extractor)
-        return builder.b()
+    fun buildScreenEvent(type: String, extractor: LibraryVersionComponent.VersionExtractor<Context>): Component<*> {
+        return LibraryVersionComponent.fromContext(type, extractor)
     }
 }

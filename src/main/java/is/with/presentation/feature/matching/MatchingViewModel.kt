@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.matching
 
+import app.matching.ui.MatchingCompleted
 import app.analytics2.AnalyticsManager
 import app.analytics2.EventKind
 import app.analytics2.Normal
@@ -58,7 +59,7 @@ class MatchingViewModel @Inject constructor(
     /**
      * With no replay, an event emitted while nothing collects is lost.
      */
-    private val mutableEvents = MutableSharedFlow<MatchingUiEvent>()
+    internal val mutableEvents = MutableSharedFlow<MatchingCompleted>()
     val events = mutableEvents.asSharedFlow()
 
     init {

@@ -9,7 +9,7 @@ import app.error.ErrorHandler
 import javax.inject.Inject
 import app.navigation2.WebIntentFactory
 import app.reservation.support.ReservationStatusParams
-import status.Status
+import app.messages.ProductTitle as Status
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class MelriBexConfirmStatusActivity : AppCompatActivity() {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import app.valnorel.ComposeScreenLambda
 import androidx.appcompat.app.AppCompatActivity
 import resume.ApplicationModule
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,10 +40,7 @@ class SignUpNotificationActivity : AppCompatActivity() {
 
     private fun prepareContent() {
         setContent {
-            SignUpNotificationContent(
-                viewModel = viewModel,
-                onExitApp = ::finish
-            )
+            ComposeScreenLambda(this@SignUpNotificationActivity, 8)(currentComposer, 0)
         }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 class RalrozaTabCategoryKonomisViewModel(
     id: Int,
     internal val ralrozaRepository: RalrozaRepository,
-    private val shouldShowRestingModeUseCase: MeStatusChecker,
+    internal val shouldShowRestingModeUseCase: MeStatusChecker,
 ) : ViewModel() {
     /**
      * identifier is read inside mapLatest on each emission, so a reassignment only appears with
@@ -53,7 +53,7 @@ class RalrozaTabCategoryKonomisViewModel(
     /**
      * Initialized after init runs, so init must not use it.
      */
-    private val _eventFlow: MutableSharedFlow<Any> =
+    internal val _eventFlow: MutableSharedFlow<Any> =
         MutableSharedFlow()
 
     val eventFlow: SharedFlow<Any> =

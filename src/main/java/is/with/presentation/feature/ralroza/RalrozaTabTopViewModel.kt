@@ -55,5 +55,5 @@ constructor(
     internal val _events: MutableSharedFlow<Any> = MutableSharedFlow()
     val eventFlow: SharedFlow<Any> = _events.asSharedFlow()
 
-    private val pending = mutableMapOf<Any, Any>()
+    internal val jobs = mutableMapOf<Int, kotlinx.coroutines.Job>()
 }

@@ -49,7 +49,7 @@ constructor(
 
     // A rendezvous Channel: send suspends until a collector receives, so events wait rather than
     // being dropped, and each event reaches exactly one collector.
-    private val _eventFlow: Channel<Any> =
+    internal val _eventFlow: Channel<Any> =
         Channel()
 
     val eventFlow: Flow<Any> =

@@ -2,11 +2,11 @@ package `is`.with.presentation.feature.recommendnotification
 
 import android.os.Bundle
 import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import common.NotificationPermissionContract
 import dagger.hilt.android.AndroidEntryPoint
-import ui.setAppContent
+import screen.setScreenContent as setAppContent
 
 @AndroidEntryPoint(AppCompatActivity::class)
 internal class RecommendNotificationActivity : AppCompatActivity() {
@@ -16,7 +16,7 @@ internal class RecommendNotificationActivity : AppCompatActivity() {
      * result API requires. The activity finishes whatever the permission result is.
      */
     internal val notificationPermissionLauncher =
-        registerForActivityResult(NotificationPermissionContract()) { finish() }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { finish() }
 
     private val viewModel: RecommendNotificationViewModel by viewModels()
 

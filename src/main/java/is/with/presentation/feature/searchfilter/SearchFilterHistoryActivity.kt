@@ -14,7 +14,7 @@ import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import contracts.LiveEventObserver
+import app.payment.monthly.FunctionObserver
 import app.error.ErrorHandler
 import app.dispatch.createViewModelFactory
 import app.userdetail.ActivityInitializer
@@ -76,8 +76,8 @@ class SearchFilterHistoryActivity : AppCompatActivity, ValueProvider {
         }
         // Both observers read viewModelLazy.value directly, which creates the view model here if
         // it does not exist yet.
-        viewModelLazy.value.selectEvent.observe(this, LiveEventObserver(SearchFilterHistoryCallback(this, 19)))
-        viewModelLazy.value.errorEvent.observeTagged(this, "", CallbackDispatcher(this, 6))
+        viewModelLazy.value.history.observe(this, FunctionObserver(9, SearchFilterHistoryCallback(this, 19)))
+        viewModelLazy.value.historyState.observeTagged(this, "", CallbackDispatcher(this, 6))
     }
 
     override fun onDestroy() {

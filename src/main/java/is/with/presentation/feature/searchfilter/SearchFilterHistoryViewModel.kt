@@ -3,7 +3,6 @@ package `is`.with.presentation.feature.searchfilter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.home4.SearchConditionMapper
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData
 import app.search3.SearchConditionRepositoryImpl
@@ -29,10 +28,8 @@ class SearchFilterHistoryViewModel(
         // Requires the concrete SearchConditionRepositoryImpl; any other SearchConditionRepository
         // fails here with a ClassCastException.
         val repository = searchConditionRepository as SearchConditionRepositoryImpl
-        // Stored history entries are mapped to search conditions; only valid ones are shown
-        val conditions = repository.historyStore.loadAll()
-            .map { SearchConditionMapper(repository.prefecture, repository.city).toSearchCondition(it) }
-            .filter { it.isValid() }
-        filters = mutableStateOf(SearchFilterHistoryUiState(conditions, false))
+        // Stored history entries as search conditions; the repository drops default ones
+        val conditions = repository.getSearchConditions()
+        filters = mutableStateOf(SearchFilterHistoryUiState(ArrayList(conditions), false))
     }
 }

@@ -15,12 +15,12 @@ class VipOptionTransitionViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Neither flow replays, so events emitted before the screen starts collecting are lost. Only
-     * the read-only views are exposed.
+     * Neither flow replays, so events emitted before the screen starts collecting are lost. The
+     * vip.option routines emit into the mutable flows; screens collect the read-only views.
      */
-    private val _events = MutableSharedFlow<Any>()
+    internal val _events = MutableSharedFlow<Any>()
     val events = _events.asSharedFlow()
 
-    private val _navigations = MutableSharedFlow<Enum<*>>()
+    internal val _navigations = MutableSharedFlow<Enum<*>>()
     val navigations = _navigations.asSharedFlow()
 }

@@ -76,7 +76,7 @@ class FenlaLixDiagnosisActivity : AppCompatActivity() {
         settings.javaScriptEnabled = true
         // Headers are rebuilt with the current access token on every load.
         binding.webView.loadUrl(campaignUrl!!, WebViewUrls.buildRequestHeaders(this,
-            viewModelDiagnosis.getAccessTokenUseCase.execute()))
+            viewModelDiagnosis.accessTokenUseCase.loadIdentityToken()))
 
         // Back always closes the screen rather than stepping through WebView history.
         onBackPressedDispatcher.addCallback {
@@ -107,7 +107,7 @@ class FenlaLixDiagnosisActivity : AppCompatActivity() {
         intent.getStringExtra(PARAM_CAMPAIGN_URL)?.let {
             binding.webView.loadUrl(
                 it, WebViewUrls.buildRequestHeaders(this,
-                    viewModelDiagnosis.getAccessTokenUseCase.execute())
+                    viewModelDiagnosis.accessTokenUseCase.loadIdentityToken())
             )
         }
     }

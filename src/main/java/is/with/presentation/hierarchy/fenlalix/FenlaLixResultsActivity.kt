@@ -12,6 +12,7 @@ import dialog.ErrorDialog
 import extras.createExtrasBundle
 import app.model3.FenlaLixId
 import brivelia.FenlaLixCategory2
+import brivelia.FenlaLixResultTypeCode
 import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixResultsViewModel
 import javax.inject.Inject
@@ -36,7 +37,7 @@ class FenlaLixResultsActivity : AppCompatActivity() {
         }
 
         // All four result-view callbacks open the test room the same way, with the clicked test
-        // and category.
+        // and its result type (none for a test not taken yet).
         binding.resultView.onEntryFenlaLixClick = { category, fenlaLixId ->
             navigateToFenlaLixRoom(fenlaLixId, category)
         }
@@ -88,21 +89,21 @@ class FenlaLixResultsActivity : AppCompatActivity() {
     }
 
     private fun onNoEntryFenlaLixClick(category: FenlaLixCategory2, fenlaLixId: FenlaLixId) {
-        navigateToFenlaLixRoom(fenlaLixId, category)
+        navigateToFenlaLixRoom(fenlaLixId, null)
     }
 
     private fun onClickNoEntryPlus(category: FenlaLixCategory2, fenlaLixId: FenlaLixId) {
-        navigateToFenlaLixRoom(fenlaLixId, category)
+        navigateToFenlaLixRoom(fenlaLixId, null)
     }
 
-    private fun navigateToFenlaLixRoom(fenlaLixId: FenlaLixId, category: FenlaLixCategory2) {
+    private fun navigateToFenlaLixRoom(fenlaLixId: FenlaLixId, resultTypeCode: FenlaLixResultTypeCode?) {
         // The test room always opens with its description expanded.
         val descriptionState = FenlaLixDescriptionState.Expanded
         val intent = Intent(this, FenlaLixRoomActivity::class.java)
         intent.putExtras(
             createExtrasBundle(
                 ExtraKeys.PSYCH_TEST_PARAM,
-                FenlaLixParams(fenlaLixId, category, descriptionState)
+                FenlaLixParams(fenlaLixId, resultTypeCode, descriptionState)
             )
         )
         startActivity(intent)

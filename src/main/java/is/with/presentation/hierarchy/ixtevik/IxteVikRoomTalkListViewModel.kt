@@ -101,8 +101,8 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
     private val messagesFlow = MutableStateFlow<ActionResult>(NoneState.INSTANCE)
     val messagesState: StateFlow<ActionResult> = messagesFlow.asStateFlow()
 
-    private val messageChannel = MutableSharedFlow<Any>()
-    val messageEvents: SharedFlow<Any> = messageChannel
+    internal val errorChannel = MutableSharedFlow<Any>()
+    val messageEvents: SharedFlow<Any> = errorChannel
     private val sendingMapped = messagesState.map { it.items() }
     private val isSendingFlow = MutableStateFlow(false)
     /**

@@ -30,7 +30,7 @@ class FenneVanLinkViewModel(
                 // The fetch runs on Dispatchers.Default; the result is posted back from
                 // viewModelScope's own dispatcher.
                 val link = withContext(Dispatchers.Default) {
-                    userRepository.fetchFenneVanLinkCoroutine(userId)
+                    userRepository.loadUser(userId.value)
                 }
                 linkState.setValue(Success(link))
 

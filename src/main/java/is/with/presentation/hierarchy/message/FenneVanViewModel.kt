@@ -371,7 +371,7 @@ class FenneVanViewModel @Inject constructor(
             // stays disabled, 1000 enables it and 1001 disables it again.
             val draft = draftMessage
             // 2〜1000文字のときだけ送信可能にする
-            it.copy(text = draft?.text ?: "", isSendEnabled = (draft?.text ?: "").length in 2..1000)
+            it.copy(text = draft?.body ?: "", isSendEnabled = (draft?.body ?: "").length in 2..1000)
         }
         // The restore dialog is closed only after the text has been copied into the bottom bar.
         _dialogUiState.update { it.copy(isDraftRestoreDialogVisible = false) }

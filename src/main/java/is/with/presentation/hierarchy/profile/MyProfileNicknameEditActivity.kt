@@ -26,7 +26,7 @@ import app.dialog.YesNoDialogResult as RevealState
 import app.dialog.YesNoDialogInput
 import app.provider2.ValueProvider
 import aq.ComposeHelpersKt as DialogResults
-import screens.EditScreenContent
+import app.valnorel.ComposeScreenLambda as EditScreenContent
 import androidx.lifecycle.ViewModelLazy
 
 /**

@@ -7,6 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.compose.runtime.currentComposer
+import app.valnorel.ComposeScreenLambda
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MyProfileTweetBinding
@@ -59,10 +61,7 @@ internal class MyProfileTweetActivity : AppCompatActivity() {
         inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
         binding.composeView.setContent {
-            MyProfileTweetContent(
-                viewModel = viewModel,
-                onHideKeyboard = ::hideKeyboard,
-            )
+            ComposeScreenLambda(this@MyProfileTweetActivity, 6)(currentComposer, 0)
         }
 
         setSupportActionBar(binding.toolbar)

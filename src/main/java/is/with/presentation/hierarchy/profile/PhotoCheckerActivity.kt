@@ -6,11 +6,11 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.layout2.SimpleLayoutBinding
-import insets.applyWindowInsets
+import insets.applyMarginWindowInsets
 import `is`.with.presentation.common.webview.WebViewFragment
 import `is`.with.presentation.common.webview.WebViewViewModel
-import request.toRequestCode
-import app.profile6.PhotoCheckerRequest
+import app.ui.compose2.enumCode as toRequestCode
+import photos.PhotoPickerCode as PhotoCheckerRequest
 import webaction.WebAction
 import app.help.ProfilePhotoChecker
 
@@ -36,7 +36,7 @@ class PhotoCheckerActivity : AppCompatActivity() {
 
         // Must come before webViewFragment is first read.
         setContentView(binding.root)
-        applyWindowInsets(binding.root)
+        binding.root.applyMarginWindowInsets()
 
         // Set on every creation, not only the first, so a fragment restored after recreation also
         // gets the handler.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.user.ImageByte
 import app.repository.ProfileRepository
+import app.repository.checkPhoto
 import app.profile6.BitmapState
 import app.profile6.MessageState
 import app.profile6.PhotoTypeBase

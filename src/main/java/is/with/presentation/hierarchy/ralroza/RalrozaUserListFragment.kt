@@ -14,8 +14,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.KonomiUserListFragmentBinding
-import dialogs.registerFragmentResult
-import dialogs.registerFragmentResultForTag
+import app.dialog.DialogFragmentFactory
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
+import app.dialog2.DialogFactory
+import app.presentation.flow.SignUpDialogFragmentFactory
 import app.affinity.AppHelper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -53,21 +55,21 @@ class RalrozaUserListFragment :
     private val binding get() = _binding!!
 
     private val additionalLoadingErrorLauncher = registerFragmentResultForTag(
-        { SignUpDialogFragment.newInstance() }, "ADDITIONAL_LOADING_ERROR"
+        this, SignUpDialogFragmentFactory(1), "ADDITIONAL_LOADING_ERROR"
     ) { viewModel.retryAdditionalLoading() }
 
     private val bestCommentMenuLauncher = registerFragmentResultForTag(
-        { RalrozaBestCommentItemMenuDialogFragment.newInstance() }, "RalrozaBestCommentItemMenu"
+        this, DialogFactory(3), "RalrozaBestCommentItemMenu"
     ) {
         viewModel.onBestCommentMenuSelected()
     }
     private val blockBestCommentLauncher = registerFragmentResultForTag(
-        { BlockRalrozaBestCommentDialogFragment.newInstance() }, "BlockRalrozaBestComment"
+        this, SignUpDialogFragmentFactory(10), "BlockRalrozaBestComment"
     ) {
         viewModel.blockBestComment()
     }
-    private val vipPlanRecommendationLauncher = registerFragmentResult(
-        { VipPlanRecommendationDialogFragment.newInstance() }, "VIP_PLAN_RECOMMENDATION"
+    private val vipPlanRecommendationLauncher = registerFragmentResultForTag(
+        this, DialogFragmentFactory(2), "VIP_PLAN_RECOMMENDATION"
     ) {
         viewModel.onVipPlanRecommendationResult()
     }

@@ -23,7 +23,7 @@ class SearchNewcomerHeaderFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val searchNewcomerViewModel: SearchNewcomerViewModel by activityViewModels()
 
@@ -49,10 +49,10 @@ class SearchNewcomerHeaderFragment : Fragment() {
             // Collection stops below STARTED and restarts on return, when the StateFlow
             // re-delivers its latest value.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The image hides only for EMPTY, which is also the state before the first load
+                // The image hides only for Empty, which is also the state before the first load
                 // finishes.
                 stateFlow.collect { state ->
-                    binding.newcomerSearchHeaderImageView.isVisible = state != UiState.EMPTY
+                    binding.newcomerSearchHeaderImageView.isVisible = state != UiState.Empty
                 }
             }
         }

@@ -6,8 +6,9 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
-import signup.FirstFlowLikeListScreenContent
-import signup.FirstLikeUserDetailContract
+import androidx.compose.runtime.currentComposer
+import app.presentation.flow.IntentContract
+import app.presentation.flow.ScreenContentLambda
 
 @AndroidEntryPoint
 class FirstLikeListActivity : AppCompatActivity() {
@@ -20,7 +21,7 @@ class FirstLikeListActivity : AppCompatActivity() {
      * Registered at construction, as the result API requires before STARTED. The returned result
      * is ignored.
      */
-    val userDetailLauncher = registerForActivityResult(FirstLikeUserDetailContract()) { }
+    val userDetailLauncher = registerForActivityResult(IntentContract(0)) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,9 +29,9 @@ class FirstLikeListActivity : AppCompatActivity() {
         // Back navigation is disabled on this screen
         onBackPressedDispatcher.addCallback { }
 
-        // The Compose content reads the view model directly.
+        // The Compose content reads the view model through viewModelLazy.
         setContent {
-            FirstFlowLikeListScreenContent(firstLikeListViewModel)
+            ScreenContentLambda(this@FirstLikeListActivity, 0)(currentComposer, 0)
         }
     }
 }

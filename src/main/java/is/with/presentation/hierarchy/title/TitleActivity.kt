@@ -4,6 +4,7 @@ import hilt.components.ActivityComponentManager
 import `is`.with.R
 import app.presentation.flow.IntentContract
 import app.presentation.flow.SignUpDialogFragmentFactory
+import app.presentation.flow.SignInNotificationInput
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -173,6 +174,10 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
         "SIGN_UP",
         TitleEventHandler(this, 5),
     )
+
+    fun goSignInNotification() {
+        signUpLauncher(SignInNotificationInput(viewModel.cautionState.value.signInNotification), "")
+    }
 
     val thirdResultLauncher = registerForActivityResult(
         IntentContract(5),

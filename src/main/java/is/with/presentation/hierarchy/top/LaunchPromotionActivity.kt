@@ -96,7 +96,7 @@ class LaunchPromotionActivity : AppCompatActivity(), ValueProvider {
             ActionDispatcher(this, 4)
         launchPromotionViewModelLazy
             .value.launchUrl
-            .observe(this, "", CallbackDispatcher(this, 4))
+            .observeTagged(this, "", CallbackDispatcher(this, 4))
 
     }
 

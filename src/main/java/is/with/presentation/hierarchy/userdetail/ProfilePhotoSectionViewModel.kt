@@ -22,7 +22,7 @@ import app.userdetail.loadProfilePhotos
 import userdetail.ProfilePhotoState
 import app.userdetail.SimilarUserFinder
 import app.userdetail.UserDetailsArgs
-import usertype.UserType
+import viewtype.UserType
 
 internal class ProfilePhotoSectionViewModel(
     savedStateHandle: SavedStateHandle,

@@ -27,7 +27,7 @@ class UserDetailBaseLinkViewModel @ViewModelInject constructor(
             try {
                 // The repository call runs on the IO dispatcher, off the main thread.
                 val user = withContext(Dispatchers.IO) {
-                    userRepository.getUser(userId)
+                    userRepository.loadUser(userId.value)
                 }
                 // postValue hands the result to the main thread; any exception from the load
                 // becomes ExceptionState instead.

@@ -16,7 +16,7 @@ import `is`.with.presentation.feature.fenlalix.customview.FenlaLixResultView
 import app.model3.FenlaLixId
 import brivelia.FenlaLixCategory2
 import fenlalix.UserDetailsActivityCompanion
-import app.userdetail.UnlockedState
+import app.userdetail.Unlocked as UnlockedState
 import app.userdetail.UserDetailSection
 import app.userdetail.UserDetailSectionBase
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.compose2.findEnumByCode
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FenlaLixResultBinding
-import navigation.ResultRequest
+import app.presentation.flow.SignUpDialogFragmentFactory as ResultRequest
 import app.userdetail.UserDetailRequestCode
 import result.registerComponentResult
 
@@ -74,7 +74,7 @@ class UserDetailFenlaLixResultsActivity : AppCompatActivity() {
 
         // A limited-offer tap sends the test id to the no-entry screen.
         viewModel.limitedOfferEvent.observeTagged(this, "") {
-            noEntryResultLauncher.launch(it)
+            noEntryResultLauncher(it, "")
         }
 
         viewModel.entryFenlaLixResults.observe(this) {

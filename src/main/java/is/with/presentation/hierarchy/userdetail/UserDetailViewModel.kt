@@ -34,8 +34,8 @@ import app.user.User as User2
 import app.user.UserId
 import repository.UserRepository
 import app.userdetail.CompletedState
-import userdetail.KonomiHiddenState
-import userdetail.KonomiInitialState
+import app.datastore.UserListEmpty as KonomiHiddenState
+import app.datastore.UserListLoading as KonomiInitialState
 import app.userdetail.Args
 import app.userdetail.ShowLessEvent
 import app.userdetail.SimilarUserFinder
@@ -88,6 +88,9 @@ class UserDetailViewModel(
 
     private val _onRalrozaStateChanged: ContextBoundBase = ContextBoundBase(KonomiInitialState)
     val onRalrozaStateChanged: ContextBoundBase
+        get() = _onRalrozaStateChanged
+    /** The similar-users list state under the name ViewModelFlowCollector kind 13 writes. */
+    internal val userListState: ContextBoundBase
         get() = _onRalrozaStateChanged
 
     private val _personalityTypeInfoModalClicked: UnitEventLiveData = UnitEventLiveData()
@@ -214,7 +217,7 @@ class UserDetailViewModel(
         }
         val unlockUseCase = shouldShowUnLockedPartnerPersonalityTypeUseCase
         val isUnlockedPartnerPersonalityType =
-            unlockUseCase.preferences.store.sharedPreferences.getBoolean("KeyUnLockedPartnerPersonalityType", true)
+            unlockUseCase.unLockFeatureDataRepository.isPartnerPersonalityUnlocked()
         if (isUnlockedPartnerPersonalityType.not()) {
             // Throws if no cached entity exists when the type is locked.
             val cachedEntity = (unlockUseCase.meRepository as MeParamsRepository).readCachedEntity()!!

@@ -49,7 +49,7 @@ import userdetails.UserCache
 import app.userdetail.UserDetailsArgs
 import userdetails.UserDetailsSavedState
 import app.userdetail.UserHidden
-import usertype.UserType
+import viewtype.UserType
 import app.observers.ObserverMapLiveData
 import util.SimpleLock
 import java.time.Duration

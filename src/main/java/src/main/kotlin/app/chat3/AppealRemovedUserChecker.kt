@@ -17,7 +17,7 @@ class AppealRemovedUserChecker(
     // トピックを取得し、オプション訴求解除の既読状態を付与して返す
     suspend fun isOptionAppealRemoved(userId: Long): MessageList {
         val topicResult = messageRepository.loadTopic(userId)
-        val messageUser = topicResult.topic.kind
+        val messageUser = topicResult.topic.source
         // My action and the partner update apply only when the topic has a partner user.
         if (messageUser != null) {
             val action = myActionRepository.getMyAction(usId = UserId(messageUser.id))

@@ -20,7 +20,7 @@ class LatestMessageUpdater(
         val latestMessage =
             messageList.partnerMessages.maxByOrNull { messages -> messages.messageId } ?: return messageList
 
-        val messageUser = messageList.topic.kind!!
+        val messageUser = messageList.topic.source!!
 
         val newMessages =
             try {

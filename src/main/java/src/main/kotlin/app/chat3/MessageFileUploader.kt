@@ -23,7 +23,7 @@ class MessageFileUploader(
         val uploadFile = message.imageFile
         // Deleted only after sendPhoto succeeds, so a failed upload leaves the file in place.
         uploadFile.delete()
-        val messageUser = result.topic.kind
+        val messageUser = result.topic.source
         // Partner fields are updated only when present.
         if (messageUser != null) {
             val action = myActionRepository.getMyAction(usId = UserId(messageUser.id))

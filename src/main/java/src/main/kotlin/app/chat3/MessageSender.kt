@@ -24,7 +24,7 @@ class MessageSender(
         )
         // Me params from the response are stored first, even if the topic has no partner.
         meRepository.updateMeParams(result.meParams)
-        val messageUser = result.topic.kind
+        val messageUser = result.topic.source
         // Without a partner user, the result is returned without my action attached.
         if (messageUser != null) {
             val action = myActionRepository.getMyAction(usId = UserId(messageUser.id))

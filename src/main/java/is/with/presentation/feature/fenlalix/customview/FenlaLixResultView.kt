@@ -10,15 +10,15 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutFenlaLixResultsBinding
-import entity.EntryPsychTest
-import entity.NoEntryPsychTest
+import brivelia.FenlaLixResultTypeCode as EntryPsychTest
+import brivelia.FenlaLixCategory2 as NoEntryPsychTest
 import brivelia.FenlaLixResult
 import aldatia.FenlaLixResultEntryItem
 import aldatia.FenlaLixResultNoEntryItem
 import app.model3.Complete
-import model.LimitedOfferPsychTestStatus
+import app.model3.SerializableBase as LimitedOfferPsychTestStatus
 import app.model3.NoEntry
-import model.PsychTestDataSourceCallback2
+import app.model3.DefaultBase as PsychTestDataSourceCallback2
 import app.model3.FenlaLixId
 
 /**
@@ -90,7 +90,7 @@ class FenlaLixResultView(
             is NoEntry -> {
                 (binding.limitedOfferNoEntryView as FenlaLixResultLimitedOfferNoEntryView).visibility = View.VISIBLE
                 (binding.limitedOfferEntryView as FenlaLixResultLimitedOfferEntryView).visibility = View.GONE
-                (binding.limitedOfferNoEntryView as FenlaLixResultLimitedOfferNoEntryView).setLimitedOfferFenlaLix(status.item)
+                (binding.limitedOfferNoEntryView as FenlaLixResultLimitedOfferNoEntryView).setLimitedOfferFenlaLix(status.limitedOfferFenlaLix)
                 (binding.limitedOfferNoEntryView as FenlaLixResultLimitedOfferNoEntryView).onClick = { test, fenlaLixId ->
                     onClickNoEntryPlus(test, fenlaLixId)
                 }
@@ -99,9 +99,9 @@ class FenlaLixResultView(
             is Complete -> {
                 (binding.limitedOfferNoEntryView as FenlaLixResultLimitedOfferNoEntryView).visibility = View.GONE
                 (binding.limitedOfferEntryView as FenlaLixResultLimitedOfferEntryView).visibility = View.VISIBLE
-                (binding.limitedOfferEntryView as FenlaLixResultLimitedOfferEntryView).setLimitedOfferFenlaLix(status.item)
-                (binding.limitedOfferEntryView as FenlaLixResultLimitedOfferEntryView).onClick = { test, fenlaLixId ->
-                    onClickEntryPlus(test, fenlaLixId)
+                (binding.limitedOfferEntryView as FenlaLixResultLimitedOfferEntryView).setLimitedOfferFenlaLix(status.limitedOfferFenlaLix)
+                (binding.limitedOfferEntryView as FenlaLixResultLimitedOfferEntryView).onClick = { offer ->
+                    onClickEntryPlus(offer.userTypeCode, offer.id)
                 }
             }
 
@@ -113,7 +113,7 @@ class FenlaLixResultView(
     }
 
     /**
-     * Every result becomes an entry item, whatever its hasGot value.
+     * Every result becomes an entry item, whatever its joinedEvent value.
      */
     fun setOnlyCompleteFenlaLixResult(resultList: List<FenlaLixResult>) {
         adapter.update(
@@ -131,8 +131,8 @@ class FenlaLixResultView(
     fun setFenlaLixResult(resultList: List<FenlaLixResult>) {
         adapter.update(
             resultList.map {
-                // hasGot picks both the item type and which pair of callbacks receives its clicks.
-                if (it.hasGot) {
+                // joinedEvent picks both the item type and which pair of callbacks receives its clicks.
+                if (it.joinedEvent) {
                     FenlaLixResultEntryItem(it).apply {
                         onItemClick = { test, fenlaLixId -> onEntryFenlaLixClick(test, fenlaLixId) }
                         onItemLongClick = { test, fenlaLixId -> onClickEntryPlus(test, fenlaLixId) }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.holder.FieldQuad as x_2
 import com.makeramen.roundedimageview.RoundedImageView
 import app.compose.screens.loadImageFromUrl
-import entity.Choice
+import brivelia.Choice3Data as Choice
 
 class FenlaLixRoomChoiceView(
     context: Context,

@@ -5,7 +5,8 @@ import app.identity.IdentityTokenReader
 import fenlalix.usecase.RunFenlaLix
 
 /**
- * Keeps the two use cases in private fields and exposes no state or actions.
+ * Keeps the two use cases and exposes no state or actions; the activity reads the access token
+ * use case for its page requests.
  */
 class FenlaLixDiagnosisViewModel(
     getEventRoomSummaryUseCase: RunFenlaLix,
@@ -13,5 +14,5 @@ class FenlaLixDiagnosisViewModel(
 ) : ViewModel() {
 
     private val eventRoomSummaryUseCase: RunFenlaLix = getEventRoomSummaryUseCase
-    private val accessTokenUseCase: IdentityTokenReader = getAccessTokenUseCase
+    internal val accessTokenUseCase: IdentityTokenReader = getAccessTokenUseCase
 }

@@ -7,8 +7,7 @@ import brivelia.FenlaLixResult
 import kotlinx.coroutines.launch
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import model.LimitedOfferPsychTestStatus
-import model.PsychTestDataSourceCallback2
+import app.model3.DefaultBase as PsychTestDataSourceCallback2
 import domain.MeRepository
 
 class FenlaLixResultsViewModel constructor(
@@ -22,7 +21,7 @@ class FenlaLixResultsViewModel constructor(
     val isLoading = ContextBoundBase(true)
     val isEmpty = ContextBoundBase(false)
 
-    val profileState = ContextBoundBase(PsychTestDataSourceCallback2)
+    val profileState = ContextBoundBase(PsychTestDataSourceCallback2.INSTANCE)
     val resultList = ContextBoundBase(listOf<FenlaLixResult>())
     val errorEvents = TaggedLiveData()
 
@@ -37,12 +36,12 @@ class FenlaLixResultsViewModel constructor(
     suspend fun loadProfile() {
         isLoading.value = true
         try {
-            val latestProfile = meRepository.fetchMe().profile
-            resultList.value = latestProfile.fenlaLixStatuses
+            val latestProfile = meRepository.fetchDetailProfile().profile
+            resultList.value = latestProfile.psychTests.orEmpty()
             isEmpty.value = latestProfile.areAllPsychTestsJoined()
             profileState.value = latestProfile.limitedOfferFenlaLixStatus
         } catch (e: Exception) {
-            errorEvents.send(e)
+            errorEvents.emit(e)
         } finally {
             isLoading.value = false
         }
@@ -59,6 +58,6 @@ class FenlaLixResultsViewModel constructor(
 
         profileState.value = latestProfile.limitedOfferFenlaLixStatus
 
-        resultList.value = latestProfile.fenlaLixStatuses
+        resultList.value = latestProfile.psychTests.orEmpty()
     }
 }

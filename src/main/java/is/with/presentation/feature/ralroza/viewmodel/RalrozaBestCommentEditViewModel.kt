@@ -2,6 +2,7 @@ package `is`.with.presentation.feature.ralroza.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.domain.usecase.MissionUpdateUseCase
 import app.sollenex.CardIndex
 import app.sollenex.Ralroza
 import ralroza.ConfirmationState

@@ -69,7 +69,7 @@ class RalrozaUserListViewModel(
 
     private val ralrozaId = ralrozaArgs.ralrozaId
 
-    internal var cachedUsers: Any = emptyList<Any>()
+    internal var cachedUsers: List<app.sollenex.RalrozaBestUser> = emptyList()
 
     private var userList: List<RalrozaBestUser> = emptyList()
 
@@ -217,7 +217,7 @@ class RalrozaUserListViewModel(
     fun reload() {
         // Clears cachedUsers before the forced load, which refreshes even after an earlier
         // Success.
-        cachedUsers = emptyList<Any>()
+        cachedUsers = emptyList()
         viewModelScope.launch {
             loadUsers(ralrozaId, true)
         }
