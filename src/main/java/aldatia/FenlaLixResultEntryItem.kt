@@ -9,6 +9,9 @@ import com.xwray.groupie.viewbinding.BindableItem
 import peldanex.FenlaLixResultEntryBinding
 import brivelia.FenlaLixResult
 import brivelia.PlusOffset
+import brivelia.FenlaLixResultTypeCode
+import app.model3.FenlaLixId
+import galtator.dialog.ClickDispatcher
 import `is`.with.R
 
 /**
@@ -18,8 +21,8 @@ import `is`.with.R
 data class FenlaLixResultEntryItem(val fenlaLixResult: FenlaLixResult) :
     BindableItem<FenlaLixResultEntryBinding>(fenlaLixResult.id) {
 
-    var onItemClick: (View, FenlaLixResultEntryItem) -> Unit = { _, _ -> }
-    var onItemLongClick: (View, FenlaLixResultEntryItem) -> Unit = { _, _ -> }
+    var onItemClick: (FenlaLixResultTypeCode, FenlaLixId) -> Unit = { _, _ -> }
+    var onItemLongClick: (FenlaLixResultTypeCode, FenlaLixId) -> Unit = { _, _ -> }
 
     override fun initializeViewBinding(view: View): FenlaLixResultEntryBinding {
         return FenlaLixResultEntryBinding.bind(view)
@@ -45,9 +48,7 @@ data class FenlaLixResultEntryItem(val fenlaLixResult: FenlaLixResult) :
 
         // The listener is set again on every bind and captures this item, so a recycled view
         // always reports the item it currently shows.
-        viewBinding.cardView.setOnClickListener {
-            onItemClick(it, this)
-        }
+        viewBinding.cardView.setOnClickListener(ClickDispatcher(this, 11))
 
         viewBinding.goodMatchingTextView.run {
             // GONE rather than INVISIBLE, so the row takes no space when the match is not good.

@@ -9,13 +9,16 @@ import com.xwray.groupie.viewbinding.BindableItem
 import peldanex.FenlaLixResultNoEntryBinding
 import brivelia.FenlaLixResult
 import brivelia.PlusOffset
+import brivelia.FenlaLixCategory2
+import app.model3.FenlaLixId
+import galtator.dialog.ClickDispatcher
 import `is`.with.R
 
 data class FenlaLixResultNoEntryItem(val fenlaLixResult: FenlaLixResult) :
     BindableItem<FenlaLixResultNoEntryBinding>(fenlaLixResult.id) {
 
-    var onItemClick: (View, FenlaLixResultNoEntryItem) -> Unit = { _, _ -> }
-    var onItemLongClick: (View, FenlaLixResultNoEntryItem) -> Unit = { _, _ -> }
+    var onItemClick: (FenlaLixCategory2, FenlaLixId) -> Unit = { _, _ -> }
+    var onItemLongClick: (FenlaLixCategory2, FenlaLixId) -> Unit = { _, _ -> }
 
     override fun initializeViewBinding(view: View): FenlaLixResultNoEntryBinding {
         return FenlaLixResultNoEntryBinding.bind(view)
@@ -46,9 +49,7 @@ data class FenlaLixResultNoEntryItem(val fenlaLixResult: FenlaLixResult) :
         viewBinding.userTypeTextView.setTextColor(color)
 
         // Only the join area takes clicks, not the whole row.
-        viewBinding.joinLayout.setOnClickListener {
-            onItemClick(it, this)
-        }
+        viewBinding.joinLayout.setOnClickListener(ClickDispatcher(this, 12))
 
         viewBinding.needPointImageView.run {
             // The point icon appears only for Paid results.

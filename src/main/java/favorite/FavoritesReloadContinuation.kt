@@ -13,6 +13,6 @@ suspend fun FavoritesViewModel.reloadFavoriteUsers(meInfoProvider: MeInfoProvide
     val meParams2 = meRepository.requireData()
     myPageRepository.favoriteUsersFlowableFactory
         .createAsyncFlow(Unit)
-        .withEnabled(true)
-        .collectWith(EventHandler(this, meParams2, meInfoProvider, 9))
+        .publish(true)
+        .collect(EventHandler(this, meParams2, meInfoProvider, 9))
 }

@@ -12,7 +12,7 @@ class LoadFenlaLixDetail(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = viewModel
-        // Loads by the view model's fenlaLixId as read at the time of this call.
-        viewModel.loadDetailUseCase.load(viewModel.fenlaLixId)
+        // Refreshes by the view model's detail key (category and id) as read at the time of this call.
+        viewModel.refreshFenlaLixDetailUseCase.deleteByIdentifier(viewModel.fenlaLixDetailParams)
     }
 }

@@ -4,6 +4,7 @@
 
 package screens
 
+import runtime.RuntimeFunctions
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Scaffold
@@ -439,7 +440,7 @@ abstract class ScreenComposablesKt {
                 composer.endReplaceGroup()
                 // The effect is keyed by animationState, so it restarts each time the state
                 // changes.
-                Composables.launchedEffect(composer, animationState, effectBlock)
+                RuntimeFunctions.launchedEffect(composer, animationState, effectBlock)
 
                 // Offset animation between the current and target animation states.
                 val offsetConverter: TwoWayConverter = Converters.OFFSET

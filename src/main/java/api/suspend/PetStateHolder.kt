@@ -16,14 +16,14 @@ class PetStateHolder {
     private val _petProfileFlow = MutableStateFlow(AiPetState(PetType.NEU, "ネウ", 1,0, 100))
     val petProfileFlow = _petProfileFlow.asStateFlow()
 
-    private val _isProcessingFlow = MutableStateFlow(false)
-    val isProcessingFlow = _isProcessingFlow.asStateFlow()
+    internal val flagState = MutableStateFlow(false)
+    val isProcessingFlow = flagState.asStateFlow()
 
     private val _petStatsFlow = MutableStateFlow(PetStats())
     val petStatsFlow = _petStatsFlow.asStateFlow()
 
-    private val _lastUpdateFlow = MutableStateFlow(LastUpdate(0L))
-    val lastUpdateFlow = _lastUpdateFlow.asStateFlow()
+    internal val lastUpdateState = MutableStateFlow(LastUpdate(0L))
+    val lastUpdateFlow = lastUpdateState.asStateFlow()
 
     private val _animationFlow = MutableStateFlow(AiPetAnimationState(AnimationType.NONE, false, false))
     val animationFlow = _animationFlow.asStateFlow()
@@ -69,9 +69,9 @@ class PetStateHolder {
         _animationFlow.update { it.copy(isThinking = locked) }
     }
 
-    fun updateStats(aiLevel: Int, talkTime: Long) {
-        // The talk time is stored in packedB.
-        _petStatsFlow.update { it.copy(level = aiLevel, packedB = talkTime ) }
+    fun updateStats(direction: Int, position: Long) {
+        // The direction and the packed x/y position replace the current ones.
+        _petStatsFlow.update { it.copy(direction = direction, position = position) }
     }
 
     fun applyPetResponse(response: ResPetStatus) {

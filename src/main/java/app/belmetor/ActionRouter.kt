@@ -1,7 +1,11 @@
 package app.belmetor
 
 import android.content.Context
-import androidx.fragment.app.BackHandlerCompose
+import android.content.Intent
+import app.firebase.ComposeHelpers
+import ralroza.RalrozaArgs
+import ralroza.RalrozaKeys
+import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 import app.dialog.DialogFragmentFactory
 import app.dialog.ViewFactory
 import app.dialog2.DialogFactory
@@ -17,7 +21,7 @@ import app.presentation.flow.UserDetailView
 import app.presentation.flow.UserDetailWithPhotosView
 import app.profile3.Gender2
 import app.resources.Orientation
-import app.resources.ScaleType
+import app.resources.ImageFit as ScaleType
 import app.resources.TextMode
 import app.resources.TextStyle
 import app.shape.DrawParams
@@ -44,7 +48,7 @@ class ActionRouter(private val ref: Any, private val id: Int) : Function1<Any, A
                 val action = p1 as RalrozaAction
                 setDialogResult(ref as InputDialogFragment,
                     DialogFactory(3),
-                    RalrozaActionResult(action, ref.inputProperty)
+                    RalrozaActionResult(action, ref.input)
                 )
                 ref.dismiss()
             }
@@ -55,14 +59,14 @@ class ActionRouter(private val ref: Any, private val id: Int) : Function1<Any, A
                 )
                 ref.dismiss()
             }
-            // The intent is built from the navigation context, not from the activity itself.
+            // The intent is built from the injected context holder's context, not from the
+            // activity itself; it opens the ralroza's user list.
             2 -> {
                 val activity = ref as SearchRalrozaActivity
+                val ralroza = p1 as Ralroza
                 activity.startActivity(
-                    BackHandlerCompose.createIntent(
-                        activity.navigation.context,
-                        p1 as Ralroza
-                    )
+                    Intent(activity.contextHolder.context, RalrozaUserListActivity::class.java)
+                        .putExtras(ComposeHelpers.toSingleBundle(RalrozaKeys.argsKey, RalrozaArgs(ralroza.id, ralroza)))
                 )
             }
             // A new counter starting at 0 is made on every call. The draw result is returned

@@ -8,10 +8,9 @@ internal class CreateRalrozaUserCheckJob(
     private val ralroza: Ralroza,
 ) {
     suspend fun run() {
-        // While the restriction (resting mode) applies the user list does not open. Otherwise it
-        // opens for this ralroza.
+        // A logged-out session skips the user list. Otherwise the list opens for this ralroza.
         model._eventFlow.emit(
-            if (model.shouldShowRestingModeUseCase.isEnabled()) RalrozaUserListRestricted
+            if (model.session.isLoggedOut()) RalrozaUserListSkip
             else GoRalrozaUserList(ralroza)
         )
     }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.address.AddressMapper
 import api.HeaderEntry
 import api.MessageFormat
-import app.binding.ActivitySearchNewcomerBinding
+import databinding.ActivitySearchNewcomerBinding
 import app.binding.FenlaLixResultBinding
 import app.dialog.CommonConfirmInput
 import app.dialog.DialogFragmentFactory
@@ -57,8 +57,8 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> (target as InputDialogFragment).p()
-            1 -> (target as ComposeDialogFragment).p()
+            0 -> (target as InputDialogFragment).dismiss()
+            1 -> (target as ComposeDialogFragment).dismiss()
             2 -> {
                 val i = FenlaLixResultsActivity.initialValue
                 FenlaLixResultBinding.inflate((target as FenlaLixResultsActivity).layoutInflater)
@@ -117,7 +117,7 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
                                     // The layout root must be a CoordinatorLayout, or this cast
                                     // throws.
                                     val layout1 = view as CoordinatorLayout
-                                    return ActivitySearchNewcomerBinding(layout1, layout, view1, toolbar)
+                                    return ActivitySearchNewcomerBinding(layout1, layout, toolbar)
                                 }
                             }
                         }
@@ -148,7 +148,7 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
             14 -> { setDialogResult(target as RalrozaImageDialog, DialogFragmentFactory(20), DialogResult.POSITIVE); Unit }
             // Requests the notification runtime permission through the launcher the activity
             // holds.
-            15 -> { (target as RecommendNotificationActivity).notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS"); Unit }
+            15 -> { (target as RecommendNotificationActivity).notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS"); Unit }
             16 -> {
                 val x = SecretQuestionDialog.properties
                 (target as SecretQuestionDialog).dismiss()

@@ -5,10 +5,9 @@ import app.sollenex.Ralroza
 
 class EmitRalrozaState(private val viewModel:RalrozaTabTopViewModel,private val ralroza:Ralroza) {
     suspend operator fun invoke() {
-        // While the restriction (resting mode) applies FailureEvent is sent; otherwise the user list
-        // opens for this ralroza.
-        viewModel._events.emit(
-            if (viewModel.shouldShowRestingModeUseCase.isEnabled()){
+        // Logged-in users get FailureEvent; only logged-out users are sent to the user list.
+        viewModel.errorChannel.send(
+            if (viewModel.authService.isLoggedIn()){
                 FailureEvent
             }else  {
                 GoRalrozaUserList2(ralroza = ralroza)

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.dialog2.DialogFactory
-import `is`.with.domain.model.user.BaseUser
+import app.user.ProfileInfo as BaseUser
 import `is`.with.R
 
 /**

@@ -30,7 +30,7 @@ import paging.fetch.Fetched as Page
 import cache.PagedCacheSource
 import callbacks.IndexedFrameCallback
 import callbacks.IndexedRunnable
-import callstate.ParticipantState
+import app.videocall2.CallResultBuilder as ParticipantState
 import callstate.RoomStatusCollector
 import callstatus.CallStatus
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap as ClassMap
@@ -281,7 +281,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                 first = local
                 val remote = ParticipantState()
                 second = remote
-                third = StateFlows.create(CallStatus(local.snapshot(), remote.snapshot()))
+                third = StateFlows.create(CallStatus(local.toResult(), remote.toResult()))
             }
             else -> {
                 first = WeakHashMap<Any?, Any?>()
@@ -1261,17 +1261,17 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
      */
     fun update(action: Function2<Any?, Any?, Any?>) {
         val local = first as ParticipantState
-        val localBefore = local.snapshot()
+        val localBefore = local.toResult()
         val remote = second as ParticipantState
-        val remoteBefore = remote.snapshot()
+        val remoteBefore = remote.toResult()
         action.invoke(local, remote)
-        val localAfter = local.snapshot()
-        val remoteAfter = remote.snapshot()
+        val localAfter = local.toResult()
+        val remoteAfter = remote.toResult()
         // Snapshots are compared with ==, so an action that changes nothing emits no new status.
         if (localBefore == localAfter && remoteBefore == remoteAfter) {
             return
         }
-        val status = CallStatus(local.snapshot(), remote.snapshot())
+        val status = CallStatus(local.toResult(), remote.toResult())
         val state = third as MutableState
         state.update(null, status)
     }

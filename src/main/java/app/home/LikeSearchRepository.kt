@@ -1,6 +1,5 @@
 package app.home
 
-import androidx.datastore.preferences.protobuf.f0_2
 import app.like3.LikeFilterCondition
 import app.likes.LikesRepository
 import app.profile3.MarriageTime
@@ -27,15 +26,15 @@ class LikeSearchRepository(
                 // unset entries is sent empty.
                 smokings = searchConditions.smokings
                     .filter { it != Smoking.NOT_SET }
-                    .map { it.value }
-                minAge = searchConditions.minAge.value
-                maxAge = searchConditions.maxAge.value
+                    .mapNotNull { it.value }
+                minAge = searchConditions.minAge.age
+                maxAge = searchConditions.maxAge.age
                 addresses = searchConditions.addresses
                     .filter { it != Prefecture.UNSPECIFIED }
                     .map { it.id.value.toInt() }
                 marriageTimes = searchConditions.marriageTimes
                     .filter { it != MarriageTime.NOT_SET }
-                    .map { it.value }
+                    .mapNotNull { it.value }
                 appliedSpecialLike = searchConditions.appliedSpecialLike
                 enabled = searchConditions.enabled
             }
@@ -44,9 +43,9 @@ class LikeSearchRepository(
         repo.api.searchLikes(searchReq)
         // 3つの処理を並行して実行し、すべての完了を待つ
         listOf(
-            launch { createAsyncFlow(repo.norteVexUserListFlowableFactory, Unit).refresh() },
-            launch { f0_2.a0(repo.specialLikeUsersEntranceFlowableFactory, Unit).refresh() },
-            launch { createAsyncFlow(repo.specialLikeUserFlowableFactory, Unit).refresh() },
+            launch { repo.norteVexUserListFlowableFactory.createAsyncFlow(Unit).refresh() },
+            launch { repo.specialLikeUsersEntranceFlowableFactory.createAsyncFlow(Unit).refresh() },
+            launch { repo.specialLikeUserFlowableFactory.createAsyncFlow(Unit).refresh() },
         ).joinAll()
     }
 }

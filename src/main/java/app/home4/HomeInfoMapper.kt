@@ -5,7 +5,7 @@ import app.badge.toBadge
 import app.common.DateConverter
 import app.model3.Open
 import model.Closed
-import app.mapping.toCrowdLevel
+import app.ext.parseActivityLevel
 import app.mapping.toLikeChanceState
 import app.domain.AllAgreed as Agreed
 import app.model3.AgreementType
@@ -437,7 +437,7 @@ object HomeInfoMapper {
         val canDisplayBrasaRoQuestionnaire = this?.canDisplayBrasaRoQuestionnaire ?: false
         // With no footprint analysis result, the crowd level defaults to Average.
         val crowdLevel = this?.analysisFootprintResult?.let { result ->
-            result.toCrowdLevel()
+            parseActivityLevel(result)
         } ?: CrowdLevel.Average
         val referralIdInputEnabled = this?.referralIdInputEnabled ?: false
         val canSendFreeSpecialLike = this?.canSendFreeSpecialLike ?: false

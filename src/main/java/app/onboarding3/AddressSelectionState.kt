@@ -1,17 +1,17 @@
 package app.onboarding3
 
 import androidx.lifecycle.SavedStateHandle
-import Dr.BaseHolder
+import savedstate.createSavedStateArgs
 import app.profile3.Address
 import app.profile3.AddressSelection
 
-class AddressSelectionState(savedStateHandle: SavedStateHandle) : BaseHolder(savedStateHandle) {
+class AddressSelectionState(savedStateHandle: SavedStateHandle) {
     /**
      * Starts as an empty list, and both address fields start null, until assigned.
      */
-    var temporaryAddressSelectionList: List<AddressSelection> by newAdapter(emptyList())
-    var temporaryCurrentAddress: Address? by newAdapter(null)
-    var temporarySelectedAddressSelection: AddressSelection? by newAdapter(null)
+    var temporaryAddressSelectionList: List<AddressSelection> by savedStateHandle.createSavedStateArgs(emptyList())
+    var temporaryCurrentAddress: Address? by savedStateHandle.createSavedStateArgs(null)
+    var temporarySelectedAddressSelection: AddressSelection? by savedStateHandle.createSavedStateArgs(null)
 
     // The same state under the names other callers read it by.
     val temporaryAddressSelectionList2: List<AddressSelection> get() = temporaryAddressSelectionList

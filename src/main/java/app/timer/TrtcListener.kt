@@ -35,7 +35,7 @@ class TrtcListener(
                 // Only events about the current partner are forwarded; other users in the room are
                 // ignored.
                 if (casted == actual.id.value.toString()) {
-                    service.dispatcherHolder.dispatch(FlagAction(4, available))
+                    service.dispatcherHolder.update(FlagAction(4, available))
                 }
             }
             else -> super.onUserVideoAvailable(userId, available)
@@ -74,7 +74,7 @@ class TrtcListener(
                 super.onEnterRoom(result)
                 if (result >= 0) {
                     val service = target as VideoCallService
-                    service.dispatcherHolder.dispatch(DefaultCallback(service, 22))
+                    service.dispatcherHolder.update(DefaultCallback(service, 22))
                 }
             }
         }
@@ -94,7 +94,7 @@ class TrtcListener(
                 // Partner check first: the notification is only rebuilt when the partner, not some
                 // other user, joins.
                 if (castedForService == partnerForService.id.value.toString()) {
-                    receiverForService.dispatcherHolder.dispatch(TextArgContent(castedForService))
+                    receiverForService.dispatcherHolder.update(TextArgContent(castedForService))
 
                     val notificationManagerCompat = NotificationManagerCompat.from(receiverForService)
                     val partner = receiverForService.partner
@@ -185,7 +185,7 @@ class TrtcListener(
                 val service = target as VideoCallService
                 val actual = service.partner
                 if (casted == actual.id.value.toString()) {
-                    service.dispatcherHolder.dispatch(Rq.x_2(29))
+                    service.dispatcherHolder.update(Rq.x_2(29))
                 }
             }
         }
@@ -203,7 +203,7 @@ class TrtcListener(
                 val service = target as VideoCallService
                 val actual = service.partner
                 if (casted == actual.id.value.toString()) {
-                    service.dispatcherHolder.dispatch(FlagAction(3, available))
+                    service.dispatcherHolder.update(FlagAction(3, available))
                 }
             }
         }

@@ -1,12 +1,10 @@
 package app.userdetail
 
 import app.model3.SerializableBase
+import brivelia.FenlaLixResult
 
-/**
- * fenlaLixResultList is List<*>, so readers must cast its elements themselves.
- */
 data class Unlocked(
     val limitedOfferFenlaLixStatus: SerializableBase,
-    val fenlaLixResultList: List<*>,
+    val fenlaLixResultList: List<FenlaLixResult>,
     val isFenlaLixMatch: kotlin.Boolean,
 ) : UserDetailSectionBase()

@@ -12,7 +12,7 @@ class VideoCallCancelCoroutine (val service: VideoCallService,
         // Report the duration first, while the service is still running.
         VideoCallService.reportCallDuration(service)
 
-        service.dispatcherHolder.applyAction(ActionDispatcher(error, 24) )
+        service.dispatcherHolder.update(ActionDispatcher(error, 24) )
         // Drop the foreground notification before the service stops itself.
         service.stopForeground(true)
         service.stopSelf()

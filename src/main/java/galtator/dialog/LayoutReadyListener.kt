@@ -72,21 +72,21 @@ class LayoutReadyListener(
 
                     val fragment = owner as SendLikeMissionFemaleDialogFragment
 
-                    // Third and second are hidden first. Third then scales from 0 to 1 on both
-                    // axes while fourth fades in, each over 300 ms.
+                    // The page view and next button are hidden first. The page view then scales from 0 to 1 on both
+                    // axes while the root layout fades in, each over 300 ms.
                     fragment.binding.apply {
-                        (third as ConstraintLayout).alpha = 0f
-                        (second as Button).alpha = 0f
+                        (pageView as ConstraintLayout).alpha = 0f
+                        (nextButton as Button).alpha = 0f
 
                         // Built here but started after the scale animators, so all three begin in
                         // the same frame and end together.
-                        val buttons = (fourth as RelativeLayout).objectAnimator(
+                        val buttons = (rootLayout as RelativeLayout).objectAnimator(
                             View.ALPHA.valuesHolder(0f to 1f)
                         ).apply {
                             duration = 300L
                         }
 
-                        (third as ConstraintLayout).objectAnimator(
+                        (pageView as ConstraintLayout).objectAnimator(
                             View.SCALE_X.valuesHolder(0f to 1f)
                         ).apply {
                             duration = 300L
@@ -94,7 +94,7 @@ class LayoutReadyListener(
                         }.start()
 
 
-                        (third as ConstraintLayout).objectAnimator(
+                        (pageView as ConstraintLayout).objectAnimator(
                             View.SCALE_Y.valuesHolder(0f to 1f)
                         ).apply {
                             duration = 300L

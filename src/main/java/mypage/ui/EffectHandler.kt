@@ -1,7 +1,7 @@
 package mypage.ui
 
 import app.util2.UtilHelper
-import aipet.PlaybackPosition
+import app.chat.state.LastUpdate as PlaybackPosition
 import android.app.Activity
 import android.app.ActivityOptions
 import android.app.Application

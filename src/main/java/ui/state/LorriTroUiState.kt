@@ -2,8 +2,8 @@ package ui.state
 
 import app.paging2.LoadState
 import app.resource.Resource
-import app.user.LorriTroItem
-import app.user.UserFullProfile
+import app.user.UserEntry as LorriTroItem
+import app.user.User as UserFullProfile
 import app.user.UserId
 import app.userdetail.model.UserDetailNavPayload
 
@@ -18,7 +18,7 @@ class LorriTroUiState(
      * This keeps the same load state as userList, with each item reduced to its user. A null item
      * list stays null.
      */
-    val mappedUserList: LoadState<List<UserFullProfile>> = userList.map { items ->
+    val mappedUserList: LoadState<List<UserFullProfile>?> = userList.map { items ->
         items?.asSequence()
             ?.map { it.user }
             ?.toList()
@@ -31,7 +31,7 @@ class LorriTroUiState(
     fun findUserPosition(
         userId: UserId
     ): UserDetailNavPayload? {
-        val users = userList.data?.asSequence()?.map { it.user }?.toList()
+        val users = userList.data?.asSequence()?.map { it.user }?.toCollection(ArrayList())
         val position = users?.indexOfFirst { it.toUserKey() == userId } ?: -1
         // users cannot be null here, because a null list yields position -1.
         return if (position < 0) null else UserDetailNavPayload(users!!, position)

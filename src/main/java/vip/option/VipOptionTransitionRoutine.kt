@@ -7,6 +7,7 @@ import app.model3.PaymentPlatform
 import vip.option.VipPaymentRoute as PaymentMethod
 import app.vip2.FreeTrial
 import app.vip2.NoneChoice
+import app.model3.VipOptionState
 import java.time.LocalDateTime
 
 suspend fun VipOptionTransitionViewModel.vipOptionTransitionRoutine() {
@@ -41,6 +42,6 @@ suspend fun VipOptionTransitionViewModel.vipOptionTransitionRoutine() {
     } catch (e: Exception) {
         // Failures are reported as a failure Result on _events instead of propagating to
         // the caller.
-        _events.emit(Result.failure(e))
+        _events.emit(Result.failure<VipOptionState>(e))
     }
 }

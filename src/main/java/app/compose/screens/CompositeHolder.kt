@@ -132,7 +132,7 @@ class CompositeHolder(
 
     constructor(second: Any?, first: Any?, marker: Boolean, kind: Int) : this(kind, first, second)
 
-    constructor(activity: androidx.appcompat.app.i_2) : this(18, null, activity.applicationContext)
+    constructor(activity: androidx.appcompat.app.AppCompatActivity) : this(18, null, activity.applicationContext)
 
     constructor(category: CampaignCategory) : this(23, EventName.BRAZE_MONTHLY_PRODUCT_INFO, null) {
         // Categories other than the listed ones get the same label as NoCampaign.
@@ -824,7 +824,7 @@ class CompositeHolder(
         }
 
         @JvmStatic
-        fun getInstance(activity: androidx.appcompat.app.i_2): CompositeHolder? {
+        fun getInstance(activity: androidx.appcompat.app.AppCompatActivity): CompositeHolder? {
             // The holder is stored before its client is created, and its context is the
             // application context, not the activity.
             if (instance == null) {

@@ -16,9 +16,7 @@ class CloseableDialogFragment : DialogFragment() {
     override fun onCreateDialog(bnadle: Bundle?): Dialog {
         return DialogLauncher.createTemplateDialog(
             requireContext(),
-            CustomVariant { launcher ->
-                launcher.alertDialog()
-            },
+            CustomVariant(DialogShowAction(this, 0)),
             DialogCloseMode.CLOSABLE
         )
     }

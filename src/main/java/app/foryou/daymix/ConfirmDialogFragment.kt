@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import app.affinity.AppHelper
 import app.binding.DialogPetBinding
 import app.compose.screens.loadImage
+import app.navigation.ActionDispatcher
 import app.provider2.ValueProvider
 import app.util.toUri
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +29,7 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
      * Resolved on first use, which is the first onCreateDialog.
      */
     private val iconUrl: URL by lazy {
-        userIconUrlGetter(this)
+        ActionDispatcher(this, 17).invoke() as URL
     }
     override fun onCreateDialog(bnadle: Bundle?): Dialog {
         // No parent here; the AlertDialog hosts the view itself.

@@ -1,6 +1,6 @@
 package app.foryou.daymix;
 
-import choice.DialogResult;
+import app.dialog.DialogResult;
 import app.dialog.DialogFragmentFactory;
 import app.dialog.LayoutBinder;
 import kotlin.Unit;
@@ -28,9 +28,9 @@ public final class DialogShowAction implements Function0 {
             default:
                 DialogFragmentFactory dialogFragmentFactory = new DialogFragmentFactory(8);
                 androidx.fragment.app.DialogFragment fragment = this.owner;
-                // The result is set before q is called on the fragment.
+                // The result is set before the fragment is dismissed.
                 ComposeHelpersKt.setDialogResult(fragment, dialogFragmentFactory, DialogResult.POSITIVE);
-                fragment.q(false, false);
+                fragment.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.foryou.daymix
 
 import android.net.Uri
-import app.dialog.DialogAction
+import app.dialog.YesNoDialogResult as DialogAction
 import app.foryou.ForYouNewRalrozaBestUser
 import app.belmetor.RalrozaActionResult
 import app.model3.Banner

@@ -17,6 +17,7 @@ import app.foryou.ForYouNewRalrozaUser
 import app.listholder.RalrozaBestCommentData
 import app.foryou.ForYouRegularContent
 import app.model3.DetailProfile
+import app.model3.Banner
 import app.model3.EndTimeInfo
 import app.observers.Consumer2
 import app.personality.BannerItem
@@ -197,7 +198,7 @@ class ForYouObserver(
                             // The settings prompt appears only after a successful load and with at
                             // most 2 best konomis. 0 to 2 show it and 3 or more hide it. An empty
                             // ralroza list counts as 0, so it shows the prompt.
-                            val bestTagCount = profile.konomis.count { it.isBest }
+                            val bestTagCount = profile.tags.count { it.isBest }
                             if (bestTagCount <= 2) {
                                 listOf(ListEmptyItem(0L, 1).apply {
                                     onClick = { b.onRalrozaSettingClicked() }
@@ -235,7 +236,7 @@ class ForYouObserver(
                 b.tailItems =
                     if (outcome is Success) {
                         listOf(BannerItem(outcome.value).apply {
-                            onClickCallback = { b.onBannerClicked(it) }
+                            onClickCallback = { banner: Banner -> b.onBannerClicked(banner) }
                         })
                     } else {
                         listOf()

@@ -34,7 +34,7 @@ class RalrozaEventHandler(
                         throw NoWhenBranchMatchedException()
                     }
                     val iconUrl: URL = selectable.mainPhotoThumb
-                    val dialog = IconPreviewDialog()
+                    val dialog = ConfirmDialogFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("IconUrl", iconUrl)
                     // Passing the URL in the fragment arguments keeps it available if the dialog

@@ -79,7 +79,7 @@ import kotlin.coroutines.CoroutineContext
  * ClassCastException when invoked. Branches return Unit except kind 4 (Boolean) and kind 20 (Int).
  */
 class ActionDispatcher(
-    val target: Any,
+    val target: Any?,
     val kind: Int
 ) : Function2<Any?, Any?, Any?> {
 

@@ -8,13 +8,13 @@ import `is`.with.presentation.feature.melribex.MelriBexInviteActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-internal class ScreenTrackingListener(val activity: MelriBexInviteActivity) {
+internal class ScreenTrackingListener(val activity: MelriBexInviteActivity) : NavController.OnDestinationChangedListener {
 
     /**
      * Only routes whose last segment matches a known route class are tracked. Null routes and
      * unknown names send nothing.
      */
-    fun onNavigated(controller: NavController, destination: NavDestination) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: android.os.Bundle?) {
         val simpleFqdn = destination.route
 
         // Keeps the text after the last dot, e.g. "app.reservation.compose.InputInfoRoute" gives

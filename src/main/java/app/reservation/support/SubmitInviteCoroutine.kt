@@ -12,5 +12,5 @@ suspend fun submitInviteCoroutine(
         reservationPhoneNumber = phoneNumber
     )
     // Sent after the state update, so collectors read the new name and number.
-    model.errorChannel.send(InviteSuccessEvent)
+    model.errorChannel.emit(InviteSuccessEvent)
 }

@@ -24,7 +24,7 @@ import app.searchcondition.searchConditionDialog
 import `is`.with.presentation.feature.top.TabType
 import aq.ComposeHelpersKt.Companion.registerFragmentResult
 import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
-import app.vip.VipOptionDialogFragmentFactory
+import app.dialog.DialogFragmentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class SearchScreenFragment : Fragment() {
     ) { }
     private val vipOptionLauncher = registerFragmentResult(
         this,
-        VipOptionDialogFragmentFactory(),
+        DialogFragmentFactory(8),
         "VIP_OPTION_FOR_YOU_SUGGESTION",
     ) { }
 

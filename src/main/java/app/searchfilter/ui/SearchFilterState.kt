@@ -29,7 +29,7 @@ import app.ui.compose2.filterActive
  */
 class SearchFilterState(
   val searchFilterType: SearchFilterType,
-  val checkedItems: List<LabeledItem?>,
+  val checkedItems: List<*>,
   val searchCondition: SearchCondition,
   cityArray: java.util.ArrayList<Region>?,
 ) {

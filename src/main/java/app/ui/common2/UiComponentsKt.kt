@@ -4,6 +4,7 @@
 
 package app.ui.common2
 
+import runtime.RuntimeFunctions
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -1426,7 +1427,7 @@ fun GuidanceScreen(
         @Suppress("UNCHECKED_CAST")
         val effect = rememberedEffect as Function2<Any?, Any?, Any?>
         composer.endReplaceGroup()
-        Updaters.launchedEffect(composer, animationState, effect)
+        RuntimeFunctions.launchedEffect(composer, animationState, effect)
         val converter = Converters.FLOAT
         // Alpha animates from the transition's current state to its target state, using the
         // animation spec taken from animationState.

@@ -40,7 +40,7 @@ import app.ui.content.ItemIndexAccessor
 import app.ui.content.LazyItemContentLambda
 import app.ui.details.SettingsScreenContent
 import app.compose.screens.loadImageFromUrl
-import app.ui.holder.ItemHolder
+import com.xwray.groupie.viewbinding.GroupieViewHolder as ItemHolder
 import app.compose.content.CallbackAdapter
 import app.compose.effect.LifecycleObserverDisposable
 import app.resource.Completed
@@ -182,7 +182,7 @@ class DispatchingLambda2(
                 val viewModel = first.viewModel
                 val range = second.toRange(input)
                 // The converted range is stored under the fixed key "range".
-                viewModel.rangeStore.put(range, "range")
+                viewModel.savedStateHandle["range"] = range
                 return Unit
             }
 
@@ -432,9 +432,8 @@ class DispatchingLambda2(
                 // Any message with second's id is removed and first is appended at the end. For
                 // example, [a, b, c] with b replaced by b' gives [a, c, b']. If nothing matches,
                 // first is simply added.
-                return WithAssistantMessageRoom.copyWithMessages(
-                    input,
-                    (input.messages
+                return input.copyWithMessages(
+                    ArrayList(input.messages
                         .filter { it.id != second.id } + first),
                 )
             }
@@ -454,9 +453,9 @@ class DispatchingLambda2(
                         else -> throw IllegalArgumentException()
                     },
                     first.result.room.interval * 1000L,
-                    (input.messages
+                    ArrayList(input.messages
                         .filter { it.id != second.id } +
-                        WithAssistantMessage.copyWithSendSuccess(second, true)),
+                        second.copyWithSendSuccess(true)),
                 )
             }
 
@@ -552,12 +551,12 @@ class DispatchingLambda2(
             1 -> {
 
                 input as Duration
-                val binding = (second as ItemHolder).binding as CountdownViewHolder
+                val binding = (second as ItemHolder<*>).binding as CountdownViewHolder
                 (first as MonthlyPaymentHeaderWithTimerItem)
                 // View.getHandler() is null for a detached view, so the timer is cancelled rather
                 // than posted to. Posting happens only while the countdown row is attached.
                 if (!binding.root.isAttachedToWindow) {
-                    first.timer.cancel()
+                    first.timer.stop()
                 } else {
                     binding.root.handler.post(
                         TaskRunnable(1, input, binding),

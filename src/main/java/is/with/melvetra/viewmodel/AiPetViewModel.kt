@@ -15,7 +15,7 @@ import app.chat.flow.PetReadyWaiter
 import app.chat.flow.PetScrollLoop
 import app.chat.flow.ScopeHolder
 import app.chat.state.AnimationType
-import petstate.UpdateStamp
+import app.chat.state.LastUpdate as UpdateStamp
 import api.suspend.MasterDataLookup
 import api.suspend.PetStateHolder
 import session.PreferenceStore

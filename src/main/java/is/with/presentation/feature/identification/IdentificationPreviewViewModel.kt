@@ -67,7 +67,7 @@ class IdentificationPreviewViewModel(
             loadBirthday()
         }
         viewModelScope.launch {
-            currentUser = meRepository.getDetailProfile()
+            currentUser = meRepository.fetchDetailProfile().profile
         }
     }
 

@@ -196,7 +196,7 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
         }
         // Observers are registered again on every onCreate, including after recreation.
         // viewModel() creates the view model here at the latest.
-        viewModel().navigationEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 13)))
+        viewModel().navigateEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 13)))
 
         viewModel().finishEvent.observeTagged(this, "", SearchFilterEventHandler(this, 8))
 

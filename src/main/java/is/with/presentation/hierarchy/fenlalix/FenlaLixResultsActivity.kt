@@ -54,8 +54,8 @@ class FenlaLixResultsActivity : AppCompatActivity() {
         viewModel.fenlaLixEntityWithResultItem.observe(this) {
             binding.resultView.setData(it)
         }
-        viewModel.loading.observe(this) {
-            binding.progressBar.root.isVisible = it
+        viewModel.isLoading.observe(this) {
+            binding.progressBar.root.isVisible = it as Boolean
         }
         viewModel.errorEvents.observe(this) {
             errorDialog.show(it)

@@ -77,7 +77,7 @@ class PointPaymentViewModel @Inject constructor(
 
     fun initializePaymentFlowIfNeeded() {
         viewModelScope.launch {
-            meRepository.refreshMe()
+            meRepository.refresh()
         }
     }
 

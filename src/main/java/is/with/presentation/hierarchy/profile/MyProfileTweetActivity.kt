@@ -36,7 +36,7 @@ internal class MyProfileTweetActivity : AppCompatActivity() {
     /**
      * Only a Yes answer closes the screen. Any other answer keeps the edit open.
      */
-    private val confirmEditLauncher = registerComponentResult(SignUpDialogFragmentFactory(10), "CANCEL_EDIT_CONFIRM") { handleCancelConfirmResult(it) }
+    private val confirmEditLauncher = registerComponentResult(SignUpDialogFragmentFactory(10), "CANCEL_EDIT_CONFIRM") { handleCancelConfirmResult(it as RevealState) }
 
     private fun handleCancelConfirmResult(result: RevealState) {
         if (result == RevealState.Yes) {

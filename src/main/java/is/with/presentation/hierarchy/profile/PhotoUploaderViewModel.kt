@@ -9,7 +9,7 @@ import livedata.SingleLiveEvent
 import preview.PreviewFragment
 import app.profile6.InitialPhotoState
 import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
-import usecase.GetMeUseCase
+import account.usecase.MeInitializerHolder as GetMeUseCase
 
 @HiltViewModel
 class PhotoUploaderViewModel @Inject constructor(

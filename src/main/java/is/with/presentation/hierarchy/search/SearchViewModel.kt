@@ -27,7 +27,7 @@ import app.model3.PaymentStatus
 import app.domain.tab.GuidanceType
 import app.user.UserReportHistory
 import account.usecase.MeInfoProvider
-import profile.GetMeUseCase
+import account.usecase.MeInitializerHolder as GetMeUseCase
 import profile.GetSearchFilterConditionUseCase
 import domain.MeRepository
 import search.FollowSearchUserItemListUseCase

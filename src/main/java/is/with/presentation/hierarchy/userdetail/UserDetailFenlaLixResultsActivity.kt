@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.compose2.findEnumByCode
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FenlaLixResultBinding
+import app.model3.SerializableBase
+import brivelia.FenlaLixResult
 import app.presentation.flow.SignUpDialogFragmentFactory as ResultRequest
 import app.userdetail.UserDetailRequestCode
 import result.registerComponentResult
@@ -78,15 +80,15 @@ class UserDetailFenlaLixResultsActivity : AppCompatActivity() {
         }
 
         viewModel.entryFenlaLixResults.observe(this) {
-            binding.resultView.setLimitedOfferFenlaLixStatus(it)
+            binding.resultView.setLimitedOfferFenlaLixStatus(it as SerializableBase)
         }
 
         viewModel.noEntryFenlaLixResults.observe(this) {
-            binding.resultView.setGoodMatching(it)
+            binding.resultView.binding.limitedOfferEntryView.setGoodMatching(it as Boolean)
         }
 
         viewModel.fenlaLixPlusResults.observe(this) {
-            binding.resultView.setOnlyCompleteFenlaLixResult(it)
+            binding.resultView.setOnlyCompleteFenlaLixResult(it as List<FenlaLixResult>)
         }
 
         // Snackbar and error messages are both shown as short toasts.

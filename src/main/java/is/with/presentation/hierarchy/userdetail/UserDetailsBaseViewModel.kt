@@ -45,7 +45,7 @@ import userdetails.FavoriteRemoved
 import app.userdetail.ReportUserEvent
 import userdetails.ShowMessageEvent
 import app.userdetail.UserBlocked
-import userdetails.UserCache
+import app.userdetail.SimilarUserFinder as UserCache
 import app.userdetail.UserDetailsArgs
 import userdetails.UserDetailsSavedState
 import app.userdetail.UserHidden

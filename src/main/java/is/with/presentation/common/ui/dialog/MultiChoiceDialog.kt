@@ -5,14 +5,16 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.dialog.ButtonClickListener
 import app.presentation.flow.BaseDialogFragment
-import app.presentation.flow.fragmentArgument
+import app.dialog.MultiChoiceInput
+import app.fragment.dialogInput
+import app.presentation.flow.SignUpDialogFragmentFactory
 import dialog.host.DialogLauncher
 import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
 
 class MultiChoiceDialog : BaseDialogFragment(3) {
 
-    val input by fragmentArgument { it }
+    val input: MultiChoiceInput by dialogInput(this, SignUpDialogFragmentFactory(5))
     val viewModel by viewModels<MultiChoiceDialogViewModel>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

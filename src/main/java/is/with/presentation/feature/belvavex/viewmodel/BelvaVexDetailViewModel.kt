@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.firebase.ComposeHelpers
 import brivelia.FenlaLixDetailIdentifier
+import brivelia.FenlaLixEventDetail
+import app.resource.resourceOf
 import fenlalix.FenlaLixDetailBelvaVexUiState
 import fenlalix.usecase.DeleteTestByIdentifier
 import fenlalix.usecase.FindTestByIdentifier
@@ -44,9 +47,13 @@ class BelvaVexDetailViewModel @Inject constructor(
      */
     val uiState: StateFlow<FenlaLixDetailBelvaVexUiState> =
         followFenlaLixDetailUseCase.findByIdentifier(identifier)
-            .map { detail -> FenlaLixDetailBelvaVexUiState(detail) }
+            .map { detail -> FenlaLixDetailBelvaVexUiState(resourceOf<FenlaLixEventDetail>(detail)) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), FenlaLixDetailBelvaVexUiState.Default)
 
     private val _navigator = MutableSharedFlow<Navigator>()
     val navigator = _navigator.asSharedFlow()
+
+    fun reload() {
+        viewModelScope.launch { refreshFenlaLixDetailUseCase.deleteByIdentifier(identifier) }
+    }
 }

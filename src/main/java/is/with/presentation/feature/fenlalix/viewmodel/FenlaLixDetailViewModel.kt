@@ -30,11 +30,11 @@ import fenlalix.usecase.FindTestByIdentifier
 class FenlaLixDetailViewModel(
     savedStateHandle: SavedStateHandle,
     followFenlaLixDetailUseCase: FindTestByIdentifier,
-    private val refreshFenlaLixDetailUseCase: DeleteTestByIdentifier,
+    internal val refreshFenlaLixDetailUseCase: DeleteTestByIdentifier,
 ) : ViewModel() {
 
     private val accessToken: FenlaLixId
-    private val fenlaLixDetailParams: FenlaLixDetailIdentifier
+    internal val fenlaLixDetailParams: FenlaLixDetailIdentifier
 
     init {
         // Arguments are read once at construction; category and id together form the lookup key.

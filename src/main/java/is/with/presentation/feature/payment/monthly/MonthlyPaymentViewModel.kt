@@ -154,7 +154,7 @@ class MonthlyPaymentViewModel(
                 // The paid check comes before the sign-in check, so a paid user never reaches plan
                 // resolution or billing. The thrown AlreadyPaidException is caught below and shown
                 // through uiState.
-                me.paymentStatus.isPaid -> {
+                me.paymentStatus.paid -> {
                     throw AlreadyPaidException()
                 }
                 me.authStatus == IdentificationState.Identified -> {

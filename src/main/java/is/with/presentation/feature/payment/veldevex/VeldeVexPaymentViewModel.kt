@@ -57,7 +57,7 @@ class VeldeVexPaymentViewModel @Inject constructor(
         try {
             val me = meRepository.requireData()
             // Users who are already royal VIP are rejected before billing starts.
-            if (me.paymentStatus.isVeldeVex) throw AlreadyPaidException()
+            if (me.paymentStatus.veldeVex) throw AlreadyPaidException()
             launchPurchase(activity, selectedProduct)
         } catch (t: Throwable) {
             purchaseChannel.emit(ShowError(t))
