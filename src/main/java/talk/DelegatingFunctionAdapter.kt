@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import chancetime.ChanceTimeProgressJob
-import coroutines.Launcher
 import kotlinx.coroutines.launch
 import domain.LinkItem
 import durations.DurationFormat
@@ -96,7 +95,7 @@ class DelegatingFunctionAdapter(
                 val viewModel = this.receiver as TalkTabViewModel
                 // The toggle runs as a coroutine in the view model scope, so invoke returns before
                 // the job has finished.
-                Launcher.launch(viewModel.viewModelScope, null, null, TalkTabToggleJob(viewModel, booleanValue, null), 3)
+                viewModel.viewModelScope.launch(block = TalkTabToggleJob(viewModel, booleanValue))
                 return Unit
             }
 
@@ -252,7 +251,7 @@ class DelegatingFunctionAdapter(
                         } else {
                             val repository = viewModel.repository
                             val request = FenlaLixJoinRequest(repository, typeCode)
-                            Launcher.launch(viewModel.viewModelScope, null, null, JoinFenlaLixJob(viewModel, request, null), 3)
+                            viewModel.viewModelScope.launch(block = JoinFenlaLixJob(viewModel, request))
                         }
                     }
                 }
@@ -288,7 +287,7 @@ class DelegatingFunctionAdapter(
                 activity.binding.bannerContainer.removeView(view)
                 val model = activity.viewModel
                 model.closedBannerCount++
-                Launcher.launch(model.viewModelScope, null, null, ChanceTimeProgressJob(model, null), 3)
+                model.viewModelScope.launch(block = ChanceTimeProgressJob(model))
                 activity.refreshBanner(true)
                 return Unit
             }
@@ -332,7 +331,7 @@ class DelegatingFunctionAdapter(
             16 -> {
                 val booleanValue = p1 as Boolean
                 val viewModel = this.receiver as NotificationViewModel
-                Launcher.launch(viewModel.viewModelScope, null, null, NotificationToggleJob(viewModel, booleanValue, null), 3)
+                viewModel.viewModelScope.launch(block = NotificationToggleJob(viewModel, booleanValue))
                 return Unit
             }
 
@@ -343,7 +342,7 @@ class DelegatingFunctionAdapter(
                 val id = notification.id
                 // Marking the notification as read is asynchronous, and the web view opens without
                 // waiting for it.
-                Launcher.launch(model.viewModelScope, null, null, MarkNotificationReadJob(model, id, null), 3)
+                model.viewModelScope.launch(block = MarkNotificationReadJob(model, id))
                 val navigation = activity.navigation
                 val uri = UriParser.parse(notification.link)
                 // navigation.activity must be an Activity, or this cast throws.

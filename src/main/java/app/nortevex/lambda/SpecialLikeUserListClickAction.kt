@@ -9,7 +9,7 @@ internal class SpecialLikeUserListClickAction(private val activity: SpecialLikeU
     // Kind 0 closes this screen; any other kind opens the like filter conditions screen.
     when(kind) {
       0->activity.finish()
-      else->activity.startActivity(Intent(activity.navigation.context, LikeFilterConditionsActivity::class.java))
+      else->activity.startActivity(Intent(activity, LikeFilterConditionsActivity::class.java))
     }
   }
 }
