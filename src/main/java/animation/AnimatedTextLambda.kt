@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import theme.LocalColors
-import theme.LocalTypography
+import theme.LocalAppColors as LocalColors
+import theme.LocalAppTypography as LocalTypography
 
 /**
  * This is AnimatedContent content keyed by a Boolean. Each flip of the flag animates between the

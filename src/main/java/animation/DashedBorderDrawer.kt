@@ -3,10 +3,10 @@ package animation
 import android.graphics.DashPathEffect
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import dimens.dpToPx
+import app.ui.helpers.dpToPx
 
 class DashedBorderDrawer(val color: Color, val dashLength: Float, val gapLength: Float) : Function1<DrawScope, Unit>
 {
@@ -20,11 +20,11 @@ class DashedBorderDrawer(val color: Color, val dashLength: Float, val gapLength:
             color = color,
             cornerRadius = CornerRadius(dashLength, dashLength),
             style = Stroke(
-                width = dpToPx(2),
+                width = 2.dpToPx().toFloat(),
                 pathEffect = DashPathEffect(
                     /* intervals = */ floatArrayOf(gapLength, gapLength),
                     /* phase = */ gapLength + gapLength
-                ).asComposePathEffect()
+                ).toComposePathEffect()
             )
         )
     }

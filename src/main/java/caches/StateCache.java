@@ -1,22 +1,22 @@
 package caches;
 
-import clearing.Clearable;
-import maps.CacheMap;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.store.Clearable;
+import app.events2.BaseController;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
-public final class StateCache extends CacheMap implements Clearable {
+public final class StateCache extends BaseController implements Clearable {
     public static final StateCache INSTANCE = new StateCache(8, false);
 
     static {
-        CacheRegistry.register(INSTANCE, CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(INSTANCE, AppConfig.config);
     }
 
     @Override
     public final void clear() {
         // Always resets the shared INSTANCE, whichever object this is called on, including
         // separately constructed ones.
-        INSTANCE.reset();
+        INSTANCE.clearCache();
     }
 
     public StateCache(int capacity, boolean ordered) {

@@ -41,7 +41,7 @@ class FootprintEventHandler(val activity: FootprintActivity, val branch: Int) : 
 
             1->
                 run {
-                    activity.binding.viewPager.b(1)
+                    activity.binding.viewPager.setCurrentItem(1)
                 }
 
             2->
@@ -55,8 +55,7 @@ class FootprintEventHandler(val activity: FootprintActivity, val branch: Int) : 
                 run {
                     val param = value as GoUserDetailParam
                     val users = param.users
-                    val navigation = activity.navigation
-                    val context = navigation.context
+                    val context = activity
 
                     val candidate =
                         // ユーザ詳細画面のIntent

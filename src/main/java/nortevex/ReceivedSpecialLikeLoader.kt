@@ -1,6 +1,6 @@
 package nortevex
 
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 import `is`.with.presentation.feature.nortevex.viewmodel.ReceivedSpecialLikeViewModel
 

@@ -1,6 +1,6 @@
 package talk
 
-import z.B0_2
+import androidx.compose.animation.core.TweenSpec as B0_2
 
 /**
  * Pairs a nullable target value with a B0_2 spec for Float values.

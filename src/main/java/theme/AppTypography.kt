@@ -43,6 +43,7 @@ class AppTypography(
     val body14: TextStyle = defaultTypography.bodyMedium,
     val button14: TextStyle = defaultTypography.labelLarge,
     val headline14: TextStyle = defaultTypography.titleSmall,
+    val headline16: TextStyle = defaultTypography.titleMedium,
 ) {
     // The letter fields of the decompiled design locals (Bj/DesignLocals.kt), by what their call sites set:
     // c the unit labels of a countdown and a date chip; e a settings section title; g a link; o the label

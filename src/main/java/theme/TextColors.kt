@@ -51,6 +51,8 @@ class TextColors(
         onAccent = other.onAccent
     }
 
+    val disabled: Color get() = textScheme.onSurface.copy(alpha = 0.38f)
+
     fun primary(): Long = primary.value.toLong()
     fun secondary(): Long = secondary.value.toLong()
     fun tertiary(): Long = tertiary.value.toLong()

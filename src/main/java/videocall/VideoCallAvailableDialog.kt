@@ -2,7 +2,6 @@ package videocall
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
 import app.fragment.dialogInput
 import app.presentation.flow.BaseDialogFragment
 import app.urlscheme.LazyActionCallback

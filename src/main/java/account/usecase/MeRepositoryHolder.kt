@@ -1,6 +1,6 @@
 package account.usecase
 
-import me.MeRepository
+import domain.MeRepository
 
 /**
  * MeRepositoryを保持するラッパー

@@ -1,6 +1,6 @@
 package account.usecase
 
-import me.MeRepository
+import domain.MeRepository
 
 /**
  * Exposes the repository publicly and adds no behavior of its own.

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import components.AppIcon
 
 import theme.LocalAppColors
-import theme.LocalAppIconColors
+import theme.LocalAppColors as LocalAppIconColors
 import theme.LocalAppTypography
 
 import androidx.compose.material.Text as MaterialText
@@ -33,7 +33,7 @@ public object AnalysisSlotContent {
    * This icon and the loading and error icons all use the same vector resource.
    */
   public val topBarIcon: @Composable () -> Unit = {
-    AppIcon.Content(ImageVector.vectorResource(2131231384))
+    AppIcon.VectorIcon(ImageVector.vectorResource(2131231384))
   }
 
   /**
@@ -47,11 +47,11 @@ public object AnalysisSlotContent {
   }
 
   public val loadingTopBarIcon: @Composable () -> Unit = {
-    AppIcon.Content(ImageVector.vectorResource(2131231384))
+    AppIcon.VectorIcon(ImageVector.vectorResource(2131231384))
   }
 
   public val errorTopBarIcon: @Composable () -> Unit = {
-    AppIcon.Content(ImageVector.vectorResource(2131231384))
+    AppIcon.VectorIcon(ImageVector.vectorResource(2131231384))
   }
 
   public val infoLabel: @Composable () -> Unit = {

@@ -21,6 +21,6 @@ public final class ProcessContinuation extends ContinuationImpl {
         // Sets the sign bit of label and keeps the lower bits, then re-enters process with the
         // owner and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return BrazeTrackerBase.process(this.owner, null, null, this);
+        return BrazeTrackerBase.Companion.syncAttribute(this.owner, null, null, this);
     }
 }

@@ -3,20 +3,23 @@ package app.belmetor;
 import java.util.List;
 
 import app.sollenex.AllKonomis;
-import app.ui.common2.UiHelpers;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * p1 must be an AllKonomis, or invoke throws ClassCastException; the result is always a newly
  * built AllKonomis.
  */
-public final class ListTruncateContinuation extends rp.i_2 implements Function2 {
+public final class ListTruncateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override
-    public final pp.c_2 create(Object object, pp.c_2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         // A fresh instance per call keeps value from being shared between invocations.
         ListTruncateContinuation cont = new ListTruncateContinuation(2, completion);
         cont.value = object;
@@ -25,23 +28,23 @@ public final class ListTruncateContinuation extends rp.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ListTruncateContinuation) create((AllKonomis) p1, (pp.c_2) p2)).invokeSuspend(Unit.a);
+        return ((ListTruncateContinuation) create((AllKonomis) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qp.a_2 singletons = qp.a_2.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         AllKonomis konomis = (AllKonomis) this.value;
         // Every list gets the same limit 4, passed on in the order recommendations, populars,
         // brandnews.
-        List recommendations = kotlin.collections.CollectionsKt.o0((Iterable) konomis.recommendations, 4);
-        List populars = kotlin.collections.CollectionsKt.o0((Iterable) konomis.populars, 4);
-        List brandnews = kotlin.collections.CollectionsKt.o0((Iterable) konomis.brandnews, 4);
+        List recommendations = kotlin.collections.CollectionsKt.take((Iterable) konomis.getRecommendations(), 4);
+        List populars = kotlin.collections.CollectionsKt.take((Iterable) konomis.getPopulars(), 4);
+        List brandnews = kotlin.collections.CollectionsKt.take((Iterable) konomis.getBrandnews(), 4);
         return new AllKonomis(recommendations, populars, brandnews);
     }
 
-    public ListTruncateContinuation(int arity, pp.c_2 completion) {
+    public ListTruncateContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,10 +1,10 @@
 package app.bindings
 
-import app.tween.AnimatableValue
+import androidx.compose.animation.core.TweenSpec
 
 public class BelvaVexAnimationSpec(
   public val targetValue: Any?,
-  public val tweenSpec: AnimatableValue
+  public val tweenSpec: TweenSpec<*>
 ) {
   override fun equals(other: Any?): Boolean {
     if(this === other) {

@@ -1,6 +1,6 @@
 package app.bindings
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 import app.stream.EventFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner

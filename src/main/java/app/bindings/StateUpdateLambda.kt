@@ -6,8 +6,8 @@ import app.like2.EditingLikeMessage
 import app.belvavex.BelvaVexAnswer
 import app.dialog.DialogResult
 import app.chat.ui.TextFieldState
-import app.compose.MutableState2
-import app.common.EditedText
+import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.ui.text.input.TextFieldValue as EditedText
 import app.identification2.StrokeStyle
 
 /**
@@ -31,7 +31,7 @@ public class StateUpdateLambda(
         }
       }
       // The held object is changed in place; state.value itself is never reassigned here.
-      5 -> (state.value as EditingLikeMessage).text = p1 as String
+      5 -> (state.value as EditingLikeMessage).textState.value = p1 as String
       6 -> state.value = p1 as IntroductionItem
       7 -> state.value = false
       8 -> state.value = false

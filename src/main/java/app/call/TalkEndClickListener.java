@@ -21,10 +21,10 @@ public final class TalkEndClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.view.onClickFindNextPartner.invoke();
+                this.view.getOnClickFindNextPartner().invoke();
                 break;
             default:
-                this.view.onClickFinish.invoke();
+                this.view.getOnClickFinish().invoke();
                 break;
         }
     }

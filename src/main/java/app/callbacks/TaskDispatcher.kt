@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.viewbinding.ViewBindings
-import galtator.binding.ButtonPanelBinding
+import buttons.ButtonPanelBinding
 import galtator.dialog.ActionPromoDialogFragment
 import galtator.dialog.GaltaTorCompletedDialog
 import galtator.dialog.BannerAnimatorListener
@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import app.action.ActionCategory
+import app.action.DateQuestionnaireAction
 import app.action.OptionsDialogFragment
 import app.address.AddressMapper
 import app.affinity.AppHelper
@@ -106,11 +106,11 @@ class TaskDispatcher(
                 // With a single value the animator starts from the view's current alpha, so the
                 // fade only shows if the view begins below 1.
                 val animator = ObjectAnimator.ofFloat(
-                    (fragment.binding.content as ButtonPanelBinding).title, View.ALPHA, 1.0f
+                    fragment.binding.buttons.label, View.ALPHA, 1.0f
                 )
                 animator.duration = 400L
                 val animator2 = ObjectAnimator.ofFloat(
-                    (fragment.binding.content as ButtonPanelBinding).subtitle, View.ALPHA, 1.0f
+                    fragment.binding.buttons.button, View.ALPHA, 1.0f
                 )
                 animator2.duration = 400L
                 animator2.startDelay = 400L
@@ -174,11 +174,11 @@ class TaskDispatcher(
                 val fragment = receiver as BannerDialogFragment2
                 val set = AnimatorSet()
                 val animator = ObjectAnimator.ofFloat(
-                    (fragment.binding.e as ButtonPanelBinding).title, View.ALPHA, 1.0f
+                    (fragment.binding.e as ButtonPanelBinding).text, View.ALPHA, 1.0f
                 )
                 animator.duration = 400L
                 val animator2 = ObjectAnimator.ofFloat(
-                    (fragment.binding.e as ButtonPanelBinding).subtitle, View.ALPHA, 1.0f
+                    (fragment.binding.e as ButtonPanelBinding).button, View.ALPHA, 1.0f
                 )
                 animator2.duration = 400L
                 animator2.startDelay = 400L
@@ -193,14 +193,14 @@ class TaskDispatcher(
                 val fragment = receiver as WelcomeBannerDialog
                 val set = AnimatorSet()
                 val animator = ObjectAnimator.ofFloat(
-                    (fragment.binding.e as ButtonPanelBinding).title, View.ALPHA, 1.0f
+                    (fragment.binding.e as ButtonPanelBinding).text, View.ALPHA, 1.0f
                 )
                 animator.duration = 400L
                 // Unlike kinds 4 and 6, the title also waits 400 ms, so the subtitle ends at
                 // 200+400+400+400+400 = 1800 ms.
                 animator.startDelay = 400L
                 val animator2 = ObjectAnimator.ofFloat(
-                    (fragment.binding.e as ButtonPanelBinding).subtitle, View.ALPHA, 1.0f
+                    (fragment.binding.e as ButtonPanelBinding).button, View.ALPHA, 1.0f
                 )
                 animator2.duration = 400L
                 animator2.startDelay = 400L
@@ -353,7 +353,7 @@ class TaskDispatcher(
             27 -> !(receiver as PaymentStatus).let { it.paid || it.vip || it.veldeVex }
             28 -> {
                 val dialog: DialogFragment = receiver as OptionsDialogFragment
-                setDialogResult(dialog, SupportActions(13), ActionCategory.BrasaRoHelp)
+                setDialogResult(dialog, SupportActions(13), DateQuestionnaireAction.OpenWebPage)
                 dialog.dismiss()
                 Unit
             }

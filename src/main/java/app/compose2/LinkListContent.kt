@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import image.UrlImageWithFallback
+import app.imageloader.UrlImage as UrlImageWithFallback
 import reservation.ReservationSupportRestaurantRow
 import app.messages.MelriBexRestaurant
 import theme.LocalAppColors

@@ -1,7 +1,7 @@
 package app.compose3
 
 import androidx.compose.runtime.Composable
-import app.scope.CardScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
 
 /**
  * Emits nothing, so calling it inside a card leaves the layout unchanged.

@@ -1,6 +1,6 @@
 package app.core
 
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 import app.profile3.OnlineStatus
 import app.ui.compose.ImageUrl
 import app.user.UserId

@@ -2,12 +2,9 @@ package app.customtabs;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.os.RemoteException;
 
-import holders.ValueHolder;
-
-import tabsservice.TabsService;
-import tabsservice.TabsServiceProxy;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 /**
  * Connects only to warm up the service, then unbinds straight away.
@@ -20,12 +17,9 @@ public final class UnbindingServiceConnection extends CustomTabsServiceConnectio
     }
 
     @Override
-    public final void onCustomTabsConnected(ComponentName componentName, ValueHolder session) {
-        // A RemoteException from warmup is ignored so that the unbind below still runs.
-        try {
-            ((TabsServiceProxy) ((TabsService) session.value)).warmup();
-        } catch (RemoteException unused) {
-        }
+    public final void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient client) {
+        // warmup swallows a RemoteException itself, so the unbind below still runs.
+        client.warmup(0L);
         // Unbinds through the context given to the constructor.
         this.context.unbindService(this);
     }

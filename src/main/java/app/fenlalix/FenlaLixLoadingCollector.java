@@ -1,11 +1,8 @@
 package app.fenlalix;
 
-import a0.M0_2;
-
-import G.t_2;
-import G.u_2;
-
-import app.ui.common2.UiHelpers;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.runtime.State;
 
 import talrelin.ExpandableHeightState;
 
@@ -13,6 +10,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,11 +21,11 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that copies a check on the first list item into loadingFlag.visible. It does
  * not suspend.
  */
-public final class FenlaLixLoadingCollector extends SuspendLambda implements Function2 {
-    public final M0_2 state;
+public final class FenlaLixLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State state;
     public final ExpandableHeightState loadingFlag;
 
-    public FenlaLixLoadingCollector(M0_2 mutableState, ExpandableHeightState expandableHeightState, Continuation continuation) {
+    public FenlaLixLoadingCollector(State mutableState, ExpandableHeightState expandableHeightState, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
         this.loadingFlag = expandableHeightState;
@@ -46,13 +44,13 @@ public final class FenlaLixLoadingCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
-        M0_2 mutableState = this.state;
+        ResultKt.throwOnFailure(result);
+        State mutableState = this.state;
         // The flag is true when the first listed item has index 0
-        if (!((List) ((t_2) mutableState.getValue()).j).isEmpty()) {
+        if (!((List) ((LazyListLayoutInfo) mutableState.getValue()).getVisibleItemsInfo()).isEmpty()) {
             // The state is read again here, so the check relies on the list not having been
             // emptied since the isEmpty test.
-            this.loadingFlag.visible.setValue(Boolean.valueOf(((u_2) ((List) ((t_2) mutableState.getValue()).j).get(0)).a == 0));
+            this.loadingFlag.visible.setValue(Boolean.valueOf(((LazyListItemInfo) ((List) ((LazyListLayoutInfo) mutableState.getValue()).getVisibleItemsInfo()).get(0)).getIndex() == 0));
         }
         return Unit.INSTANCE;
     }

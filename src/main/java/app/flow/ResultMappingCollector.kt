@@ -40,13 +40,14 @@ class ResultMappingCollector(
     }
 
     /**
-     * CompletedState with null data skips transform, OutcomeEmpty always runs it, and ErrorState
+     * OutcomeEmpty with null content skips transform, CompletedState always runs it, and ErrorState
      * keeps its exception.
      */
     private suspend fun mapOutcome(outcome: Outcome<*>): Outcome<*> = when (outcome) {
-        is CompletedState -> CompletedState(outcome.data?.let { transform(it) })
-        is OutcomeEmpty -> OutcomeEmpty(transform(outcome.data), outcome.firstMeta, outcome.secondMeta)
+        is OutcomeEmpty -> OutcomeEmpty(outcome.content?.let { transform(it) })
+        is CompletedState -> CompletedState(transform(outcome.content), outcome.next, outcome.prev)
         is ErrorState -> ErrorState(outcome.exception)
+        else -> throw NoWhenBranchMatchedException()
     }
 
 }

@@ -11,5 +11,5 @@ class MessageClickAction(
     /**
      * messageHolder.value must be a Message at click time, or the cast throws.
      */
-    override fun invoke() = onMessage(messageHolder.value as Message)
+    override fun invoke() = onMessage(messageHolder.inner as Message)
 }

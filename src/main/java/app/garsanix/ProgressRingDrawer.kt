@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.activity.ActivityOptionsWrapper
+import androidx.compose.ui.graphics.Brush
 import app.messages.FocusLevel
 import kotlin.jvm.functions.Function1
 
@@ -38,7 +38,7 @@ class ProgressRingDrawer(
         canvas.drawRoundRect(color = this.fullColor, cornerRadius = cornerRadius)
         // The gradient fill needs two or more colours; with one segment only the track shows.
         if ((segs.size) > 1) {
-            val brush = ActivityOptionsWrapper.gradientBrush(segs)
+            val brush = Brush.horizontalGradient(segs)
             // level is a percentage of width: level 40 on a 200-pixel-wide bar fills 80 pixels.
             val sweep = canvas.size.width * level / 100
             val sweepPacked = Size(

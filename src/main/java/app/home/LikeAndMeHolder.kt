@@ -1,7 +1,7 @@
 package app.home
 
-import app.likes.LikesRepository
-import app.me.MeRepository
+import likes.LikesRepository
+import domain.MeRepository
 
 /**
  * Pairs both repositories so they travel as one value.

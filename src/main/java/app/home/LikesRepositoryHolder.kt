@@ -1,6 +1,6 @@
 package app.home
 
-import app.like2.LikesRepository
+import likes.LikesRepository
 
 /**
  * Wraps one LikesRepository so refreshParallel can use it as its receiver.

@@ -1,7 +1,7 @@
 package app.home
 
-import app.like2.LikesRepository
-import app.me.MeRepository
+import likes.LikesRepository
+import domain.MeRepository
 
 /**
  * Bundles LikesRepository and MeRepository so both can be passed as one value.

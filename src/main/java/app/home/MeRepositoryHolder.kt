@@ -1,6 +1,6 @@
 package app.home
 
-import app.me.MeRepository
+import domain.MeRepository
 
 /**
  * Wraps one MeRepository; the holder adds no behaviour of its own.

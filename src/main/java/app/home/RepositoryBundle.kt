@@ -1,7 +1,7 @@
 package app.home
 
-import app.me.MeRepository
-import app.myaction.MyActionRepository
+import domain.MeRepository
+import app.action.MyActionRepository
 
 /**
  * Holder only. Both repository references are fixed at construction.

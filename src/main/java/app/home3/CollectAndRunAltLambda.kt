@@ -1,9 +1,9 @@
 package app.home3
 
 import app.ui.content.EventCallback
-import gestures.CollectWhenStarted
-import pointer.PointerScope
-import runtime.MutableState2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * Runs the gesture detector with a press handler that flags the target and an alternate callback wrapping the block.
@@ -16,6 +16,6 @@ class CollectAndRunAltLambda(
     suspend fun PointerScope.invoke() {
         // Differs from CollectAndRunLambda only in the first EventCallback argument, 9 here versus
         // 8.
-        CollectWhenStarted(this, null, ToggleFlagLambda(target)::invoke, EventCallback(9, block), 3)
+        detectTapGestures(onPress = ToggleFlagLambda(target)::invoke, onTap = EventCallback(9, block))
     }
 }

@@ -1,9 +1,9 @@
 package app.home3
 
 import app.ui.content.EventCallback
-import gestures.CollectWhenStarted
-import pointer.PointerScope
-import runtime.MutableState2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * Runs the gesture detector with a press handler that flags the target and a callback wrapping the block.
@@ -16,6 +16,6 @@ class CollectAndRunLambda(
     suspend fun PointerScope.invoke() {
         // Differs from CollectAndRunAltLambda only in the first EventCallback argument, 8 here
         // versus 9.
-        CollectWhenStarted(this, null, ToggleFlagLambda(target)::invoke, EventCallback(8, block), 3)
+        detectTapGestures(onPress = ToggleFlagLambda(target)::invoke, onTap = EventCallback(8, block))
     }
 }

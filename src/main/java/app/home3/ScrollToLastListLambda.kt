@@ -1,9 +1,9 @@
 package app.home3
 
-import coroutines.CoroutineScope
-import app.compose.LazyListState
-import model.MessageListState
-import runtime.MutableState2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
+import app.messages.MessageList as MessageListState
+import androidx.compose.runtime.MutableState as MutableState2
 
 class ScrollToLastListLambda(val listState: LazyListState, val messages: MutableState2<MessageListState>) {
     suspend fun invoke(scope: CoroutineScope) {

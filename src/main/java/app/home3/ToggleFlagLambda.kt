@@ -1,8 +1,8 @@
 package app.home3
 
-import ui.geometry.Offset
-import gestures.RevealItemState
-import runtime.MutableState2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.PressGestureScope as RevealItemState
+import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * Press handler that raises a boolean flag while the press is held.
@@ -10,9 +10,9 @@ import runtime.MutableState2
 class ToggleFlagLambda(val target: MutableState2<Boolean>) {
     /** Sets the target while awaiting the end of the press, then clears it. */
     suspend fun invoke(state: RevealItemState, newState: Offset) {
-        // The flag stays true for as long as awaitReveal suspends.
+        // The flag stays true for as long as tryAwaitRelease suspends.
         target.value = true
-        state.awaitReveal()
+        state.tryAwaitRelease()
         target.value = false
     }
 }

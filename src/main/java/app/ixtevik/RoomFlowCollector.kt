@@ -6,14 +6,14 @@ import app.ralroza.MeParamsRepository
 class RoomFlowCollector(private val viewModel: IxteVikRoomViewModel) {
     suspend fun run() {
         // Observe the read repository and collect its states into IxteVikStateCollector(1)
-        val repo = viewModel.meReadRepository
-        // Throws ClassCastException if meReadRepository is not a MeParamsRepository.
+        val repo = viewModel.meRepository
+        // Throws ClassCastException if meRepository is not a MeParamsRepository.
         val factory = repo as MeParamsRepository
-        val states = factory.observe()
+        val states = factory.publishParams()
 
         // Index 1 keeps this apart from the index-0 room collector.
         val collector = IxteVikStateCollector(viewModel, 1)
 
-        states.b(collector)
+        states.collect(collector)
     }
 }

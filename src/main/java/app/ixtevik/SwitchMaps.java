@@ -1,6 +1,6 @@
 package app.ixtevik;
 
-import dialog.DialogResult;
+import app.dialog.DialogResult;
 
 // Lookup tables for switch statements over enum constants.
 public abstract class SwitchMaps {

@@ -1,15 +1,15 @@
 package app.lanbero;
 
 import app.answers.BelvaVexRoom;
-import app.coroutine.base.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ResultMapper extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
 
     public Object value;
@@ -39,8 +39,8 @@ public final class ResultMapper extends SuspendLambda
     public final Object invokeSuspend(Object obj)
     {
         // Rethrows when resumed with a failure, before value is read.
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // value must be a BelvaVexRoom, or the cast throws.
-        return ((BelvaVexRoom)value).users;
+        return ((BelvaVexRoom)value).getUsers();
     }
 }

@@ -27,9 +27,8 @@ class CheckedChangeListener(
             )
             1 -> {
                 val contextBoundBase = (fragment as LikeFilterConditionsFragment).viewModel.filterCondition
-                // Copies the current conditions with only appliedSpecialLike changed. The !!
-                // throws if no conditions are set yet.
-                contextBoundBase.k((contextBoundBase.d()!! as LikeFilterCondition).copy(appliedSpecialLike = z))
+                // Copies the current conditions with only appliedSpecialLike changed.
+                contextBoundBase.value = (contextBoundBase.value as LikeFilterCondition).copy(appliedSpecialLike = z)
             }
             2 -> {
                 val onCheckedChangeListener = (fragment as Chip).i

@@ -3,7 +3,7 @@ package app.norrorex
 import android.view.View
 import app.binding2.TextLayoutBinding
 import com.xwray.groupie.viewbinding.BindableItem
-import ralroza.ui.RalrozaListItem
+import ralroza.ui.RalrozaItem as RalrozaListItem
 
 class RalrozaUserListEmptyItem(
     private val viewType: EmptyViewType,

@@ -1,8 +1,8 @@
 package app.paging2;
 
-import compose.lazy.ContentHolder;
-import compose.lazy.ItemInfo;
-import compose.lazy.LazyListStateSnapshot;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public
 final class MeasureCondition implements Function0 {
 
-    public final ContentHolder holder;
+    public final LazyListState holder;
 
     public final int kind;
 
@@ -25,52 +25,52 @@ final class MeasureCondition implements Function0 {
         Object count = null;
         switch (this.kind) {
             case 1:
-                ContentHolder holder =
+                LazyListState listState =
                  this.holder;
-                count = holder.snapshot();
+                count = listState.getLayoutInfo();
                 break;
 
             case 2:{
-                ContentHolder holder =
+                LazyListState holder =
                    this.holder;
                 return Float.valueOf
-                    (holder.state.offset.value() + 0.0F);
+                    (holder.getFirstVisibleItemScrollOffset() + 0.0F);
             }
             case 3:{
-                ContentHolder holder =
+                LazyListState holder =
                   this.holder;
                 // True only when both the count and the offset are zero.
                 return
                    Boolean.valueOf
-                       ((holder.state.count.value() == 0) &&
-                (holder.state.offset.value() == 0));
+                       ((holder.getFirstVisibleItemIndex() == 0) &&
+                (holder.getFirstVisibleItemScrollOffset() == 0));
             }
             case 4: {
-                ContentHolder contentHolder =
+                LazyListState contentHolder =
                    this.holder;
-                count = contentHolder.snapshot();
+                count = contentHolder.getLayoutInfo();
                 break;
             }
             case 5:{
-                ContentHolder holder =
+                LazyListState holder =
                  this.holder;
                 return Float.valueOf
-                    (holder.state.offset.value() + 0.0F);
+                    (holder.getFirstVisibleItemScrollOffset() + 0.0F);
             }
             // Covers kind 0 and every kind not listed above.
             default:{
             // True once the last visible item is within three items of the end.
-            ContentHolder contentHolder = this.holder;
-            LazyListStateSnapshot snapshot = contentHolder.snapshot();
-            int itemCount = snapshot.itemCount;
+            LazyListState contentHolder = this.holder;
+            LazyListLayoutInfo snapshot = contentHolder.getLayoutInfo();
+            int itemCount = snapshot.getTotalItemsCount();
             int index = 0;
-            List items = (List) snapshot.items;
-            ItemInfo lastItem =
-                (ItemInfo)
-                    CollectionsKt.W(items);
+            List items = (List) snapshot.getVisibleItemsInfo();
+            LazyListItemInfo lastItem =
+                (LazyListItemInfo)
+                    CollectionsKt.lastOrNull(items);
             // With no last item, index stays 0.
             if (lastItem != null) {
-                index = lastItem.index;
+                index = lastItem.getIndex();
               }
             int lastVisibleIndex = index;
             // Example: 20 items give a limit of 17. A last visible index of 16 gives 17, which is
@@ -84,7 +84,7 @@ final class MeasureCondition implements Function0 {
         return count;
     }
 
-    public MeasureCondition(ContentHolder holder, int kind) {
+    public MeasureCondition(LazyListState holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -2,9 +2,7 @@ package app.personality
 
 import app.list.BaseItem
 import android.view.View
-import app.lockedview.LockedBinding
-import app.viewbinding.ViewBinding
-import app.address.AddressMapperBuilder
+import androidx.viewbinding.ViewBinding
 import `is`.with.R
 
 /**
@@ -32,9 +30,9 @@ class LockableLayoutItem(private val locked: Boolean) : BaseItem<ViewBinding>() 
     override fun createViewBinding(view: View): ViewBinding {
         return {
             if (locked) {
-                LockedBinding(view)
+                ViewPostYourBigFiveSecondaryBinding(view)
             } else {
-                AddressMapperBuilder(view)
+                ViewPostYourBigFivePrimaryBinding(view)
             }
         }()
     }

@@ -26,11 +26,12 @@ import app.diagnosis.DiagnosisId
 import app.diagnosis.PartnerTalnoTo
 import app.di3.ApplicationComponent
 import app.identity.SessionRepositoryHolder
-import app.image.WrappedUrl
+import app.ui.compose.ImageUrl as WrappedUrl
 import app.sollenex.Ralroza
 import android.animation.Animator
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallbackScope
 import colors.ColorConverter
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext

@@ -1,12 +1,12 @@
 package app.playback2;
 
-import player.PlayerListener;
-import player.RateLimitError;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Player.Listener {
    public final Function1 onReadyChanged;
    public final Function0 onTransition;
    public final Function1 onError;
@@ -18,7 +18,7 @@ public final class PlayerEventListener implements PlayerListener {
    }
 
    @Override
-   public final void onAction(RateLimitError item, int reason) {
+   public final void onMediaItemTransition(MediaItem item, int reason) {
       Function0 callback;
       if(reason == 0) {
          callback = this.onTransition;
@@ -28,7 +28,7 @@ public final class PlayerEventListener implements PlayerListener {
    }
 
    @Override
-   public final void onPlaybackChanged(int state) {
+   public final void onPlaybackStateChanged(int state) {
       Boolean ready;
       // State 3 is reported as ready.
       if(state == 3) {

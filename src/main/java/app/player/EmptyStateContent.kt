@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.state.LocalTextStyleDefaults
+import theme.LocalAppTypography as LocalTextStyleDefaults
 import `is`.with.R
 
 @Composable

@@ -24,7 +24,7 @@ object PlaceholderItem {
     }
 
     val EmptyItem: @Composable LazyItemScope.() -> Unit = {
-        EmptyState()
+        EmptyStateContent()
     }
 
     /**

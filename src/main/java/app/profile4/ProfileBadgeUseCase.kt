@@ -15,7 +15,7 @@ class ProfileBadgeUseCase(
 ) {
     suspend fun fetchBadges(introductionItem: IntroductionItem): app.profile2.ProfileDetailHolder {
         // The cast throws ClassCastException unless the repository is the concrete implementation.
-        val response = (repository as app.profile5.ProfileUpdateRepository).updateQuoteIntroduction(introductionItem)
+        val response = (repository as app.profile5.ProfileUpdateRepository).updateQuoteIntroduction(`is`.with.data.api.entity.response.user.QuoteIntroduction().apply { sampleId = introductionItem.number.toLong(); body = introductionItem.title })
         app.util.HashUtils.applyProfile(
             meRepository as app.ralroza.MeParamsRepository,
             response.detailProfile,

@@ -3,7 +3,7 @@ package app.psych
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.ComposerImpl
 import app.ui.common2.ChunkPages
-import functions.Function4
+import kotlin.jvm.functions.Function4
 import psychlist.TestListActions
 
 class ChunkPagerItemLambda(

@@ -1,6 +1,6 @@
 package app.resolve;
 
-import names.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 public abstract class PlatformDependentIds {
     /**

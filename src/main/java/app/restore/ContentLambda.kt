@@ -56,7 +56,7 @@ import screens.ScreenCallback
 import app.compose6.ComposeThemeHolder
 import app.topbar.AppTopBars
 import app.topbar.AppTopBarsExplicit
-import typography.LocalTextColors
+import theme.TextColorLocals as LocalTextColors
 import typography.LocalTextStyles
 import app.typography.TextColors
 import typography.TextStyles

@@ -1,6 +1,6 @@
 package app.rollouts;
 
-import app.rollouts.state.RolloutsState;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
 

@@ -1,7 +1,7 @@
 package app.search2;
 
 import app.search.SearchCondition;
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for saveSortOrder; request keeps its SearchCondition across a suspension, as

@@ -1,7 +1,7 @@
 package app.search2
 
-import app.me.MeRepository
-import app.searchcondition.SearchConditionRepository
+import domain.MeRepository
+import app.repository.SearchConditionRepository
 
 /**
  * Groups the me and search-condition repositories so they can be passed as one dependency.

@@ -2,48 +2,45 @@ package app.settings;
 
 import app.animation2.ProgressState;
 
-import app.ui.common2.UiHelpers;
+import androidx.compose.runtime.MutableState;
 
-import continuations.Continuation2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
-
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.MutableState;
-
-import suspension.SuspendLambda;
-
 /**
  * Copies the source state's current value into the target's size state, once per run.
  */
-public final class SyncStateLambda extends SuspendLambda implements Function2 {
+public final class SyncStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressState target;
     public final MutableState source;
 
-    public SyncStateLambda(ProgressState value, MutableState source, Continuation2 completion) {
+    public SyncStateLambda(ProgressState value, MutableState source, Continuation completion) {
         super(2, completion);
         this.target = value;
         this.source = source;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SyncStateLambda(this.target, this.source, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SyncStateLambda) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncStateLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ProgressState target = this.target;
         MutableState source = this.source;
         result = source.getValue();

@@ -2,7 +2,7 @@ package app.talk4;
 
 import app.messages.TopicLists;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Maps each TopicLists value to its missingTopics flag, boxed as a Boolean.
+ * Maps each TopicLists value to its hasNext flag, boxed as a Boolean.
  */
-public final class VisibilityCollector extends SuspendLambda implements Function2 {
+public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override
@@ -34,8 +34,8 @@ public final class VisibilityCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
-        return Boolean.valueOf(((TopicLists) this.value).missingTopics);
+        ResultKt.throwOnFailure(result);
+        return Boolean.valueOf(((TopicLists) this.value).getHasNext());
     }
 
     public VisibilityCollector(int arity, Continuation continuation) {

@@ -55,7 +55,7 @@ class TopActivityFlowCollector(
                 val topActivity = activity
                 val intent = Intent(topActivity, FenlaLixDiagnosisActivity::class.java)
                 intent.putExtra("extra_param_campaign_url", campaignUrl)
-                AppHelpers.setIntentFlag(intent, true)
+                AppHelpers.setAllowScreenshot(intent, true)
                 topActivity.startActivity(intent)
                 return
             }

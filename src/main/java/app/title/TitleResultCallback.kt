@@ -144,7 +144,7 @@ class TitleResultCallback(
                 val result = t as TitleCode?
                 if (result != null) {
                     when (result) {
-                        TitleCode.LOGIN -> activity.viewModel.signInEvent.n()
+                        TitleCode.LOGIN -> activity.viewModel.signInErrorEvent.resumeUnit()
 
                         TitleCode.NOTICE -> {
                             val state = activity.viewModel.cautionState.value

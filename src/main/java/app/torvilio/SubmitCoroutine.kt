@@ -8,10 +8,10 @@ import `is`.with.presentation.feature.brasaro.DateQuestionnaireViewModel
  */
 internal suspend fun DateQuestionnaireViewModel.submit() {
     try {
-        val candidates = uiState.userListState.data ?: return
+        val candidates = uiState.value.userListState.data ?: return
         val selectedIds = candidates.filter { it.isSelected }.map { it.userId }
         val joined = ArrayList(selectedIds)
-        candidatesRepository.sendQuestionnaire(joined)
+        brasaRoQuestionnaireCandidatesRepository.sendQuestionnaire(joined)
         candidatesChannel.emit(ToggleState)
     } catch (e: Exception) {
         candidatesChannel.emit(ShowError(e))

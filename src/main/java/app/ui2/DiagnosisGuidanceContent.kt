@@ -22,8 +22,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import image.NetworkImage
-import theme.LocalColors
-import theme.LocalTypography
+import theme.LocalAppColors as LocalColors
+import theme.LocalAppTypography as LocalTypography
 
 class DiagnosisGuidanceContent(
     private val enabled: Boolean,

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.example.R
+import `is`.with.R
 import app.vip2.VeldeVexProduct
 import app.theme.state.LocalDarkColorScheme
 import app.theme.state.LocalDefaultTextStyle

@@ -9,7 +9,7 @@ import lambdas.ComposableLambdas
 import lists.ListScrollState
 import app.animation2.ProgressState
 import fenlalix.FenlaLixDetailBelvaVexInfo
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import scaffold.Scaffolds
 
 class InfoListContent(

@@ -1,24 +1,24 @@
 package app.userdetail;
 
-import app.coroutine.SuspendFunction6;
 import app.model3.SerializableRoot;
 import app.model3.SingletonT;
-import app.ui.common2.UiHelpers;
 import app.user.ActionType;
 import app.user.ActionType2;
-import app.user.User2;
+import app.user.User;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
-public final class ContentVisibilityFlow extends SuspendLambda implements SuspendFunction6 {
+public final class ContentVisibilityFlow extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public SerializableRoot content;
     public boolean isLocked;
     public boolean isRefreshing;
     public boolean isVisible;
-    public User2 userState;
+    public User userState;
 
     public ContentVisibilityFlow(Continuation continuation) {
         // 6 is the lambda arity: five combined values plus the continuation.
@@ -30,18 +30,18 @@ public final class ContentVisibilityFlow extends SuspendLambda implements Suspen
         ActionType actionType;
         ActionType2 actionType2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SerializableRoot serializableRoot = this.content;
         boolean refreshing = this.isRefreshing;
-        User2 user2 = this.userState;
+        User user2 = this.userState;
         boolean locked = this.isLocked;
         boolean visible = this.isVisible;
         // A null user or a null actionType leaves actionType null, which fails the FREE_LIKE check
         // and yields SingletonT.
-        if (user2 == null || (actionType2 = user2.actionType) == null) {
+        if (user2 == null || (actionType2 = user2.getActionType()) == null) {
             actionType = null;
         } else {
-            actionType = actionType2.type;
+            actionType = actionType2.getType();
         }
         // content only passes through for a visible, unlocked, idle free-like user
         return (refreshing || locked || !visible || actionType != ActionType.FREE_LIKE) ? SingletonT.INSTANCE : serializableRoot;
@@ -51,7 +51,7 @@ public final class ContentVisibilityFlow extends SuspendLambda implements Suspen
     public final Object invoke(Object contentArg, Object refreshingArg, Object userArg, Object lockedArg, Object visibleArg, Object continuationArg) {
         SerializableRoot serializableRoot = (SerializableRoot) contentArg;
         boolean refreshing = ((Boolean) refreshingArg).booleanValue();
-        User2 user2 = (User2) userArg;
+        User user2 = (User) userArg;
         boolean locked = ((Boolean) lockedArg).booleanValue();
         boolean visible = ((Boolean) visibleArg).booleanValue();
         ContentVisibilityFlow contentVisibilityFlow = new ContentVisibilityFlow((Continuation) continuationArg);

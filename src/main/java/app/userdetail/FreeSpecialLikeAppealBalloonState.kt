@@ -2,7 +2,7 @@ package app.userdetail
 
 import app.model3.MeParams
 import app.model3.SerializableRoot
-import users.User
+import app.user.User
 
 /**
  * As a data class, two snapshots with equal fields compare equal.

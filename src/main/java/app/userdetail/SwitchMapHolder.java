@@ -5,9 +5,9 @@ public abstract class SwitchMapHolder {
 
     static {
         // Slots default to 0; only FenlaLixStart is set to 1, so every other action reads as 0.
-        int[] map = new int[FenlaLixAction.values().length];
+        int[] map = new int[UserDetailRequestCode.values().length];
         try {
-            map[FenlaLixAction.FenlaLixStart.ordinal()] = 1;
+            map[UserDetailRequestCode.FenlaLixStart.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime; leave its slot unmapped
         }

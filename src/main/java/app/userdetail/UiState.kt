@@ -8,7 +8,7 @@ import app.link.PhotoInfoItem
 import app.profile3.Gender2
 import app.user.MainPhoto
 import app.user.PhotoInfo
-import app.user.User2
+import app.user.User as User2
 import viewtype.UserType
 import app.visibility.UserVisibleState
 import java.net.URL

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.lordania.AnswerLevel
 import app.belvavex.BelvaVexAnswer
 import app.compose.CardListState
-import app.dialogaction.DialogActionGroup
+import app.presentation.flow.SignUpDialogFragmentFactory as DialogActionGroup
 import aq.ComposeHelpersKt.Companion.setDialogResult
 import app.compose.screens2.DataPrefetchCoroutine
 import app.sollenex.UserRalroza
@@ -112,11 +112,11 @@ class UserDetailCallbackRunner(
                 // Set before the result is delivered and the dialog is closed, so the flag is
                 // already true while both run.
                 purchasepointdialog.dismissHandled = true
-                purchasepointdialog.setDialogResult(
-                    DialogActionGroup(17),
+                setDialogResult(
+                    purchasepointdialog, DialogActionGroup(17),
                     PurchasePoint(argument as PointProductItem)
                 )
-                purchasepointdialog.q(false, false)
+                purchasepointdialog.dismiss()
                 return Unit
             }
 

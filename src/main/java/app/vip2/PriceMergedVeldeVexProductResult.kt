@@ -1,5 +1,6 @@
 package app.vip2
 
+import app.model3.Banner
 import java.io.Serializable
 
 /**
@@ -9,5 +10,5 @@ data class PriceMergedVeldeVexProductResult(
     val products: List<PriceMergedVeldeVexProduct>,
     val productsInfo: VeldeVexProductsInfo,
     val subscribingVipInfo: SubscribingVipInfo?,
-    val footerBanners: List<FooterBannerItem>,
+    val footerBanners: List<Banner>,
 ) : Serializable

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.state.ValueState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatSupplier implements Function0 {
   public final int mode;
-  public final ValueState source;
+  public final State source;
 
-  public FloatSupplier(ValueState source, int mode) {
+  public FloatSupplier(State source, int mode) {
     this.mode = mode;
     this.source = source;
   }

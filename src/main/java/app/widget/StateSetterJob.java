@@ -1,43 +1,47 @@
 package app.widget;
 
-import Rq.E_2;
+import androidx.compose.runtime.MutableState;
 
-import a0.W_2;
+import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets the held state to true, without suspending.
  */
-public final class StateSetterJob extends rp.i_2 implements Function2 {
-  public final W_2 state;
+public final class StateSetterJob extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final MutableState state;
 
-  public StateSetterJob(W_2 state, pp.c_2 continuation) {
+  public StateSetterJob(MutableState state, Continuation continuation) {
     super(2, continuation);
     this.state = state;
   }
 
   @Override
-  public final pp.c_2 create(Object value, pp.c_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new StateSetterJob(state, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((StateSetterJob) create((E_2) scope, (pp.c_2) continuation))
-        .invokeSuspend(Unit.a);
+    return ((StateSetterJob) create((CoroutineScope) scope, (Continuation) continuation))
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    var suspended = qp.a_2.COROUTINE_SUSPENDED;
-    am.o_2.H(result);
+    var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
     var holder = state;
     // Always writes true; nothing in this job resets it to false.
     boolean copied = true;
     var flag = Boolean.valueOf(copied);
     holder.setValue(flag);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package coil.size
 
 import android.widget.ImageView
-import imaging.Dimension
+import coil.size.Dimension
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class ViewSizeResolver(@JvmField val view: ImageView) : SizeResolver {
@@ -51,16 +51,16 @@ internal class ViewSizeResolver(@JvmField val view: ImageView) : SizeResolver {
         @JvmStatic
         fun resolveDimension(paramSize: Int, viewSize: Int, paddingSize: Int): Dimension? {
             if (paramSize == -2) {
-                return UndefinedDimension
+                return Dimension.Undefined
             }
             // The layout size wins over the measured size; 300 with 20+20 padding gives 260.
             val insetParamSize = paramSize - paddingSize
             if (insetParamSize > 0) {
-                return PixelDimension(insetParamSize)
+                return Dimension.Pixels(insetParamSize)
             }
             val insetViewSize = viewSize - paddingSize
             if (insetViewSize > 0) {
-                return PixelDimension(insetViewSize)
+                return Dimension.Pixels(insetViewSize)
             }
             // Null when both sizes minus padding are zero or less.
             return null

@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import app.belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 import app.loader.BelvaVexRepositoryImpl
 import `is`.with.data.api.entity.request.belvavex.BelvaVexPlusAnswersRequest
 

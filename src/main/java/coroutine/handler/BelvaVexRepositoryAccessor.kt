@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import app.belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 
 /**
  * Exposes a single BelvaVexRepository reference with no extra logic.

@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import app.belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 
 /**
  * Stores a BelvaVexRepository for callers; it defines no methods.

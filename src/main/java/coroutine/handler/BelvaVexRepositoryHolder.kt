@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import app.belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 
 /**
  * Holds one BelvaVexRepository reference and adds no behaviour.

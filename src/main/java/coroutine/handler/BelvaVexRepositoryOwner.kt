@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import app.belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 
 /**
  * Keeps a BelvaVexRepository reference; owning it adds no lifecycle handling.

@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import app.belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 
 /**
  * Carries one BelvaVexRepository instance and performs no work itself.

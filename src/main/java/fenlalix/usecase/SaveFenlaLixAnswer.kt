@@ -1,6 +1,6 @@
 package fenlalix.usecase
 
-import app.repository.FenlaLixRepository
+import app.event.FenlaLixRepository
 
 /**
  * Holds the FenlaLixRepository the caller supplies when constructing this use case.

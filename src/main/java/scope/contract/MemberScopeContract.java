@@ -1,9 +1,9 @@
 package scope.contract;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import descriptors.ClassifierDescriptor;
-import descriptors.VariableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor;
 
 import java.util.Collection;
 import java.util.Set;

@@ -21,7 +21,7 @@ class SecretQuestionDialog : HiltDialogFragmentBase(1) {
         return DialogLauncher.createTemplateDialog(
             requireContext(),
             ScrollDefaultVariant(
-                ActionRouter(this, 11),
+                ActionRouter(this, 11) as (Any?) -> Unit,
                 true
             ),
             DialogCloseMode.CLOSABLE

@@ -1,6 +1,6 @@
 package secretquestion.ui;
 
-import app.unlock.UnlockState;
+import app.model4.AnswerState2;
 
 public abstract class UnlockStateMapping {
     /**
@@ -9,18 +9,18 @@ public abstract class UnlockStateMapping {
     public static final int[] $SwitchMap$app$unlock$UnlockState;
 
     static {
-        int[] ordinals = new int[UnlockState.values().length];
+        int[] ordinals = new int[AnswerState2.values().length];
         // Catching NoSuchFieldError lets class loading succeed if a referenced constant is gone.
         try {
-            UnlockState state = UnlockState.Unlock;
+            AnswerState2 state = AnswerState2.Unlock;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            UnlockState state = UnlockState.Unlock;
+            AnswerState2 state = AnswerState2.Unlock;
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            UnlockState state = UnlockState.Unlock;
+            AnswerState2 state = AnswerState2.Unlock;
             ordinals[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$unlock$UnlockState = ordinals;

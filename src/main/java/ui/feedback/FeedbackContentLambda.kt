@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import icons.AppIcon
-import resources.loadVectorResource
+import androidx.compose.ui.res.painterResource as loadVectorResource
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import androidx.compose.material3.Text as Material3Text
@@ -27,7 +27,7 @@ internal object FeedbackContentLambda {
     val hintText: @Composable () -> Unit = {
         Text(
             text = stringResource(2132020115),
-            color = LocalAppColors.current.subText,
+            color = LocalAppColors.current.secondaryText,
             style = LocalAppTypography.current.body,
         )
     }

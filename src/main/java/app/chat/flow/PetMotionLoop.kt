@@ -1,8 +1,8 @@
 package app.chat.flow
 
-import app.ui.common2.UiComponents
+import app.ui.common2.packFloats
 import geometry.OffsetMath
-import geometry.PositionCodec
+import ui.geometry.Offset
 import geometry.TextSpacing
 import `is`.with.melvetra.viewmodel.AiPetViewModel
 import kotlin.jvm.internal.Ref
@@ -26,8 +26,8 @@ suspend fun PetMotionLoop(
         val deltaTime = (currentTime - lastTime.element) / 1000.0f
         lastTime.element = currentTime
 
-        val currentX = PositionCodec.x(viewModel.characterStateFlow.value.position)
-        val currentY = PositionCodec.y(viewModel.characterStateFlow.value.position)
+        val currentX = Offset.getX(viewModel.characterStateFlow.value.position)
+        val currentY = Offset.getY(viewModel.characterStateFlow.value.position)
         val currentDirection = viewModel.characterStateFlow.value.direction
 
         var newX = currentX
@@ -71,7 +71,7 @@ suspend fun PetMotionLoop(
 
         // Skips the write when nothing changed.
         if (!TextSpacing.approxEquals(newX, currentX) || !TextSpacing.approxEquals(newY, currentY) || newDirection != currentDirection) {
-            viewModel.repository.updateStats(newDirection, UiComponents.packFloatPair(newX, newY))
+            viewModel.repository.updateStats(newDirection, packFloats(newX, newY))
         }
 
         // Runs on every frame that reaches or passes the target.

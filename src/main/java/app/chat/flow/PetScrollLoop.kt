@@ -1,7 +1,7 @@
 package app.chat.flow
 
-import app.ui.common2.UiComponents
-import geometry.PositionCodec
+import app.ui.common2.packFloats
+import ui.geometry.Offset
 import `is`.with.melvetra.viewmodel.AiPetViewModel
 import kotlinx.coroutines.delay
 
@@ -12,15 +12,15 @@ suspend fun PetScrollLoop(viewModel: AiPetViewModel, type: Int) {
         // Type 1 stops when x reaches 0 or below, type -1 at 0 or above; any other type never
         // stops.
         val atBoundary = when (type) {
-            1 -> PositionCodec.x(ns.position) <= 0f
-            -1 -> PositionCodec.x(ns.position) >= 0f
+            1 -> Offset.getX(ns.position) <= 0f
+            -1 -> Offset.getX(ns.position) >= 0f
             else -> false
         }
         if (atBoundary) {
             // Snaps x to exactly 0 and keeps y, dropping any overshoot.
             viewModel.repository.updateStats(
                 1,
-                UiComponents.packFloatPair(0f, PositionCodec.y(ns.position))
+                packFloats(0f, Offset.getY(ns.position))
             )
             viewModel.cancelJob()
             return

@@ -1,21 +1,21 @@
 package app.chat.ui;
 
-import W.Z1;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs brush after the observed job ends, but only when holder.c() is false. The completion cause
+ * Runs brush after the observed job ends, but only when the sheet is no longer visible. The completion cause
  * passed in is ignored.
  */
 public final class CompletionCallback implements Function1 {
     public final int listener;
-    public final Z1 content;
+    public final SheetState content;
     public final Function0 brush;
 
-    public CompletionCallback(Z1 content, Function0 brush, int listener) {
+    public CompletionCallback(SheetState content, Function0 brush, int listener) {
         this.listener = listener;
         this.content = content;
         this.brush = brush;
@@ -24,21 +24,21 @@ public final class CompletionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.listener;
-        Z1 holder = this.content;
+        SheetState holder = this.content;
         // All three variants make the same check, so the variant number does not change behavior.
         switch (variant) {
             case 0:
-                if (!holder.c()) {
+                if (!holder.isVisible()) {
                     this.brush.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (!holder.c()) {
+                if (!holder.isVisible()) {
                     this.brush.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                if (!holder.c()) {
+                if (!holder.isVisible()) {
                     this.brush.invoke();
                 }
                 return Unit.INSTANCE;

@@ -21,10 +21,10 @@ public final class HeaderActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ((AppHeaderState) this.viewModel.headerState.getValue()).onClickBack.invoke();
+                ((AppHeaderState) this.viewModel.getHeaderState().getValue()).getOnClickBack().invoke();
                 return Unit.INSTANCE;
             default:
-                ((AppHeaderState) this.viewModel.headerState.getValue()).onClickKebabMenu.invoke();
+                ((AppHeaderState) this.viewModel.getHeaderState().getValue()).getOnClickKebabMenu().invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -3,22 +3,23 @@ package app.chat.ui;
 import app.home3.AwaitStateLambda;
 import app.home3.AwaitStateLambdaAlt;
 
-import Rq.G_2;
+import androidx.compose.material3.SheetState;
 
-import W.Z1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import Wq.c_2;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchLambda implements Function0 {
     public final int modifier;
-    public final c_2 text2;
-    public final Z1 listener;
+    public final CoroutineScope text2;
+    public final SheetState listener;
     public final Function0 brush;
 
-    public LaunchLambda(c_2 text2, Z1 listener, Function0 brush, int modifier) {
+    public LaunchLambda(CoroutineScope text2, SheetState listener, Function0 brush, int modifier) {
         this.modifier = modifier;
         this.text2 = text2;
         this.listener = listener;
@@ -34,13 +35,13 @@ public final class LaunchLambda implements Function0 {
             case 0:
                 // The completion handler runs however the job ends, whether it finishes, fails or
                 // is cancelled.
-                G_2.z(this.text2, null, null, new StateCollector(this.listener, null), 3).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 0));
+                BuildersKt.launch(this.text2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StateCollector(this.listener).run(cont)).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 0));
                 return Unit.INSTANCE;
             case 1:
-                G_2.z(this.text2, null, null, new AwaitStateLambda(this.listener, null), 3).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 2));
+                BuildersKt.launch(this.text2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new AwaitStateLambda(this.listener).invoke(scope, cont)).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 2));
                 return Unit.INSTANCE;
             default:
-                G_2.z(this.text2, null, null, new AwaitStateLambdaAlt(this.listener, null), 3).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 1));
+                BuildersKt.launch(this.text2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new AwaitStateLambdaAlt(this.listener).invoke(scope, cont)).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 1));
                 return Unit.INSTANCE;
         }
     }

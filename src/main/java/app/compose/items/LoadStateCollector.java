@@ -1,31 +1,27 @@
 package app.compose.items;
 
-import runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.runtime.MutableState;
 
 import app.torlalin.PreviewState;
-
-import lazy.ItemInfo;
-import lazy.LazyListStateSnapshot;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
-
-import jvminternal.SuspendLambda;
-
-import scope.CoroutineScope;
-
-import common.UiHelpers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that sets previewStateHolder.visible from the first item of the list snapshot.
+ * Coroutine body that sets previewStateHolder.visible from the first visible item of the list layout.
  */
-public final class LoadStateCollector extends SuspendLambda implements Function2 {
+public final class LoadStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState listState;
     public final PreviewState previewStateHolder;
 
@@ -50,13 +46,13 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no items, visible keeps its previous value instead of indexing item 0.
-        if (((List) ((LazyListStateSnapshot) this.listState.getValue()).items).isEmpty()) {
+        if (((List) ((LazyListLayoutInfo) this.listState.getValue()).getVisibleItemsInfo()).isEmpty()) {
             return Unit.INSTANCE;
         }
-        // True only for status 0. For example, status 2 sets visible to false.
-        this.previewStateHolder.visible.setValue(Boolean.valueOf(((ItemInfo) ((List) ((LazyListStateSnapshot) this.listState.getValue()).items).get(0)).status == 0));
+        // True only for index 0. For example, index 2 sets visible to false.
+        this.previewStateHolder.visible.setValue(Boolean.valueOf(((LazyListItemInfo) ((List) ((LazyListLayoutInfo) this.listState.getValue()).getVisibleItemsInfo()).get(0)).getIndex() == 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package app.compose.lambdas;
 
-import common.UiHelpers;
+import androidx.compose.runtime.MutableState;
 
-import compose.MutableState2;
-import compose.SnapshotState;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import material.SheetState;
-import material.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * The body never suspends, so each launch finishes in a single invokeSuspend pass.
  */
-public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2 {
+public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetState state;
     public final Function0 onHidden;
-    public final MutableState2 visibleFlag;
+    public final MutableState visibleFlag;
 
-    public VisibilityCheckCoroutine(SheetState state, Function0 onHidden, MutableState2 visibleFlag, Continuation continuation) {
+    public VisibilityCheckCoroutine(SheetState state, Function0 onHidden, MutableState visibleFlag, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.onHidden = onHidden;
@@ -47,11 +45,11 @@ public final class VisibilityCheckCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SheetState sheetState = this.state;
 
         // Invoke the callback only when target and current value are both hidden and the flag is set
-        SheetValue currentValue = (SheetValue) ((SnapshotState) sheetState.draggableState.targetValue).getValue();
+        SheetValue currentValue = sheetState.getTargetValue();
         SheetValue hidden = SheetValue.Hidden;
         // The flag is checked last, so it is read only when both sheet values are Hidden.
         if (currentValue == hidden && sheetState.getCurrentValue() == hidden && ((Boolean) this.visibleFlag.getValue()).booleanValue()) {

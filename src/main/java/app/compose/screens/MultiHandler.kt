@@ -217,6 +217,7 @@ class MultiHandler(var delegate: Any? = null) :
      * Runs the blocking call on the IO dispatcher, and any exception it throws comes back as a
      * failed Result instead of propagating.
      */
+    @JvmName("collectSuspend")
     suspend fun collectSuspend(request: RequestParams): Result<Any?> {
         return withContext(Dispatchers.IO) {
             runCatching { (delegate as RemoteSource).collect(request) }
@@ -406,6 +407,7 @@ class MultiHandler(var delegate: Any? = null) :
         return ((index - firstItemIndex) * round).toFloat() - j()
     }
 
+    @JvmName("loadAsync")
     suspend fun loadAsync(query: String): Result<Any?> {
         return withContext(Dispatchers.IO) {
             runCatching { (delegate as RemoteSource).load(query) }
@@ -500,6 +502,7 @@ class MultiHandler(var delegate: Any? = null) :
         return (delegate as LazyListState).firstVisibleItemIndex
     }
 
+    @JvmName("fetchByName")
     suspend fun fetchByName(name: String): Result<Any?> {
         return withContext(Dispatchers.IO) {
             runCatching { (delegate as RemoteSource).fetchByName(name) }

@@ -19,8 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.profile3.Gender2
-import app.theme.state.LocalAppColors
-import app.theme.state.LocalAppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
+import resources.annotatedStringResource
 
 @Composable
 fun GenderContent(gender: Gender2, type: Int): Unit {
@@ -84,7 +85,7 @@ fun GenderContent(gender: Gender2, type: Int): Unit {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 content = {
                     Text(
-                        text = styledText(stringResource(2132019344)),
+                        text = annotatedStringResource(2132019344),
                         modifier = Modifier
                             .padding(top = 16.dp, bottom = 8.dp)
                             .padding(horizontal = 16.dp),
@@ -98,7 +99,7 @@ fun GenderContent(gender: Gender2, type: Int): Unit {
                         contentDescription = null
                     )
                     Text(
-                        text = styledText(stringResource(2132019343)),
+                        text = annotatedStringResource(2132019343),
                         modifier = Modifier.padding(16.dp),
                         textAlign = TextAlign.Center,
                         style = LocalAppTypography.current.body.copy(

@@ -3,7 +3,7 @@ package app.compose.ui
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import layout.DefaultScope
+import androidx.compose.foundation.layout.RowScope as DefaultScope
 import `is`.with.R
 
 /**

@@ -1,13 +1,12 @@
 package app.compose.ui3;
 
-import a0.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import n0.o_2;
-
-import z0.c_2;
 
 /**
  * Captures PainterIcon's arguments and reruns it with each composer given to invoke; only that
@@ -15,13 +14,13 @@ import z0.c_2;
  */
 public final class ComposeBlockLambda implements Function2 {
     public final ImageIconKt owner;
-    public final c_2 painter;
-    public final o_2 modifier;
+    public final Painter painter;
+    public final Modifier modifier;
     public final long seed;
     public final int flags;
     public final int count;
 
-    public ComposeBlockLambda(ImageIconKt owner, c_2 painter, o_2 modifier, long seed, int flags, int count) {
+    public ComposeBlockLambda(ImageIconKt owner, Painter painter, Modifier modifier, long seed, int flags, int count) {
         super();
         this.owner = owner;
         this.painter = painter;
@@ -33,10 +32,11 @@ public final class ComposeBlockLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a0.o_2 composer2 = (a0.o_2) composer;
-        // flags gets bit 0 set before d_2.X; composer goes fourth, between seed and the flags.
-        int updatedFlags = d_2.X(flags | 1);
-        owner.PainterIcon(this.painter, this.modifier, this.seed, composer2, updatedFlags, this.count);
-        return Unit.a;
+        Composer composer2 = (Composer) composer;
+        // flags gets bit 0 set before updateChangedFlags. Icon has a description slot (null) after the
+        // painter, so the modifier and tint bits of both masks move up one slot.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        ImageIconKt.Icon(this.painter, null, this.modifier, this.seed, composer2, (updatedFlags & 0xF) | ((updatedFlags & 0x3F0) << 3), (this.count & 1) | ((this.count & 6) << 1));
+        return Unit.INSTANCE;
     }
 }

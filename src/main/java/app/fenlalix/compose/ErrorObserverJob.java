@@ -1,37 +1,38 @@
 package app.fenlalix.compose;
 
-import a0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.resource.Completed;
 import app.resource.Resource;
-import app.ui.common2.UiHelpers;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import pp.c_2;
-import qp.a_2;
+import kotlinx.coroutines.CoroutineScope;
+
 import nortevex.NorteVexUiState;
-import Rq.E_2;
-import rp.i_2;
 
 /**
  * Coroutine body that reads the UI state once. It calls $onError only when the users resource has
  * completed with no data.
  */
-public final class ErrorObserverJob extends i_2 implements Function2 {
+public final class ErrorObserverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Function0 $onError;
-    public final /* synthetic */ W_2 $state$delegate;
+    public final /* synthetic */ MutableState $state$delegate;
 
-    public ErrorObserverJob(W_2 mutableState, Function0 function0, c_2 continuation) {
+    public ErrorObserverJob(MutableState mutableState, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.$onError = function0;
         this.$state$delegate = mutableState;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ErrorObserverJob(this.$state$delegate, this.$onError, continuation);
     }
 
@@ -39,19 +40,19 @@ public final class ErrorObserverJob extends i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the captured state and callback before running
         // it.
-        return ((ErrorObserverJob) create((E_2) obj, (c_2) obj2)).invokeSuspend(Unit.a);
+        return ((ErrorObserverJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
-        Resource resource = ((NorteVexUiState) this.$state$delegate.getValue()).usersState;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Resource resource = ((NorteVexUiState) this.$state$delegate.getValue()).getUsersState();
         // Only Completed with null data triggers the callback. Completed with data, or any other
         // Resource type, does nothing.
-        if ((resource instanceof Completed) && ((Completed) resource).data == null) {
+        if ((resource instanceof Completed) && ((Completed) resource).getData() == null) {
             this.$onError.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -220,28 +220,28 @@ class ForYouFragment : Fragment(), ValueProvider {
         }
         // Every observer is tied to the view lifecycle owner, so it stops at onDestroyView and
         // registers again with the new view.
-        PairLiveData(Pair((topViewModel.value as TopViewModel).userState,
+        PairLiveData(Pair((topViewModel.value as TopViewModel).tabState,
             (viewModel.value as SearchTabViewModel).searchState), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 0))
-        PairLiveData(Pair((getForYouViewModel().userState),
+        PairLiveData(Pair((getForYouViewModel().observerMap),
             (getForYouViewModel().pickupState)), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 1))
-        PairLiveData(Pair((getForYouViewModel().userState),
+        PairLiveData(Pair((getForYouViewModel().observerMap),
             (getForYouViewModel().ralrozaState)), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 2))
-        PairLiveData(Pair((getForYouViewModel().dayMixState),
-            (getForYouViewModel().dayMixPickupState)), 0).observeNonNull(getViewLifecycleOwner(),
+        PairLiveData(Pair((getForYouViewModel().onlyYouMixState),
+            (getForYouViewModel().dayMixState)), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 3))
         (getForYouViewModel().chanceTimeState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 4))
         (getForYouViewModel().recommendState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 5))
-        (getForYouViewModel().bestCommentState).observeNonNull(getViewLifecycleOwner(),
+        (getForYouViewModel().bestUsersState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 6))
-        PairLiveData(Pair((getForYouViewModel().userState),
+        PairLiveData(Pair((getForYouViewModel().observerMap),
             (getForYouViewModel().bestCommentState)), 0).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 7))
-        (getForYouViewModel().followState).observeNonNull(getViewLifecycleOwner(),
+        (getForYouViewModel().regularContentsState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 8))
         (getForYouViewModel().bannerState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 9))
@@ -252,16 +252,16 @@ class ForYouFragment : Fragment(), ValueProvider {
         )
         lifecycleScope.launchWhenStarted { ErrorStateCollector(this@ForYouFragment).collect() }
 
-        (getForYouViewModel().errorState).observeNonNull(getViewLifecycleOwner(),
+        (getForYouViewModel().itemsState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 11))
 
-        (viewModel.value as SearchTabViewModel).chanceTimeState.observeNonNull(
+        (viewModel.value as SearchTabViewModel).likeChanceActive.observeNonNull(
             getViewLifecycleOwner(), ForYouObserver(this, 12))
         (viewModel.value as SearchTabViewModel).chanceTimeFinished.observeNonNull(
             getViewLifecycleOwner(), ForYouObserver(this, 13))
         (viewModel.value as SearchTabViewModel).scrollToTopEvent.observeNonNull(
             getViewLifecycleOwner(), ForYouObserver(this, 14))
-        (likeViewModel.value as LikeViewModel).likeState.observeNonNull(
+        (likeViewModel.value as LikeViewModel).loadingState.observeNonNull(
             getViewLifecycleOwner(), ForYouObserver(this, 15))
         // The LikeFragment is committed only on first creation. On recreation the child fragment
         // manager restores it, and committing again would add a second one.

@@ -3,8 +3,8 @@ package app.foryou.daymix
 import `is`.with.presentation.hierarchy.foryou.ForYouViewModel
 
 /**
- * Thin suspend wrapper that forwards flag to updateFollowSearchHeader.
+ * Thin suspend wrapper that forwards flag to loadOnlyYouMix.
  */
 internal suspend fun updateFlagCoroutine(viewModel: ForYouViewModel, flag: Boolean) {
-    viewModel.updateFollowSearchHeader(flag)
+    viewModel.loadOnlyYouMix(flag)
 }

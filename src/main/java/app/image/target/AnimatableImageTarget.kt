@@ -3,17 +3,18 @@ package app.image.target
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.lifecycle.E_2
-import androidx.lifecycle.e_2
-import app.image.transition.TransitionTarget
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import coil.target.ViewTarget
+import coil.transition.TransitionTarget
 
 /**
  * Drawables set later pick up the current started state, so an animated image shown mid-way starts
  * or stays stopped correctly.
  */
 class AnimatableImageTarget(
-    val view: ImageView
-) : TransitionTarget, e_2, ViewTarget {
+    override val view: ImageView
+) : TransitionTarget, DefaultLifecycleObserver, ViewTarget<ImageView> {
 
     var started: Boolean = false
 
@@ -23,7 +24,7 @@ class AnimatableImageTarget(
         setDrawable(placeholder)
     }
 
-    override fun onSuccess(result: Drawable?) {
+    override fun onSuccess(result: Drawable) {
         setDrawable(result)
     }
 
@@ -31,12 +32,12 @@ class AnimatableImageTarget(
         setDrawable(error)
     }
 
-    override fun r(owner: E_2) {
+    override fun onStart(owner: LifecycleOwner) {
         started = true
         updateAnimation()
     }
 
-    override fun h(owner: E_2) {
+    override fun onStop(owner: LifecycleOwner) {
         started = false
         updateAnimation()
     }

@@ -7,7 +7,7 @@ import app.like.LikesPointShortageInput as ConsumePointInput
 import app.like.LikesCheckInput
 import app.like.LikesLimitOverInput
 import app.like.campaign.CampaignCountToast
-import app.like.campaign.CampaignParams
+import app.like.campaign.Params as CampaignParams
 import app.like.campaign.CampaignVariant
 import app.like.campaign.LottieCardView
 import app.like2.LikeCheckResultData

@@ -7,6 +7,6 @@ import app.like3.LikeCampaignType
  */
 data class Params(
     val likeCampaignType: LikeCampaignType,
-    val variant: LikeCampaignVariant,
+    val variant: CampaignVariant,
     val remainingCount: Int
 )

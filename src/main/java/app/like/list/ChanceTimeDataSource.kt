@@ -14,6 +14,9 @@ import app.ui6.toHttpsUrl
 import app.user.UserId
 import likes.api.LikesRepository
 import mapper.AddressMapperHolder
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 import tag.toTagItem
 
 class ChanceTimeDataSource(internal val context: Context) : LikeApiRepository {
@@ -22,7 +25,9 @@ class ChanceTimeDataSource(internal val context: Context) : LikeApiRepository {
      * The mapper is built on first use, so constructing this source does no mapper setup. Later
      * calls reuse the same instance.
      */
-    private val addressMapper by lazy { AddressMapperHolder(context) }
+    private val addressMapper by lazy {
+        AddressMapperHolder(AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)))
+    }
 
     suspend fun getChanceTimeUsers(): List<RecommendedUser> {
         // A new repository is built on every call instead of being held by the instance.

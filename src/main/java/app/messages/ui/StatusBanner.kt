@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
-import app.R
+import `is`.with.R
 import app.lordania.BelteVanDiagnosisQuestionInfo
 import app.lordania.QuestionPage
 import app.ui7.ComposeHelpers

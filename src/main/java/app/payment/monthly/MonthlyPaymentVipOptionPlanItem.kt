@@ -2,7 +2,7 @@ package app.payment.monthly
 
 import android.view.View
 import composehost.ComposeHostBinding
-import navigation.Route
+import app.navigation.Route
 import app.vip2.PriceMergedMonthlyProduct
 import recycler.BaseItem
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import app.lambdas.SharedLambda
 
 class GridMeasurePolicy(
     val items: List<Function2<Composer, Int, Unit>>,
@@ -25,7 +24,7 @@ class GridMeasurePolicy(
         // An empty grid takes the minimum size and places nothing. This also keeps the non-null
         // assertion on height below from failing.
         if (measurables.isEmpty()) {
-            return layout(constraints.minWidth, constraints.minHeight, placementBlock = SharedLambda(5))
+            return layout(constraints.minWidth, constraints.minHeight, placementBlock = {})
         }
         val spacing = this@GridMeasurePolicy.arrangement.spacing.roundToPx()
         val maxWidth = constraints.maxWidth

@@ -1,8 +1,7 @@
 package app.presentation.callbacks
 
 import androidx.compose.ui.layout.Placeable
-import app.ui.buttons.ButtonRowBuilder
-import app.ui.common2.ActionName
+import sectionbuilder.ViewContentBuilder
 
 /**
  * The kind field selects the role. Kind 0 places its placeables in a row, and kind 1 adds one
@@ -41,8 +40,8 @@ class LayoutAndButtonsLambda private constructor(
             }
 
             else -> {
-                val b = scope as ButtonRowBuilder
-                b.addButton(this.spacing, ActionName(9, this.content as () -> Unit))
+                val b = scope as ViewContentBuilder
+                b.addButton(this.spacing, this.content as () -> Unit)
             }
         }
     }

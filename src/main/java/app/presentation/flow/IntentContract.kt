@@ -63,7 +63,7 @@ import app.camera2.UriWithCameraResult
 import app.camera2.WithCameraInput
 import app.messages.Event
 import app.messages.Partner
-import message.FenneVanArgs
+import app.messages.ProgressState as FenneVanArgs
 import app.profile2.AchievedMission
 import app.profile3.LineEmail
 import mypage.ui.MyProfileArgKey
@@ -385,7 +385,7 @@ class IntentContract(
                 val placeName = StringHelpers.toDisplayString(event.place.name)
                 // Only id, age, nickname, status, image URL and place name come from the event.
                 // Every other field is null, false or zero.
-                args.partner = Partner(
+                args.source = Partner(
                     id, age, nickname, null, status, null, null, null, imageUrl, placeName, null,
                     false, false, false, null, 0, 0, null, 261352
                 )

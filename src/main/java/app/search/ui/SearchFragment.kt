@@ -20,8 +20,10 @@ import app.observers.PairLiveData
 import app.userdetail.UserDetailsArgs
 import app.payment.monthly.MultiModeScrollListener
 import app.util3.registerFragmentDialog
-import app.util3.registerFragmentResult
-import app.util3.registerFragmentResultForTag
+import app.dialog.DialogFragmentFactory
+import app.presentation.flow.SignUpDialogFragmentFactory
+import aq.ComposeHelpersKt.Companion.registerFragmentResult
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,24 +56,24 @@ class SearchFragment : Fragment() {
     internal val searchTabViewModel: SearchTabViewModel by activityViewModels()
 
     private val profileMissionLauncher = registerFragmentResult(
-        { ProfileMissionRecommendDialogFragment() },
+        this, DialogFragmentFactory(17),
         "PROFILE_MISSION_RECOMMEND",
-    ) { requestCode, result -> }
+    ) { }
 
     private val vipPlanRecommendationLauncher = registerFragmentResult(
-        { VipPlanRecommendationDialogFragment() },
+        this, DialogFragmentFactory(2),
         "VIP_PLAN_RECOMMENDATION",
-    ) { requestCode, result -> }
+    ) { }
 
     private val securityQuizLauncher = registerFragmentResult(
-        { SecurityQuizIntroDialogFragment() },
+        this, DialogFragmentFactory(6),
         "SECURITY_QUIZ",
-    ) { requestCode, result -> }
+    ) { }
 
     private val additionalLoadingErrorLauncher = registerFragmentResultForTag(
-        { AdditionalLoadingErrorDialogFragment() },
+        this, SignUpDialogFragmentFactory(1),
         "ADDITIONAL_LOADING_ERROR",
-    ) { requestCode, result, tag -> }
+    ) { }
 
     private val sortOrderLauncher =
         registerFragmentResultForTag({ SearchSortOrderDialogFragment() }, "SORT_ORDER") { requestCode, result, tag ->

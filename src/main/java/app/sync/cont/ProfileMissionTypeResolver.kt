@@ -7,7 +7,7 @@ import Pg.MissionRepository
 import app.mission2.MissionRepositoryImpl
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.model3.DateRange
+import app.profile2.DiagnoseMission
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
@@ -44,7 +44,7 @@ class ProfileMissionTypeResolver(
             is RalrozaBestMission -> MissionType.RalrozaBest
             is BorderSpec -> MissionType.Introduction
             is BasicProfileMission -> MissionType.BasicProfile
-            is DateRange -> MissionType.Diagnose
+            is DiagnoseMission -> MissionType.Diagnose
             else -> MissionType.None
         }
     }

@@ -1,8 +1,8 @@
 package app.talk.identity
 
-import app.category.Category
+import app.lanbero.Category
 import app.messages.MessageId
-import app.user.DefaultReportReason
+import app.user.ReportReason as DefaultReportReason
 import app.user.IxteVikMessage
 
 data class IxteVik(

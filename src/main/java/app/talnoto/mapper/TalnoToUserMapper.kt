@@ -1,11 +1,11 @@
 package app.talnoto.mapper
 
-import app.action.toActionView
+import app.dispatch.toActionViewState
 import app.address.AddressMapper
 import app.diagnosis.TalnoToUser
 import app.newface.parseDurationType as toNewFaceStatus
-import app.profile3.OnlineStatus
-import app.route.toRoute
+import app.profile3.ProfileEnumLookup
+import helpers.UiHelpers
 import app.theme.toThemeColor
 import app.ui6.toHttpsUrl
 import app.user.UserId
@@ -16,7 +16,7 @@ class TalnoToUserMapper(
 ) {
     /**
      * Photo URLs pass through toHttpsUrl. The address is built from both address and addressCity
-     * by the injected AddressMapper. Raw status codes are resolved by OnlineStatus.fromValue and
+     * by the injected AddressMapper. Raw status codes are resolved by ProfileEnumLookup.onlineStatusFromCode and
      * the other to* converters.
      */
     fun toUser(source: TalnoToUserResponse): TalnoToUser {
@@ -29,12 +29,12 @@ class TalnoToUserMapper(
             age = source.age,
             address = addressMapper.mapAddress(source.address, source.addressCity),
             nickname = source.nickname,
-            onlineStatus = OnlineStatus.fromValue(source.onlineStatus),
-            newfaceStatus = source.newfaceStatus.toNewFaceStatus(),
+            onlineStatus = ProfileEnumLookup.onlineStatusFromCode(source.onlineStatus),
+            newFaceStatus = source.newfaceStatus.toNewFaceStatus(),
             subPhotosCount = source.subPhotosCount,
             tweet = source.tweet,
-            actionView = source.actionView.toActionView(),
-            routeCode = source.routeCode.toRoute()
+            actionType = source.actionView.toActionViewState(),
+            route = UiHelpers.parseNavigationTarget(source.routeCode)
         )
     }
 }

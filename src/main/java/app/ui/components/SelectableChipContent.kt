@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.typography.LocalColorPalette
-import app.typography.LocalTextColors
+import theme.LocalAppColors as LocalColorPalette
+import theme.LocalTextColors
 
 @Composable
 fun SelectableChipContent(

@@ -6,7 +6,7 @@ import app.firebase.CallbackDispatcher
 import app.ui.components2.FieldColors
 import app.ui.components2.TextFieldDecorations
 import app.ui.compose9.ComposeHelpers
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.screens3.PaddingValues
 
 /**

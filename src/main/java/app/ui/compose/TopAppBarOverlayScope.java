@@ -1,7 +1,6 @@
 package app.ui.compose;
 
-import app.collections.ColumnLayout;
-import unit.TextSpacing;
+import unit.DpFormat;
 
 /**
  * Value holder keyed solely by topBarHeight; equality, hash and text all derive from that one
@@ -19,9 +18,9 @@ public final class TopAppBarOverlayScope {
         if (this != other) {
             if (other instanceof TopAppBarOverlayScope) {
                 TopAppBarOverlayScope that = (TopAppBarOverlayScope) other;
-                // Equality goes through TextSpacing.areEqual, so hashCode must stay consistent
+                // Equality goes through DpFormat.areEqual, so hashCode must stay consistent
                 // with that comparison if either changes.
-                if (TextSpacing.areEqual(this.topBarHeight, that.topBarHeight)) {
+                if (DpFormat.areEqual(this.topBarHeight, that.topBarHeight)) {
                     return true;
                 }
             }
@@ -39,6 +38,6 @@ public final class TopAppBarOverlayScope {
     public final String toString() {
         // The printed name is TopAppBarOverlayScaffoldScopeImpl, which differs from this class's
         // name.
-        return ColumnLayout.concat("TopAppBarOverlayScaffoldScopeImpl(topBarHeight=", TextSpacing.format(this.topBarHeight), ")");
+        return "TopAppBarOverlayScaffoldScopeImpl(topBarHeight=" + DpFormat.asString(this.topBarHeight) + ")";
     }
 }

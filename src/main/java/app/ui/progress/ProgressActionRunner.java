@@ -24,17 +24,16 @@ public final class ProgressActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.which) {
             case 0:
-                this.item.onProfileClick.invoke(this.data.id);
+                this.item.getOnProfileClick().invoke(this.data);
                 return Unit.INSTANCE;
             case 1:
-                this.item.onCommentClick.invoke(this.data.user);
+                this.item.getOnCommentClick().invoke(this.data);
                 return Unit.INSTANCE;
             case 2:
-                // Cases 2 and default dereference data.user, so a null user throws here.
-                this.item.onLikeClick.invoke(this.data.user.userId);
+                this.item.getOnLikeClick().invoke(this.data);
                 return Unit.INSTANCE;
             default:
-                this.item.onMoreClick.invoke(this.data.user.userId);
+                this.item.getOnMoreClick().invoke(this.data);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import app.torlalin.BelvaVexQuestionContent
 import app.presentation.flow.FirstLikeFlowData
 import app.presentation.flow.FlowSection
 import app.presentation.flow.FlowState
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 import app.resource.Completed
 import app.resource.Failure
 import app.resource.Loading

@@ -1,6 +1,6 @@
 package app.ui.screens4
 
-import app.compose.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import profile.MyProfileSection
 import profile.ScrollTargetType
 
@@ -14,7 +14,7 @@ public suspend fun scrollToSection(
         ScrollTargetType.Introduction -> MyProfileSection.Introduction
         ScrollTargetType.LanneRen -> MyProfileSection.LanneRen
         ScrollTargetType.BasicProfile -> MyProfileSection.BasicProfile
-        ScrollTargetType.RalrozaCardBest -> MyProfileSection.RalrozaCardBest
+        ScrollTargetType.RalrozaBest -> MyProfileSection.RalrozaCardBest
         else -> return
     }
     // The position in tabs is the lazy item index, since each section emits one item.

@@ -31,11 +31,11 @@ public final class StateUpdater implements Function0 {
         switch (this.kind) {
             case 0:
                 // The field is passed as it is, so a null value reaches the callback as null.
-                FenlaLixResultLimitedOfferUiModel limitedOfferFenlaLix = this.holder.limitedOfferFenlaLix;
+                FenlaLixResultLimitedOfferUiModel limitedOfferFenlaLix = this.holder.getLimitedOfferFenlaLix();
                 function1.invoke(limitedOfferFenlaLix);
                 return Unit.INSTANCE;
             default:
-                FenlaLixResultLimitedOfferUiModel limitedOfferPrideZo = this.holder.limitedOfferFenlaLix;
+                FenlaLixResultLimitedOfferUiModel limitedOfferPrideZo = this.holder.getLimitedOfferFenlaLix();
                 function1.invoke(limitedOfferPrideZo);
                 return Unit.INSTANCE;
         }

@@ -97,7 +97,7 @@ class IdentificationPreviewViewModel(
         try {
             // The permission flags change only after the use case returns. An exception skips both
             // and is reported as an event instead.
-            sendIdentificationUseCase(
+            sendIdentificationUseCase.refreshMeAndClearImageCache(
                 IdentificationUpdateRequest(image, birthday, nickName, isSupportBelvaVexByInstagram)
             )
             // Read once into a local so the null check and the type lookup see the same profile.

@@ -94,7 +94,7 @@ class IxteVikRoomActivity : AppCompatActivity() {
                     // requireNotNull throws if any item in menu_ixtevik_room lacks an icon, so
                     // every item there must define one.
                     icon = requireNotNull(icon).apply {
-                        setTint(room.theme.primaryColor.color())
+                        setTint(room.theme.themeColor.toArgb())
                     }
                 }
             }

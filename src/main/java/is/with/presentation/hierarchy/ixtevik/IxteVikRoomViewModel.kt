@@ -30,7 +30,7 @@ import app.ixtevik.RoomLoader
 class IxteVikRoomViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val ixteVikRepository: IxteVikRepository,
-    private val meRepository: MeRepository,
+    internal val meRepository: MeRepository,
     private val eventTracker: AnalyticsManager
 ) : ViewModel() {
 

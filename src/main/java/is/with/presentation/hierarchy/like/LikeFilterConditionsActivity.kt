@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.dialog.CommonConfirmInput
+import app.like3.LikeFilterCondition
 import app.dialogs.ArgDialogShower
 import aq.ComposeHelpersKt.Companion.registerComponentResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -114,7 +115,7 @@ class LikeFilterConditionsActivity : AppCompatActivity() {
             false -> Activity.RESULT_CANCELED
         }
         val resultIntent = Intent().apply {
-            putExtra("IsFiltered", viewModel.filterCondition.value.isFiltered)
+            putExtra("IsFiltered", (viewModel.filterCondition.value as LikeFilterCondition).enabled)
         }
         setResult(resultCode, resultIntent)
         finish()

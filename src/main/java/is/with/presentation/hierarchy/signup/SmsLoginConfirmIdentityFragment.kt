@@ -1,6 +1,10 @@
 package `is`.with.presentation.hierarchy.signup
 
-import app.util3.registerFragmentResultForTag
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
+import app.dialog2.DialogFactory
+import app.model3.Birthday
+import java.util.Calendar
+import onboarding2.BirthdayChangeEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,13 +28,13 @@ class SmsLoginConfirmIdentityFragment : Fragment() {
      */
     internal val viewModel by activityViewModels<SmsLoginConfirmViewModel>()
     /**
-     * Registered once at construction; the birthday returned by EditBirthdayFragment goes straight
+     * Registered once at construction; the birthday returned by the birthday picker goes straight
      * into the view model.
      */
     private val resultLauncher = registerFragmentResultForTag(
-        { EditBirthdayFragment() },
+        this, DialogFactory(4),
         "",
-        { viewModel.onEditedBirthday(it) },
+        { viewModel.onEditedBirthday(Birthday(it as Calendar)) },
     )
 
     override fun onCreateView(
@@ -50,7 +54,7 @@ class SmsLoginConfirmIdentityFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.firstView.setOnClickListener {
-            resultLauncher.launch()
+            resultLauncher.show(BirthdayChangeEvent(viewModel.birthday.value?.value ?: Calendar.getInstance()), "")
         }
         binding!!.confirmButton.setOnClickListener {
             viewModel.confirmIdentity()

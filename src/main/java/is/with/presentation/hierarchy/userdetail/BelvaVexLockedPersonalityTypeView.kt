@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import `is`.with.databinding.ViewBelvaVexLockedCardBinding
-import util.dp
+import app.ui.helpers.dp
 
 class BelvaVexLockedPersonalityTypeView @JvmOverloads constructor(
     context: Context,

@@ -6,14 +6,16 @@ import repository.UserRepository
 import app.common.Cancelled
 import app.common.ExceptionState
 import app.common.Success
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class UserDetailBaseLinkViewModel @ViewModelInject constructor(
+@HiltViewModel
+class UserDetailBaseLinkViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : ViewModel() {
 

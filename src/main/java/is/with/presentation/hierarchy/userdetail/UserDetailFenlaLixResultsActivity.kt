@@ -69,7 +69,7 @@ class UserDetailFenlaLixResultsActivity : AppCompatActivity() {
         // The up arrow is handled in onOptionsItemSelected by finishing this screen.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        binding.entryDescriptionTextView.setVisibility(View.VISIBLE)
+        binding.descriptionHtmlTextView.setVisibility(View.VISIBLE)
 
         binding.resultView.onEntryFenlaLixClick = viewModel::onEntryFenlaLixClick
         binding.resultView.onClickEntryPlus = viewModel::onFenlaLixPlusClick

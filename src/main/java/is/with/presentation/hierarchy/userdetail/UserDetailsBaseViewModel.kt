@@ -163,7 +163,7 @@ class UserDetailsBaseViewModel(
     /**
      * meRepository must be a MeParamsRepository, or the cast throws during construction.
      */
-    val meFlow = (meRepository as MeParamsRepository).observeMe().map { it }
+    val meFlow = (meRepository as MeParamsRepository).publishParams().map { it }
     val elapsed = mutableStateOf(Duration.ZERO)
 
     init {

@@ -1,7 +1,7 @@
 package app.chat3
 
-import app.me.MeRepository
-import app.messagerepo.MessageRepository
+import domain.MeRepository
+import app.topic.MessageRepository
 import app.withassistant.WithAssistantRepository
 
 /**

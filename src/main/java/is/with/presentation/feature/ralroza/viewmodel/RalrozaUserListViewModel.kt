@@ -41,7 +41,7 @@ import app.search2.SearchOrderProvider as GetSortOrderUseCase
 import app.search2.SearchConditionSaver as SaveSortOrderUseCase
 import app.search.SortOrder
 import app.common.Cancelled
-import state.JoinState
+import app.common.Action as JoinState
 import app.common.NoAction
 import app.common.Outcome
 import app.common.Success

@@ -7,10 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.ralroza.RalrozaRepository as KonomiRepository
-import restingmode.ShouldShowRestingModeUseCase
+import profile3.MeStatusChecker as ShouldShowRestingModeUseCase
+import ralroza.RalrozaPlaceholder
 
 class SearchRalrozaViewModel(
-    private val shouldShowRestingModeUseCase: ShouldShowRestingModeUseCase,
+    internal val shouldShowRestingModeUseCase: ShouldShowRestingModeUseCase,
     internal val ralrozaRepository: KonomiRepository
 ) : ViewModel() {
     /**
@@ -22,6 +23,6 @@ class SearchRalrozaViewModel(
     /**
      * With no replay, emissions made while nothing is collecting are dropped.
      */
-    internal val events = MutableSharedFlow<Unit>()
+    internal val events = MutableSharedFlow<RalrozaPlaceholder>()
     val eventFlow = events.asSharedFlow()
 }
