@@ -4,7 +4,7 @@ package apiserver
 // A small HTTP server on this machine only (127.0.0.1, port given at start) that answers the
 // endpoints the app's Retrofit interfaces call, in MessagePack as the app's converter speaks it.
 // It keeps its state in memory (accounts, sessions and tokens, profiles, agreements, push tokens,
-// login bonuses, LINE nonces), so what the app posts changes what it reads back.
+// login bonuses, LINE nonces, tab guidance flags), so what the app posts changes what it reads back.
 // Start: ApiServer(port).start() from a test, or run main with the port as its argument; point the
 // app at it with the system property with.api.url=http://127.0.0.1:<port>/v1/ (read in
 // app.error.ErrorHandler).
@@ -38,6 +38,8 @@ class ApiServer(port: Int) {
         var storeReviewPromotion = ""
         val reports = mutableMapOf<Int, MutableList<Map<*, *>>>()
         val subPhotos = mutableListOf<MutableMap<String, Any?>>()
+        // The tab guidance flags the app last posted (guidance_form), by key.
+        val guidance = mutableMapOf<String, Any?>()
     }
 
     class Call(val method: String, val path: String, val groups: List<String>, val user: User?,
@@ -86,6 +88,8 @@ class ApiServer(port: Int) {
         route("GET", "photos/(\\d+)", ::photo)
         route("PATCH", "setup/push_token", ::pushToken)
         route("POST", "me/app_store_review", ::storeReview)
+        route("GET", "me/guidance") { Reply(200, mapOf("result" to mapOf("guidance" to me(it).guidance))) }
+        route("POST", "me/guidance", ::guidance)
         route("GET", "users/samples") { Reply(200, mapOf("result" to mapOf("users" to others(me(it)).map(::profileOf)))) }
         route("GET", "users/(\\d+)", ::user)
         route("GET", "users/samples/(\\d+)", ::user)
@@ -284,6 +288,14 @@ class ApiServer(port: Int) {
         val user = me(call)
         user.storeReviewPromotion = call.body["status"] as? String ?: throw Failure(422, "WV001", "status is required")
         return Reply(200, mapOf("result" to mapOf("params" to params(user))))
+    }
+
+    /** Keeps the posted flags; a flag sent as null leaves the kept value as it was. */
+    private fun guidance(call: Call): Reply {
+        val user = me(call)
+        val form = call.body["guidance_form"] as? Map<*, *> ?: throw Failure(422, "WV001", "guidance_form is required")
+        form.forEach { (key, value) -> if (value != null) user.guidance[key.toString()] = value }
+        return Reply(200, mapOf("result" to mapOf("guidance" to user.guidance)))
     }
 
     /** The other signed-up users, less those this user blocked. */

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
  * Node of a doubly linked list whose next and prev links are read and changed through the
  * companion's field updaters.
  */
-abstract class b_2(prev: p_2?) {
+abstract class b_2(prev: b_2?) {
 
     @Volatile
     private var `_next$volatile`: Any? = null

@@ -2,7 +2,7 @@ package composables;
 
 import app.onboarding.ComposeHelpers;
 
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose9.ComposeUiHelpers2;
 
@@ -10,6 +10,7 @@ import app.compose.ui2.BitmapRotator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The third constructor argument selects kind, and the first is passed to the chosen helper. Kinds
@@ -29,32 +30,32 @@ public final class PermissionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iX;
         int i = this.kind;
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                iX = a0.d_2.X(1);
+                iX = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.CountBadge(this.requestCode, iX, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                iX = a0.d_2.X(1);
+                iX = RecomposeScopeImplKt.updateChangedFlags(1);
                 BitmapRotator.CountLabel(this.requestCode, iX, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                iX = a0.d_2.X(1);
+                iX = RecomposeScopeImplKt.updateChangedFlags(1);
                 BitmapRotator.CountText(this.requestCode, iX, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                iX = a0.d_2.X(1);
+                iX = RecomposeScopeImplKt.updateChangedFlags(1);
                 resources.StringResources.CountValue(this.requestCode, iX, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
-                iX = a0.d_2.X(1);
+                iX = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.util3.ComposeHelpersKt.CountSection(this.requestCode, iX, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                iX = a0.d_2.X(1);
+                iX = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiHelpers2.BodyText(this.requestCode, iX, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

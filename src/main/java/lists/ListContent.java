@@ -1,7 +1,5 @@
 package lists;
 
-import composition.ChangedFlags;
-import composition.UiComposer;
 import ui.list.CheckableList;
 import ui.list.SelectableList;
 
@@ -10,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body: kind 0 draws SelectableList, any other value CheckableList, both with the same
@@ -32,19 +32,19 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         switch (kind) {
             case 0:
                 {
                     // The low bit of changed is always set before update, the same for both list
                     // kinds.
-                    int flags = ChangedFlags.update(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SelectableList.Content(items, this.onSelect, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ChangedFlags.update(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CheckableList.Content(items, this.onSelect, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -2,13 +2,13 @@ package melnevio
 
 import java.io.Serializable
 
-data class Result2(
-    val action: FetchHomeContinuation,
+data class ActionResult(
+    val action: MelneVioAction,
     val photo: MelneVioPhoto
 ): Serializable {
 
     /**
-     * Prints "Result" rather than the class name Result2.
+     * Prints "Result" rather than the class name ActionResult.
      */
     override fun toString(): String = "Result(action=$action, photo=$photo)"
 }

@@ -4,7 +4,7 @@ import dialogmode.DialogCloseMode
 import android.app.Dialog
 import android.os.Bundle
 import app.fragment.dialogInput
-import arguments.ArgumentFactory
+import delegates.ArgumentFactory
 import dialog.host.DialogLauncher
 import app.urlscheme.LazyActionCallback
 import app.presentation.flow.BaseDialogFragment

@@ -2,8 +2,8 @@ package nortevex;
 
 import app.ui.common2.UiHelpers;
 import continuations.SuspendLambda;
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import is.with.presentation.feature.nortevex.viewmodel.ReceivedSpecialLikeViewModel;
 import java.util.Iterator;
 import java.util.List;
@@ -20,13 +20,13 @@ public final class SpecialLikePositionUpdater extends SuspendLambda implements F
    public Object itemsState;
    public final ReceivedSpecialLikeViewModel viewModel;
 
-   public SpecialLikePositionUpdater(ReceivedSpecialLikeViewModel viewModel, Continuation2 continuation) {
+   public SpecialLikePositionUpdater(ReceivedSpecialLikeViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object items, Continuation2 continuation) {
+   public final Continuation create(Object items, Continuation continuation) {
       SpecialLikePositionUpdater updater = new SpecialLikePositionUpdater(this.viewModel, continuation);
       updater.itemsState = items;
       return updater;
@@ -34,7 +34,7 @@ public final class SpecialLikePositionUpdater extends SuspendLambda implements F
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      return ((SpecialLikePositionUpdater)this.create((Resource)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+      return ((SpecialLikePositionUpdater)this.create((Resource)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

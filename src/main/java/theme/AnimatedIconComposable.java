@@ -1,7 +1,7 @@
 package theme;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.datastore.preferences.protobuf.o0_2;
 
@@ -26,7 +26,7 @@ public final class AnimatedIconComposable implements Function2 {
         // size, enabled flag and onClick with flags from 7.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        o0_2.i(this.size, this.enabled, this.onClick, composer, ComposerKt.updateChangedFlags(7));
+        o0_2.i(this.size, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,12 @@ class AppColors(
     /** Also read as selectedColor (the selected state's tint). */
     val selectedColor: Color get() = accent
 
+    /** A button's content colour (the text on its fill). */
+    val focusContentColor: Color get() = onAccent
+
+    /** The pressed colour of the palette: black at 30% (the value app.callbacks.ValueSupplier kind 28 gives ColorPalette.pressed). */
+    val pressed: Color get() = Color(0x4D000000)
+
     // Decompiled callers read a colour through a getter that returns the packed colour value
     // (Color.value as Long), under the names of their palette: brand (primary, secondary, ...),
     // accent (accent, border, warning, headline), text (textColor).

@@ -4,6 +4,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 private val defaultTypography = Typography()
 
@@ -44,6 +45,7 @@ class AppTypography(
     val button14: TextStyle = defaultTypography.labelLarge,
     val headline14: TextStyle = defaultTypography.titleSmall,
     val headline16: TextStyle = defaultTypography.titleMedium,
+    val title13: TextStyle = TextStyle(fontSize = 13.sp, lineHeight = 18.sp, fontWeight = FontWeight.Normal),
 ) {
     // The letter fields of the decompiled design locals (Bj/DesignLocals.kt), by what their call sites set:
     // c the unit labels of a countdown and a date chip; e a settings section title; g a link; o the label

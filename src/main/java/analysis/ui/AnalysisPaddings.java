@@ -1,18 +1,20 @@
 package analysis.ui;
 
-import F.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import modifiers.Paddings;
 
 public abstract class AnalysisPaddings {
-    public static final t0_2 compactPadding;
-    public static final t0_2 contentPadding;
+    public static final PaddingValues compactPadding;
+    public static final PaddingValues contentPadding;
 
     static {
         // The first and third arguments are 20 in both. The second and fourth are 10 for
         // contentPadding and 15 for compactPadding.
         float i = 20;
         float i2 = 10;
-        contentPadding = new t0_2(i, i2, i, i2);
+        contentPadding = Paddings.paddingValues(i, i2, i, i2, 0);
         float i3 = 15;
-        compactPadding = new t0_2(i, i3, i, i3);
+        compactPadding = Paddings.paddingValues(i, i3, i, i3, 0);
     }
 }

@@ -8,7 +8,8 @@ import app.components.RalrozaItemRow
 import ralroza.ui.RalrozaItem
 import app.sollenex.Ralroza
 import app.resources.resolveText
-import app.toggle.RalrozaCard
+import androidx.compose.runtime.Composable
+import app.ui.components2.showRalrozaCard
 import app.widgets.MyPageMenuRow
 import mypage.MyPageItemInfo
 
@@ -105,7 +106,8 @@ class LazyItemContent(
                     composer.updateRememberedValue(callback2)
                 }
                 composer.endReplaceGroup()
-                RalrozaCard(item, callback2 as () -> Unit, null, composer, 0)
+                val card: @Composable () -> Unit = { showRalrozaCard(item, callback2 as () -> Unit) }
+                (card as (Composer, Int) -> Unit)(composer, 0)
                 composer.endReplaceGroup()
             }
         }

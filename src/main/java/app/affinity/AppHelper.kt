@@ -187,9 +187,9 @@ class AppHelper(val kind: Int) :
             var fragment = fragmentManager.findFragmentByTag(tag)
             if (fragment == null) {
                 fragment = VipOptionTransitionFragment()
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
-                transaction.i(0, fragment, tag, 1)
-                transaction.f()
+                val transaction = fragmentManager.beginTransaction()
+                transaction.add(fragment, tag)
+                transaction.commit()
             }
             return fragment as VipOptionTransitionFragment
         }

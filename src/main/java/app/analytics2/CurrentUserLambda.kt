@@ -1,7 +1,8 @@
 package app.analytics2
 
-import callbacks.ServiceCallback
 import com.braze.Braze
+import com.braze.BrazeUser
+import com.braze.events.IValueCallback
 
 /**
  * Pushes userId to the current Braze user, but only when it differs from the value stored last
@@ -18,7 +19,7 @@ class CurrentUserLambda(private val brazeTracker: BrazeTracker, private val attr
             return
         }
         val brazeInstance = Braze.getInstance(tracker.context)
-        val callback = ServiceCallback(27, userId, attributeKey)
+        val callback = IValueCallback<BrazeUser> { it.setCustomUserAttribute(attributeKey, userId) }
         brazeInstance.getCurrentUser(callback)
     }
 }

@@ -1,6 +1,9 @@
 package app.belmetor;
 
-import W.G2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import material.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,30 +31,30 @@ public final class PreviewLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                a0.o_2 composer = (a0.o_2) p1;
-                // When the low two bits of p2 are 2 and x() is true, the text is skipped and only
-                // K() runs.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) p1;
+                // When the low two bits of p2 are 2 and the composer is skipping, the text is skipped
+                // and only skipToGroupEnd() runs.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int res = 2132018558;
-                    String text = y6.i_2.A0(res, composer);
+                    String text = StringResources_androidKt.stringResource(res, composer, 0);
                     // Only text and composer vary; title and subtitle differ solely in the int
-                    // handed to A0.
-                    G2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // handed to stringResource.
+                    TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a0.o_2 composer = (a0.o_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int res = 2132018559;
-                    String text = y6.i_2.A0(res, composer);
-                    G2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String text = StringResources_androidKt.stringResource(res, composer, 0);
+                    TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,23 +10,23 @@ internal class RalrozaTabRefreshJob(
     suspend fun run() {
         try {
             val error: Exception? = try {
-                (model.ralrozaRepository as DefaultRalrozaRepository).setLoading(ralrozaId, true)
+                (model.ralrozaRepository as DefaultRalrozaRepository).updateNewArrivalBestUsers(ralrozaId, true)
                 null
             } catch (e: Exception) {
                 e
             }
-            // The load is skipped when marking the item as loading already failed.
+            // The send is skipped when the local me-too update already failed.
             val remoteError = error ?: try {
-                (model.ralrozaRepository as DefaultRalrozaRepository).load(ralrozaId, false)
+                (model.ralrozaRepository as DefaultRalrozaRepository).sendMeToo(ralrozaId, false)
                 null
             } catch (e: Exception) {
                 e
             }
-            // Either failure clears the loading flag and emits the error. On success the flag is
-            // not reset here.
+            // Either failure reverts the local me-too state and emits the error. On success the
+            // state is kept.
             if (remoteError != null) {
-                (model.ralrozaRepository as DefaultRalrozaRepository).setLoading(ralrozaId, false)
-                model._events.emit(RalrozaTabTopError(remoteError))
+                (model.ralrozaRepository as DefaultRalrozaRepository).updateNewArrivalBestUsers(ralrozaId, false)
+                model._events.emit(ShowError(remoteError))
             }
         } finally {
             // Runs even on failure or cancellation, so the id is always removed from jobs.

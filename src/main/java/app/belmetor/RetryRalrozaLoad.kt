@@ -8,17 +8,17 @@ class  RetryRalrozaLoad(private val viewModel:RalrozaTabTopViewModel,private val
         // The finally clears requestId from pending requests on success, failure or cancellation
         // alike.
         try {
-            // If updateMeTooStatus throws, the catch undoes the first notifyRalrozaChanged by
+            // If the me-too cancel throws, the catch undoes the first local update by
             // calling it again with true.
             try {
-                (viewModel.ralrozaRepository as RalrozaRepositoryImpl).notifyRalrozaChanged(requestId, false)
-                (viewModel.ralrozaRepository as RalrozaRepositoryImpl).updateMeTooStatus(
+                (viewModel.ralrozaRepository as RalrozaRepositoryImpl).updateNewArrivalBestUsers(requestId, false)
+                (viewModel.ralrozaRepository as RalrozaRepositoryImpl).refreshRalroza(
                     requestId,
                     false
                 )
             } catch (exception: Exception) {
                 // Restore the previous state and report the failure
-                (viewModel.ralrozaRepository as RalrozaRepositoryImpl).notifyRalrozaChanged(requestId,true)
+                (viewModel.ralrozaRepository as RalrozaRepositoryImpl).updateNewArrivalBestUsers(requestId,true)
                 // Sent after the rollback, so observers see the restored state when the error
                 // arrives.
                 viewModel._events.emit(ShowError(exception))

@@ -4,10 +4,10 @@ import app.ui.ScreenComposables;
 import app.ui.compose.ImageUrl;
 import app.ui.common2.AppUtils;
 import app.ui.common2.UiComponents;
-import runtime.Composer;
-import runtime.ComposerKt;
-import composable.ComposableLambda;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import brivelia.Offset;
 import java.net.URL;
 
@@ -25,7 +25,7 @@ public final class DispatchLambda implements Function2 {
     public final Object extra;
     public final int flags;
 
-    public DispatchLambda(long timestamp, URL content, ComposableLambda extra, int flags) {
+    public DispatchLambda(long timestamp, URL content, ComposableLambdaImpl extra, int flags) {
         this.kind = 0;
         this.timestamp = timestamp;
         this.content = content;
@@ -55,7 +55,7 @@ public final class DispatchLambda implements Function2 {
         this.timestamp = timestamp;
     }
 
-    public DispatchLambda(String content, long timestamp, Modifier2 extra, int flags) {
+    public DispatchLambda(String content, long timestamp, Modifier extra, int flags) {
         this.kind = 2;
         this.content = content;
         this.timestamp = timestamp;
@@ -71,24 +71,24 @@ public final class DispatchLambda implements Function2 {
         // constant 1 instead.
         switch (this.kind) {
             case 0: {
-                int updatedFlags = ComposerKt.updateChangedFlags(flags | 1);
-                ScreenComposables.UrlContent(this.timestamp, (URL)this.content, (ComposableLambda)this.extra, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ScreenComposables.UrlContent(this.timestamp, (URL)this.content, (ComposableLambdaImpl)this.extra, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int updatedFlags = ComposerKt.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.InfoRow((String)this.content, this.flags, (String)this.extra, this.timestamp, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int updatedFlags = ComposerKt.updateChangedFlags(flags | 1);
-                UiComponents.DateLabel((String)this.content, this.timestamp, (Modifier2)this.extra, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                UiComponents.DateLabel((String)this.content, this.timestamp, (Modifier)this.extra, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // Only the ImageUrl constructor sets kind 3, so this branch always gets an ImageUrl
             // and an Offset.
             default: {
-                int updatedFlags = ComposerKt.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.appcompat.app.b_2.i((ImageUrl)this.content, this.flags, this.timestamp, (Offset)this.extra, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

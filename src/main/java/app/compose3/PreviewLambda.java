@@ -2,8 +2,8 @@ package app.compose3;
 
 import app.profile3.Gender2;
 import app.user.ChanceTimeAction;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose2.ScreenComposablesKt;
 import resources.StringResources;
 
@@ -28,7 +28,7 @@ public final class PreviewLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer)p1).getClass();
-        int updatedFlags = ComposerKt.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChanceTimeAction action = this.content;
         // Mode 0 renders GenderContent; every other value, including negatives, renders
         // GenderReasonContent.

@@ -1,6 +1,6 @@
 package app.compose3
 
-import app.compose.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import app.coroutine.saved.loadPageSafely
 
 /**

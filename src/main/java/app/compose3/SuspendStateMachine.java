@@ -1,16 +1,16 @@
 package app.compose3;
 
 import app.coroutine.saved.ComposeHelpersKt;
-import suspending.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Function1 callback;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(coroutines.Continuation2 continuation) {
+    public SuspendStateMachine(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

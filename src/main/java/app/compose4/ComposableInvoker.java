@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes StringResources.render with the captured padding, size and content; the incoming
@@ -34,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Composer composer, int changed) {
         // Bit 0 is always set on the stored flags before updateChangedFlags; for example, flags 6
         // becomes 7 and flags 7 stays 7.
-        StringResources.render((int) this.padding, this.size, this.content, composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
+        StringResources.render((int) this.padding, this.size, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

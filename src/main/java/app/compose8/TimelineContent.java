@@ -1,7 +1,7 @@
 package app.compose8;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.model.theme.ImageSource2;
 import app.ui.common2.AppUtils2;
@@ -17,14 +17,14 @@ public final class TimelineContent implements Function2 {
 
     public final int kind;
     public final ImageSource2 state;
-    public final n0.o_2 onAction;
+    public final androidx.compose.ui.Modifier onAction;
     public final int flags;
 
     /**
      * The int arguments arrive in a different order from the fields: i becomes flags and i2
      * becomes kind.
      */
-    public TimelineContent(ImageSource2 imageSource2, n0.o_2 modifier2, int i, int i2) {
+    public TimelineContent(ImageSource2 imageSource2, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.state = imageSource2;
         this.onAction = modifier2;
@@ -35,23 +35,23 @@ public final class TimelineContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Bit 0 is set on flags before d_2.X, so flags 0 gives X(1) and flags 6 gives
-                // X(7).
-                int iX = d_2.X(this.flags | 1);
+                // Bit 0 is set on flags before updateChangedFlags, so flags 0 gives
+                // updateChangedFlags(1) and flags 6 gives updateChangedFlags(7).
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils2.showRouteLabel(this.state, this.onAction, composer, iX);
                 break;
             case 1:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iX2 = d_2.X(this.flags | 1);
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils2.showRouteLabel(this.state, this.onAction, composer2, iX2);
                 break;
             default:
-                o_2 composer3 = (o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iX3 = d_2.X(this.flags | 1);
+                int iX3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils2.showRouteLabel(this.state, this.onAction, composer3, iX3);
                 break;
         }

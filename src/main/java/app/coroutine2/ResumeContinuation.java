@@ -1,7 +1,7 @@
 package app.coroutine2;
 
-import app.coroutine.base.Continuation;
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mission.MissionApiCall;
 import app.onboarding.ComposeHelpers;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Holds resume state for ComposeHelpers.executeCall. owner and transform persist across
  * suspensions.
  */
-public final class ResumeContinuation extends Continuation2
+public final class ResumeContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

@@ -2,12 +2,12 @@ package app.coroutines3;
 
 import banner.BannerBinding;
 
-public final class PaymentContinuation extends coroutine.Continuation2 {
+public final class PaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BannerBinding owner;
     public Object result;
     public int state;
 
-    public PaymentContinuation(BannerBinding owner, coroutine.Continuation2 completion) {
+    public PaymentContinuation(BannerBinding owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,15 @@
 package app.coroutines4;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.chance.ChanceTimeAction;
 
-public final class StepContinuation extends c_2 {
+public final class StepContinuation extends ContinuationImpl {
     public final ChanceTimeAction owner;
     public int label;
     public Object result;
 
-    public StepContinuation(ChanceTimeAction chanceTimeAction, c_2 completion) {
+    public StepContinuation(ChanceTimeAction chanceTimeAction, ContinuationImpl completion) {
         super(completion);
         this.owner = chanceTimeAction;
     }

@@ -1,7 +1,7 @@
 package app.di4;
 
 import binding.BannerBinding;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for BannerBinding.load; result and state are fields so they survive suspension.

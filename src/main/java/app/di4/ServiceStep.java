@@ -1,6 +1,6 @@
 package app.di4;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import remote.RemoteService;
 
 /**

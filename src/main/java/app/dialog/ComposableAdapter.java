@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 type backing four composable call sites. kind selects the target in invoke, and
@@ -103,7 +104,7 @@ public final class ComposableAdapter implements Function2 {
         // then dropped. The flags come from the stored changedFlags instead.
         switch (this.kind) {
             case 0: {
-                runtime.UiComposer composer = (runtime.UiComposer) composer1;
+                runtime.Composer composer = (runtime.Composer) composer1;
                 ((Number) changed2).intValue();
                 // Bit 0 is always forced on before updateChangedFlags. For example, a stored 6
                 // becomes 7.
@@ -114,7 +115,7 @@ public final class ComposableAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                runtime.UiComposer composer = (runtime.UiComposer) composer1;
+                runtime.Composer composer = (runtime.Composer) composer1;
                 ((Number) changed2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 helpers.ScreenHelpers.ClickableCard((Function0) this.first,
@@ -125,7 +126,7 @@ public final class ComposableAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                runtime.UiComposer composer = (runtime.UiComposer) composer1;
+                runtime.Composer composer = (runtime.Composer) composer1;
                 ((Number) changed2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((app.topbar.AppTopBars) this.second).TextTopBar((String) this.first,
@@ -136,7 +137,7 @@ public final class ComposableAdapter implements Function2 {
             }
             // This branch covers kind 3 and any other value.
             default: {
-                runtime.UiComposer composer = (runtime.UiComposer) composer1;
+                runtime.Composer composer = (runtime.Composer) composer1;
                 ((Number) changed2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((app.topbar.AppTopBars) this.first).ContentTopBar((androidx.compose.runtime.internal.ComposableLambdaImpl) this.second,

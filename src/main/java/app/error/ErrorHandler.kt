@@ -411,7 +411,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
     fun handle(activity: Activity, throwable: Throwable, dismissListener: (Any?, Any?) -> Unit) =
         handleError(activity, throwable) { dismissListener(null, null) }
 
-    fun handleError(activity: Activity, throwable: Throwable, dismissListener: Function0<*>) {
+    fun handleError(activity: Activity, throwable: Throwable, dismissListener: Function0<*> = {}) {
         val crashlytics = FirebaseCrashlytics.getInstance()
         // Every throwable is recorded before any branch, including those that end up showing
         // nothing.

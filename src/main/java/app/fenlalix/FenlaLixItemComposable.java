@@ -1,7 +1,7 @@
 package app.fenlalix;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.fenlalix.ComposeScreens;
 
@@ -42,10 +42,10 @@ public final class FenlaLixItemComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // The flags passed on are always derived from the fixed value 1, whatever changed holds.
-        int updatedFlags = d_2.X(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ArrayList options = this.options;
         ArrayList choices = this.choices;
         float progress = this.progress;

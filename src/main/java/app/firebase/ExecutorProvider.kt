@@ -1,37 +1,37 @@
 package app.firebase
 
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.asCoroutineDispatcher
 
-import container.BannerBinding
+import com.google.firebase.components.ComponentContainer as BannerBinding
 
-import qualifiers.Background
-import qualifiers.Blocking
-import qualifiers.Lightweight
-import qualifiers.UiThread
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
 
-import components.ComponentFactory
-import components.Qualified
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 
 import java.util.concurrent.Executor
 
 /**
  * kind selects which qualified Executor is fetched from the container and wrapped in a
- * CoroutineLauncher; any value other than 0, 1 or 2 falls through to the UI-thread executor.
+ * coroutine dispatcher; any value other than 0, 1 or 2 falls through to the UI-thread executor.
  */
-class ExecutorProvider(val kind: Int) : ComponentFactory {
-    override fun provide(c: BannerBinding): Any = when (kind) {
-        0 -> CoroutineLauncher.from(
+class ExecutorProvider(val kind: Int) : ComponentFactory<Any> {
+    override fun create(c: BannerBinding): Any = when (kind) {
+        0 -> (
             c.get(Qualified(Background::class.java, Executor::class.java)) as Executor
-        )
-        1 -> CoroutineLauncher.from(
+        ).asCoroutineDispatcher()
+        1 -> (
             c.get(Qualified(Lightweight::class.java, Executor::class.java)) as Executor
-        )
-        2 -> CoroutineLauncher.from(
+        ).asCoroutineDispatcher()
+        2 -> (
             c.get(Qualified(Blocking::class.java, Executor::class.java)) as Executor
-        )
-        else -> CoroutineLauncher.from(
+        ).asCoroutineDispatcher()
+        else -> (
             c.get(Qualified(UiThread::class.java, Executor::class.java)) as Executor
-        )
+        ).asCoroutineDispatcher()
     }
 
     /**

@@ -9,12 +9,12 @@ import java.net.URL;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import palette.ColorSpec;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import textstyle.TextStyleSpec;
 
@@ -24,7 +24,7 @@ import textstyle.TextStyleSpec;
  */
 public final class BannerLambda implements Function2 {
     public final URL url;
-    public final Modifier2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final Size2 shape;
     public final ColorSpec colors;
@@ -36,7 +36,7 @@ public final class BannerLambda implements Function2 {
 
     public BannerLambda(
             URL url,
-            Modifier2 sStyle,
+            Modifier sStyle,
             boolean enabled,
             Size2 shape,
             ColorSpec colors,
@@ -65,7 +65,7 @@ public final class BannerLambda implements Function2 {
         // Bit 0 forces the restarted call to recompose.
         int forcedFlags = this.flags | 1;
         // With bit 0 forced on, captured flags of 6 become 7 before conversion.
-        int changed = ComposerKt.changedFlags(forcedFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         float elevation = this.elevation;
         // The defaults value is forwarded unchanged from the first call.
         int defaults = this.defaults;

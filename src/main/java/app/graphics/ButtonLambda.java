@@ -7,12 +7,12 @@ import coil.size.Size2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import palette.ColorSpec;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import textstyle.TextStyleSpec;
 
@@ -21,7 +21,7 @@ import textstyle.TextStyleSpec;
  */
 public final class ButtonLambda implements Function2 {
     public final int kind;
-    public final Modifier2 style;
+    public final Modifier style;
     public final Size2 shape;
     public final ColorSpec colors;
     public final TextStyleSpec typography;
@@ -31,7 +31,7 @@ public final class ButtonLambda implements Function2 {
 
     public ButtonLambda(
             int kind,
-            Modifier2 sStyle,
+            Modifier sStyle,
             Size2 shape,
             ColorSpec colors,
             TextStyleSpec typography,
@@ -54,7 +54,7 @@ public final class ButtonLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on so the restarted call recomposes. For example, flags of 8 become 9.
         int forcedFlags = this.flags | 1;
-        int changed = ComposerKt.changedFlags(forcedFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         float elevation = this.elevation;
         int defaults = this.defaults;
         SideSheetBehaviorDelegate.NetworkIcon(this.kind, this.style, this.shape, this.colors, this.typography, elevation, composer, changed, defaults);

@@ -7,12 +7,12 @@ import coil.size.Size2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import palette.ColorSpec;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import textstyle.TextStyleSpec;
 
@@ -30,7 +30,7 @@ public final class CardLambda implements Function2 {
             TextStyleSpec typography,
             String text,
             float elevation,
-            Modifier2 sStyle,
+            Modifier sStyle,
             int flags) {
         this.value = value;
         this.enabled = enabled;
@@ -50,7 +50,7 @@ public final class CardLambda implements Function2 {
     public final TextStyleSpec typography;
     public final String text;
     public final float elevation;
-    public final Modifier2 style;
+    public final Modifier style;
     public final int flags;
 
     @Override
@@ -59,7 +59,7 @@ public final class CardLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on so the restarted call recomposes. For example, flags of 4 become 5.
         int forcedFlags = this.flags | 1;
-        int changed = ComposerKt.changedFlags(forcedFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         float elevation = this.elevation;
         SideSheetBehaviorDelegate.AsyncImage(
                 this.value, this.enabled, this.shape, this.colors, this.typography, this.text, elevation, this.style, composer, changed);

@@ -5,12 +5,12 @@ import app.animation.listeners.SideSheetBehaviorDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import palette.ColorSpec;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import textstyle.TextStyleSpec;
 
@@ -19,7 +19,7 @@ import textstyle.TextStyleSpec;
  */
 public final class ChipLambda implements Function2 {
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final ColorSpec colors;
     public final TextStyleSpec typography;
@@ -29,7 +29,7 @@ public final class ChipLambda implements Function2 {
 
     public ChipLambda(
             String mText,
-            Modifier2 mStyle,
+            Modifier mStyle,
             boolean mEnabled,
             ColorSpec colors,
             TextStyleSpec textStyleSpec,
@@ -52,7 +52,7 @@ public final class ChipLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on so the restarted call recomposes. For example, flags of 2 become 3.
         int forcedFlags = this.flags | 1;
-        int changed = ComposerKt.changedFlags(forcedFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         float elevation = this.elevation;
         int tags = this.tags;
         SideSheetBehaviorDelegate.UrlImage(

@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class BrasaRoScreen extends HelpPage {
 
-    public BrasaRoScreen(Destination forwardTarget, int screenTitleResId) {
+    public BrasaRoScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,5 +12,5 @@ public final class BrasaRoScreen extends HelpPage {
      * Shared instance that opens the BrasaRoHelp URL instead of an action.
      */
     public static final BrasaRoScreen instance = new BrasaRoScreen(
-            new NormalTarget(HelpSources.BrasaRoHelp.url), 2132017898);
+            new Normal(HelpUrls.BrasaRoHelp.url), 2132017898);
 }

@@ -21,6 +21,8 @@ enum class HelpUrls(path: String) {
     SpecialLike("special_like"),
     UserReport("user_report"),
     WhatMeasurement("what_measurement"),
+    BrasaRoHelp("brasa_ro_help"),
+    Unsubscribe("unsubscribe"),
     ;
 
     @JvmField

@@ -1,9 +1,9 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class UnsubscribeScreen extends HelpPage {
-    public UnsubscribeScreen(Destination forwardTarget, int screenTitleResId) {
+    public UnsubscribeScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -11,5 +11,5 @@ public final class UnsubscribeScreen extends HelpPage {
      * Shared instance that opens the Unsubscribe URL instead of an action.
      */
     public static final UnsubscribeScreen instance = new UnsubscribeScreen(
-            new NormalTarget(HelpSources.Unsubscribe.url), 2132017212);
+            new Normal(HelpUrls.Unsubscribe.url), 2132017212);
 }

@@ -36,7 +36,7 @@ public final class ScopedEmptyCheck extends rp.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScopedEmptyCheck) create((E_2) obj, (pp.c_2) obj2)).invokeSuspend(Unit.a);
+        return ((ScopedEmptyCheck) create((E_2) obj, (pp.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ScopedEmptyCheck extends rp.i_2 implements Function2 {
             HomeListStateLambda block = new HomeListStateLambda(this.listState, this.state, null);
             G_2.z(this.scope, null, null, block, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.ui.common2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one of two sheet sections; variant picks which one at call time.
@@ -13,10 +15,10 @@ public final class SheetContentLambda implements Function2 {
     public final int variant;
     public final long color;
     public final Function0 action;
-    public final n0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     // The changed flags passed in are not used; both sections are called with fixed flags.
-    public SheetContentLambda(long color, Function0 action, n0.o_2 modifier, int changed, int variant) {
+    public SheetContentLambda(long color, Function0 action, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.color = color;
         this.action = action;
@@ -29,18 +31,18 @@ public final class SheetContentLambda implements Function2 {
         // color, action and modifier. The second argument is only unboxed, so a null there throws.
         switch (this.variant) {
             case 0: {
-                a0.o_2 composer = (a0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedInstance = a0.d_2.X(385);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(385);
                 AppUtils.RetrySection(this.color, this.action, this.modifier, composer, changedInstance);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a0.o_2 composer = (a0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedInstance = a0.d_2.X(385);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(385);
                 AppUtils.DeleteSection(this.color, this.action, this.modifier, composer, changedInstance);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.icons
 
-import L.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape as f_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 

@@ -1,7 +1,7 @@
 package app.ixtevik
 
 import android.util.Log
-import app.migration.Migration
+import androidx.room.migration.Migration
 import java.util.LinkedHashMap
 import java.util.TreeMap
 

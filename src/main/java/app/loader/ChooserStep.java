@@ -2,19 +2,19 @@ package app.loader;
 
 import app.animation.AnimationState;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for AnimationState.process. On re-entry null is passed for the first argument,
  * and this frame is the continuation.
  */
-public final class ChooserStep extends Continuation2 {
+public final class ChooserStep extends ContinuationImpl {
 
     public final AnimationState owner;
     public Object result;
     public int state;
 
-    public ChooserStep(AnimationState animationState, Continuation2 continuation) {
+    public ChooserStep(AnimationState animationState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = animationState;
     }

@@ -1,7 +1,7 @@
 package app.math;
 
 public abstract class ProgressionMath {
-   public static final vp.b_2 EMPTY_RANGE = new vp.b_2(0);
+   public static final app.range.RangeHelper EMPTY_RANGE = new app.range.RangeHelper(0);
 
    // Last value reached when stepping from start toward end; end when start does not lie before end in the step's direction.
    public static final int progressionLastElement(int start, int end, int step) {

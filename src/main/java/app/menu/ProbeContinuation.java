@@ -1,17 +1,17 @@
 package app.menu;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CreateOpenChatViewModel.probe. The result and label fields carry progress
  * between suspension points.
  */
-public final class ProbeContinuation extends BaseContinuation {
+public final class ProbeContinuation extends ContinuationImpl {
     public final CreateOpenChatViewModel owner;
     public Object result;
     public int label;
 
-    public ProbeContinuation(CreateOpenChatViewModel owner, BaseContinuation continuation) {
+    public ProbeContinuation(CreateOpenChatViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.menu;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CreateOpenChatViewModel.refresh. The result and label fields carry progress
  * between suspension points.
  */
-public final class RefreshContinuation extends BaseContinuation {
+public final class RefreshContinuation extends ContinuationImpl {
     public final CreateOpenChatViewModel owner;
     public Object result;
     public int label;
 
-    public RefreshContinuation(CreateOpenChatViewModel owner, BaseContinuation continuation) {
+    public RefreshContinuation(CreateOpenChatViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

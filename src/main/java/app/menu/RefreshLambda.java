@@ -2,11 +2,11 @@ package app.menu;
 
 import app.ui.common2.UiHelpers;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import suspension.SuspendLambda;
  */
 public final class RefreshLambda extends SuspendLambda implements Function2 {
 
-    public RefreshLambda(CreateOpenChatViewModel owner, RefreshSource source, Continuation2 completion) {
+    public RefreshLambda(CreateOpenChatViewModel owner, RefreshSource source, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.source = source;
@@ -30,7 +30,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
     public final RefreshSource source;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps the same owner and source, so a restarted block refreshes the same
         // source.
         return new RefreshLambda(this.owner, this.source, completion);
@@ -38,7 +38,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshLambda) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.mission2;
 
-import api.ApiVersion;
+import app.mission.ApiVersion;
 
 /**
  * Switch lookup table from ApiVersion ordinals to case labels.

@@ -27,7 +27,7 @@ class MissionRepositoryImpl(
     private val flowableFactory: FlowableFactory
 ) : MissionRepository {
 
-    private val localStore = LocalStore(context, 9)
+    internal val localStore = LocalStore(context, 9)
 
     suspend fun fetchMissions(): MissionSet {
         val response = api.createService().fetchMissions()

@@ -10,15 +10,15 @@ public final class PreviewContent implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        a0.o_2 composer = (a0.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = ((java.lang.Number) o1).intValue();
         // When the low two bits of changed equal 2 and x() is true, there is nothing to redraw, so
         // K() skips this pass.
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             E_2.h(null, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

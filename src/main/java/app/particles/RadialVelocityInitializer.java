@@ -4,8 +4,6 @@ import java.util.Random;
 
 import effects.Particle;
 
-import util.HashUtils;
-
 public final class RadialVelocityInitializer implements ParticleInitializer {
     public float radiusStart;
     public float radiusEnd;
@@ -15,7 +13,7 @@ public final class RadialVelocityInitializer implements ParticleInitializer {
     @Override
     public final void apply(Particle particle, Random rand) {
         double radius = rand.nextFloat();
-        radius = HashUtils.interpolate(this.radiusEnd, this.radiusStart, (float) radius, this.radiusStart);
+        radius = (this.radiusEnd - this.radiusStart) * (float) radius + this.radiusStart;
         int start = this.angleMax;
         int range = this.angleMin;
         // Picks whole degrees in [angleMin, angleMax); equal bounds pin the angle, and angleMax

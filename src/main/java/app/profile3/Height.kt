@@ -14,5 +14,8 @@ enum class Height(val value: Int?) {
     companion object {
         /** The choices in the order the selection dialog lists them; callers index it by the picked position. */
         val all: List<Height> get() = entries
+
+        /** The entry with this wire code; a code no entry holds reads as not set. */
+        fun fromValue(value: Int): Height = entries.firstOrNull { it.value == value } ?: NOT_SET
     }
 }

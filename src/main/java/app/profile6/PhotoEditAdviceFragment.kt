@@ -191,7 +191,7 @@ class PhotoEditAdviceFragment : Fragment(), ValueProvider {
         (viewModelLazy.value as PhotoEditAdviceViewModel).advice.observeTagged(
             viewLifecycleOwner, "", CallbackDispatcher(this, 26)
         )
-        val toggle = (viewModelLazy.value as PhotoEditAdviceViewModel).toggle
+        val toggle = (viewModelLazy.value as PhotoEditAdviceViewModel).adviceEnabled
         val output = viewLifecycleOwner
         toggle.observe(
             output,

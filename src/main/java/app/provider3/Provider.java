@@ -1,10 +1,10 @@
 package app.provider3;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface Provider {
   /**
    * Supplies a flow of values to its consumers.
    */
-  Flow2 supply();
+  Flow supply();
 }

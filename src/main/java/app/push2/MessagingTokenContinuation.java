@@ -2,13 +2,13 @@ package app.push2;
 
 import com.google.firebase.messaging.x_2;
 
-public final class MessagingTokenContinuation extends rp.c_2 {
+public final class MessagingTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final x_2 this$0;
 
-    public MessagingTokenContinuation(x_2 owner, rp.c_2 continuation) {
+    public MessagingTokenContinuation(x_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }

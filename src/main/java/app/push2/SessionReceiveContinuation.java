@@ -2,13 +2,13 @@ package app.push2;
 
 import E4.b_2;
 
-public final class SessionReceiveContinuation extends rp.c_2 {
+public final class SessionReceiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final b_2 this$0;
 
-    public SessionReceiveContinuation(b_2 owner, rp.c_2 continuation) {
+    public SessionReceiveContinuation(b_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -2,13 +2,13 @@ package app.push2;
 
 import A4.i_2;
 
-public final class StateReceiveContinuation extends rp.c_2 {
+public final class StateReceiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final i_2 this$0;
 
-    public StateReceiveContinuation(i_2 owner, rp.c_2 continuation) {
+    public StateReceiveContinuation(i_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }

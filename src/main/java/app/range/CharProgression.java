@@ -4,15 +4,21 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.markers.ClosedRangeMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.math.ProgressionMath;
 
-public abstract class CharProgression implements Iterable, ClosedRangeMarker {
+public abstract class CharProgression implements Iterable, KMappedMarker {
     @NotNull
     public static final Companion Companion = new Companion(null);
     public final char first;
     public final char last;
     public final int step;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
 
     /**
      * The step is always 1. last comes from progressionLastElement rather than being stored as

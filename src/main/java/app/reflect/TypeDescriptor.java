@@ -1,14 +1,14 @@
 package app.reflect;
 
-import app.scopes.AuthService;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 /**
- * Pairs a descriptor with one AuthService constant, fixed at construction.
+ * Pairs a descriptor with one JvmPrimitiveType constant, fixed at construction.
  */
 public final class TypeDescriptor extends PrimitiveDescriptor {
-    public final AuthService type;
+    public final JvmPrimitiveType type;
 
-    public TypeDescriptor(AuthService type) {
+    public TypeDescriptor(JvmPrimitiveType type) {
         this.type = type;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body for two screens. Both constructors store the same values, and kind records which
@@ -66,7 +66,7 @@ public final class ButtonContent implements Function2 {
                 n2.intValue();
                 // ORs bit 0 into the saved caller flags before they are passed on; both branches
                 // do the same.
-                final int x = ComposerKt.updateChangedFlags(this.flags | 0x1);
+                final int x = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 final LoadState loadState = this.item;
                 final Function0 function0 = this.action;
                 final Function1 composable = this.callback;
@@ -76,7 +76,7 @@ public final class ButtonContent implements Function2 {
             default: {
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int x2 = ComposerKt.updateChangedFlags(this.flags | 0x1);
+                final int x2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 AppHelpers.FenlaLixInfoScreen(x2, this.item, composer, this.action, this.onDismiss, this.callback);
                 return Unit.INSTANCE;
             }

@@ -2,12 +2,12 @@ package app.session3;
 
 import android.text.TextUtils;
 
-import auth.SessionEntry;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import time.Clock;
+import com.google.firebase.installations.time.Clock;
 
 public final class SessionValidator {
 
@@ -30,10 +30,10 @@ public final class SessionValidator {
      * Returns true for a null or empty token, or one expiring within maxAgeSeconds; e.g. expiry
      * 8200 at now 5000 needs refresh. session must be non-null.
      */
-    public final boolean needsRefresh(SessionEntry session) {
-        if (!TextUtils.isEmpty(session.token)) {
-            // createdAt and expiresIn must be in seconds to compare with now.
-            long expiry = session.createdAt + session.expiresIn;
+    public final boolean needsRefresh(PersistedInstallationEntry session) {
+        if (!TextUtils.isEmpty(session.getAuthToken())) {
+            // The creation time and expiresIn must be in seconds to compare with now.
+            long expiry = session.getTokenCreationEpochInSecs() + session.getExpiresInSecs();
             long now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
             // Still usable only if it outlives the current time by the buffer.
             if (expiry >= maxAgeSeconds + now) {

@@ -1,6 +1,5 @@
 package app.style
 
-import Y9.l_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -10,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
@@ -34,7 +34,7 @@ val AnimatedContentLambda: @Composable AnimatedContentScope.(Boolean) -> Unit = 
         // Fades from the top third into the theme colour at the bottom
         Box(
             Modifier.fillMaxSize().background(
-                l_2.v(0.33f to Color.h, 1.0f to LocalAppColors.current.backgroundColor)
+                Brush.verticalGradient(0.33f to Color.Transparent, 1.0f to LocalAppColors.current.background)
             )
         )
     }

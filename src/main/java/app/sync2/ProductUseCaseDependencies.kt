@@ -8,7 +8,7 @@ import app.tracking.PurchaseTracker
 /**
  * Collaborators handed to ProductListBuilder as one bundle.
  */
-internal class ProductUseCaseDependencies(
+class ProductUseCaseDependencies(
     val productEventTrackingGateway: PurchaseTracker,
     val meRepository: MeRepository,
     val productApiRepository: ProductApiRepository,

@@ -26,7 +26,7 @@ public final class MatchingLeaveJob extends rp.i_2 implements Function2 {
   @Override
   public final Object invoke(Object scope, Object continuation) {
     return ((MatchingLeaveJob) create((E_2) scope, (pp.c_2) continuation))
-        .invokeSuspend(Unit.a);
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class MatchingLeaveJob extends rp.i_2 implements Function2 {
     ch.close();
     var time = vm.timer;
     time.stop();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -215,7 +215,7 @@ class MessageRepository(
     override fun removeUserRecord(userId: Long) {
         Realm.getDefaultInstance().use { realm ->
             val query = realm.where(Record::class.java)
-            query.a(userId, "userId")
+            query.equalTo("userId", userId)
             val after = query.findFirst()
             if (after != null)
                 realm.executeTransaction(RemoveRecordTransaction(after, 0))

@@ -11,6 +11,8 @@ import app.profile3.OnlineStatus
 import app.profile3.TalkDisposition
 import app.navigation.Route
 import java.net.URL
+import app.diagnosis.PartnerTalnoTo as ValueDiagnosisMatchResultQuestionsV2
+import brivelia.FenlaLixResult as CompatibilityVerificationMatchResultConnection
 
 /**
  * isFavorite is mutable and part of equals and hashCode, so flipping it while the object is in a
@@ -58,7 +60,7 @@ data class DetailUserImpl(
      * both.
      */
     override val age: Int
-        get() = userBasicInfo.age.value
+        get() = userBasicInfo.age.age
 
     val status: app.user.ActionType2 get() = actionType
 

@@ -25,9 +25,9 @@ class RecyclerInsetsListener(
     }
 
     /**
-     * Any result refreshes the view model. The Int value itself is ignored.
+     * Any result reloads the detail users (loadIfNormal). The Int value itself is ignored.
      */
     override fun onActivityResult(it: Any?) {
-        owner.userDetailViewModel.refresh()
+        owner.userDetailViewModel.loadIfNormal()
     }
 }

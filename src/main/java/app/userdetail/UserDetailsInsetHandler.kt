@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import app.status.CompletionStatus
+import app.reportresult.UserReportResult as CompletionStatus
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 
 class UserDetailsInsetHandler(
@@ -29,15 +29,15 @@ class UserDetailsInsetHandler(
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = with(activity) {
         when (kind) {
             1 -> {
-                bottomFloatingButtonContainer.setPadding(
+                overlayView().setPadding(
                     0,
                     0,
                     0,
                     insets.getInsets(7).bottom
                 )
             }
-            2 -> currentBase.setPadding(0, insets.getInsets(7).top, 0, 0)
-            else -> likeReceiveButtonsFrame.setPadding(0, insets.getInsets(7).top, 0, 0)
+            2 -> contentLayout.setPadding(0, insets.getInsets(7).top, 0, 0)
+            else -> frameLayout.setPadding(0, insets.getInsets(7).top, 0, 0)
         }
 
         insets

@@ -1,7 +1,8 @@
 package app.util3
 
-import descriptors.TypeParameter
-import javaModel.JavaTypeParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameter
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver as JavaTypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
 
 class NullTypeParameterResolver : JavaTypeParameterResolver {
     /**

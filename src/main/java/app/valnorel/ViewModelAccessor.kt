@@ -1,6 +1,6 @@
 package app.valnorel
 
-import app.activity.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 
 // Supplies the owner's creation extras, factory or store, chosen by kind
 internal class ViewModelAccessor(
@@ -11,10 +11,10 @@ internal class ViewModelAccessor(
     override fun invoke(): Any {
         // Kinds come in groups of three. Any kind outside 0 to 8 falls back to creation extras.
         return when (kind) {
-            0, 3, 6 -> owner.getDefaultViewModelCreationExtras()
-            1, 4, 7 -> owner.getDefaultViewModelProviderFactory()
-            2, 5, 8 -> owner.getViewModelStore()
-            else -> owner.getDefaultViewModelCreationExtras()
+            0, 3, 6 -> owner.defaultViewModelCreationExtras
+            1, 4, 7 -> owner.defaultViewModelProviderFactory
+            2, 5, 8 -> owner.viewModelStore
+            else -> owner.defaultViewModelCreationExtras
         }
     }
 }

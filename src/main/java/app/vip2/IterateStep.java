@@ -4,7 +4,7 @@ import app.compose.screens.LifecycleScopeWrapper;
 
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for iterate; iterator and current are fields, so loop position persists between

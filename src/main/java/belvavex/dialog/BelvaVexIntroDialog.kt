@@ -24,11 +24,11 @@ class BelvaVexIntroDialog : AppCompatDialogFragment() {
 
     }
 
-    override fun p() {
+    override fun dismiss() {
         navigator?.apply {
             commitFragment()
         }
-        q(false, false)
+        super.dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

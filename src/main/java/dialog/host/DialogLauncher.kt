@@ -3,7 +3,7 @@ package dialog.host
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.app.Dialog as h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as h_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import app.screen.ScreenUtils

@@ -1,7 +1,7 @@
 package mypage.ui
 
 import kotlin.jvm.internal.Intrinsics
-import missionnav.ProfileNavType
+import galtator.dialog.NaviType as ProfileNavType
 
 /**
  * Equality and hash depend only on navType, so two effects with equal navType compare equal.

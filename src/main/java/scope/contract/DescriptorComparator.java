@@ -1,10 +1,8 @@
 package scope.contract;
 
-import declarations.ClassDescriptor;
-
-import comparisons.Comparisons;
-
-import resolve.DescriptorTree;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import java.util.Comparator;
 
@@ -12,8 +10,8 @@ public final class DescriptorComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Orders class descriptors by the key of their DescriptorTree node. Other types throw
+        // Orders class descriptors by their fully qualified name. Other types throw
         // ClassCastException.
-        return Comparisons.compare(DescriptorTree.getNode((ClassDescriptor) obj).getKey(), DescriptorTree.getNode((ClassDescriptor) obj2).getKey());
+        return ComparisonsKt.compareValues(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) obj).asString(), DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) obj2).asString());
     }
 }

@@ -1,11 +1,8 @@
 package ui.geometry;
 
 import format.FloatFormat;
-import format.FloatPairs;
 
 import hashing.HashUtils;
-
-import text.PropertyStrings;
 
 /**
  * Rect with four corner radii, each packed as in CornerRadiusKt: x in the high 32 bits and y in
@@ -23,7 +20,7 @@ public final class RoundRect {
 
     static {
         long j = CornerRadiusKt.ZERO;
-        FloatPairs.packFloatPair(CornerRadiusKt.getX(j), CornerRadiusKt.getY(j));
+        androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(CornerRadiusKt.getX(j), CornerRadiusKt.getY(j));
     }
 
     /**
@@ -81,13 +78,13 @@ public final class RoundRect {
         // and y= when elliptical.
         if (topEqual && CornerRadiusKt.areEqual(j2, j3) && CornerRadiusKt.areEqual(j3, j4)) {
             if (CornerRadiusKt.getX(j) == CornerRadiusKt.getY(j)) {
-                return PropertyStrings.builderOf("RoundRect(rect=", rect, ", radius=").append(FloatFormat.formatFloat(CornerRadiusKt.getX(j))).append(')').toString();
+                return new StringBuilder("RoundRect(rect=").append(rect).append(", radius=").append(FloatFormat.formatFloat(CornerRadiusKt.getX(j))).append(')').toString();
             }
-            return PropertyStrings.builderOf("RoundRect(rect=", rect, ", x=").append(FloatFormat.formatFloat(CornerRadiusKt.getX(j))).append(", y=")
+            return new StringBuilder("RoundRect(rect=").append(rect).append(", x=").append(FloatFormat.formatFloat(CornerRadiusKt.getX(j))).append(", y=")
                     .append(FloatFormat.formatFloat(CornerRadiusKt.getY(j))).append(')').toString();
         }
         // When the radii differ, each corner is printed separately through cornerRadiusToString.
-        return PropertyStrings.builderOf("RoundRect(rect=", rect, ", topLeft=").append((Object) CornerRadiusKt.cornerRadiusToString(j)).append(", topRight=")
+        return new StringBuilder("RoundRect(rect=").append(rect).append(", topLeft=").append((Object) CornerRadiusKt.cornerRadiusToString(j)).append(", topRight=")
                 .append((Object) CornerRadiusKt.cornerRadiusToString(j2)).append(", bottomRight=").append((Object) CornerRadiusKt.cornerRadiusToString(j3)).append(", bottomLeft=")
                 .append((Object) CornerRadiusKt.cornerRadiusToString(j4)).append(')').toString();
     }

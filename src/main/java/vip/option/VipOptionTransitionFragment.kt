@@ -26,7 +26,7 @@ import aq.ComposeHelpersKt
 import `is`.with.presentation.feature.vip.VipOptionTransitionViewModel
 import kotlinx.coroutines.launch
 import dorvolor.ArgDialogLauncher
-import navigator.BoundedCache
+import app.media.codec.CodecAdapterFactory as BoundedCache
 import app.presentation.flow.IntentContract
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.help.PlatinumSubscriptionScreen
@@ -127,13 +127,13 @@ class VipOptionTransitionFragment : Fragment(), ValueProvider {
             IntentContract(7), RefreshOnResultCallback(
                 this, 0,
             )
-        )
+        ) as ActivityResultLauncher<Unit>
         navigation
         vipPaymentWebActivityLauncher = registerForActivityResult(
             NavigationContract(1), RefreshOnResultCallback(
                 this, 1,
             )
-        )
+        ) as ActivityResultLauncher<PlatinumSubscriptionScreen>
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -162,7 +162,7 @@ class VipOptionTransitionFragment : Fragment(), ValueProvider {
 
     fun listenForResult(lifecycleOwner: LifecycleOwner, callback: Function1<Any?, Unit>) {
         // The key must match the request key VipEventCollector publishes under.
-        parentFragmentManager.d0(
+        parentFragmentManager.setFragmentResultListener(
             "VipOptionTransitionFragment.Result", lifecycleOwner,
             FragmentResultListener(callback),
         )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Awaits a Firebase task for the given user, blocking the worker thread until it completes.
  */
-public final class FirebaseUserTokenFetcher extends SuspendLambda implements Function2 {
+public final class FirebaseUserTokenFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseUser $user;
 
     public FirebaseUserTokenFetcher(FirebaseUser firebaseUser, Continuation continuation) {

@@ -1,13 +1,13 @@
 package app.beldavex.compose;
 
-import a0.Composer;
-import a0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.details.ThumbnailItemKt;
 import helpers.ComposeHelpers;
 import app.ui.compose.ImageUrl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import n0.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body that redraws an image composable for presenter and state. Kind 0 draws ImageContent
@@ -16,9 +16,9 @@ import n0.o_2;
 public final class DispatchLambda implements Function2 {
     public final int kind;
     public final ImageUrl presenter;
-    public final o_2 state;
+    public final Modifier state;
 
-    public DispatchLambda(ImageUrl imageUrl, o_2 modifier, int i, int i1) {
+    public DispatchLambda(ImageUrl imageUrl, Modifier modifier, int i, int i1) {
         this.kind = i1;
         this.presenter = imageUrl;
         this.state = modifier;

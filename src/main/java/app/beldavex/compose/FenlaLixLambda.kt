@@ -399,12 +399,12 @@ class FenlaLixLambda(
                         title, null, (composer.consume(AccentColorsLocal.LocalAccentColors) as AccentColors).headline(),
                         titleSize, a1.k_2.g_3, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026
                     )
-                    // gap 30f sets both the spacer height and the first argument passed to the
-                    // heading helper.
+                    // gap 30f is the height of both spacers: before the image and before the heading.
                     val gap = 30f
                     Spacers.spacer(composer, baseModifier.height(gap.dp))
                     Painters.image(Painters.painterResource(2131231165, 0, composer), null, null, null, null, 0f, null, composer, 48, 124)
-                    val heading = A.o_2.n(baseModifier, gap, composer, 2132017887, composer)
+                    Spacers.spacer(composer, baseModifier.height(gap.dp))
+                    val heading = StringResources.stringResource(2132017887, composer)
                     val typographyLocal = TypographyLocal.LocalAppTypography
                     val headingStyle = (composer.consume(typographyLocal) as AppTypography).title
                     val colorsLocal = ColorsLocal.LocalAppColors
@@ -412,7 +412,8 @@ class FenlaLixLambda(
                         heading, null, (composer.consume(colorsLocal) as AppColors).primaryText, 0L, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65018
                     )
-                    val description = A.o_2.n(baseModifier, 8f, composer, 2132017888, composer)
+                    Spacers.spacer(composer, baseModifier.height(8f.dp))
+                    val description = StringResources.stringResource(2132017888, composer)
                     val descriptionStyle = (composer.consume(typographyLocal) as AppTypography).body
                     G2_2.text(
                         description, null, (composer.consume(colorsLocal) as AppColors).secondaryText, 0L, null, 0L, null,
@@ -601,7 +602,8 @@ class FenlaLixLambda(
                         annotated, baseModifier.padding(horizontal = horizontalPadding.dp),
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 48, 131068
                     )
-                    val subtitle = A.o_2.n(baseModifier, 8f, composer, 2132018242, composer)
+                    Spacers.spacer(composer, baseModifier.height(8f.dp))
+                    val subtitle = StringResources.stringResource(2132018242, composer)
                     val subtitleStyle = ThemeAccessors.typography(composer).caption
                     val subtitleColor = ThemeAccessors.colors(composer).secondary()
                     G2_2.text(
@@ -609,7 +611,8 @@ class FenlaLixLambda(
                         subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0,
                         65528
                     )
-                    val link = A.o_2.n(baseModifier, 12f, composer, 2132018243, composer)
+                    Spacers.spacer(composer, baseModifier.height(12f.dp))
+                    val link = StringResources.stringResource(2132018243, composer)
                     val linkStyle = ThemeAccessors.typography(composer).link
                     val linkColor = ThemeAccessors.colors(composer).secondary()
                     val linkModifier = baseModifier.padding(horizontal = horizontalPadding.dp)
@@ -628,7 +631,8 @@ class FenlaLixLambda(
                         link, linkModifier.clickable(onClick = onLinkClick), linkColor,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 65528
                     )
-                    A.o_2.v(baseModifier, horizontalPadding, composer, composer, true)
+                    Spacers.spacer(composer, baseModifier.height(horizontalPadding.dp))
+                    composer.endNode()
                 }
                 Unit
             }

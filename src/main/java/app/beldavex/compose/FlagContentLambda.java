@@ -1,7 +1,7 @@
 package app.beldavex.compose;
 
-import a0.Composer;
-import a0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import converter.DateConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

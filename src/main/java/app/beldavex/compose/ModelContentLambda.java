@@ -1,6 +1,6 @@
 package app.beldavex.compose;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.toggle.SearchFilterTotalCountState;

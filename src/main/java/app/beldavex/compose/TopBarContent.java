@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposerHandle;
 import app.toggle.SearchFilterTotalCountState;
 import app.toggle.SearchFilterType;
@@ -36,14 +36,14 @@ public final class TopBarContent implements Function2 {
                 ((Integer) p1).intValue();
                 // Bit 0 forces the restarted sheet to recompose. The int passed in by the composer
                 // is read but not used.
-                int $changed2 = ChangedFlags.updateChangedFlags($dirty | 1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags($dirty | 1);
                 UiHelpers.SearchFilterSheet(this.$state, this.$config, this.$items, this.$onReset, this.$onClose, this.$onSearch, p02, $changed2);
                 return Unit.INSTANCE;
             default:
                 int $dirty2 = this.$$changed;
                 ComposerHandle p03 = (ComposerHandle) p0;
                 ((Integer) p1).intValue();
-                int $changed3 = ChangedFlags.updateChangedFlags($dirty2 | 1);
+                int $changed3 = RecomposeScopeImplKt.updateChangedFlags($dirty2 | 1);
                 ScreenUtils.SearchFilterSheet(this.$state, this.$config, this.$items, this.$onReset, this.$onClose, this.$onSearch, p03, $changed3);
                 return Unit.INSTANCE;
         }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import painter.ImagePainter;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Function2 {
 
@@ -22,12 +22,12 @@ public final class ContentLambda implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onDismiss;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final ImagePainter shape;
     public final int flags;
 
     public ContentLambda(String title, String subtitle, String description, long id, Function0 onClick, Function0 onLongClick, Function0 onDismiss,
-                         Modifier2 colors, ImagePainter shape, int flags) {
+                         Modifier colors, ImagePainter shape, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -44,7 +44,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppUtils2.showAlertWithButtons(title, subtitle, description, id, onClick, onLongClick, onDismiss, colors, shape, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,18 +2,18 @@ package app.chat.ui;
 
 import androidx.fragment.app.M_2;
 
-import a0.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IconLambda implements Function2 {
-    public final n0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float listener;
     public final long brush;
     public final int content;
 
-    public IconLambda(float listener, int content, int changed, long brush, n0.o_2 modifier) {
+    public IconLambda(float listener, int content, int changed, long brush, androidx.compose.ui.Modifier modifier) {
         this.content = content;
         this.listener = listener;
         this.brush = brush;
@@ -22,11 +22,11 @@ public final class IconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.o_2 composer = (a0.o_2) obj;
-        // The mask is a constant: 1 | 3072 = 3073 goes to d_2.X on every call. The second argument
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // The mask is a constant: 1 | 3072 = 3073 goes to updateChangedFlags on every call. The second argument
         // is ignored.
-        int changed = d_2.X(1 | 3072);
-        n0.o_2 modifier = this.modifier;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | 3072);
+        androidx.compose.ui.Modifier modifier = this.modifier;
         int content = this.content;
         M_2.d(this.listener, content, changed, this.brush, composer, modifier);
         return Unit.INSTANCE;

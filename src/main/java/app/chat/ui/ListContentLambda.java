@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.datastore.preferences.protobuf.p0_2;
 
-import a0.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public final class ListContentLambda implements Function2 {
     public final long listener;
     public final long brush;
     public final Function0 colors;
-    public final n0.o_2 content;
+    public final androidx.compose.ui.Modifier content;
     public final int textStyle;
 
-    public ListContentLambda(List modifier, long listener, long brush, Function0 colors, n0.o_2 content, int textStyle) {
+    public ListContentLambda(List modifier, long listener, long brush, Function0 colors, androidx.compose.ui.Modifier content, int textStyle) {
         this.modifier = modifier;
         this.listener = listener;
         this.brush = brush;
@@ -33,11 +33,11 @@ public final class ListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.o_2 composer = (a0.o_2) obj;
-        // Bit 0 is always set on the stored mask before d_2.X, e.g. 6 becomes 7.
-        int changed = d_2.X(1 | this.textStyle);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // Bit 0 is always set on the stored mask before updateChangedFlags, e.g. 6 becomes 7.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.textStyle);
         Function0 function0 = this.colors;
-        n0.o_2 content = this.content;
+        androidx.compose.ui.Modifier content = this.content;
         p0_2.f(this.modifier, this.listener, this.brush, function0, content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.compose.content;
 import app.profile3.OnlineStatus;
 import app.ui.compose.ImageUrl;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.appcompat.app.b_2;
 
@@ -42,7 +42,7 @@ public final class BannerContent implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// Sets the lowest bit of changed before passing the flags on.
-		int updated = ComposerKt.updateChangedFlags(changed | 1);
+		int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		// avatarSize, badgeRes and lines are all ints, and title and subtitle are both Strings. A
 		// change in order still compiles, so their positions matter.
 		b_2.j(this.avatarSize, this.imageUrl, this.badgeRes, this.title, this.status, this.subtitle, this.lines, this.visible, this.onClick, composer, updated);

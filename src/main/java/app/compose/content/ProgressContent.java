@@ -3,8 +3,8 @@ package app.compose.content;
 import app.fenlalix.room.FenlaLixRoomToolBarState;
 import common.UiHelpers;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ProgressContent implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// Sets the lowest bit of changed before passing the flags on.
-		int updated = ComposerKt.updateChangedFlags(changed | 1);
+		int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		// expanded and animated are both booleans, and onBack and onAction are both Function0.
 		// Swapping either pair still compiles, so their order must match CollapsingHeader.
 		UiHelpers.CollapsingHeader(this.toolBarState, this.collapseOffset, this.expanded, this.animated, this.onScroll, this.onBack, this.onAction, composer, updated);

@@ -9,9 +9,9 @@ import runtime.MutableState;
 
 import sliders.SliderState;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import concurrent.CoroutineScope;
 
@@ -29,20 +29,20 @@ public final class ReadSelectionCoroutine extends SuspendLambda implements Funct
 	public final MutableState state;
 	public final SliderState slider;
 
-	public ReadSelectionCoroutine(MutableState mutableState, SliderState sliderState, Continuation2 continuation) {
+	public ReadSelectionCoroutine(MutableState mutableState, SliderState sliderState, Continuation continuation) {
 		super(2, continuation);
 		this.state = mutableState;
 		this.slider = sliderState;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ReadSelectionCoroutine(this.state, this.slider, continuation);
 	}
 
 	@Override // kotlin.jvm.functions.Function2
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ReadSelectionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((ReadSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

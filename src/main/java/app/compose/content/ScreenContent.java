@@ -9,8 +9,8 @@ import app.fenlalix.room.FenlaLixDescriptionState;
 import app.resource.Resource;
 import app.ui.common2.UiComponents;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import sliders.SliderState;
 
@@ -61,7 +61,7 @@ public final class ScreenContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer c = (Composer) obj;
 		((Integer) obj2).getClass();
-		int updated = ComposerKt.updateChangedFlags(1);
+		int updated = RecomposeScopeImplKt.updateChangedFlags(1);
 		// Many arguments share a type: eight Function0 and three Function1. A change in order
 		// still compiles, so their positions must match SearchScreen's parameters exactly.
 		UiComponents.SearchScreen(this.resource, this.dirtyCheck, this.loadState, this.description, this.onQueryChange, this.onSubmit, this.onFilterChange, this.onRetry, this.onClear, this.onClose, this.onScrollEnd, this.onRefresh, this.onItemSelected, this.contentHolder, this.slider, c, updated);

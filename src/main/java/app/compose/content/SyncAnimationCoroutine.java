@@ -9,9 +9,9 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import sliders.SliderState;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import concurrent.CoroutineScope;
 
@@ -29,7 +29,7 @@ public final class SyncAnimationCoroutine extends SuspendLambda implements Funct
 	public final SliderState slider;
 	public final MutableState progressState;
 
-	public SyncAnimationCoroutine(FenlaLixDescriptionState fenlaLixDescriptionState, SliderState sliderState, MutableState mutableState, Continuation2 continuation) {
+	public SyncAnimationCoroutine(FenlaLixDescriptionState fenlaLixDescriptionState, SliderState sliderState, MutableState mutableState, Continuation continuation) {
 		super(2, continuation);
 		this.state = fenlaLixDescriptionState;
 		this.slider = sliderState;
@@ -37,7 +37,7 @@ public final class SyncAnimationCoroutine extends SuspendLambda implements Funct
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		SliderState sliderState = this.slider;
 		MutableState mutableState = this.progressState;
 		return new SyncAnimationCoroutine(this.state, sliderState, mutableState, continuation);
@@ -45,7 +45,7 @@ public final class SyncAnimationCoroutine extends SuspendLambda implements Funct
 
 	@Override // kotlin.jvm.functions.Function2
 	public final Object invoke(Object obj, Object obj2) {
-		return ((SyncAnimationCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((SyncAnimationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

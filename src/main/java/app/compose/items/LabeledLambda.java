@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import labels.ComposeHelpers;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.compose6.UiHelpers;
 
@@ -18,13 +18,13 @@ import app.ui.compose6.UiHelpers;
 public final class LabeledLambda implements Function2 {
     public final int kind;
     public final String label;
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     /**
      * Argument order alone selects the constructor: String first gives kind 0; the trailing int is
      * not stored.
      */
-    public LabeledLambda(String str, Modifier2 modifier2, int i) {
+    public LabeledLambda(String str, Modifier modifier2, int i) {
         this.kind = 0;
         this.label = str;
         this.theme = modifier2;
@@ -33,7 +33,7 @@ public final class LabeledLambda implements Function2 {
     /**
      * Modifier first gives kind 1; the trailing int is not stored.
      */
-    public LabeledLambda(Modifier2 modifier2, String str, int i) {
+    public LabeledLambda(Modifier modifier2, String str, int i) {
         this.kind = 1;
         this.theme = modifier2;
         this.label = str;
@@ -46,13 +46,13 @@ public final class LabeledLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                int flags = ComposerKt.updateChangedFlags(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 UiHelpers.TweetContent(flags, composer, this.label, this.theme);
                 return unit;
             // Any kind other than 0 takes this branch and passes flags built from 1 instead of 49.
             default:
-                int flags2 = ComposerKt.updateChangedFlags(1);
-                Modifier2 modifier2 = this.theme;
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Modifier modifier2 = this.theme;
                 ComposeHelpers.LabelWithIcon(flags2, composer, this.label, modifier2);
                 return unit;
         }

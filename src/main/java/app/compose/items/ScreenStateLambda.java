@@ -11,8 +11,8 @@ import app.paging2.LoadState;
 
 import lazy.ContentHolder;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class ScreenStateLambda implements Function2 {
         ((Integer) obj2).intValue();
         // changed | 1 keeps the caller's bits and sets the lowest. For example, 0 becomes 1 and 6
         // becomes 7.
-        BitmapRotator.PreviewScreen(this.title, this.state, this.banner, this.onRefresh, this.screenState, this.onStop, this.onResume, this.onUpdate, this.onItemClick, this.resource, this.actions, this.controller, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        BitmapRotator.PreviewScreen(this.title, this.state, this.banner, this.onRefresh, this.screenState, this.onStop, this.onResume, this.onUpdate, this.onItemClick, this.resource, this.actions, this.controller, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.compose.screens2;
 import planitems.ComposeHelpersKt;
 import app.vip2.VipProduct;
 
-import compose.Composer;
-import compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,12 +35,12 @@ public final class ModeSwitchContentLambda implements Function2 {
             case 0: {
                 // The stored flags get their low bit set before conversion. The value in arg2 is
                 // unboxed but not used.
-                int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt.MonthlyPlanItem(state, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt.YearlyPlanItem(state, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -6,8 +6,8 @@ import theme.ScreenTheme;
 
 import plans.PlanConfig;
 
-import compose.Composer;
-import compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -59,8 +59,8 @@ public final class ScreenContentLambda implements Function2 {
       Composer composer = (Composer)arg1;
       ((Number)arg2).intValue();
       // write0 gets its low bit set before conversion. write1 is converted unchanged.
-      int flags = ComposerKt.updateChangedFlags(this.write0 | 1);
-      int flags2 = ComposerKt.updateChangedFlags(this.write1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.write0 | 1);
+      int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.write1);
       // This local holds onBackAction, not the field onBackPress. The call passes the field in the
       // seventh slot and this local in the twelfth.
       Function0 onBackPress = this.onBackAction;

@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.model3.Banner;
 import app.profile3.Gender2;
-import composable.ComposableLambda;
-import ui.Modifier2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import previewdata.ContentState;
 
 /**
  * Replays one f0_2.M call with the captured arguments and the composer passed to invoke.
  */
 public final class ContentFullLambda implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final int flags;
     public final ContentState style;
     public final Banner icon;
@@ -30,7 +30,7 @@ public final class ContentFullLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onLongClick;
     public final Function0 content;
-    public final ComposableLambda content2;
+    public final ComposableLambdaImpl content2;
     public final int changed;
     public final int changedOther;
     public final int modifier;
@@ -40,12 +40,12 @@ public final class ContentFullLambda implements Function2 {
      * onDismiss, and the call below keeps that order.
      */
     public ContentFullLambda(
-            Modifier2 state, int flags, ContentState style, Banner icon, String text, Gender2 padding,
+            Modifier state, int flags, ContentState style, Banner icon, String text, Gender2 padding,
             final Function1 onClick,
             Function0 onLongClick,
             Function0 content,
             Function0 onDismiss,
-            ComposableLambda content2,
+            ComposableLambdaImpl content2,
             int changed, int changedOther, int modifier
     ) {
         this.state = state;
@@ -70,9 +70,9 @@ public final class ContentFullLambda implements Function2 {
         ((Integer) changed).getClass();
         // Only changed gets its lowest bit forced on. changedOther goes through updateChangedFlags
         // as captured, and modifier is passed unchanged.
-        int changes = ComposerKt.updateChangedFlags(this.changed | 1);
-        int anonArg011 = ComposerKt.updateChangedFlags(this.changedOther);
-        ComposableLambda dropdownItem = this.content2;
+        int changes = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int anonArg011 = RecomposeScopeImplKt.updateChangedFlags(this.changedOther);
+        ComposableLambdaImpl dropdownItem = this.content2;
         int i = this.modifier;
         f0_2.M(
                 this.state,

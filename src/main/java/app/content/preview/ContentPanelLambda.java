@@ -1,7 +1,7 @@
 package app.content.preview;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 import app.profile3.Gender2;
 import app.ui.common2.UiHelpers;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import text.TextStyleHolder;
 
 /**
  * Replays one GenderPicker call with the captured arguments, using the composer passed to invoke.
  */
 public final class ContentPanelLambda implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final int flags;
     public final long color;
     public final long contentColor;
@@ -27,7 +27,7 @@ public final class ContentPanelLambda implements Function2 {
     public final int changedOther;
 
     public ContentPanelLambda(
-            final Modifier2 state,
+            final Modifier state,
             int flags, long color, long contentColorIf, TextStyleHolder textStyle, Gender2 padding,
             Function0 onClick,
             int changed, int changedOther
@@ -48,7 +48,7 @@ public final class ContentPanelLambda implements Function2 {
         ((Integer) changed).getClass();
         // The lowest bit is forced on before updateChangedFlags, so a captured changed of 6 is
         // sent as 7. changedOther is passed through as captured.
-        int changes = ComposerKt.updateChangedFlags(this.changed | 1);
+        int changes = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         var onClickLambda = onClick;
 
         UiHelpers.GenderPicker(

@@ -1,7 +1,7 @@
 package app.content.preview;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.profile3.Gender2;
 import app.ui.common2.AppUtils2;
-import composable.ComposableLambda;
-import ui.Modifier2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import text.TextStyleHolder;
 
 /**
@@ -19,7 +19,7 @@ import text.TextStyleHolder;
  */
 public final class ContentTextLambda implements Function2 {
     public final int kind;
-    public final Modifier2 state;
+    public final Modifier state;
     public final int flags;
     public final long color;
     public final long contentColor;
@@ -29,14 +29,14 @@ public final class ContentTextLambda implements Function2 {
      */
     public final Object value;
     /**
-     * Holds the Gender2 icon for kind 0 and the ComposableLambda for kind 1.
+     * Holds the Gender2 icon for kind 0 and the ComposableLambdaImpl for kind 1.
      */
     public final Object content;
     public final Function0 onClick;
     public final int changed;
 
     public ContentTextLambda(
-            final Modifier2 state,
+            final Modifier state,
             final int flags, long color, long contentColorIf, String text, Gender2 icon,
             Function0 onClick,
             final int changed
@@ -57,7 +57,7 @@ public final class ContentTextLambda implements Function2 {
      * same fields.
      */
     public ContentTextLambda(
-            int flags, long color, long contentColorIf, TextStyleHolder textStyle, Modifier2 state, ComposableLambda content,
+            int flags, long color, long contentColorIf, TextStyleHolder textStyle, Modifier state, ComposableLambdaImpl content,
             Function0 onClick,
             int changed
     ) {
@@ -81,7 +81,7 @@ public final class ContentTextLambda implements Function2 {
                 ((Integer) changed).getClass();
                 // The lowest bit is set before passing on, so a captured changed of 4 is sent as
                 // 5.
-                final int invokeChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+                final int invokeChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 left = this.onClick;
                 AppUtils2.showIncitingWordCard(
                         this.state,
@@ -98,7 +98,7 @@ public final class ContentTextLambda implements Function2 {
             default:
                 Composer composerLeft1 = (Composer) composer;
                 ((Integer) changed).getClass();
-                final int invokeChanged1 = ComposerKt.updateChangedFlags(this.changed | 1);
+                final int invokeChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onClickRight = this.onClick;
                 androidx.core.widget.e_2.j(
                         this.flags,
@@ -106,7 +106,7 @@ public final class ContentTextLambda implements Function2 {
                         this.contentColor,
                         (TextStyleHolder) this.value,
                         this.state,
-                        (ComposableLambda) this.content, onClickRight,
+                        (ComposableLambdaImpl) this.content, onClickRight,
                         composerLeft1,
                         invokeChanged1
                 );

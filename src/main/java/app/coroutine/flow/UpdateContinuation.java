@@ -1,14 +1,14 @@
 package app.coroutine.flow;
 
 import A4.r_2;
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends c_2 {
+public final class UpdateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final r_2 owner;
 
-    public UpdateContinuation(r_2 owner, c_2 continuation) {
+    public UpdateContinuation(r_2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.fenlalix.compose;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common2.AppUtils;
 
@@ -29,12 +29,12 @@ public final /* synthetic */ class BoxContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only $$default is or-ed with 1 for the flags. The constructor's second int goes straight
         // to ActionButton.
-        int changed = d_2.X(this.$$default | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
         AppUtils.ActionButton(this.$text, this.$$changed, this.$btnColor, this.$onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

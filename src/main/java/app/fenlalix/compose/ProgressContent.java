@@ -1,7 +1,7 @@
 package app.fenlalix.compose;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import androidx.datastore.preferences.protobuf.o0_2;
 
@@ -28,12 +28,12 @@ public final /* synthetic */ class ProgressContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = d_2.X(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // $size comes after the composer and flags. Both are ints, so swapping them compiles but
         // passes wrong values.
         o0_2.W(this.$spec, this.$progress, composer, changed, this.$size);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.ui.compose8.ComposeComponents;
 
 import app.ui.fenlalix.ComposeScreens;
 
-import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,17 +30,17 @@ public final class PlaybackCommand implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        // The first argument must be a UiComposer and the second a non-null Number, or the casts
+        // The first argument must be a Composer and the second a non-null Number, or the casts
         // throw.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 // The flags are always update(1); the caller's flags are not used.
-                ComposeComponents.iconWithTitle(this.owner, this.tag, composer, ChangedFlags.update(1));
+                ComposeComponents.iconWithTitle(this.owner, this.tag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ComposeScreens.IconTitleRow(this.owner, this.tag, composer, ChangedFlags.update(1));
+                ComposeScreens.IconTitleRow(this.owner, this.tag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -259,7 +259,7 @@ class ArgumentSwitchFunction(
                 val viewModel: FenneVanViewModel = (this.target as FenneVanFragment).viewModel
                 // The selected message is set before the flag turns true, so code reacting to the
                 // flag already sees the selection.
-                viewModel.selectedMessage = message
+                viewModel.draftMessage = message
                 (this.payload as androidx.compose.runtime.MutableState<Boolean>).value = true
                 return kotlin.Unit
             }
@@ -269,7 +269,7 @@ class ArgumentSwitchFunction(
                 val withAssistantRoomViewModel: WithAssistantRoomViewModel =
                     (this.target as WithAssistantRoomActivity).viewModel
                 // Same order as branch 16: selection first, then the flag.
-                withAssistantRoomViewModel.selectedMessage = message2
+                withAssistantRoomViewModel.messageSender = message2
                 (this.payload as androidx.compose.runtime.MutableState<Boolean>).value = true
                 return kotlin.Unit
             }

@@ -1,9 +1,9 @@
 package app.foryou.store;
 
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.viewmodel.ViewModelLazy;
 
-public final class SyncStepAContinuation extends Continuation2 {
+public final class SyncStepAContinuation extends ContinuationImpl {
     public int label;
     public final ViewModelLazy owner;
     public Object result;
@@ -17,7 +17,7 @@ public final class SyncStepAContinuation extends Continuation2 {
         return this.owner.fetchValues(null, this);
     }
 
-    public SyncStepAContinuation(ViewModelLazy viewModelLazy, Continuation2 continuation) {
+    public SyncStepAContinuation(ViewModelLazy viewModelLazy, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModelLazy;
     }

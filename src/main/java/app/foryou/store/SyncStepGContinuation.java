@@ -1,9 +1,9 @@
 package app.foryou.store;
 
 import app.compose.screens.LifecycleScopeWrapper;
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncStepGContinuation extends Continuation2 {
+public final class SyncStepGContinuation extends ContinuationImpl {
     public int label;
     public final LifecycleScopeWrapper owner;
     public Object result;
@@ -17,7 +17,7 @@ public final class SyncStepGContinuation extends Continuation2 {
         return this.owner.loadState(null, this);
     }
 
-    public SyncStepGContinuation(LifecycleScopeWrapper lifecycleScopeWrapper, Continuation2 continuation) {
+    public SyncStepGContinuation(LifecycleScopeWrapper lifecycleScopeWrapper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = lifecycleScopeWrapper;
     }

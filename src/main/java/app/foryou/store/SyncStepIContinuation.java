@@ -1,9 +1,9 @@
 package app.foryou.store;
 
 import app.compose.screens.NotFoundClasses;
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncStepIContinuation extends Continuation2 {
+public final class SyncStepIContinuation extends ContinuationImpl {
     public int label;
     public final NotFoundClasses owner;
     public Object result;
@@ -17,7 +17,7 @@ public final class SyncStepIContinuation extends Continuation2 {
         return this.owner.loadItems(null, null, this);
     }
 
-    public SyncStepIContinuation(NotFoundClasses notFoundClasses, Continuation2 continuation) {
+    public SyncStepIContinuation(NotFoundClasses notFoundClasses, ContinuationImpl continuation) {
         super(continuation);
         this.owner = notFoundClasses;
     }

@@ -13,8 +13,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.theme.state.LocalDefaultTextStyle
-import app.theme.state.LocalLightColorScheme
+import theme.LocalAppTypography as LocalDefaultTextStyle
+import theme.LocalAppColors as LocalLightColorScheme
 import `is`.with.R
 
 /**

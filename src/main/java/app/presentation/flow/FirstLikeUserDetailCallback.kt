@@ -2,7 +2,7 @@ package app.presentation.flow
 
 import `is`.with.presentation.feature.like.LikeViewModel
 import `is`.with.presentation.hierarchy.signup.FirstLikeUserDetailActivity
-import like.LikeType
+import app.like3.LikeFlowType as LikeType
 import mapper.toCachedUser
 import user.LikeOrigin
 

@@ -18,7 +18,7 @@ import app.ads.Outcome
 import app.ads.OutcomeEmpty
 import app.auth3.Api34Compat
 import app.auth3.RecaptchaHandler
-import app.lordania.PremiumDiagnosisQuestions
+import app.lordania.QuestionItems as PremiumDiagnosisQuestions
 import belvavex.belvaVexSteps
 import app.lanbero.DefaultMarker
 import app.lanbero.GoUserDetail
@@ -374,9 +374,9 @@ class ViewModelFlowCollector(
                             }
                             is CompletedState -> {
                                 val raw = rawValue.content
-                                fenlaLixResults.value = raw.fenlaLixResultList
-                                isFenlaLixMatch.value = raw.isFenlaLixMatch
-                                limitedOfferFenlaLixStatus.value = raw.limitedOfferFenlaLixStatus
+                                fenlaLixPlusResults.value = raw.fenlaLixResultList
+                                noEntryFenlaLixResults.value = raw.isFenlaLixMatch
+                                entryFenlaLixResults.value = raw.limitedOfferFenlaLixStatus
                             }
                             is ErrorState -> {
                                 // Only the error is reported; the previously loaded results stay
@@ -691,16 +691,16 @@ class ViewModelFlowCollector(
         val currentProfile = profile ?: return
         val paymentState = resourceOf(subscriptionOutcome)
 
-        // The error is emitted before the UI state update, so errorChannel receives it before
-        // paymentState changes.
+        // The error is emitted before the UI state update, so purchaseChannel receives it before
+        // the product state changes.
         if (paymentState is Failure) {
-            viewModel.errorChannel.emit(ShowError(paymentState.error))
+            viewModel.purchaseChannel.emit(ShowError(paymentState.error))
         }
 
         viewModel.uiStateFlow.update { state ->
             state.copy(
-                paymentState = paymentState,
-                subscriptionPlan = currentProfile.gender
+                product = paymentState,
+                myGender = currentProfile.gender
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.rates.ui;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import android.support.v4.media.session.b_2;
 
@@ -35,11 +35,11 @@ public final class DelegatingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        o_2 $composer = (o_2) obj;
+        Composer $composer = (Composer) obj;
         ((Number) changed).intValue();
         // The lowest bit is always set on the stored flags before they are passed on. For example,
         // 4 becomes 5.
-        int $changed = d_2.X(this.changedFlags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 action = this.componentB;
         Function1 listener = this.componentC;
         b_2.o(this.componentD, this.componentE, this.componentA, action, listener, $composer, $changed);

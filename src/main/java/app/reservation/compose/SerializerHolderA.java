@@ -8,10 +8,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.SerializableMarker;
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class SerializerHolderA {
     @NotNull
     public static final SerializerHolderA INSTANCE;
@@ -26,8 +26,8 @@ public final class SerializerHolderA {
     }
 
     @NotNull
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) ((Lazy) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     private SerializerHolderA() {

@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n0.o_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * source and onAction hold different types per kind: kind 0 stores a String and a Function1, kind
@@ -45,20 +47,20 @@ public final class SettingsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                a0.o_2 composer = (a0.o_2) obj;
+                Composer composer = (Composer) obj;
                 // Kind 0 passes X(7) and kind 1 passes X(1); each value belongs with its own call.
-                int iX = a0.d_2.X(7);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(7);
                 boolean z = this.second;
                 Function1 function1 = (Function1) this.onAction;
                 app.ui.compose6.UiHelpers.PhoneNumberField(this.state, (String) this.source, this.first, z, function1, composer, iX);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                a0.o_2 composer2 = (a0.o_2) obj;
-                int iX2 = a0.d_2.X(1);
+                Composer composer2 = (Composer) obj;
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.onAction;
                 o_2 modifier2 = this.state;
                 app.compose.ui2.BitmapRotator.UrlImage((URL) this.source, this.first, this.second, function0, modifier2, composer2, iX2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

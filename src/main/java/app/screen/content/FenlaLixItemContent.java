@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import composable.ComposableLambda;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose2.ScreenComposablesKt;
 
@@ -20,14 +20,14 @@ public final class FenlaLixItemContent implements Function2 {
     public final String title;
     public final int count;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean checked;
     public final boolean isSelectedItem;
-    public final ComposableLambda colors;
+    public final ComposableLambdaImpl colors;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FenlaLixItemContent(boolean enabled, String title, int count, Function0 onClick, Modifier2 modifier, boolean checked, boolean isSelectedItem, ComposableLambda colors, int changedFlags, int defaultFlags) {
+    public FenlaLixItemContent(boolean enabled, String title, int count, Function0 onClick, Modifier modifier, boolean checked, boolean isSelectedItem, ComposableLambdaImpl colors, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.title = title;
         this.count = count;
@@ -45,8 +45,8 @@ public final class FenlaLixItemContent implements Function2 {
         Composer composer = (Composer) composerObject;
         // The change flags come from the captured value with bit 1 forced on, not from the caller.
         // For example, a captured 0 becomes 1 before updateChangedFlags.
-        int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        ComposableLambda colors = this.colors;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ComposableLambdaImpl colors = this.colors;
         // The default-argument mask is passed to the chip unchanged.
         int defaults = this.defaultFlags;
         ScreenComposablesKt.SelectableChip(this.enabled, this.title, this.count, this.onClick, this.modifier, this.checked, this.isSelectedItem, colors, composer, updatedFlags, defaults);

@@ -27,7 +27,7 @@ class CountdownBannerItem(
         fun bindBanner(binding: BannerBinding, banner: Banner) {
 
             binding.bannerImage.loadImageFromUrl(
-                banner.completedUrl, R.drawable.ic_default_profile
+                banner.completedUrl, placeholderResId = R.drawable.ic_default_profile
             )
 
             val remainingTime = banner.remainingTime()
@@ -111,7 +111,7 @@ class CountdownBannerItem(
         bindBanner(bannerBinding, banner)
 
         bannerBinding.root.run {
-            setOnClickListener(ClickActionListener {
+            setOnClickListener(View.OnClickListener {
                 val action = banner.getRootAction()
                 // An ActionException is shown as an error dialog instead of propagating; a null
                 // action does nothing on click.

@@ -12,7 +12,7 @@ class NotifyAllAchievedUseCase(
         val repo = missionRepository as MissionRepositoryImpl
         // ShouldShowMissionCompletedUseCase reads this key. It is written before setFlag, so the
         // notice stays suppressed even if setFlag fails.
-        repo.realmConfig.sharedPreferences
+        repo.localStore.sharedPreferences
             .edit {
                 putBoolean("KeyNotifiedProfileMissionCompleted", true)
             }

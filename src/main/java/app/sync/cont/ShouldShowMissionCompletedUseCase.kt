@@ -16,7 +16,7 @@ class ShouldShowMissionCompletedUseCase(
         val mission: ProfileMissions = repo.context.profileMissionFlow.firstValue()
         // This local key, written by NotifyAllAchievedUseCase, suppresses the notice just as
         // notifiedArchivedAll does.
-        val notified = repo.realmConfig.sharedPreferences.getBoolean("KeyNotifiedProfileMissionCompleted", false)
+        val notified = repo.localStore.sharedPreferences.getBoolean("KeyNotifiedProfileMissionCompleted", false)
         val shouldShow = mission.achievedAllMissions
             && !mission.notifiedArchivedAll
             && !notified

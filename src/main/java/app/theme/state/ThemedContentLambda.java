@@ -2,11 +2,11 @@ package app.theme.state;
 
 import viewmodel.ViewModelFunctionRef;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ContentSlot;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
 
 import appearance.ScreenComposablesKt;
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedContentLambda implements Function2 {
     public final int switchId;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final ViewModelFunctionRef colorScheme;
 
-    public ThemedContentLambda(ViewModelFunctionRef colorScheme, ComposableLambda content, int switchId) {
+    public ThemedContentLambda(ViewModelFunctionRef colorScheme, ComposableLambdaImpl content, int switchId) {
     	super();
         this.switchId = switchId;
         this.colorScheme = colorScheme;
@@ -42,7 +42,7 @@ public final class ThemedContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ContentSlot contentSlot = new ContentSlot(3, content);
-                    ComposableLambda animatedContent = ComposableLambdaFactory.composableLambda(-1079788449, contentSlot, composer);
+                    ComposableLambdaImpl animatedContent = ComposableLambdaFactory.composableLambda(-1079788449, contentSlot, composer);
                     ScreenComposablesKt.AnimatedColorScheme(colorScheme, null, null, animatedContent, composer, 3072);
                 }
                 break;
@@ -54,7 +54,7 @@ public final class ThemedContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ContentSlot contentSlot = new ContentSlot(7, content);
-                    ComposableLambda animatedContent = ComposableLambdaFactory.composableLambda(-750939043, contentSlot, composer);
+                    ComposableLambdaImpl animatedContent = ComposableLambdaFactory.composableLambda(-750939043, contentSlot, composer);
                     ScreenComposablesKt.AnimatedColorScheme(colorScheme, null, null, animatedContent, composer, 3072);
                 }
                 break;

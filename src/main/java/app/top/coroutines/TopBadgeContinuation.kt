@@ -5,8 +5,8 @@ import app.ralroza.MeParamsRepository
 
 internal suspend fun topBadge(model: TopViewModel) {
     val me = (model.meRepository as MeParamsRepository).requireData()
-    // Needs both paymentType false and a non-null latestPartner, else nothing emits.
-    if (!(me.firstDialogs.paymentType) && me.latestPartner != null) {
+    // Needs both referralCampaignDisplayed false and a non-null latestPartner, else nothing emits.
+    if (!(me.firstDialogs.referralCampaignDisplayed) && me.latestPartner != null) {
         model.promotionFlag.emit(true)
     }
 }

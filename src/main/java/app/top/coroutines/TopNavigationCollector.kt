@@ -11,14 +11,14 @@ internal suspend fun TopViewModel.topNavigationCollector() {
     // Any other status leaves the state untouched.
     when (meParams.storeReviewPromotionStatus) {
         AppStoreReviewPromotion.PromoteReview -> _state.emit(
-            INTERSTITIAL_AD_EVENTS.PromoteReview(
-                userGender = firstParams.gender,
+            PromoteReview(
+                gender = firstParams.gender,
             ),
         )
 
         AppStoreReviewPromotion.RequestReview -> _state.emit(
-            INTERSTITIAL_AD_EVENTS.RequestReview(
-                userGender = firstParams.gender,
+            RequestReview(
+                gender = firstParams.gender,
             ),
         )
 

@@ -4,7 +4,7 @@ import designsystem.PainterResources;
 import app.ui.compose6.UiHelpers;
 import app.compose.ui3.ImageIcon;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function2;
 
 import app.composable.ComposableLambda;
 import app.compose.ui2.BitmapRotator;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays RotatedContent with its stored arguments and a fresh Composer. There is no default flag
  * word here.
  */
 public final class ComposeSliderLambda implements Function2 {
-    public final Modifier2 composer;
+    public final Modifier composer;
     public final float minWidth;
     public final float maxWidth;
     public final Function0 content;
     public final ComposableLambda style;
     public final int changedFlags;
 
-    public ComposeSliderLambda(Modifier2 composer, float minWidth, float maxWidth, Function0 content, ComposableLambda style, int changedFlags) {
+    public ComposeSliderLambda(Modifier composer, float minWidth, float maxWidth, Function0 content, ComposableLambda style, int changedFlags) {
         this.composer = composer;
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;
@@ -36,8 +36,8 @@ public final class ComposeSliderLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedBoxed).getClass();
         // Bit 0 is forced on, so 4 becomes 5.
-        int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        Modifier2 modifier = this.composer;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Modifier modifier = this.composer;
         ComposableLambda style = this.style;
         // minWidth and maxWidth share a type, so swapping them still compiles.
         BitmapRotator.RotatedContent(modifier, this.minWidth, this.maxWidth, this.content, style, composer, updatedFlags);

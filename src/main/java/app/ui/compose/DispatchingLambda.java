@@ -3,14 +3,14 @@ package app.ui.compose;
 import java.net.URL;
 import java.time.LocalDateTime;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeFlags;
 import app.messages.ProductTitle;
 import app.ui.compose6.UiHelpers;
 import app.ui8.ImageBoxes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import bitmap.BitmapLoader;
 import resources.StringResources;
 
@@ -35,7 +35,7 @@ public final class DispatchingLambda implements Function2 {
         this.enabled = enabled;
     }
 
-    public DispatchingLambda(boolean enabled, BitmapLoader payload, Modifier2 extra, int unused) {
+    public DispatchingLambda(boolean enabled, BitmapLoader payload, Modifier extra, int unused) {
         this.kind = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -60,16 +60,16 @@ public final class DispatchingLambda implements Function2 {
             case 2:
                 flag = ComposeFlags.updateChangedFlags(1);
                 ImageBoxes.UrlImageBox((String) this.payload, (URL) this.extra, this.enabled, composerContext, flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 flag = ComposeFlags.updateChangedFlags(1);
                 UiHelpers.InvitationStatusBadge((ProductTitle) this.payload, this.enabled, (LocalDateTime) this.extra, composerContext, flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Only the bitmap branch passes 65 instead of 1.
                 flag = ComposeFlags.updateChangedFlags(65);
-                StringResources.BitmapImage(this.enabled, (BitmapLoader) this.payload, (Modifier2) this.extra, composerContext, flag);
-                return Unit.a;
+                StringResources.BitmapImage(this.enabled, (BitmapLoader) this.payload, (Modifier) this.extra, composerContext, flag);
+                return Unit.INSTANCE;
         }
     }
 }

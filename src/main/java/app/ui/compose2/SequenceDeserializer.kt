@@ -1,8 +1,8 @@
 package app.ui.compose2
 
-import app.databind.DeserializationContext
-import app.json.JsonParser
-import app.ui.compose11.BaseDeserializer
+import com.fasterxml.jackson.databind.DeserializationContext
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer as BaseDeserializer
 
 class SequenceDeserializer(type: Class<*>?) : BaseDeserializer<Sequence<*>>(type) {
 

@@ -3,13 +3,13 @@ package app.ui.compose3;
 import text.TextStyle;
 
 import app.ui.compose6.UiHelpers;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one ActionButton call, so that the call can be repeated later with a
@@ -17,16 +17,16 @@ import runtime.ComposerKt;
  */
 public final class ButtonLambda implements Function2 {
     public final long diagnosisId;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int flags;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final String label;
     public final TextStyle layout;
     public final int changed;
 
-    public ButtonLambda(long diagnosisId, ComposableLambda content, String label, Function0 onClick, Modifier2 modifier, float elevation, TextStyle layout, int changed, int flags) {
+    public ButtonLambda(long diagnosisId, ComposableLambdaImpl content, String label, Function0 onClick, Modifier modifier, float elevation, TextStyle layout, int changed, int flags) {
         this.diagnosisId = diagnosisId;
         this.content = content;
         this.label = label;
@@ -44,7 +44,7 @@ public final class ButtonLambda implements Function2 {
         ((Number) changedArg).intValue();
         // changedArg is discarded. The captured changed value gets bit 0 set before
         // updateChangedFlags. The long field is passed as the first argument.
-        UiHelpers.ActionButton(this.diagnosisId, this.content, this.label, this.onClick, this.modifier, this.elevation, this.layout, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.flags);
+        UiHelpers.ActionButton(this.diagnosisId, this.content, this.label, this.onClick, this.modifier, this.elevation, this.layout, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 

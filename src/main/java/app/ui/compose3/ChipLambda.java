@@ -2,13 +2,13 @@ package app.ui.compose3;
 
 import chip.BaseEntity;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one showChip call, so that the call can be repeated later with a fresh
@@ -20,12 +20,12 @@ public final class ChipLambda implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ChipLambda(String label, Function0 onClick, long containerColor, long contentColor, boolean enabled, ComposableLambda content, boolean selected, Modifier2 modifier, int changed) {
+    public ChipLambda(String label, Function0 onClick, long containerColor, long contentColor, boolean enabled, ComposableLambdaImpl content, boolean selected, Modifier modifier, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.containerColor = containerColor;
@@ -43,7 +43,7 @@ public final class ChipLambda implements Function2 {
         ((Number) changedArg).intValue();
         // showChip takes no separate flags value, so only the captured changed value, with bit 0
         // set, is passed. changedArg is ignored.
-        BaseEntity.showChip(this.label, this.onClick, this.containerColor, this.contentColor, this.enabled, this.content, this.selected, this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        BaseEntity.showChip(this.label, this.onClick, this.containerColor, this.contentColor, this.enabled, this.content, this.selected, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -2,9 +2,9 @@ package app.ui.content;
 
 import app.camera2.WithCameraInput;
 import app.profile3.ThreadTarget;
-import app.io.files.IdentificationType;
+import document.DocumentType;
 import app.sollenex.RalrozaIdentityB;
-import navigation.NavigationSession;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class ValueDispatcher implements Function0 {
 	// Selects which value invoke() hands to the navigation session.
 	public final int kind;
-	public final NavigationSession navigationSession;
+	public final ActivityResultLauncher navigationSession;
 
-	public ValueDispatcher(NavigationSession navigationSession, int i) {
+	public ValueDispatcher(ActivityResultLauncher navigationSession, int i) {
 		this.kind = i;
 		this.navigationSession = navigationSession;
 	}
@@ -29,7 +29,7 @@ public final class ValueDispatcher implements Function0 {
 		switch (this.kind) {
 			case 0:
 				// A new WithCameraInput targeting ThreadTarget.Ralroza is built on every call.
-				WithCameraInput withCameraInput = new WithCameraInput(ThreadTarget.Ralroza);
+				WithCameraInput withCameraInput = new WithCameraInput(ThreadTarget.Ralroza, null, null);
 				this.navigationSession.launch(withCameraInput);
 				return Unit.INSTANCE;
 			case 1:
@@ -61,21 +61,21 @@ public final class ValueDispatcher implements Function0 {
 				this.navigationSession.launch(unit6);
 				return unit6;
 			case 8:
-				// Kinds 8 to 10 and the default each launch one IdentificationType. Any kind above
+				// Kinds 8 to 10 and the default each launch one DocumentType. Any kind above
 				// 10, or negative, launches MyNumber.
-				IdentificationType identificationType = IdentificationType.DriverLicence;
+				DocumentType identificationType = DocumentType.DriverLicence;
 				this.navigationSession.launch(identificationType);
 				return Unit.INSTANCE;
 			case 9:
-				IdentificationType identificationType2 = IdentificationType.HealthInsurance;
+				DocumentType identificationType2 = DocumentType.HealthInsurance;
 				this.navigationSession.launch(identificationType2);
 				return Unit.INSTANCE;
 			case 10:
-				IdentificationType identificationType3 = IdentificationType.Passport;
+				DocumentType identificationType3 = DocumentType.Passport;
 				this.navigationSession.launch(identificationType3);
 				return Unit.INSTANCE;
 			default:
-				IdentificationType identificationType4 = IdentificationType.MyNumber;
+				DocumentType identificationType4 = DocumentType.MyNumber;
 				this.navigationSession.launch(identificationType4);
 				return Unit.INSTANCE;
 		}

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import app.ui6.AppScreensKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class ListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         Composer composer = (Composer) obj;
-        flags = ComposerKt.updateChangedFlags(1);
+        flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ArrayList arrayList = this.items;
         boolean z = this.enabled;
         AppScreensKt.ThumbnailRow(color, arrayList, z, composer, flags);

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kinds 0 and 1 reuse the same Object fields for different types, so the casts in invoke must
@@ -37,10 +37,10 @@ public final class ScaffoldLambda implements Function2 {
     }
 
     /**
-     * This constructor is chosen over the other by its argument types: a Function0 and a Modifier2
+     * This constructor is chosen over the other by its argument types: a Function0 and a Modifier
      * in place of two Strings.
      */
-    public ScaffoldLambda(Function0 title, boolean enabled, Modifier2 subtitle, long timeoutMillis, int flags, int changedBits) {
+    public ScaffoldLambda(Function0 title, boolean enabled, Modifier subtitle, long timeoutMillis, int flags, int changedBits) {
         kind = 1;
         this.title = title;
         this.enabled = enabled;
@@ -58,15 +58,15 @@ public final class ScaffoldLambda implements Function2 {
                 ((Number) p2).intValue();
                 // ORing in 1 sets the force bit so the restarted call is not skipped. The unboxed
                 // p2 value is not used.
-                int $dirty = ComposerKt.updateChangedFlags(flags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // changedBits is passed through as it is, unlike flags.
                 ComposeScreensKt.NumberedQuestion((String) title, timeoutMillis, (String) subtitle, enabled, (Composer) composer, $dirty, changedBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty2 = ComposerKt.updateChangedFlags(flags | 1);
-                e_2.n((Function0) title, enabled, (Modifier2) subtitle, timeoutMillis, (Composer) composer2, $dirty2, changedBits);
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                e_2.n((Function0) title, enabled, (Modifier) subtitle, timeoutMillis, (Composer) composer2, $dirty2, changedBits);
                 return Unit.INSTANCE;
         }
     }

@@ -9,15 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import shapes.Shape;
 
 /**
- * Three kinds share these fields. For kind 2, label holds a Shape and onClick holds a Modifier2,
+ * Three kinds share these fields. For kind 2, label holds a Shape and onClick holds a Modifier,
  * so the casts in invoke depend on kind.
  */
 public final class SliderLambda implements Function2 {
@@ -50,7 +50,7 @@ public final class SliderLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public SliderLambda(float valueFraction, Shape shape, long durationMillis, Modifier2 modifier, int changedBits) {
+    public SliderLambda(float valueFraction, Shape shape, long durationMillis, Modifier modifier, int changedBits) {
         kind = 2;
         this.valueFraction = valueFraction;
         this.label = shape;
@@ -67,21 +67,21 @@ public final class SliderLambda implements Function2 {
                 ((Number) p2).intValue();
                 // The stored flags with the force bit 1 set drive the restart. The unboxed p2
                 // value is ignored.
-                int $dirty = ComposerKt.updateChangedFlags(changedBits | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 DateConverter.showLabeledItem(valueFraction, $dirty, durationMillis, (Composer) composer, (String) label, (Function0) onClick);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty2 = ComposerKt.updateChangedFlags(changedBits | 1);
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 BigIntElement.TitleBar(valueFraction, $dirty2, durationMillis, (Composer) composer2, (String) label, (Function0) onClick);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 renders ShadowedSurface.
             default:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty3 = ComposerKt.updateChangedFlags(changedBits | 1);
-                ComposeHelpers.ShadowedSurface(valueFraction, (Shape) label, durationMillis, (Modifier2) onClick, (Composer) composer3, $dirty3);
+                int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                ComposeHelpers.ShadowedSurface(valueFraction, (Shape) label, durationMillis, (Modifier) onClick, (Composer) composer3, $dirty3);
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ import androidx.appcompat.widget.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body that forwards text and callback; kind 0 goes to one callee and every other kind
@@ -33,12 +33,12 @@ public final class PreviewContent implements Function2 {
       case 0: {
          // Each branch passes its own constant (1 or 49) to updateChangedFlags; keep each constant
          // paired with its callee.
-         int flags = ComposerKt.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          z_2.m(this.text, this.callback, composer, flags);
          return Unit.INSTANCE;
       }
       default: {
-         int flags = ComposerKt.updateChangedFlags(49);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(49);
          androidx.core.widget.e_2.o(this.text, this.callback, composer, flags);
          return Unit.INSTANCE;
       }

@@ -2,7 +2,7 @@ package app.ui.progress;
 
 import androidx.compose.runtime.MutableState;
 
-import Y4.h_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class AnimationToggle implements Function0 {
     public final Function0 onActivate;
     public final Function0 onDeactivate;
-    public final h_2 progress;
+    public final LottieAnimationState progress;
     public final MutableState active;
     public final MutableState counter;
     public final MutableState activated;
 
-    public AnimationToggle(Function0 onActivate, Function0 onDeactivate, h_2 progress, MutableState active, MutableState counter, MutableState activated) {
+    public AnimationToggle(Function0 onActivate, Function0 onDeactivate, LottieAnimationState progress, MutableState active, MutableState counter, MutableState activated) {
         this.onActivate = onActivate;
         this.onDeactivate = onDeactivate;
         this.progress = progress;
@@ -26,7 +26,7 @@ public final class AnimationToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        h_2 progressState = this.progress;
+        LottieAnimationState progressState = this.progress;
         // Acts only when progress is exactly 0 or 1, so calls made while progress is in between
         // are ignored.
         if (((Number) progressState.getValue()).floatValue() == 0.0f || ((Number) progressState.getValue()).floatValue() == 1.0f) {

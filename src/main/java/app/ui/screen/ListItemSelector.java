@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that looks up the item at the currently selected index and passes it to
  * onItemSelected.
  */
-public final class ListItemSelector extends coroutineimpl.SuspendLambda implements Function2 {
+public final class ListItemSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onItemSelected;
     public final ArrayList items;
     public final selection.HistoryRefresher selectedIndexState;
@@ -24,7 +24,7 @@ public final class ListItemSelector extends coroutineimpl.SuspendLambda implemen
         this.selectedIndexState = refresher;
     }
 
-    @Override // coroutineimpl.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ListItemSelector(this.onItemSelected, this.items, this.selectedIndexState, continuation);
     }
@@ -34,7 +34,7 @@ public final class ListItemSelector extends coroutineimpl.SuspendLambda implemen
         return ((ListItemSelector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutineimpl.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

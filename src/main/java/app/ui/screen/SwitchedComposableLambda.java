@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.screen.ScreenUtils;
 
 /**
@@ -39,19 +39,19 @@ public final class SwitchedComposableLambda implements Function2 {
         // from 385. Every mode other than 0, 1 or 2 falls through to the chat menu button.
         switch (i) {
             case 0:
-                int changed = ComposerKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenUtils.AnimatedFabButton(changed, composer, this.onClick, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = ComposerKt.updateChangedFlags(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.datastore.preferences.protobuf.e_2.u(changed2, composer, this.onClick, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             case 2:
-                int changed3 = ComposerKt.updateChangedFlags(385);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(385);
                 BoxKt.ActionButton(changed3, composer, this.onClick, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             default:
-                int changed4 = ComposerKt.updateChangedFlags(385);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(385);
                 AppUtils2.showChatMenuButton(changed4, composer, this.onClick, this.modifier, this.enabled);
                 return Unit.INSTANCE;
         }

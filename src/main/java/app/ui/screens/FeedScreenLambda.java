@@ -16,8 +16,8 @@ import app.profile3.Gender2;
 
 import app.resource.Resource;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.common3.BigIntElement;
 
@@ -73,7 +73,7 @@ public final class FeedScreenLambda implements Function2 {
         ((Integer)object2).getClass();
         // The incoming Integer is only cast and dereferenced, so null throws. The flags are always
         // built from 1, whatever the caller passed.
-        int n = ComposerKt.updateChangedFlags(1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(1);
         BigIntElement.UserCardContent(this.navigator, this.index, this.pageSize, this.listener, this.items, this.pagerState, this.scrollState, this.filter, this.enabled, this.onClick, this.onRetry, this.onBack, this.onRefresh, this.onSelect, this.onDismiss, this.onOpen, this.onClose, (Composer)object, n);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import androidx.datastore.preferences.protobuf.o0_2;
 
@@ -33,18 +33,18 @@ public final class IntLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.switching_field) {
             case 0: {
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
                 // Variant 0 builds its flag from 1 and passes componentE as a plain argument.
                 // Variant 1 folds componentE into the flag instead.
-                int $changed = d_2.X(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StringResources.formatCount(this.componentC, this.componentF, this.componentD, this.componentE, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
-                int $changed = d_2.X(this.componentE | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.componentE | 1);
                 // The long componentF moves to the front here, unlike its position in formatCount.
                 o0_2.q0(this.componentF, this.componentC, this.componentD, $composer, $changed);
                 return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.ui.screens2;
 
 import G.D_2;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.bottombar.BottomActionBarStatePresentation;
 
@@ -40,11 +40,11 @@ public final class ListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        o_2 $composer = (o_2) obj;
+        Composer $composer = (Composer) obj;
         ((Number) changed).intValue();
         // The flag is built from 1 alone. The incoming changed value is read only through the
         // Number cast, which throws for anything else.
-        int $changed = d_2.X(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BottomActionBarStatePresentation barState = this.barState;
         D_2 listState = this.listState;
         Function2 content = this.content;

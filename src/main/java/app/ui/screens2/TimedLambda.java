@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.util.date.DateConverter;
 
@@ -29,17 +29,17 @@ public final class TimedLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.switching_field) {
             case 0: {
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
                 // Both branches build the flag from 1, whatever the incoming changed value was.
-                int $changed = d_2.X(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DateConverter.render(this.componentA, $changed, this.componentB, $composer);
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
-                int $changed = d_2.X(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 p0_2.j(this.componentA, $changed, this.componentB, $composer);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.category2.DiagnosisQuestionUiModel;
 
@@ -35,23 +35,23 @@ public final class ValueLambda implements Function2 {
         // and any other a String and an l_2.
         switch (this.switching_field) {
             case 0: {
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
-                int $changed = d_2.X(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenUtils.QuestionAnswerRow((DiagnosisQuestionUiModel) this.componentA, this.componentC, (Function1) this.componentB, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
-                int $changed = d_2.X(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.TotalCountHeader((SearchFilterTotalCountState) this.componentA, (l_2) this.componentB, this.componentC, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
-                int $changed = d_2.X(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 FenlaLixComposables.ColoredText((String) this.componentA, this.componentC, (l_2) this.componentB, $composer, $changed);
                 return Unit.INSTANCE;
             }

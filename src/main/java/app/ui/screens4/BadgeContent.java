@@ -3,11 +3,11 @@ package app.ui.screens4;
 import app.ui.compose9.AppHelpers;
 
 import composition.ComposableSlot;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import colors.CardPalette;
 
-import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class BadgeContent implements Function2 {
     public final CardPalette colors;
     public final float containerColor;
     public final ComposableSlot content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final long shape;
 
@@ -31,7 +31,7 @@ public final class BadgeContent implements Function2 {
      * The long and float are stored and passed on in the same positions. Swapping them here would
      * not compile against ClickableCard.
      */
-    public BadgeContent(Function0 function0, Modifier2 modifier2, CardPalette cardPalette, long j, float f, ComposableSlot composableSlot, int i, int i2) {
+    public BadgeContent(Function0 function0, Modifier modifier2, CardPalette cardPalette, long j, float f, ComposableSlot composableSlot, int i, int i2) {
         this.onClick = function0;
         this.modifier = modifier2;
         this.colors = cardPalette;
@@ -44,10 +44,10 @@ public final class BadgeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 forces bit 0 on; changed1 is passed as given.
-        AppHelpers.ClickableCard(this.onClick, this.modifier, this.colors, this.shape, this.containerColor, this.content, composer, ChangedFlags.update(this.changed | 1), this.changed1);
+        AppHelpers.ClickableCard(this.onClick, this.modifier, this.colors, this.shape, this.containerColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

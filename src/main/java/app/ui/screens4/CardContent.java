@@ -4,9 +4,9 @@ import androidx.datastore.preferences.protobuf.p0_2;
 
 import app.ui.compose.ImageUrl;
 
-import modifiers.ModifierCompanion;
-import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class CardContent implements Function2 {
     public final int changed;
     public final ImageUrl image;
-    public final ModifierCompanion modifier;
+    public final Modifier.Companion modifier;
     public final Function0 onClick;
     public final Function0 onSecondary;
     public final float size;
 
-    public CardContent(ImageUrl imageUrl, float f, Function0 function0, Function0 function02, ModifierCompanion modifierCompanion, int i) {
+    public CardContent(ImageUrl imageUrl, float f, Function0 function0, Function0 function02, Modifier.Companion modifierCompanion, int i) {
         this.image = imageUrl;
         this.size = f;
         this.onClick = function0;
@@ -34,10 +34,10 @@ public final class CardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 forces bit 0 on, so 6 becomes 7. Size is passed as the float given.
-        p0_2.h(this.image, this.size, this.onClick, this.onSecondary, this.modifier, composer, ChangedFlags.update(this.changed | 1));
+        p0_2.h(this.image, this.size, this.onClick, this.onSecondary, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

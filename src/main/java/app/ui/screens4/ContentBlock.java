@@ -6,9 +6,9 @@ import androidx.datastore.preferences.protobuf.f0_2;
 
 import app.ui.common2.AppUtils;
 
-import modifiers.ModifierCompanion;
-import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentBlock implements Function2 {
     public final int kind;
-    public final ModifierCompanion style;
+    public final Modifier.Companion style;
     public final Function0 header;
 
-    public ContentBlock(Function0 function0, ModifierCompanion modifierCompanion, int i, int i2) {
+    public ContentBlock(Function0 function0, Modifier.Companion modifierCompanion, int i, int i2) {
         this.kind = i2;
         this.header = function0;
         this.style = modifierCompanion;
@@ -32,23 +32,23 @@ public final class ContentBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        // The first argument must be a UiComposer and the second a non-null Number, or the casts
+        // The first argument must be a Composer and the second a non-null Number, or the casts
         // throw.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                b_2.f(this.header, this.style, composer, ChangedFlags.update(1));
+                b_2.f(this.header, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                f0_2.K(this.header, this.style, composer, ChangedFlags.update(1));
+                f0_2.K(this.header, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                a_2.h(this.header, this.style, composer, ChangedFlags.update(1));
+                a_2.h(this.header, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2, including negatives, draws the close icon button.
             default:
-                AppUtils.CloseIconButton(this.header, this.style, composer, ChangedFlags.update(1));
+                AppUtils.CloseIconButton(this.header, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,10 +4,10 @@ import java.net.URL;
 
 import app.animation.listeners.SideSheetBehaviorDelegate;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class ImageContent implements Function2 {
     public final int changed1;
     public final boolean circle;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final float size;
     public final URL url;
@@ -30,7 +30,7 @@ public final class ImageContent implements Function2 {
      * The two booleans are stored in order, enabled then circle, and ProfilePhoto receives them in
      * that order.
      */
-    public ImageContent(URL url2, boolean z, boolean z2, Function0 function0, Modifier2 modifier2, float f, int i, int i2) {
+    public ImageContent(URL url2, boolean z, boolean z2, Function0 function0, Modifier modifier2, float f, int i, int i2) {
         this.url = url2;
         this.enabled = z;
         this.circle = z2;
@@ -43,10 +43,10 @@ public final class ImageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 forces bit 0 on, so 0 becomes 1. changed1 is passed unchanged.
-        SideSheetBehaviorDelegate.ProfilePhoto(this.url, this.enabled, this.circle, this.onClick, this.modifier, this.size, composer, ChangedFlags.update(this.changed | 1), this.changed1);
+        SideSheetBehaviorDelegate.ProfilePhoto(this.url, this.enabled, this.circle, this.onClick, this.modifier, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import profile.ScrollTargetType;
 
 import androidx.appcompat.widget.z_2;
 
-import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,11 +98,11 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changed gets bit 0 forced on; for example, 0x10 becomes 0x11. changed1 and changed2
         // pass through ChangedFlags.update unchanged. defaults is passed raw, without update.
-        z_2.f(this.titleSource, this.items, this.scrollTarget, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, this.action17, this.action18, this.action19, this.action20, this.action21, this.action22, this.action23, this.action24, this.action25, this.listState, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), ChangedFlags.update(this.changed2), this.defaults);
+        z_2.f(this.titleSource, this.items, this.scrollTarget, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, this.action17, this.action18, this.action19, this.action20, this.action21, this.action22, this.action23, this.action24, this.action25, this.listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui.screens4;
 
 import app.ui.fenlalix.FenlaLixUiHelpers;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,13 +17,13 @@ public final class SpacerContent implements Function2 {
     public final long color;
     public final int changed;
     public final int changed1;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
 
     /**
      * The constructor order (size, flags, flags, color, modifier) differs from the ValueRow order.
      */
-    public SpacerContent(float f, int i, int i2, long j, Modifier2 modifier2) {
+    public SpacerContent(float f, int i, int i2, long j, Modifier modifier2) {
         this.modifier = modifier2;
         this.color = j;
         this.size = f;
@@ -33,10 +33,10 @@ public final class SpacerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changed goes through update with bit 0 forced on; changed1 is passed raw.
-        FenlaLixUiHelpers.ValueRow(this.size, ChangedFlags.update(this.changed | 1), this.changed1, this.color, composer, this.modifier);
+        FenlaLixUiHelpers.ValueRow(this.size, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1, this.color, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

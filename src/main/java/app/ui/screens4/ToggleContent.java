@@ -3,10 +3,10 @@ package app.ui.screens4;
 import app.ui.fenlalix.ComposeScreens;
 
 import composition.ComposableSlot;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +24,13 @@ public final class ToggleContent implements Function2 {
     public final ComposableSlot content3;
     public final ComposableSlot content4;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
     /**
      * The four slots are stored in the same order InfoCard takes them.
      */
-    public ToggleContent(boolean z, boolean z2, long j, ComposableSlot composableSlot, ComposableSlot composableSlot2, ComposableSlot composableSlot3, ComposableSlot composableSlot4, Function0 function0, Modifier2 modifier2, int i) {
+    public ToggleContent(boolean z, boolean z2, long j, ComposableSlot composableSlot, ComposableSlot composableSlot2, ComposableSlot composableSlot3, ComposableSlot composableSlot4, Function0 function0, Modifier modifier2, int i) {
         this.checked = z;
         this.enabled = z2;
         this.color = j;
@@ -45,10 +45,10 @@ public final class ToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The arguments keep constructor order. changed | 1 forces bit 0 on, so 8 becomes 9.
-        ComposeScreens.InfoCard(this.checked, this.enabled, this.color, this.content1, this.content2, this.content3, this.content4, this.onClick, this.modifier, composer, ChangedFlags.update(this.changed | 1));
+        ComposeScreens.InfoCard(this.checked, this.enabled, this.color, this.content1, this.content2, this.content3, this.content4, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

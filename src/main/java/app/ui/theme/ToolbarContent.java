@@ -1,15 +1,20 @@
 package app.ui.theme;
 
-import W.G2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import a0.o_2;
+import layout.Sizes;
+import layout.Spacers;
 
-import g1.i_2;
+import material.TextKt;
+
+import modifiers.Paddings;
+
+import text.TextAlignSpec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import n0.l_2;
 
 public final class ToolbarContent implements Function2 {
     /**
@@ -22,15 +27,16 @@ public final class ToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
-        // Drawing is skipped only when the low two bits equal 2 and composer.x() is true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            G2_2.c(k5.a_2.o(2132018086, new Object[0], composer), androidx.compose.foundation.layout.a_2.o(l_2.a, 16f, 0.0f, 2), 0L, 0L, 0L, new i_2(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 261628);
-            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(l_2.a, 8));
+        Composer composer = (Composer) obj;
+        // Drawing is skipped only when the low two bits equal 2 and the composer is skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            // Default mask in material3 Text order: text, modifier and textAlign (bit 9) are given.
+            TextKt.Text(StringResources_androidKt.stringResource(2132018086, new Object[0], composer, 0), Paddings.padding(Modifier.Companion, 16f, 0.0f, 2), 0L, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+            Spacers.spacer(composer, Sizes.height(Modifier.Companion, 8));
             // Matches the first text call except for the resource id; change both together.
-            G2_2.c(k5.a_2.o(2132018087, new Object[0], composer), androidx.compose.foundation.layout.a_2.o(l_2.a, 16f, 0.0f, 2), 0L, 0L, 0L, new i_2(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 261628);
+            TextKt.Text(StringResources_androidKt.stringResource(2132018087, new Object[0], composer, 0), Paddings.padding(Modifier.Companion, 16f, 0.0f, 2), 0L, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.ui.theme2;
 
-import u0.M_2;
+import colors.ColorConverter;
 
 /**
- * Each color is computed once, when the class loads, by passing its fixed long through M_2.d.
+ * Each color is computed once, when the class loads, by passing its fixed long through ColorConverter.toColor.
  */
 public abstract class ThemeColors {
     public static final long colorError;
@@ -14,11 +14,11 @@ public abstract class ThemeColors {
     public static final long colorSurface;
 
     static {
-        colorSurface = M_2.d(4291869951L);
-        colorOnSurface = M_2.d(4291609308L);
-        colorPrimary = M_2.d(4293900488L);
-        colorSecondary = M_2.d(4284895396L);
-        colorOutline = M_2.d(4284636017L);
-        colorError = M_2.d(4286403168L);
+        colorSurface = ColorConverter.toColor(4291869951L);
+        colorOnSurface = ColorConverter.toColor(4291609308L);
+        colorPrimary = ColorConverter.toColor(4293900488L);
+        colorSecondary = ColorConverter.toColor(4284895396L);
+        colorOutline = ColorConverter.toColor(4284636017L);
+        colorError = ColorConverter.toColor(4286403168L);
     }
 }

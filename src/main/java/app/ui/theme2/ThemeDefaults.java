@@ -1,22 +1,20 @@
 package app.ui.theme2;
 
-import V0.J_2;
+import androidx.compose.material3.Typography;
 
-import W.P2_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import a1.k_2;
-
-import app.ui.common2.p_2;
+import support.ComposeSupport;
 
 public abstract class ThemeDefaults {
-    public static final P2_2 defaultTextStyle;
+    public static final Typography defaultTextStyle;
 
     static {
-        k_2 unspecified = k_2.e;
-        long fontSize = p_2.C(16);
-        long lineHeight = p_2.C(24);
-        long spacing = p_2.B(0.5d);
+        FontWeight normal = FontWeight.Companion.getNormal();
+        long fontSize = ComposeSupport.sp(16);
+        long lineHeight = ComposeSupport.sp(24);
+        long spacing = ThemeTextStyles.sp(0.5d);
         // Built once when the class loads, from the 16, 24 and 0.5 values above.
-        defaultTextStyle = new P2_2(null, new J_2(0L, fontSize, unspecified, spacing, null, 0, lineHeight, 16645977), 32255);
+        defaultTextStyle = ThemeTextStyles.typography(ThemeTextStyles.textStyle(fontSize, normal, spacing, lineHeight));
     }
 }

@@ -2,7 +2,7 @@ package app.veldevex.ui;
 
 import a0.W_2;
 import a0.k_2;
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.button.ButtonComponents;
 
@@ -39,7 +39,7 @@ public final class LikeSheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     ButtonComponents buttons = ButtonComponents.filled;
                     String text = StringResources.stringResource(2132019390, composer);
@@ -59,24 +59,24 @@ public final class LikeSheetContent implements Function2 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     androidx.appcompat.app.b_2.c(((LorriTroUiState) this.likeState.getValue()).emptyContentState, ChanceTimeAction.NorteVex, this.onClick, composer2, 48);
                 } else {
                     composer2.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer3 = (o_2) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
                     // Differs from variant 1 only in passing ChanceTimeAction.SentLike.
                     androidx.appcompat.app.b_2.c(((LorriTroUiState) this.likeState.getValue()).emptyContentState, ChanceTimeAction.SentLike, this.onClick, composer3, 48);
                 } else {
                     composer3.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

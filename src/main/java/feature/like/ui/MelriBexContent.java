@@ -1,6 +1,6 @@
 package feature.like.ui;
 
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.reservation.support.InviteUiState2;
 import app.screen.ScreenUtils;
@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument so that MelriBexAcceptContent can be called again with exactly
@@ -43,11 +44,11 @@ public final class MelriBexContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before X: a changedFlags of 6 becomes 7, while 7 stays 7.
-        int flags = a0.d_2.X(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenUtils.MelriBexAcceptContent(this.uiState, this.onTextChange, this.onClose, this.onCheckChange, this.onTermsClick, this.onCheckoutClick, this.onHelpClick, this.onItemSelect, this.onAccept, this.onReload, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

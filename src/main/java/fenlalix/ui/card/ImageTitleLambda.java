@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -65,12 +65,12 @@ public final class ImageTitleLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // changed | 1 sets the low bit on top of the caller's flags. For example, 4
                 // becomes 5.
-                BigIntElement.ImageTitleItem(this.imageUrl, (String) this.extra, this.enabled, this.checked, this.onClick, (ModifierCompanion) this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                BigIntElement.ImageTitleItem(this.imageUrl, (String) this.extra, this.enabled, this.checked, this.onClick, (ModifierCompanion) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                M_2.g(this.imageUrl, this.enabled, this.checked, this.onClick, (Function0) this.extra, this.modifier, composer2, ComposerKt.updateChangedFlags(this.changed | 1));
+                M_2.g(this.imageUrl, this.enabled, this.checked, this.onClick, (Function0) this.extra, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -89,9 +89,9 @@ class HomeViewModel(
             if (subTrigger >= m.globalSession.minChatTriggerIntervalSec) {
                 val id = m.aiPetRepository.petProfileFlow.value.type
                 // check time
-                val tmpGroup = m.masterDataRepository.masterDataService.questions
-                    .filter { sm -> sm.category == 0L }
-                    .filter { sm -> sm.startTime <= baseTime && sm.endTime >= baseTime }
+                val tmpGroup = m.masterDataRepository.masterDataService.petQuestions
+                    .filter { sm -> sm.petId == 0L }
+                    .filter { sm -> sm.startDateTime <= baseTime && sm.endDateTime >= baseTime }
                     .filter { sm ->
                         val time =
                             m.masterDataRepository.findTimeFrame(sm.timeframeId)

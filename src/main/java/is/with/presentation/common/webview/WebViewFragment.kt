@@ -38,7 +38,8 @@ import app.deeplink.SettingsHelper
 import app.ui.compose2.enumCode
 import app.ui.compose2.findEnumByCode
 import fragmentresult.registerFragmentResult
-import fragmentresult.registerFragmentResultForTag
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
+import app.presentation.flow.SignUpDialogFragmentFactory
 import handler.UrlHandler
 import `is`.with.R
 import `is`.with.databinding.FragmentWebViewBinding
@@ -47,7 +48,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import webaction.WebAction
 import permissions.dispatcher.PermissionUtils
-import settingdialog.SettingDialogArgs
+import app.dialog.CommonConfirmInput as SettingDialogArgs
 import webview.FlowableFactory
 import webview.LoadState
 import webview.WebViewType
@@ -102,7 +103,7 @@ class WebViewFragment : Fragment() {
      * 딥링크 처리 테이블
      * {type : callback} 형태로 구성
      */
-    private val linkTypeHandlers = mapOf<WebAction, (String) -> Unit>(
+    var actionHandlers: Map<WebAction, (String) -> Unit> = mapOf<WebAction, (String) -> Unit>(
         WebAction.AgeAuth to { uri ->
             activityLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
         },
@@ -213,9 +214,9 @@ class WebViewFragment : Fragment() {
      * 설정 화면 이동 다이얼로그 런처
      */
     private val goSettingLauncher = registerFragmentResultForTag(
-        { args: SettingDialogArgs -> SettingDialogFragment.newInstance(args) },
+        this, SignUpDialogFragmentFactory(3),
         "GO_SETTING"
-    ) { _, _ ->
+    ) { _ ->
         startActivity(
             Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -381,10 +382,10 @@ class WebViewFragment : Fragment() {
                     // 다시 묻지 않음 상태면 설정 이동 다이얼로그, 아니면 안내 토스트
                     if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_PERMISSION)) {
                         val settingDialog = SettingDialogArgs(
-                            getString(R.string.txt_permission_open_camera),
-                            getString(R.string.txt_permission_camera_title),
-                            getString(R.string.txt_permission_setting),
-                            getString(R.string.txt_permission_cancel)
+                            message = getString(R.string.txt_permission_open_camera),
+                            title = getString(R.string.txt_permission_camera_title),
+                            positiveButtonText = getString(R.string.txt_permission_setting),
+                            negativeButtonText = getString(R.string.txt_permission_cancel)
                         )
                         goSettingLauncher.log(settingDialog, "")
                         // The chooser is answered with null so WebView can open another one.

@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import screen.setScreenContent
 import aq.ComposeHelpersKt.Companion.registerComponentResult
+import app.presentation.flow.SignUpDialogFragmentFactory
 
 @AndroidEntryPoint
 class BelvaVexActivity : AppCompatActivity() {
@@ -25,8 +26,8 @@ class BelvaVexActivity : AppCompatActivity() {
     internal val viewModel: BelvaVexViewModel by viewModels()
 
     // Confirmation shown before leaving the test; the screen closes once it is answered
-    private val forceCloseLauncher = registerComponentResult(
-        { ForceCloseDialogFragment() },
+    internal val forceCloseLauncher = registerComponentResult(
+        this, SignUpDialogFragmentFactory(10),
         "FORCE_CLOSE_QUESTION",
     ) {
         finish()

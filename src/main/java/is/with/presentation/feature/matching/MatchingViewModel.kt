@@ -23,7 +23,7 @@ import app.matching.ui.UiState
 import domain.MeRepository
 import account.usecase.MeInfoProvider
 import app.firebase.ComposeHelpers
-import partner.SaveLatestPartnerUseCase
+import domain.MeRepository as SaveLatestPartnerUseCase
 import app.util.toURL as toUrl
 
 @HiltViewModel
@@ -50,8 +50,8 @@ class MatchingViewModel @Inject constructor(
         UiState(
             myImageUrl = URL(getCacheMyDetailProfileUseCase.getMeInfo().bio),
             partnerImageUrl = when (entryPoint) {
-                is MatchingVariantA -> entryPoint.variantA.partnerBio.toUrl()
-                is MatchingVariantB -> entryPoint.variantB.partnerBio()
+                is MatchingVariantA -> entryPoint.variantA.mainPhotoThumb.toUrl()
+                is MatchingVariantB -> entryPoint.variantB.mainPhotoThumbUrl
             }
         )
     )
@@ -64,11 +64,11 @@ class MatchingViewModel @Inject constructor(
 
     init {
         val partnerKey = when (entryPoint) {
-            is MatchingVariantA -> entryPoint.variantA.partnerKey
-            is MatchingVariantB -> entryPoint.variantB.partnerKey
+            is MatchingVariantA -> entryPoint.variantA.id
+            is MatchingVariantB -> entryPoint.variantB.id
         }
         // Runs once per ViewModel, not on each screen recreation.
-        saveLatestPartnerUseCase(partnerKey)
+        saveLatestPartnerUseCase.setLatestPartnerKey(partnerKey)
 
         // Takes only the first bio emitted. If the flow never emits, the cached value stays.
         viewModelScope.launch {

@@ -36,11 +36,11 @@ class SignUpProfileActivity : AppCompatActivity() {
 
     private val viewModel: SignUpProfileViewModel by viewModels()
 
-    private val genderSelectLauncher = registerComponentResult(DialogFactory.GenderFactory(), "GENDER_SELECT") {
+    private val genderSelectLauncher = registerComponentResult(DialogFactory(5), "GENDER_SELECT") {
         it?.let { viewModel.setGender(Gender.from(it)) }
     }
 
-    private val birthdaySelectLauncher = registerComponentResult(DialogFactory.BirthdayFactory(), "BIRTHDAY_SELECTION") {
+    private val birthdaySelectLauncher = registerComponentResult(DialogFactory(4), "BIRTHDAY_SELECTION") {
         // Unlike the other launchers, the result is decoded without a null check, so decode also
         // receives null.
         viewModel.setBirthday(
@@ -93,7 +93,7 @@ class SignUpProfileActivity : AppCompatActivity() {
 
         viewModel.imageFormResult.observe(this) { viewModel.imageFormResult.resultRedemption(it) }
         // Errors are resolved against this activity.
-        viewModel.errorEvent.observeSingleEvent(this, "") { error -> error.resolutionByPid(this) }
+        viewModel.errorEvent.observeTagged(this, "") { error -> errorHandler.handleError(this, error as Throwable) }
     }
 
     private fun applyAddressSelection(

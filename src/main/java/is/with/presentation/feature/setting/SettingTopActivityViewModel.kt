@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import repository.SessionRepository
 import app.setting.coroutines.SettingViewState
-import status.InitialStatus
+import app.toggle.Hidden
 import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import usecase.HideNotificationSettingsBadgeUseCase
 
@@ -31,9 +31,9 @@ class SettingTopActivityViewModel @Inject constructor(
     val events = _events.asSharedFlow()
 
     /**
-     * Three false flags and InitialStatus until something updates the state.
+     * Three false flags and a hidden badge until something updates the state.
      */
-    private val _state = MutableStateFlow(SettingViewState(false, false, false, InitialStatus))
+    private val _state = MutableStateFlow(SettingViewState(false, false, false, Hidden.instance))
     val state: StateFlow<SettingViewState> = _state.asStateFlow()
 
     private val _notifications = MutableSharedFlow<SettingTopNotification>()

@@ -117,6 +117,13 @@ class TopViewModel(
     val profileEvents = MutableSharedFlow<Any?>()
     val profileEventFlow = profileEvents.asSharedFlow()
 
+    // The review events (PromoteReview / RequestReview) that eventForwarder passes on.
+    internal val _state = MutableSharedFlow<app.top.coroutines.AttachableView>()
+
+    fun updateState(event: app.top.coroutines.AttachableView) {
+        viewModelScope.launch { eventForwarder(event) }
+    }
+
     init {
         // Launched before the promotion check, so it runs whether or not a promotion is shown.
         viewModelScope.launch { topLoadCollect(this@TopViewModel) }

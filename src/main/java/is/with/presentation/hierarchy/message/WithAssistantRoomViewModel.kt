@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import assistant.WithAssistantRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import entities.DraftMessageRecord
+import data.model.Record as DraftMessageRecord
 import message.loadWithAssistantRoom
 import message.sendWithAssistantRoom
 import message.WithAssistantRoomUiState
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.chat.WithAssistantMessage
+import app.chat.WithAssistantMessageRoom
 import app.chat3.DraftMessageSaver as SaveDraftMessageUseCase
 
 @HiltViewModel
@@ -45,10 +46,10 @@ class WithAssistantRoomViewModel @Inject constructor(
         // that.
         Realm.getDefaultInstance().use { realm ->
             val query = realm.where(DraftMessageRecord::class.java)
-            query.a(-1L, "userId")
-            val found = query.c()
+            query.equalTo("userId", -1L)
+            val found = query.findFirst()
             if (found != null) {
-                draftRecord = realm.u(found)
+                draftRecord = realm.copyFromRealm(found)
             }
         }
         draftRecord?.userId
@@ -72,7 +73,7 @@ class WithAssistantRoomViewModel @Inject constructor(
      **/
     fun sendDraftMessage() {
         // Returns without clearing the input if the message room state is not loaded yet.
-        val messageRoomState = uiState.value.messageRoomState.value ?: return
+        val messageRoomState = uiState.value.withAssistantMessageRoomState.dataOrNull as WithAssistantMessageRoom? ?: return
         // Same when no sender has been set.
         val sender = messageSender ?: return
         // The dialog, animation and input are updated before the send is launched, so the text is

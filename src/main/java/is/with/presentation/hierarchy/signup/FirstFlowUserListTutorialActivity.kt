@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogArgs
-import dialog.SimpleDialogFragment
-import dialoghelper.registerDialogResult
+import app.dialog.CommonConfirmInput as DialogArgs
+import app.presentation.flow.SignUpDialogFragmentFactory
+import aq.ComposeHelpersKt.Companion.registerComponentResult
 import `is`.with.presentation.feature.like.LikeViewModel
 import kotlinx.coroutines.launch
 import app.like.bindings.LikeFragment
@@ -27,8 +27,8 @@ class FirstFlowUserListTutorialActivity : AppCompatActivity() {
      * Both dialogs close the screen when they return a result. They are registered as properties
      * so the registration exists before the activity starts.
      */
-    private val finishDialog = registerDialogResult({ SimpleDialogFragment() }, "FINISH_DIALOG") { finish() }
-    private val completeDialog = registerDialogResult({ SimpleDialogFragment() }, "COMPLETE_DIALOG") { finish() }
+    private val finishDialog = registerComponentResult(this, SignUpDialogFragmentFactory(3), "FINISH_DIALOG") { finish() }
+    private val completeDialog = registerComponentResult(this, SignUpDialogFragmentFactory(3), "COMPLETE_DIALOG") { finish() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import flowpage.MakeFirstFlowPageUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import livedata.ObserverLiveData
+import androidx.lifecycle.MutableLiveData as ObserverLiveData
 import page.PageItem
 import account.usecase.MeInfoProvider
 import app.coroutines.FirstFlowStepSaver

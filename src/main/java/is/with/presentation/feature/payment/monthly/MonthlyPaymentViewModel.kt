@@ -5,7 +5,7 @@ import app.analytics2.ActionType
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.Cancelled
+import app.vip2.Loaded
 import app.vip2.ExceptionResult
 import app.vip2.FailureResult
 import app.vip2.OneTimeOffer
@@ -26,7 +26,7 @@ import app.model3.IdentificationState
 import app.observers.SingleEventLiveData
 import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
-import app.eligibility.Eligibility
+import eligibility.Eligibility
 import preferences.flow.AbTestRepository
 import app.sync2.MonthlyPlanResolver
 import app.sync2.ProductUseCaseDependencies
@@ -54,14 +54,14 @@ class MonthlyPaymentViewModel(
     private val _loadingFlow = MutableStateFlow(false)
     val loadingState = _loadingFlow.asStateFlow()
 
-    val navigateToLoginEvent = UnitResumeQ()
+    val navigateToLoginEvent = UnitResumeQ<Unit>()
     val planSelectionEvent = TaggedLiveData()
-    val navigateToHomeEvent = UnitResumeQ()
-    val purchaseSuccessEvent = UnitResumeQ()
+    val navigateToHomeEvent = UnitResumeQ<Unit>()
+    val purchaseSuccessEvent = UnitResumeQ<Unit>()
     val errorMessageEvent = SingleEventLiveData()
 
-    val restoreSuccessEvent = UnitResumeQ()
-    val restoreNoneEvent = UnitResumeQ()
+    val restoreSuccessEvent = UnitResumeQ<Unit>()
+    val restoreNoneEvent = UnitResumeQ<Unit>()
     val restoreErrorEvent = SingleEventLiveData()
 
     /**
@@ -114,7 +114,7 @@ class MonthlyPaymentViewModel(
 
             }
 
-            is Cancelled -> {
+            is Loaded -> {
                 eventTracker.logMonthlyProductAction(
                     ActionType.CANCEL,
                     product
@@ -158,10 +158,10 @@ class MonthlyPaymentViewModel(
                     throw AlreadyPaidException()
                 }
                 me.authStatus == IdentificationState.Identified -> {
-                    // Only DIRECT goes straight to billing. Any other eligibility emits the value
+                    // Only None (no plan offer) goes straight to billing. Any other eligibility emits the value
                     // with its product so the screen can offer a plan choice first.
                     when (val type = shouldShowRethinkPurchasePlanUseCase.resolvePlanType(product)) {
-                        Eligibility.DIRECT -> startPurchase(activityWrapper, product)
+                        Eligibility.None -> startPurchase(activityWrapper, product)
                         else -> planSelectionEvent.setValue(type to product)
                     }
                 }

@@ -18,7 +18,7 @@ import app.veldevex.DialogUiState
 import app.veldevex.ShowError
 import app.veldevex.state.VeldeVexPaymentUiState
 import usecase.FollowRoyalVipProductsUseCase
-import usecase.LaunchBillingFlowUseCase
+import app.sync2.PurchaseWithTracking as LaunchBillingFlowUseCase
 import app.vip2.FailureResult
 import app.vip2.Loaded
 import app.vip2.ReplacementMode
@@ -79,18 +79,18 @@ class VeldeVexPaymentViewModel @Inject constructor(
                 replacementMode = ReplacementMode.CHARGE_PRORATED_PRICE
             )
         } ?: Subscriptions()
-        val processingGooglePlayBilling = launchBillingFlowUseCase(activity, selectedProduct.productId, subscriptions)
+        val processingGooglePlayBilling = launchBillingFlowUseCase.purchase(activity as Any, selectedProduct.productId, subscriptions)
         when (processingGooglePlayBilling) {
             is SuccessResult -> {
                 eventTracker.logVeldeVexProductAction(ActionType.COMPLETION, selectedProduct)
                 // Only a successful result marks the dialog as purchased.
-                dialogStateFlow.update { it.copy(isPurchased = true) }
+                dialogStateFlow.update { it.copy(succeedPayment = true) }
             }
             is FailureResult -> {
                 eventTracker.logVeldeVexProductAction(ActionType.ERROR, selectedProduct)
                 AnalyticsManager.recordException(processingGooglePlayBilling.exception)
                 // Billing failures go to the dialog state, not to purchaseEvents.
-                dialogStateFlow.update { it.copy(exception = processingGooglePlayBilling.exception) }
+                dialogStateFlow.update { it.copy(failedPayment = processingGooglePlayBilling.exception) }
             }
             is Loaded -> {
                 // Loaded counts as a user cancel. It is only logged and leaves the dialog state
