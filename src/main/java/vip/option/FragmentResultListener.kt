@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener as AndroidxFragmentResultListener
 import com.braze.BrazeUser
 import com.braze.events.IValueCallback
-import com.braze.ui.UserJavascriptInterfaceBase
 import app.model3.VipOptionState
 
 class FragmentResultListener(private val callback: Function1<Any?, Unit>) : AndroidxFragmentResultListener, IValueCallback<Any?> {
@@ -17,7 +16,7 @@ class FragmentResultListener(private val callback: Function1<Any?, Unit>) : Andr
     }
 
     override fun onSuccess(p1: Any?) {
-        UserJavascriptInterfaceBase.Companion.a(callback, p1 as BrazeUser)
+        callback.invoke(p1 as BrazeUser)
         return
     }
 }

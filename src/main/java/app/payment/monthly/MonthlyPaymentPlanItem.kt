@@ -14,7 +14,7 @@ import recycler.BaseViewHolder
 class MonthlyPaymentPlanItem(
     val category: Route,
     val product: PriceMergedMonthlyProduct
-) : BaseItem<ComposeHostBinding>(product.optionId.value) {
+) : BaseItem<ComposeHostBinding>(product.id.value) {
 
     override val layoutRes: Int = 2131558708
     /**

@@ -10,7 +10,7 @@ import recycler.BaseItem
  */
 class MonthlyPaymentSaleItem(
     val product: PriceMergedMonthlyProduct
-) : BaseItem<ComposeHostBinding>(product.optionId.value) {
+) : BaseItem<ComposeHostBinding>(product.id.value) {
 
     override val layoutRes: Int = 2131558708
     var onSaleSelected: (PriceMergedMonthlyProduct) -> Unit = {}

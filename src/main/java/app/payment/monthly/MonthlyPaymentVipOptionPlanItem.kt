@@ -13,7 +13,7 @@ import recycler.BaseItem
 class MonthlyPaymentVipOptionPlanItem(
     val category: Route,
     val product: PriceMergedMonthlyProduct
-) : BaseItem<ComposeHostBinding>(product.optionId.value) {
+) : BaseItem<ComposeHostBinding>(product.id.value) {
 
     override val layoutRes: Int = 2131558708
     /**
