@@ -20,10 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import icons.AppIcons
-import theme.appColors
-import theme.appTypography
-import theme.brandColors
+import app.icons.AppIcon as AppIcons
+import appstyle.appColors
+import theme.LocalAppColors
+import theme.LocalAppTypography
 import `is`.with.R
 
 /**
@@ -51,7 +51,7 @@ object NicknameScreenContent {
                     R.string.nickname_specify_favorite
                 ),
                 color = appColors().textPrimary,
-                style = appTypography().title
+                style = LocalAppTypography.current.title
             )
             // Rounded card holding the two bullet rows
             Column(
@@ -59,7 +59,7 @@ object NicknameScreenContent {
                     .padding(horizontal = 16.dp)
                     .padding(vertical = 8.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(brandColors().surface)
+                    .background(LocalAppColors.current.surface)
                     .fillMaxWidth()
                     .padding(start = 12.dp)
                     .padding(vertical = 8.dp),
@@ -71,20 +71,19 @@ object NicknameScreenContent {
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    // A null onClick leaves the icon as a plain bullet mark; both rows use the
-                    // same vector and tint so the bullets look alike.
+                    // A plain bullet mark; both rows use the same vector and tint so the bullets
+                    // look alike.
                     AppIcons.Icon(
                         imageVector = ImageVector.vectorResource(2131231390),
-                        tint = brandColors().iconTint,
-                        contentDescription = null,
-                        onClick = null
+                        tint = LocalAppColors.current.iconTint,
+                        contentDescription = null
                     )
                     Text(
                         text = stringResource(
                             R.string.nickname_editor_bullet1
                         ),
                         color = appColors().textPrimary,
-                        style = appTypography().label
+                        style = LocalAppTypography.current.label
                     )
                 }
                 // The second bullet keeps the same spacing, icon and style as the first; change
@@ -95,16 +94,15 @@ object NicknameScreenContent {
                 ) {
                     AppIcons.Icon(
                         imageVector = ImageVector.vectorResource(2131231390),
-                        tint = brandColors().iconTint,
-                        contentDescription = null,
-                        onClick = null
+                        tint = LocalAppColors.current.iconTint,
+                        contentDescription = null
                     )
                     Text(
                         text = stringResource(
                             R.string.nickname_editor_bullet2
                         ),
                         color = appColors().textPrimary,
-                        style = appTypography().label
+                        style = LocalAppTypography.current.label
                     )
                 }
             }
@@ -113,9 +111,9 @@ object NicknameScreenContent {
                 text = stringResource(
                     R.string.nickname_editor_bullet_example
                 ),
-                color = brandColors().highlight,
+                color = LocalAppColors.current.highlight,
                 textAlign = TextAlign.Center,
-                style = appTypography().body
+                style = LocalAppTypography.current.body
             )
 
             // Padding without a background only adds space, giving 20dp above and below and 16dp
@@ -128,7 +126,7 @@ object NicknameScreenContent {
                     .padding(vertical = 20.dp)
                     .padding(horizontal = 16.dp),
                 color = appColors().textSecondary,
-                style = appTypography().caption
+                style = LocalAppTypography.current.caption
             )
 
         }

@@ -1,31 +1,32 @@
 package classtypes;
 
-import storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-import descriptorsimpl.ClassDescriptorBase;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase;
 
 import java.util.List;
 
-import kotlin.collections.H_2;
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
 
-import functions.FunctionDescriptors;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionInvokeDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind;
 
-import scopes.FunctionsMemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope;
 
-public final class ClassTypeSupertypes extends FunctionsMemberScope {
+public final class ClassTypeSupertypes extends GivenFunctionsMemberScope {
     @Override
     public final List computeDeclaredFunctions() {
         // The cast assumes the containing class is always a FunctionClassDescriptor. Anything else
         // fails here.
-        FunctionClassDescriptor descriptor = (FunctionClassDescriptor) this.containingClass;
-        // Ordinal 0 gets one synthetic function built with false, and ordinal 1 one built with
-        // true. Every other kind gets H_2.a.
-        int ordinal = descriptor.functionKind.ordinal();
-        if (ordinal != 0) {
-            return ordinal != 1 ? H_2.a : x_2.c(FunctionDescriptors.createSyntheticFunction(descriptor, true));
+        FunctionClassDescriptor descriptor = (FunctionClassDescriptor) getContainingClass();
+        // Function gets one synthetic function built with false, and SuspendFunction one built with
+        // true. Every other kind gets an empty list.
+        FunctionTypeKind kind = descriptor.getFunctionTypeKind();
+        if (kind != FunctionTypeKind.Function.INSTANCE) {
+            return kind != FunctionTypeKind.SuspendFunction.INSTANCE ? CollectionsKt.emptyList() : CollectionsKt.listOf(FunctionInvokeDescriptor.Factory.create(descriptor, true));
         }
-        return x_2.c(FunctionDescriptors.createSyntheticFunction(descriptor, false));
+        return CollectionsKt.listOf(FunctionInvokeDescriptor.Factory.create(descriptor, false));
     }
 
     public ClassTypeSupertypes(StorageManager storageManager, ClassDescriptorBase classDescriptorBase) {

@@ -92,7 +92,7 @@ class FootprintStateCollector(
                             val actionType = user.actionType!!
                             val type = actionType.type!!
                             val accessedAt = user.accessedAt
-                            val visibleState = user.displayStatus
+                            val visibleState = user.getDisplayStatus()
                             val isFenlaLixMatch = user.isFenlaLixMatch
                             val receivedFootprintRoute = user.receivedFootprintRoute
                             val footprintInfo = FootprintUserInfo(

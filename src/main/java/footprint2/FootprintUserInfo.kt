@@ -2,7 +2,7 @@ package footprint2
 
 import app.badges.SerializableSource
 import app.user.ActionType
-import app.visibility.ProfileVisibleState
+import screens.ScreenComposables as ProfileVisibleState
 import java.net.URL
 import java.time.LocalDateTime
 

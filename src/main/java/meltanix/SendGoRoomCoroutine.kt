@@ -6,7 +6,7 @@ import app.fenlalix.room.FenlaLixRoomPayload
 /**
  * The payload is fixed at construction, and each call sends a new GoRoom.
  */
-class SendGoRoomCoroutine(private val viewModel: FenlaLixPlusDetailViewModel,
+internal class SendGoRoomCoroutine(private val viewModel: FenlaLixPlusDetailViewModel,
     private val payload: FenlaLixRoomPayload) {
   suspend operator fun invoke() {
     viewModel.mutableEvents.send(GoRoom(payload))

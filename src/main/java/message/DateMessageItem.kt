@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.ConstraintTextPanelBinding
-import app.util.formatDate
-import binding.ItemBinding
+import app.util.toDateString
+import androidx.viewbinding.ViewBinding as ItemBinding
 import item.BaseItem
 import java.time.LocalDate
 import java.time.ZoneId
@@ -31,16 +31,13 @@ internal data class DateMessageItem(
     }
 
     override fun bind(viewBinding: ItemBinding, position: Int) {
-        // This cast fails unless the binding came from createViewBinding.
+        // This cast fails unless the binding came from createBinding.
         val binding: ConstraintTextPanelBinding = viewBinding as ConstraintTextPanelBinding
 
-        binding.text.text = formatDate(
-            date = date,
-            context = binding.root.context,
-        )
+        binding.messageTxt.text = date.toDateString(binding.root.context)
     }
 
-    override fun createViewBinding(view: View): ItemBinding {
+    override fun createBinding(view: View): ItemBinding {
         val textView: TextView? = ViewBindings.findChildViewById(view, R.id.text)
         // Fails fast and names the missing resource when the layout lacks the text view.
         if (textView == null) {

@@ -1,9 +1,9 @@
 package message
 
-import alert.AlertScope
-import button.ButtonListScope
+import app.resources.Orientation as ButtonOrientation
+import app.ui.buttons.ButtonRowBuilder as ButtonListScope
 import `is`.with.R
-import layout.ButtonOrientation
+import sectionbuilder.ViewContentBuilder as AlertScope
 
 class FenneVanDialogContentLambda(
     private val selector: Int,

@@ -1,7 +1,7 @@
 package nortevex;
 
-import app.ui.common2.UiHelpers;
-import continuations.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import is.with.presentation.feature.nortevex.viewmodel.ReceivedSpecialLikeViewModel;
@@ -16,7 +16,7 @@ import app.user.UserEntry;
  * Sets selectedUserId once, from the first list received, to the list position of the saved user
  * rather than to an id.
  */
-public final class SpecialLikePositionUpdater extends SuspendLambda implements Function2 {
+public final class SpecialLikePositionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object itemsState;
    public final ReceivedSpecialLikeViewModel viewModel;
 
@@ -40,13 +40,13 @@ public final class SpecialLikePositionUpdater extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      UiHelpers.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Resource items = (Resource)this.itemsState;
       ReceivedSpecialLikeViewModel viewModel = this.viewModel;
       // Only fills the value while it is null; once any Integer, even -1, is stored, later
       // emissions leave it.
       if ((Integer)viewModel.selectedUserId.getValue() == null) {
-         List list = (List)items.getData();
+         List list = (List)items.getDataOrNull();
          Integer position;
          if (list != null) {
             // Position of the saved user in the list, -1 when absent

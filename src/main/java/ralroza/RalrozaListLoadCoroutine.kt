@@ -3,8 +3,8 @@ package ralroza
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaListViewModel
 
 /**
- * Exposes loadRalrozaList as a suspending extension on the view model.
+ * Exposes loadItems as a suspending extension on the view model.
  */
 suspend fun RalrozaListViewModel.loadRalrozaListCoroutine() {
-    this.loadRalrozaList()
+    this.loadItems()
 }

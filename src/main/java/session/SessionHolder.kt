@@ -4,4 +4,5 @@ package session
 object SessionHolder {
     var sessionId: String = ""
     var sessionKey: String = ""
+    var wuid: String = ""
 }

@@ -2,6 +2,7 @@ package talk
 
 import app.messages.MessageListViewUser
 import app.messages.SubNotification
+import app.messages.Timestamped
 import app.sysavex.LastMessage
 import java.io.Serializable
 import java.time.LocalDateTime
@@ -20,7 +21,9 @@ data class TalkTopic(
     val campaignEvent: TalkEvent,
     val hasUnreadTalkAdvice: Boolean,
     val subNotification: SubNotification?,
-) : Serializable {
+) : Serializable, Timestamped {
+
+    override fun getCreatedAt(): LocalDateTime = postedAt
 
     /** The same topic with the badge text and unread count replaced (the message screen's update). */
     fun withBadgeAndUnreadCount(label: String, unreadCount: Int): TalkTopic =

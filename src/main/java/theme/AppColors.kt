@@ -73,6 +73,11 @@ class AppColors(
 
     /** A button's content colour (the text on its fill). */
     val focusContentColor: Color get() = onAccent
+    /** ButtonColors' hover content colour and focus container colour, as app.theme.state.LightColorPalette.lightColors() sets them (black at 70% / 40%). */
+    val hoverContentColor: Color get() = Color(0xB3000000)
+    val focusContainerColor: Color get() = Color(0x66000000)
+    /** Black at 80%: LightColorPalette.lightColors() position 7; read as a text colour. */
+    val hoverContainerColor: Color get() = Color(0xCC000000)
 
     /** The pressed colour of the palette: black at 30% (the value app.callbacks.ValueSupplier kind 28 gives ColorPalette.pressed). */
     val pressed: Color get() = Color(0x4D000000)

@@ -45,7 +45,11 @@ class AppTypography(
     val button14: TextStyle = defaultTypography.labelLarge,
     val headline14: TextStyle = defaultTypography.titleSmall,
     val headline16: TextStyle = defaultTypography.titleMedium,
+    val headline12: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 18.sp, fontWeight = FontWeight.Bold),
     val title13: TextStyle = TextStyle(fontSize = 13.sp, lineHeight = 18.sp, fontWeight = FontWeight.Normal),
+    val headline18: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 23.sp, fontWeight = FontWeight.Bold),
+    val title14: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 19.sp, fontWeight = FontWeight.Normal),
+    val title11: TextStyle = TextStyle(fontSize = 11.sp, lineHeight = 16.sp, fontWeight = FontWeight.Normal),
 ) {
     // The letter fields of the decompiled design locals (Bj/DesignLocals.kt), by what their call sites set:
     // c the unit labels of a countdown and a date chip; e a settings section title; g a link; o the label

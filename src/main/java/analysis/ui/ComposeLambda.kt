@@ -30,7 +30,7 @@ class ComposeLambda(
                 Text(
                     text = state.title as String,
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 16.dp),
-                    color = LightColorPalette.LocalLightColorScheme.current.hoverContentColor,
+                    color = LightColorPalette.LocalLightColorScheme.current.hoverContentColor.value,
                     style = TextStyleDefaults.LocalDefaultTextStyle.current.title15,
                 )
             }

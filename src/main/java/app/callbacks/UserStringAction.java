@@ -1,9 +1,8 @@
 package app.callbacks;
 
 import com.braze.BrazeUser;
-import com.braze.ui.UserJavascriptInterfaceBase;
-import com.braze.ui.actions.brazeactions.steps.AddToCustomAttributeArrayStep;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,15 +23,16 @@ public final class UserStringAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object user) {
         switch (this.kind) {
-            case 0:
-                return UserJavascriptInterfaceBase.i(this.first, this.second, (BrazeUser) user);
             case 1:
-                return UserJavascriptInterfaceBase.h(this.first, this.second, (BrazeUser) user);
+                ((BrazeUser) user).removeFromCustomAttributeArray(this.first, this.second);
+                return Unit.INSTANCE;
             case 2:
-                return UserJavascriptInterfaceBase.d(this.first, this.second, (BrazeUser) user);
-            // Any kind outside 0 to 2 goes to the custom-attribute-array step.
+                ((BrazeUser) user).addAlias(this.first, this.second);
+                return Unit.INSTANCE;
+            // Kind 0 and any kind outside 0 to 2 add to the custom attribute array.
             default:
-                return AddToCustomAttributeArrayStep.a(this.first, this.second, (BrazeUser) user);
+                ((BrazeUser) user).addToCustomAttributeArray(this.first, this.second);
+                return Unit.INSTANCE;
         }
     }
 }

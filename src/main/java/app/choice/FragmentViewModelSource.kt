@@ -3,7 +3,7 @@ package app.choice
 import `is`.with.presentation.common.ui.view.ItemChoiceFragment
 import kotlin.jvm.functions.Function0
 
-class FragmentViewModelSource(
+internal class FragmentViewModelSource(
     private val fragment: ItemChoiceFragment,
     private val kind: Int
 ) : Function0<Any> {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
@@ -17,15 +17,15 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.state.LightColorPalette
+import theme.LocalAppColors
 
 object PagerIndicators {
     @Composable
     fun PagerIndicator(
         pagerState: PagerState,
         modifier: Modifier = Modifier,
-        activeColor: Color = LightColorPalette.LocalColors.current.disabledContainerColor,
-        inactiveColor: Color = LightColorPalette.LocalColors.current.disabledContentColor,
+        activeColor: Color = LocalAppColors.current.disabledBackground.value,
+        inactiveColor: Color = LocalAppColors.current.disabledContent.value,
     ) {
         PagerIndicatorContent(
             pagerState = pagerState,
@@ -64,7 +64,7 @@ object PagerIndicators {
                 horizontalArrangement = Arrangement.spacedBy(spacing),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val dotModifier = d_2.n(Modifier, width, height)
+                val dotModifier = Modifier.size(width, height)
                     .background(inactiveColor, shape)
                 repeat(pageCount) {
                     // N個の点線
@@ -80,7 +80,7 @@ object PagerIndicators {
 
             // 現在の点線
             Box(
-                d_2.n(Modifier.offset(offsetFunction), width, height)
+                Modifier.offset(offsetFunction).size(width, height)
                     .background(activeColor, shape)
             )
         }

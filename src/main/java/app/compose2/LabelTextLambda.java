@@ -21,7 +21,7 @@ import modifier.ModifierCompanion;
 import resources.StringResources;
 
 import runtime.Composer;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import textstyle.TextStyle;
 
@@ -71,7 +71,7 @@ public final class LabelTextLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(-780247297);
                         TextStyle textStyle = ((Typography) composer.consume(TextStyleDefaults.LocalDefaultTextStyle)).headline18;
-                        CompositionLocalKey compositionLocalKey = LightColorPalette.LocalLightColorScheme;
+                        ProvidableCompositionLocal<ButtonColors> compositionLocalKey = LightColorPalette.LocalLightColorScheme;
                         long color = ((ButtonColors) composer.consume(compositionLocalKey)).getHoverContentColor();
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // f is used both for the clip corner shape and as the padding argument

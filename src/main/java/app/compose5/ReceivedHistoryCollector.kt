@@ -10,7 +10,7 @@ suspend fun collectReceivedEvents(
     viewModel: LorriTroReceivedViewModel,
     onEvent: (UserDetail) -> Unit,
 ) {
-    viewModel.navigationEvents.eventFlow.collect { event ->
+    viewModel.eventFlow.collect { event ->
         onEvent(event)
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import app.compose.screens.loadVectorResource
-import app.compose.ui3.imageIcon
-import app.theme.state.LightColorPalette
-import app.theme.state.TextStyleDefaults
+import androidx.compose.ui.res.painterResource as loadVectorResource
+import icons.AppIcon
+import theme.LocalAppColors as LocalLightColorScheme
+import theme.LocalAppTypography as LocalDefaultTextStyle
 import `is`.with.R
 
 /**
@@ -24,12 +24,12 @@ object TextButtonContent {
             // Colours and style come from composition locals, so they follow the current theme.
             Text(
                 text = stringResource(R.string.skip),
-                color = LightColorPalette.LocalLightColorScheme.current.getHoverContentColor(),
-                style = TextStyleDefaults.LocalDefaultTextStyle.current.headline12,
+                color = LocalLightColorScheme.current.hoverContentColor,
+                style = LocalDefaultTextStyle.current.headline12,
             )
-            imageIcon(
+            AppIcon.Icon(
                 painter = loadVectorResource(R.drawable.ic_round_navigate_next_white_24),
-                tint = LightColorPalette.LocalLightColorScheme.current.getFocusContainerColor(),
+                tint = LocalLightColorScheme.current.focusContainerColor,
             )
         }
     }

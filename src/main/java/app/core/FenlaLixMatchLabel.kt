@@ -1,12 +1,11 @@
 package app.core
 
 import app.theme.ThemeColor
-import app.ui.compose10.ComposeHelpers
 
 data class FenlaLixMatchLabel(
     val text: String,
     val color: ThemeColor
-) : ComposeHelpers() {
+) : DecorationLabel() {
     /**
      * Prints FenlaLixMatch instead of the generated FenlaLixMatchLabel class name.
      */

@@ -1,11 +1,10 @@
 package app.core
 
 import app.theme.ThemeColor
-import app.ui.compose10.ComposeHelpers
 
 data class JoinFenlaLixLabel(
     val color: ThemeColor
-) : ComposeHelpers() {
+) : DecorationLabel() {
     /**
      * Prints JoinFenlaLix instead of the generated JoinFenlaLixLabel class name.
      */

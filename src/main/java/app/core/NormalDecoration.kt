@@ -1,10 +1,9 @@
 package app.core
 
-import app.ui.compose10.ComposeHelpers
 import app.user.NewFaceStatus
 
 data class NormalDecoration(
-    val labelState: ComposeHelpers?,
+    val labelState: DecorationLabel?,
     val newFaceStatus: NewFaceStatus,
 ) : app.core.Provider {
     override fun getRootNode(): NewFaceStatus = newFaceStatus

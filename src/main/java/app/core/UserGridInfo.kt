@@ -4,7 +4,7 @@ import app.profile3.Gender2 as Gender
 import app.profile3.OnlineStatus
 import app.ui.compose.ImageUrl
 import app.user.UserId
-import app.visibility.VisibleState
+import screens.ScreenComposables as VisibleState
 
 // Data class for grid item UI state
 data class UserGridInfo(

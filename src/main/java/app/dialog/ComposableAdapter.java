@@ -104,7 +104,7 @@ public final class ComposableAdapter implements Function2 {
         // then dropped. The flags come from the stored changedFlags instead.
         switch (this.kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composer1;
+                Composer composer = (Composer) composer1;
                 ((Number) changed2).intValue();
                 // Bit 0 is always forced on before updateChangedFlags. For example, a stored 6
                 // becomes 7.
@@ -115,7 +115,7 @@ public final class ComposableAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) composer1;
+                Composer composer = (Composer) composer1;
                 ((Number) changed2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 helpers.ScreenHelpers.ClickableCard((Function0) this.first,
@@ -126,7 +126,7 @@ public final class ComposableAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) composer1;
+                Composer composer = (Composer) composer1;
                 ((Number) changed2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((app.topbar.AppTopBars) this.second).TextTopBar((String) this.first,
@@ -137,7 +137,7 @@ public final class ComposableAdapter implements Function2 {
             }
             // This branch covers kind 3 and any other value.
             default: {
-                runtime.Composer composer = (runtime.Composer) composer1;
+                Composer composer = (Composer) composer1;
                 ((Number) changed2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((app.topbar.AppTopBars) this.first).ContentTopBar((androidx.compose.runtime.internal.ComposableLambdaImpl) this.second,

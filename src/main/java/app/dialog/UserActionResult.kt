@@ -5,7 +5,7 @@ import java.io.Serializable
 
 internal data class UserActionResult(
     val userId: UserId,
-    val action: AppUiKt,
+    val action: YesNoDialogResult,
 ) : Serializable {
     /**
      * Prints Result in place of UserActionResult, with the generated field order.

@@ -1,23 +1,19 @@
 package app.events
 
-import app.dispatch4.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.events2.IntentReceiverC
-import app.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun CoroutineScope.registerEvent(): Flow2 {
-    return suspendCancellableCoroutine<Flow2> { cont ->
+suspend fun CoroutineScope.registerEvent(): Flow2<*> {
+    return suspendCancellableCoroutine<Flow2<*>> { cont ->
         @Suppress("UNCHECKED_CAST")
         val cb = ResumeCallback(cont as CancellableContinuation<Any?>, 2)
         val observer = IntentReceiverC(cb, Unit)
-        val bus = EventBus.getInstance()
-        // Registered before posting so the handler exists when delivery happens; put replaces any
-        // earlier IntentReceiverC observer.
-        synchronized(bus.handlers) {
-            bus.handlers.put(IntentReceiverC::class.java, observer)
-        }
-        bus.post(observer)
+        // Posted sticky: the bus keeps it as the latest IntentReceiverC (replacing any earlier
+        // one), so a sticky handler registered later still receives it.
+        EventBus.getDefault().postSticky(observer)
     }
 }

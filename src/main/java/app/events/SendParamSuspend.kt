@@ -1,6 +1,6 @@
 package app.events
 
-import app.dispatch4.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.events2.IntentReceiverF
 import app.garnotia.CallSecret
 import kotlinx.coroutines.CancellableContinuation
@@ -14,6 +14,6 @@ suspend fun CoroutineScope.sendParam(param: CallSecret) {
     return suspendCancellableCoroutine<Unit> { cont ->
         @Suppress("UNCHECKED_CAST")
         val cb = ResumeCallback(cont as CancellableContinuation<Any?>, 3)
-        EventBus.getInstance().post(IntentReceiverF(cb, param))
+        EventBus.getDefault().post(IntentReceiverF(cb, param))
     }
 }

@@ -1,6 +1,6 @@
 package app.events
 
-import app.dispatch4.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.events2.IntentReceiverB
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +13,6 @@ suspend fun CoroutineScope.sendUnit() {
     return suspendCancellableCoroutine<Unit> { cont ->
         @Suppress("UNCHECKED_CAST")
         val cb = ResumeCallback(cont as CancellableContinuation<Any?>, 1)
-        EventBus.getInstance().post(IntentReceiverB(cb, Unit))
+        EventBus.getDefault().post(IntentReceiverB(cb, Unit))
     }
 }

@@ -1,12 +1,11 @@
 package app.events2
 
 import org.greenrobot.eventbus.Subscribe as EventName
-import app.profile.LoadProfileContinuation
 
 /**
- * Like FunctionEventReceiver, but declared sticky and passes values to a LoadProfileContinuation.
+ * Like FunctionEventReceiver, but declared sticky.
  */
-class EventReceiver(val onReceive: LoadProfileContinuation) {
+class EventReceiver(val onReceive: (Any?) -> Unit) {
     @EventName(sticky = true)
     fun onEvent(value: Any?) {
         onReceive.invoke(value)

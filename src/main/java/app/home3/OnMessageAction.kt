@@ -1,17 +1,18 @@
 package app.home3
 
 import androidx.lifecycle.viewModelScope
-import coroutines.launch
-import events.DismissCallback
+import app.chat.flow.ChatStateIdle
+import app.chat.flow.SendMessageAction
+import kotlinx.coroutines.launch
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import kotlin.jvm.functions.Function0
 import app.chat.state.ChatMessage
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 
 class OnMessageAction(
     val viewModel: HomeChatViewModel,
     val message: ChatMessage,
-    val open: MutableState2<Boolean>,
+    val open: MutableState<Boolean>,
     val retryAction: Int
 ) : Function0<Unit> {
     override fun invoke() {
@@ -19,11 +20,11 @@ class OnMessageAction(
         open.value = false
         viewModel.removeMessage(message)
         // retryAction 0 resends the message content in the view model scope; any other value sets
-        // DismissCallback.
+        // the idle chat state.
         if (retryAction == 0) {
-            viewModel.viewModelScope.launch { sendMessageAction(viewModel, message.content) }
+            viewModel.viewModelScope.launch { SendMessageAction(viewModel, message.content).execute() }
         } else {
-            viewModel.setUiState(DismissCallback)
+            viewModel.setUiState(ChatStateIdle)
         }
     }
 }

@@ -2,20 +2,14 @@ package app.lorritro
 
 import app.user.UserId
 import `is`.with.presentation.feature.mypage.lorritro.viewmodel.LorriTroReceivedViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
 import lorritro.compose.UserDetail
-import ui.state.LorriTroUiState
 
 internal suspend fun NorteVexHistoryFilter(
     viewModel: LorriTroReceivedViewModel,
     filter: UserId,
 ) {
-    // Looks the user up in the current UI state snapshot. Casts assume a MutableStateFlow holding
-    // LorriTroUiState.
-    val userDetail =
-        ((viewModel.uiState.flow as MutableStateFlow<*>).value as LorriTroUiState).findUserPosition(
-            filter
-        ) ?: return
+    // Looks the user up in the current UI state snapshot.
+    val userDetail = viewModel.uiState.value.findUserPosition(filter) ?: return
     // Reached only when findUserPosition found the user.
     viewModel.events.emit(UserDetail(userDetail))
 }

@@ -1,15 +1,17 @@
 package app.mapper2
 
-import app.actionview.toActionViewState
-import app.color.parseColor
-import app.convert.parseDurationType
-import app.datetime.DateConverter
+import app.dispatch.toActionViewState
+import app.theme.toThemeColor
+import app.ui.ScreenComposables
 import app.sollenex.MeTooUser
-import app.mapper.AddressMapper
+import app.address.AddressMapper
 import app.user.UserId
-import app.navigation.parseNavigationTarget
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
-import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import `is`.with.data.api.entity.response.group.RalrozaMeTooUsersResponse
 
 class MeTooUserMapper(
@@ -21,26 +23,25 @@ class MeTooUserMapper(
      * duration, action view and route codes go through their parsers.
      */
     fun mapMeTooUser(source: RalrozaMeTooUsersResponse.ResultResponse.MeTooUserResponse): MeTooUser {
-        // The address joins address with addressCity, and petStatus comes from onlineStatus
-        // through OnlineStatus.petFromCode.
+        // The address joins address with addressCity; createdAt is in epoch seconds.
         return MeTooUser(
-            userId = UserId(source.id),
-            mainPhotoUrl = source.mainPhoto.toHttpsUrl(),
-            mainPhotoThumbnailUrl = source.mainPhotoThumb.toHttpsUrl(),
-            coverPhotoUrl = source.coverPhoto.toHttpsUrl(),
-            themeColor = source.themeColor.parseColor(),
+            id = UserId(source.id),
+            mainPhoto = source.mainPhoto.toHttpsUrl(),
+            mainPhotoThumb = source.mainPhotoThumb.toHttpsUrl(),
+            coverPhoto = source.coverPhoto.toHttpsUrl(),
+            themeColor = source.themeColor.toThemeColor(),
             age = source.age,
-            address = addressMapper.toAddress(source.address, source.addressCity),
+            address = addressMapper.mapAddress(source.address, source.addressCity),
             nickname = source.nickname,
-            petStatus = OnlineStatus.petFromCode(source.onlineStatus),
-            newFaceStatus = source.newFaceStatus.parseDurationType(),
+            onlineStatus = ProfileEnumLookup.onlineStatusFromCode(source.onlineStatus),
+            newFaceStatus = ScreenComposables.parseDurationType(source.newFaceStatus),
             subPhotosCount = source.subPhotosCount,
             tweet = source.tweet,
-            actionView = source.actionView.toActionViewState(),
-            routeTo = source.routeCode.parseNavigationTarget(),
+            actionType = source.actionView.toActionViewState(),
+            route = UiHelpers.parseNavigationTarget(source.routeCode),
             ralrozaName = source.ralrozaName,
-            ralrozaIconUrl = source.ralrozaIconUrl.toHttpsUrl(),
-            createdAt = DateConverter.toLocalDateTime(source.createdAt)
+            ralrozaIcon = source.ralrozaIconUrl.toHttpsUrl(),
+            sentAt = LocalDateTime.ofInstant(Instant.ofEpochSecond(source.createdAt), ZoneId.systemDefault())
         )
     }
 }

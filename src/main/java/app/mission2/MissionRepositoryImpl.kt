@@ -69,7 +69,7 @@ class MissionRepositoryImpl(
         return response.result.sendLikeMission.toSendLikeMission()
     }
 
-    fun saveProfileMission(profileMission: ProfileMissions) {
+    override fun saveProfileMission(profileMission: ProfileMissions) {
         // Blocks the caller until the save completes.
         runBlocking {
             z_2.v(context).saveMission(profileMission)

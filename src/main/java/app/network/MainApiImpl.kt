@@ -7,8 +7,8 @@ import app.chat.request.ResLogin
 import app.chat.request.ResPetStatus
 import app.chat.request.ResRegistration
 import app.chat.request.ResUser
-import app.http.ApiResponse
-import app.serialization.Bom3JsonConfig
+import retrofit2.Response as ApiResponse
+import app.util5.BomUtils as Bom3JsonConfig
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -36,15 +36,15 @@ class MainApiImpl : MainApi {
         delay(500)
         val dummyData = ResLogin(
             user = ResUser(),
-            petStatuses = listOf(ResPetStatus()),
-            conditions = emptyList()
+            petsStatus = listOf(ResPetStatus()),
+            conversations = emptyList()
         )
         // The payload goes through the app's shared JSON config, so field names and defaults match
         // what a reader using that config expects.
         val json = Bom3JsonConfig.config.encodeToString(ResLogin.serializer(), dummyData)
-        // The bytes of SAMPLE_KEY are used directly as the AES key, so their length must be a
+        // The bytes of the signing key are used directly as the AES key, so their length must be a
         // valid AES key size (16, 24 or 32 bytes).
-        val en = encryptMethod(json, SecretKeySpec(AuthService.SAMPLE_KEY.encodeToByteArray(), "AES"))
+        val en = encryptMethod(json, SecretKeySpec(Config.defaultValue.encodeToByteArray(), "AES"))
         // The three parts of the encryption result are joined by "--", for example "a--b--c"; a
         // reader must split on the same separator and keep this order.
         val fake = "${en.first}--${en.second}--${en.third}"
@@ -65,10 +65,10 @@ class MainApiImpl : MainApi {
     override suspend fun register(request: CommonRequest): ApiResponse<CommonResponse> {
         delay(500)
         val dummyData = ResRegistration(
-            user = ResUser(), petStatuses = listOf(ResPetStatus())
+            user = ResUser(), petsStatus = listOf(ResPetStatus())
         )
         val json = Bom3JsonConfig.config.encodeToString(ResRegistration.serializer(), dummyData)
-        val en = encryptMethod(json, SecretKeySpec(AuthService.SAMPLE_KEY.encodeToByteArray(), "AES"))
+        val en = encryptMethod(json, SecretKeySpec(Config.defaultValue.encodeToByteArray(), "AES"))
         val fake = "${en.first}--${en.second}--${en.third}"
         return ApiResponse.success(CommonResponse(System.currentTimeMillis(), fake))
     }

@@ -3,7 +3,7 @@ package app.onboarding2
 import app.coroutines.FirstFlowCompletionChecker
 import auth.AnimationType
 import auth.AuthStep
-import auth.Finished
+import auth.Completed as Finished
 import auth.FirstFlowDone
 import auth.FirstLikeDone
 import auth.IntroductionDone

@@ -4,11 +4,12 @@ import app.list.BaseItem
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Space
-import androidx.core.widget.e_2
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
-import app.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.binding.FrameBinding
 import app.binding.SpacePairBinding
+import `is`.with.R
 
 /**
  * itemType means two things. In mode 0 it is a height in pixels for a Space. In any other mode it
@@ -39,7 +40,7 @@ class SpacerItem(private val itemType: Int, val mode: Int) : BaseItem<ViewBindin
                 else -> {
                     // The frame layout must contain animation_view even though the binding only
                     // wraps the frame.
-                    if ((e_2.x(view, R.id.animation_view) as LottieAnimationView?) == null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.animation_view) as LottieAnimationView?) == null) {
                         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.animation_view))
                     }
                     FrameBinding(view as FrameLayout)
@@ -51,7 +52,7 @@ class SpacerItem(private val itemType: Int, val mode: Int) : BaseItem<ViewBindin
     private fun SpacePairBinding.bind() {
         // Reassigning layoutParams goes through setLayoutParams, which requests a relayout.
         // Mutating the height in place would not.
-        second.layoutParams = second.layoutParams.apply { height = itemType }
+        view.layoutParams = view.layoutParams.apply { height = itemType }
     }
 
     private fun FrameBinding.bind() {

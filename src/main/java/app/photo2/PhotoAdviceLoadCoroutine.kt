@@ -7,14 +7,14 @@ import app.user.ImageByte
 import `is`.with.presentation.hierarchy.photo.PhotoEditAdviceViewModel
 
 /**
- * Wraps the bitmap in ImageByte and returns whatever the repository's fetchAdvice produces.
+ * Wraps the bitmap in ImageByte and returns whatever the view model's analyzer (detectFaces) produces.
  */
 internal suspend fun PhotoAdviceLoadCoroutine(
     viewModel: PhotoEditAdviceViewModel,
     adviceInput: ThreadTarget,
     bitmap: Bitmap
 ): ModelBase =
-    viewModel.repository.fetchAdvice(
-        advice = adviceInput,
+    viewModel.getPhotoAdviceUseCase.detectFaces(
+        target = adviceInput,
         image = ImageByte(bitmap)
     )

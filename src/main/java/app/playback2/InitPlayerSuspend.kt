@@ -1,6 +1,6 @@
 package app.playback2
 
-import Uk.X2_2
+import mypage.ui.EffectHandler as X2_2
 import androidx.compose.runtime.snapshotFlow
 
 /**

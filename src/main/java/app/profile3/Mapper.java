@@ -17,9 +17,9 @@ public final class Mapper implements Function {
         // the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return (Prefecture) PrefectureProperty.PREFECTURE.get(arg);
+                return ((Address) arg).getPrefecture();
             case 1:
-                return (City) CityProperty.CITY.get(arg);
+                return ((Address) arg).getCity();
             default:
                 return ((AddressMasterRecord) arg).generatedKey();
         }

@@ -1,5 +1,7 @@
 package app.profile4
 
+import app.face.FaceSizeRatio
+import app.profile3.PhotoAdviceFaceBrightness
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
@@ -58,7 +60,7 @@ class FacePhotoAnalyzer(
             // Shrinking to a single pixel gives the average colour of the face area
             val notrans = Bitmap.createScaledBitmap(sizeBox, 1, 1, false)
             notrans.config = Bitmap.Config.ARGB_8888
-            val i = BoundaryData(sizeVertical, 6)
+            val i = FaceSizeRatio(sizeVertical)
             val pixelCount = notrans.width * notrans.height
             val intArray = IntArray(pixelCount)
             notrans.getPixels(intArray, 0, notrans.width, 0, 0, notrans.width, notrans.height)
@@ -75,7 +77,7 @@ class FacePhotoAnalyzer(
             val floatSum = floatArray.sum()
 
             val brighness = floatSum / pixelCount
-            PhotoAdviceFace(i, brighness / 255.0f)
+            PhotoAdviceFace(i, PhotoAdviceFaceBrightness(brighness / 255.0f))
         }
         // Only a lone face is judged; several faces or none produce advice without checking size
         // or brightness.
@@ -85,12 +87,12 @@ class FacePhotoAnalyzer(
             //more than one face
             faces.size > 1 -> FaceDetectionResult.NoSingleFace
             else -> {
-                val b = faces[0].boundary.value
+                val b = faces[0].faceSizeRatio.value
                 when {
                     //size of face
                     b < 0.1f || b > 0.3f -> FaceDetectionResult.FaceSize
                     //face too dark
-                    faces[0].brightness < 0.35f -> FaceDetectionResult.Brightness
+                    faces[0].faceBrightness.value < 0.35f -> FaceDetectionResult.Brightness
                     else -> null
                 }
             }

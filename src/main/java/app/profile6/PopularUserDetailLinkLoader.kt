@@ -13,9 +13,9 @@ class PopularUserDetailLinkLoader(
      */
     suspend fun load() {
         try {
-            model.linkState.k(Success(model.userRepository.fetchUserList()))
+            model.state.setValue(Success(model.userRepository.fetchUserList()))
         } catch (e: Exception) {
-            model.linkState.k(ExceptionState(e))
+            model.state.setValue(ExceptionState(e))
         }
     }
 }

@@ -8,7 +8,7 @@ public abstract class ProfileTabSwitchMap {
         // Index 0 gets case 1; every other slot stays 0 and matches no case.
         int[] mapping = new int[ProfileTab.values().length];
         try {
-            ProfileTabEntry first = ProfileTab.FIRST;
+            ProfileTab first = ProfileTab.PROFILE;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$profile$ProfileTab = mapping;

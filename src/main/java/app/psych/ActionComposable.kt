@@ -16,7 +16,7 @@ import app.button.ButtonStyle
 import app.button.ButtonVariant
 import app.button.DialogIcon
 import app.photo2.DelegatingAction
-import app.theme.state.LocalDefaultTextStyle
+import app.theme.state.TextStyleDefaults.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.ui.components2.BaseEntity
 

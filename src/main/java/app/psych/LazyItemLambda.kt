@@ -1,21 +1,22 @@
 package app.psych
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.Density
-import foundation.Spacers
-import functions.ComposableFunction
+import androidx.compose.ui.unit.dp
+import layout.Spacers
 
 /**
  * Shared composable bodies selected by onClick. The companion holds one instance per selector,
  * since nothing else is captured.
  */
-class LazyItemLambda(val onClick: Int) : ComposableFunction {
+class LazyItemLambda(val onClick: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (onClick) {
             // Selector 0 emits no content and only honours the skip request.
@@ -35,15 +36,15 @@ class LazyItemLambda(val onClick: Int) : ComposableFunction {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val insetsHolder = WindowInsetsHolder.current(composer)
                     // getBottom returns pixels, and toDp divides by the density: 63 px at density
                     // 2.625 gives 24 dp.
-                    val density = composer.consume(LocalDensity) as Density
+                    val bottomInset: @Composable () -> Float = {
+                        with(LocalDensity.current) { WindowInsets.systemBars.getBottom(this).toDp().value }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val bottomDp = (bottomInset as (ComposerImpl, Int) -> Float)(composer, 0)
                     // Spacer as tall as the bottom system bar inset
-                    Spacers.spacer(
-                        composer,
-                        Modifier.height(with(density) { insetsHolder.systemBars.getBottom(density).toDp() })
-                    )
+                    Spacers.spacer(composer, Modifier.height(bottomDp.dp))
                 }
                 return Unit
             }

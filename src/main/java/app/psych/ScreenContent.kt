@@ -23,7 +23,7 @@ import app.model3.Birthday
 import app.theme.state.ButtonColors
 import app.theme.state.DarkColorPalette
 import app.theme.state.LightColorPalette
-import app.theme.state.LocalDefaultTextStyle
+import app.theme.state.TextStyleDefaults.LocalDefaultTextStyle
 import app.theme.state.ThemeColors
 import app.theme.state.Typography
 import app.ui.compose8.NewFaceContent
@@ -149,7 +149,7 @@ class ScreenContent(
                     composer.Q(1722267515)
                     val primary = (composer.k(
                         DarkColorPalette.LocalDarkColorScheme
-                    ) as ThemeColors).getPrimaryColor()
+                    ) as ThemeColors).primaryColor()
                     composer.p(false)
                     primary
                 } else {

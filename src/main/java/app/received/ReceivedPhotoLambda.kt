@@ -1,5 +1,6 @@
 package app.received
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -15,8 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.common2.ComposeScreens
+import app.imageloader.UrlImage
 import app.ui.compose.ImageUrl
 import app.ui.received.ReceivedPhotoScreens
 import `is`.with.R
@@ -37,7 +39,7 @@ internal fun receivedPhotoBoxContent(
         horizontalArrangement = Arrangement.spacedBy(1.dp),
     ) {
         // メイン画像（左）
-        ComposeScreens.showRemoteImage(
+        UrlImage(
             url = card.url,
             modifier = Modifier.fillMaxSize().aspectRatio(1f, false).weight(2f, true),
         )
@@ -52,7 +54,7 @@ internal fun receivedPhotoBoxContent(
             // drawn.
             photoIds.forEachIndexed { i, color ->
                 photos.getOrNull(i)?.let { model ->
-                    ComposeScreens.showRemoteImage(
+                    UrlImage(
                         url = model.url,
                         modifier = Modifier.fillMaxSize().weight(1f),
                         contentDescription = null,
@@ -60,14 +62,14 @@ internal fun receivedPhotoBoxContent(
                     )
                 } ?: run {
                     // 写真がない場合はプレースホルダー
-                    ComposeScreens.showResIcon(
-                        iconRes = R.drawable.com_facebook_close,
+                    Image(
+                        painter = painterResource(R.drawable.com_facebook_close),
+                        contentDescription = null,
                         modifier = Modifier
                             .fillMaxSize()
                             .weight(1f)
                             .background(colorResource(color), RectangleShape)
                             .then(Modifier.padding(28.dp)),
-                        tint = null,
                         contentScale = ContentScale.Crop,
                     )
                 }

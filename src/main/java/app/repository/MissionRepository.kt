@@ -12,6 +12,9 @@ interface MissionRepository {
     /** The stored profile missions, read on the calling thread. */
     fun fetchProfileMissionBlocking(): ProfileMissions
 
+    /** Stores the profile missions, blocking the caller until saved. */
+    fun saveProfileMission(profileMission: ProfileMissions)
+
     /** The stored send-like mission; null when none is stored. */
     fun loadSendLikeMission(): SendLikeMission?
 

@@ -1,5 +1,6 @@
 package app.resources
 
+import androidx.compose.foundation.Image as IconImage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
@@ -13,6 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import `is`.with.R
+import theme.LocalAppColors
+import theme.LocalAppTypography
 
 /**
  * 空の状態を表示する共通コンテンツ
@@ -31,12 +34,11 @@ internal fun EmptyStateContent() {
             contentDescription = null,
             modifier = Modifier.width(20.dp).height(20.dp)
         )
-        // The color and style come from the current ButtonStyles and TextStyles values, not fixed
-        // ones.
+        // The color and style come from the current theme colors and type scale, not fixed ones.
         Text(
             text = stringResource(R.string.str_me_empty_message),
-            color = ButtonStyles.buttonStyle.current.getDivider(),
-            style = TextStyles.textStyle.current.text11
+            color = LocalAppColors.current.divider,
+            style = LocalAppTypography.current.captionSmall
         )
     }
 }

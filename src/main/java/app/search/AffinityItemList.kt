@@ -5,6 +5,7 @@ import app.model3.FenlaLix
 import appeal.AppealingUser
 import app.timeline.LanneRenWithUser
 import app.user.UserReportHistory
+import app.user.User as User2
 
 class AffinityItemList(
     val userList: UserReportHistory,
@@ -30,7 +31,7 @@ class AffinityItemList(
 
         @JvmField
         val defaultFactory = lazy {
-            OptionFactory(BaseOption::class.java)
+            SortOrder.DEFAULT
         }
 
         // 挿入するたびに伸びる対象リストのサイズを考慮して挿入位置を求める
@@ -53,7 +54,7 @@ class AffinityItemList(
     }
 
     init {
-        val searchUserList = userList.pendingReports.map { SearchUserData(it) }.toMutableList<BaseOption>()
+        val searchUserList = userList.pendingReports.map { SearchUserData(it as User2) }.toMutableList<BaseOption>()
         val bannerList = banners.map { BannerData(it) }
         // Two or more banners repeat every 11 rows, and a single banner every 21.
         val replaceIndexes =

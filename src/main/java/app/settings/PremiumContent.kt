@@ -16,8 +16,8 @@ import app.resources.formattedStringResource
 import app.screen.ScreenUtils
 import app.text.SectionBody
 import app.text.SectionHeading
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
 import app.ui.compose.stringResource
 
 @Composable

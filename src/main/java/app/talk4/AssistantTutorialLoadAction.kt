@@ -1,6 +1,5 @@
 package app.talk4
 
-import app.onboarding.refresh
 import `is`.with.presentation.feature.talk.viewmodel.WithAssistantTutorialViewModel
 
 public class AssistantTutorialLoadAction(

@@ -1,12 +1,10 @@
 package app.talk4;
 
-import B1.g_2;
-
 import app.chat.WithAssistantTopic;
 import app.messages.TopicListInfo;
 import app.messages.TopicLists;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the topic list from the normal topics and the optional assistant topic. The result is
  * sorted and may have a trailing assistant topic dropped.
  */
-public final class FilterTermsCollector extends SuspendLambda implements Function2 {
+public final class FilterTermsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     @Override
@@ -41,24 +39,24 @@ public final class FilterTermsCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Object topics;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Input that is not a TopicListInfo fails this cast.
         TopicListInfo topicListInfo = (TopicListInfo) this.input;
-        TopicLists topicLists = topicListInfo.normalTopics;
-        WithAssistantTopic withAssistantTopic = topicListInfo.withAssistantTopic;
-        Object list = topicLists.topics;
+        TopicLists topicLists = topicListInfo.getNormalTopics();
+        WithAssistantTopic withAssistantTopic = topicListInfo.getWithAssistantTopic();
+        Object list = topicLists.getTopics();
         // Without an assistant topic, the normal list goes into the sort unchanged.
         if (withAssistantTopic != null) {
-            topics = CollectionsKt.e0((Collection) list, withAssistantTopic);
+            topics = CollectionsKt.plus((Collection) list, withAssistantTopic);
         } else {
             topics = list;
         }
         // The result is held as an ArrayList so that the removal below can change it in place.
-        ArrayList sorted = CollectionsKt.x0((Collection) CollectionsKt.n0(new g_2(22), (Iterable) topics));
+        ArrayList sorted = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) topics, new TopicTimeComparator()));
         // Remove the assistant topic when it ends up last and the flag is set
-        if (topicLists.hasNext && (CollectionsKt.W(sorted) instanceof WithAssistantTopic)) {
+        if (topicLists.getHasNext() && (CollectionsKt.lastOrNull(sorted) instanceof WithAssistantTopic)) {
             // At most one element is removed, even when more than one assistant topic is present.
-            sorted.remove(kotlin.collections.y_2.h(sorted));
+            sorted.remove(CollectionsKt.getLastIndex(sorted));
         }
         return sorted;
     }

@@ -38,7 +38,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) handler).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    icons.IconDrawer.instance.Icon(app.ui.common2.UiHelpers.painterResource(2131231384, 0, composer), null, 0L, composer, 0, 14);
+                    app.compose.ui3.ImageIconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231384, composer, 0), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,51 +2,51 @@ package app.title;
 
 import app.options.Option;
 
-import auth.SignInProvider;
-import auth.SignInService;
+import auth.LineKind;
+import auth.LineStyle;
 
 public abstract class EnumMappings {
     /**
      * Despite its name, this holds the TitleOption table, because that table is assigned last.
      */
-    public static final int[] $SwitchMap$auth$SignInProvider;
+    public static final int[] $SwitchMap$auth$LineKind;
 
     // Ordinal lookup tables for switch statements; only the last table is kept.
     static {
         // Ordinal n maps to n+1, so ordinal 1 becomes 2 and 0 stays free for unmapped values. The
-        // SignInProvider and SignInService tables are built and then dropped.
-        int[] iArr = new int[SignInProvider.values().length];
+        // LineKind and LineStyle tables are built and then dropped.
+        int[] iArr = new int[LineKind.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e1) {
         }
         try {
-            SignInProvider signInProvider = SignInProvider.LINE;
+            LineKind lineKind = LineKind.LINE;
             iArr[1] = 2;
         } catch (NoSuchFieldError e1) {
         }
         try {
-            SignInProvider signInProvider = SignInProvider.LINE;
+            LineKind lineKind = LineKind.LINE;
             iArr[2] = 3;
         } catch (NoSuchFieldError e1) {
         }
-        int[] iArr2 = new int[SignInService.values().length];
+        int[] iArr2 = new int[LineStyle.values().length];
         try {
             iArr2[0] = 1;
         } catch (NoSuchFieldError e1) {
         }
         try {
-            SignInService signInService = SignInService.LINE;
+            LineStyle lineStyle = LineStyle.LINE;
             iArr2[1] = 2;
         } catch (NoSuchFieldError e1) {
         }
         try {
-            SignInService signInService = SignInService.LINE;
+            LineStyle lineStyle = LineStyle.LINE;
             iArr2[2] = 3;
         } catch (NoSuchFieldError e1) {
         }
         try {
-            SignInService signInService = SignInService.LINE;
+            LineStyle lineStyle = LineStyle.LINE;
             iArr2[3] = 4;
         } catch (NoSuchFieldError e1) {
         }
@@ -61,6 +61,6 @@ public abstract class EnumMappings {
             iArr3[1] = 2;
         } catch (NoSuchFieldError e1) {
         }
-        $SwitchMap$auth$SignInProvider = iArr3;
+        $SwitchMap$auth$LineKind = iArr3;
     }
 }

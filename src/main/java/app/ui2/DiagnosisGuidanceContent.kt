@@ -21,7 +21,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import image.NetworkImage
+import app.imageloader.UrlImage as NetworkImage
 import theme.LocalAppColors as LocalColors
 import theme.LocalAppTypography as LocalTypography
 
@@ -56,8 +56,7 @@ class DiagnosisGuidanceContent(
             NetworkImage(
                 iconUrl,
                 modifier,
-                contentScale = ContentScale.FillBounds,
-                colorFilter = null
+                contentScale = ContentScale.FillBounds
             )
             LottieAnimation(
                 composition = rememberLottieComposition(LottieCompositionSpec.Asset("lottie/values_diagnosis_guidance_icon.json")).value,

@@ -2,11 +2,11 @@ package app.ui3
 
 import W.G2_2
 import app.compose.ui3.ImageIconKt
-import app.theme.state.DarkColorPalette
+import app.theme.state.ThemeColors
 import app.theme.state.LightColorPalette
 import app.theme.state.LightColorScheme
-import app.theme.state.LocalDarkColorScheme
-import app.theme.state.LocalDefaultTextStyle
+import app.theme.state.DarkColorPalette.LocalDarkColorScheme
+import app.theme.state.TextStyleDefaults.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.ui.compose10.ComposeScreensKt
 import app.ui.compose9.ComposableFunction
@@ -46,7 +46,7 @@ class OnlyYouMixUserItem(
                             c
                         ),
                         null,
-                        (c.k(LocalDarkColorScheme) as DarkColorPalette).primaryColor,
+                        (c.k(LocalDarkColorScheme) as ThemeColors).primaryColor(),
                         0L,
                         null,
                         0L,
@@ -80,7 +80,7 @@ class OnlyYouMixUserItem(
                             c
                         ),
                         null,
-                        (c.k(LocalDarkColorScheme) as DarkColorPalette).primaryColor,
+                        (c.k(LocalDarkColorScheme) as ThemeColors).primaryColor(),
                         0L,
                         null,
                         0L,
@@ -112,7 +112,7 @@ class OnlyYouMixUserItem(
                             c
                         ),
                         null,
-                        (c.k(LocalDarkColorScheme) as DarkColorPalette).primaryColor,
+                        (c.k(LocalDarkColorScheme) as ThemeColors).primaryColor(),
                         0L,
                         null,
                         0L,

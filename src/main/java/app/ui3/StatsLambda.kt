@@ -7,7 +7,7 @@ import M.X_2
 import W.G2_2
 import androidx.compose.foundation.layout.WithAlignmentLineElement
 import app.compose.ui3.ImageIconKt
-import app.theme.state.LocalDefaultTextStyle
+import app.theme.state.TextStyleDefaults.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.vip2.VeldeVexProduct
 import u0.M_2

@@ -9,5 +9,5 @@ import java.io.Serializable
  * Wraps the raw id value in UserSource and returns the result as Serializable.
  */
 suspend fun UserDetailBaseLinkViewModel.linkLoadCoroutine(userId: UserId): Serializable {
-    return userRepository.fetchUser(UserSource(userId.value))
+    return userRepository.loadUserFromSource(UserSource(userId.value))
 }

@@ -6,11 +6,12 @@ import app.link.LinkSource
 import app.link.MainItem
 import app.link.PhotoInfoItem
 import app.profile3.Gender2
+import app.profile3.opposite
 import app.user.MainPhoto
 import app.user.PhotoInfo
 import app.user.User as User2
 import viewtype.UserType
-import app.visibility.UserVisibleState
+import screens.ScreenComposables as UserVisibleState
 import java.net.URL
 
 data class UiState(
@@ -38,13 +39,13 @@ data class UiState(
      * subPhotos list counts as empty.
      */
     fun resolveSelectedPhoto(): LinkSource {
-        // URL throws MalformedURLException if photoUrl is not a valid URL.
-        val mainPhoto = MainPhoto(URL(user.photoUrl), user.primaryImageUrl())
+        // URL throws MalformedURLException if mainPhoto is not a valid URL.
+        val mainPhoto = MainPhoto(URL(user.mainPhoto), user.mainPhotoThumbUrl)
         val mainItem = MainItem(mainPhoto, tweet)
 
         // Falls back to the main photo when no item matches the selected thumbnail
         return (listOf<LinkSource>(mainItem) + (subPhotos ?: emptyList()).map {
-            PhotoInfoItem(PhotoInfo(it.id, it.caption, it.url, it.thumbnailUrl))
-        }).firstOrNull { it.thumbnailUrl() == selectedPhotoThumb } ?: mainItem
+            PhotoInfoItem(PhotoInfo(it.id, it.photo, it.thumb, it.comment))
+        }).firstOrNull { it.fallbackUrl == selectedPhotoThumb } ?: mainItem
     }
 }

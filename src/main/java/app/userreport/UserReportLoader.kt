@@ -9,15 +9,20 @@ class UserReportLoader(
     private val viewModel: UserReportViewModel,
 ) {
     suspend fun load() {
-        // Any emission from the four flows resets the loading state; the emitted values themselves
-        // are unused.
+        // Each emission from the four saved-state flows is copied into the screen state.
         combine(
             viewModel.reportMode,
             viewModel.mainPhotoThumb,
             viewModel.userId,
             viewModel.shouldShowComplete
-        ) { args ->
-            viewModel.loadingState.update { LoadingState(null, null) }
+        ) { reportMode, mainPhotoThumb, userId, shouldShowComplete ->
+            viewModel.uiState.update {
+                it.copy(
+                    userInfoState = UserInfoState(userId, mainPhotoThumb),
+                    reportMode = reportMode,
+                    shouldShowComplete = shouldShowComplete
+                )
+            }
         }.collect()
     }
 }

@@ -3,6 +3,10 @@ package app.valnorel
 import androidx.lifecycle.viewModelScope
 import app.media.CompleteGuidance
 import app.media.StartGuidance
+import diagnosisflow.CloseTalnoToGuidance
+import diagnosisflow.NextGuidance
+import diagnosisflow.ShowTalnoToUsers
+import diagnosisflow.StartTalnoToQuestion
 import `is`.with.presentation.feature.talnoto.TalnoToGuidanceViewModel
 import kotlinx.coroutines.launch
 
@@ -10,7 +14,7 @@ suspend fun GuidanceContentObserver(
     viewModel: TalnoToGuidanceViewModel
 ) {
     // Reads one snapshot of the state. Later changes are not observed by this call.
-    val uiState = viewModel.state.value
+    val uiState = viewModel.guidanceUiState
 
     val currentIndex = uiState.currentIndex
     // For three items lastIndex is 2, so indices 0 and 1 page forward and index 2 routes. For an
@@ -19,28 +23,28 @@ suspend fun GuidanceContentObserver(
 
     // Move to the next page until the last one, then route by the guidance type
     if (currentIndex < lastItemIndex)
-        viewModel.events.emit(ShowNextPageEvent)
+        viewModel._eventState.emit(NextGuidance)
     else
         viewModel.viewModelScope.launch {
             // A source that is neither type emits no event.
-            when (val source = viewModel.source) {
+            when (val source = uiState.talnoToGuidanceUiModel) {
                 is CompleteGuidance ->
                     when {
                         // A completed recheck finishes instead of showing the result.
                         source.isRecheck ->
-                            viewModel.events.emit(
-                                FinishRecheckEvent
+                            viewModel._eventState.emit(
+                                CloseTalnoToGuidance
                             )
 
-                        else -> viewModel.events.emit(
-                            ShowResultEvent(source.id)
+                        else -> viewModel._eventState.emit(
+                            ShowTalnoToUsers(source.id)
                         )
                     }
 
-                is StartGuidance -> viewModel.events.emit(
-                    ShowQuestionEvent(
+                is StartGuidance -> viewModel._eventState.emit(
+                    StartTalnoToQuestion(
                         id = source.id,
-                        isRecheck = source.isRecheck
+                        isRetake = source.isRecheck
                     )
                 )
             }

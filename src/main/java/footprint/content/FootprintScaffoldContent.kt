@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.res.StringResources
-import app.compose.ui3.ImageIcon
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.stringResource
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
 
@@ -38,12 +38,12 @@ internal class FootprintScaffoldContent(
                     Arrangement.spacedBy(16.dp),
                     Alignment.CenterHorizontally
                 ) {
-                    ImageIcon(painterResource(2131232160))
+                    Icon(painterResource(2131232160), null)
                     // .current reads CompositionLocals at this point, so a provider for the color
                     // scheme and text style must wrap this call.
                     Text(
-                        StringResources.getString(2132018038),
-                        color = LightColorPalette.LocalLightColorScheme.current.hoverContainerColor,
+                        stringResource(2132018038),
+                        color = LightColorPalette.LocalLightColorScheme.current.hoverContainerColor.value,
                         textAlign = TextAlign.Center,
                         style = TextStyleDefaults.LocalDefaultTextStyle.current.headline12
                     )
@@ -59,15 +59,15 @@ internal class FootprintScaffoldContent(
                     // The heading uses headline18, then the same icon as kind 0, then body text in
                     // headline12.
                     Text(
-                        StringResources.getString(2132018088),
-                        color = LightColorPalette.LocalLightColorScheme.current.hoverContainerColor,
+                        stringResource(2132018088),
+                        color = LightColorPalette.LocalLightColorScheme.current.hoverContainerColor.value,
                         textAlign = TextAlign.Center,
                         style = TextStyleDefaults.LocalDefaultTextStyle.current.headline18
                     )
-                    ImageIcon(painterResource(2131232160))
+                    Icon(painterResource(2131232160), null)
                     Text(
-                        StringResources.getString(2132018089),
-                        color = LightColorPalette.LocalLightColorScheme.current.hoverContainerColor,
+                        stringResource(2132018089),
+                        color = LightColorPalette.LocalLightColorScheme.current.hoverContainerColor.value,
                         textAlign = TextAlign.Center,
                         style = TextStyleDefaults.LocalDefaultTextStyle.current.headline12
                     )

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.state.LocalLightColorScheme
+import theme.LocalAppColors as LocalLightColorScheme
 import app.ui.compose9.AppealDetailsContent
 
 /**
@@ -32,7 +32,7 @@ class FormattedLabel(
         ) {
             Text(
                 stringResource(2132018048, formatArg),
-                color = LocalLightColorScheme.current.textColor,
+                color = LocalLightColorScheme.current.primaryText,
             )
             AppealDetailsContent(
                 imageResId = imageResId,

@@ -13,6 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import java.io.Serializable
 import java.net.URL
 import `is`.with.R
+import app.firebase.ComposeHelpers.PhotoHeader as PaidMemberGuidance
 
 /**
  * One type builds two layouts; the constructor's kind picks which. first and second hold URLs for

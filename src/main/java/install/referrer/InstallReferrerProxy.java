@@ -7,8 +7,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
-public final class InstallReferrerProxy implements AuthService, IInterface {
+public final class InstallReferrerProxy implements IGetInstallReferrerService, IInterface {
     public final IBinder remote;
 
     public InstallReferrerProxy(IBinder binder) {

@@ -1,7 +1,7 @@
 package mypage.ui
 
 import app.model3.DetailProfile
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 import app.resource.Resource
 
 /**

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -36,7 +37,7 @@ internal class PageAttentionContent(
                 LottieAnimation(
                     composition,
                     Modifier
-                        .layout(LayoutLambda(1))
+                        .layout { measurable, constraints -> LayoutLambda(1)(this, measurable, constraints) as MeasureResult }
                         .size(42.dp)
                         .offset(x = (-9).dp),
                     iterations = Int.MAX_VALUE
@@ -49,7 +50,7 @@ internal class PageAttentionContent(
                     painterResource(2131231401),
                     null,
                     Modifier
-                        .layout(LayoutLambda(1))
+                        .layout { measurable, constraints -> LayoutLambda(1)(this, measurable, constraints) as MeasureResult }
                         .size(24.dp),
                     Color(4294963353L)
                 )

@@ -1,6 +1,6 @@
 package preferences.flow
 
-import Uq.h_2
+import kotlinx.coroutines.flow.FlowCollector as h_2
 import app.util2.RemoteConfigDefaults
 import variant.NormalPlanMode
 
@@ -8,5 +8,5 @@ suspend fun h_2<NormalPlanMode>.loadRegularPlanNormal() {
     val configValue = RemoteConfigDefaults.getConfigString("regular_plan_product_normal")
     // A missing or unknown config value falls back to Small instead of failing.
     val mode = NormalPlanMode.allModes.find { it.prefValue == configValue } ?: NormalPlanMode.Small
-    a(mode)
+    emit(mode)
 }

@@ -1,6 +1,6 @@
 package preferences.flow
 
-import Uq.h_2
+import kotlinx.coroutines.flow.FlowCollector as h_2
 import app.util2.RemoteConfigDefaults
 import variant.RefundPlanMode
 
@@ -8,5 +8,5 @@ suspend fun h_2<RefundPlanMode>.loadRegularPlanRefund() {
     val configValue = RemoteConfigDefaults.getConfigString("regular_plan_product_full_refund")
     // A missing or unknown config value falls back to Small instead of failing.
     val mode = RefundPlanMode.allModes.find { it.prefValue == configValue } ?: RefundPlanMode.Small
-    a(mode)
+    emit(mode)
 }

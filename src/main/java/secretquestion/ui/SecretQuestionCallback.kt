@@ -1,6 +1,6 @@
 package secretquestion.ui
 
-import dialog.common.DialogResult
+import app.dialog.DialogResult
 
 class SecretQuestionCallback(
     private val dialog: SecretQuestionEditingDialog,

@@ -4,14 +4,14 @@ import screens.ComposeHelpersKt;
 import app.ui.compose8.ComposeComponents;
 import app.ui.common2.UiComponents;
 
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import text.AnnotatedText;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, and the constructor used fixes kind. payload, header, trailing
@@ -31,13 +31,13 @@ public final class PanelLambda implements Function2 {
 	public final Object payload;
 	public final boolean enabled;
 	public final Object header;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final Object trailing;
 	public final Object footer;
 	public final int changed;
 	public final int flags;
 
-	public PanelLambda(Function0 callback, List payload, boolean enabled, ComposeHelpersKt composeHelpersKt, Modifier2 modifier, AnnotatedText annotatedText, PaddingValues footer, int changed, int flags) {
+	public PanelLambda(Function0 callback, List payload, boolean enabled, ComposeHelpersKt composeHelpersKt, Modifier modifier, AnnotatedText annotatedText, PaddingValues footer, int changed, int flags) {
 		this.kind = 0;
 		this.callback = callback;
 		this.payload = payload;
@@ -51,10 +51,10 @@ public final class PanelLambda implements Function2 {
 	}
 
 	/**
-	 * With kind 1, payload and footer are Function2 and header and trailing are ComposableLambda.
+	 * With kind 1, payload and footer are Function2 and header and trailing are ComposableLambdaImpl.
 	 * The order is stored differently from the kind 0 constructor.
 	 */
-	public PanelLambda(Modifier2 modifier, Function0 callback, boolean enabled, Function2 payload, ComposableLambda header, ComposableLambda trailing, Function2 footer, int changed, int flags) {
+	public PanelLambda(Modifier modifier, Function0 callback, boolean enabled, Function2 payload, ComposableLambdaImpl header, ComposableLambdaImpl trailing, Function2 footer, int changed, int flags) {
 		this.kind = 1;
 		this.modifier = modifier;
 		this.callback = callback;
@@ -74,7 +74,7 @@ public final class PanelLambda implements Function2 {
 				Composer c = (Composer) obj;
 				((Integer) obj2).getClass();
 				// Both kinds set the lowest bit of changed before passing the flags on.
-				int updated = ComposerKt.updateChangedFlags(this.changed | 1);
+				int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				PaddingValues footer = (PaddingValues) this.footer;
 				int flags = this.flags;
 				ComposeComponents.thumbnailList(this.callback, (List) this.payload, this.enabled, (ComposeHelpersKt) this.header, this.modifier, (AnnotatedText) this.trailing, footer, c, updated, flags);
@@ -82,11 +82,11 @@ public final class PanelLambda implements Function2 {
 			default:
 				Composer c2 = (Composer) obj;
 				((Integer) obj2).getClass();
-				int updated2 = ComposerKt.updateChangedFlags(this.changed | 1);
-				ComposableLambda header = (ComposableLambda) this.header;
+				int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+				ComposableLambdaImpl header = (ComposableLambdaImpl) this.header;
 				Function2 footer2 = (Function2) this.footer;
 				int flags2 = this.flags;
-				UiComponents.LabeledActionSection(this.modifier, this.callback, this.enabled, (Function2) this.payload, header, (ComposableLambda) this.trailing, footer2, c2, updated2, flags2);
+				UiComponents.LabeledActionSection(this.modifier, this.callback, this.enabled, (Function2) this.payload, header, (ComposableLambdaImpl) this.trailing, footer2, c2, updated2, flags2);
 				return Unit.INSTANCE;
 		}
 	}

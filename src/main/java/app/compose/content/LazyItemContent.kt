@@ -10,7 +10,7 @@ import lazylist.InfiniteGridScope
 import messages.Text
 import resources.StringResources
 import runtime.Composer
-import theme.TextStyleKt
+import app.theme.state.TextStyleDefaults
 import app.theme.state.Typography
 import ui.ModifierCompanion
 
@@ -46,7 +46,7 @@ class LazyItemContent(@JvmField val kind: Int) : ComposableFunction {
                                 0,
                                 0,
                                 (p2.consume(
-                                    TextStyleKt.LocalDefaultTextStyle
+                                    TextStyleDefaults.LocalDefaultTextStyle
                                 ) as Typography).title18,
                                 p2,
                                 0,

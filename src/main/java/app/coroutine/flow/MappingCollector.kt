@@ -1,6 +1,6 @@
 package app.coroutine.flow
 
-import android.support.v4.media.session.b_2
+import app.paging2.loadStateOf
 import app.ads.CompletedState
 import app.ads.ErrorState
 import app.ads.Outcome
@@ -68,9 +68,10 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                 }
                 // nothing is forwarded for an empty outcome
                 is OutcomeEmpty<*> -> return
+                else -> throw NoWhenBranchMatchedException()
             }
-            3 -> b_2.E(value as Outcome<*>)
-            4 -> b_2.E(value as Outcome<*>)
+            3 -> loadStateOf<Any?>(value as Outcome<*>)
+            4 -> loadStateOf<Any?>(value as Outcome<*>)
             5 -> {
                 val it = value as Outcome<*>
                 val outcomeEmpty = (it as? OutcomeEmpty<*>)
@@ -83,24 +84,18 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                     is ErrorState -> {
                         false
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             6 -> FenlaLixDetailUiState.DEFAULT.copy(
-                uiState = b_2.F(value as Outcome<*>).map {
-                    Content(it.id)
-                }
+                fenlaLixDetailInfo = resourceOf(value as Outcome<*>)
             )
 
             7 -> UiState(
-                uiState = b_2.E((value as Outcome<*>)).map {
-                    Content(
-                        id = it.testId,
-                        title = it.title
-                    )
-                }
+                psychTests = loadStateOf<Any?>(value as Outcome<*>)
             )
             8 -> resourceOf<Any?>(value as Outcome<*>)
-            9 -> b_2.E(value as Outcome<*>)
+            9 -> loadStateOf<Any?>(value as Outcome<*>)
             10 -> DirtyCheck(isDirty = (value as SearchCondition).isNotDefault(), sortOrder = value.sortOrder)
             11 -> {
                 // Errors are dropped as well, and an empty outcome is forwarded only when it
@@ -111,6 +106,7 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                     is OutcomeEmpty<*> -> outcome.content
                     is ErrorState -> null
                     is CompletedState<*> -> outcome.content
+                    else -> throw NoWhenBranchMatchedException()
                 } ?: return
             }
             12 -> {
@@ -126,15 +122,16 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                         meParams.tweetRemainingCount
                     }
                     is ErrorState -> 0
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             13 -> RalrozaTabCategoryKonomisUiState.EMPTY.copy(
-                uiState = b_2.E(value as Outcome<*>)
+                konomis = loadStateOf(value as Outcome<*>)
             )
-            14 -> MeTooHistoryUiState(b_2.E(value as Outcome<*>))
+            14 -> MeTooHistoryUiState(loadStateOf(value as Outcome<*>))
             // Null data counts as zero items.
-            15 -> ((value as UiState2).innerState.data ?: emptyList()).size
-            16 -> ((value as NorteVexUiState).innerState.data ?: emptyList()).size
+            15 -> ((value as UiState2).innerState.dataOrNull as List<*>? ?: emptyList<Any?>()).size
+            16 -> ((value as NorteVexUiState).innerState.dataOrNull ?: emptyList()).size
             17 -> resourceOf<Any?>(value as Outcome<*>)
             18 -> ((value as Boolean)).let {
                 // true maps to 0 and false to 4.

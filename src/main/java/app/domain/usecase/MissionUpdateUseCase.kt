@@ -1,11 +1,12 @@
 package app.domain.usecase
 
 import app.sollenex.CardIndex
-import app.mission.MissionRepository
+import app.repository.MissionRepository
 import app.profile2.AchievedMissionState
 import app.profile2.MissionError
 import app.profile2.ProfileMissions
 import comment.KonomiComment as CommentInput
+import domain.MeRepository as MeParamsDomainRepository
 
 /**
  * Saves the profile mission and moves the best comment from one cached ralroza to another.
@@ -24,7 +25,7 @@ class MissionUpdateUseCase(
             // This is read before saving, so the comparison is made against the previously stored
             // missions and not the new ones.
             val currentMission = missionRepository.fetchProfileMissionBlocking()
-            val achievedMission = profileMission.findNewlyAchieved(currentMission)
+            val achievedMission = profileMission.markNewlyAchieved(currentMission)
             missionRepository.saveProfileMission(profileMission)
 
             processAceveldMission(profileMission, cardIndex, commentInput)
@@ -40,7 +41,8 @@ class MissionUpdateUseCase(
         // Newlines become spaces. This rewrites the caller's CommentInput in place.
         commentInput.comment = commentInput.comment.replace("\n", " ")
         // With no cached entity, no ralroza is updated.
-        val konomis = meRepository.readCachedEntity()?.konomis
+        val entity = meRepository.readCachedEntity()
+        val konomis = entity?.tags
         // The old holder is cleared before the new one is set. If both are the same ralroza, it
         // still ends up marked as best.
         konomis?.find { cardIndex == it.bestIndexId }?.let {
@@ -49,18 +51,16 @@ class MissionUpdateUseCase(
             it.bestIndexId = CardIndex.Unknown
             it.isCommentReviewing = false
 
-            meRepository.updateMeParams(it)
-            meRepository.saveCache(it)
+            meRepository.saveCache(entity)
         }
 
-        konomis?.find { it.ralrozaId == commentInput.ralrozaId }?.let {
+        konomis?.find { it.id == commentInput.ralrozaId }?.let {
             it.isBest = true
             it.comment = commentInput.comment
             it.bestIndexId = cardIndex
             it.isCommentReviewing = true
 
-            meRepository.updateMeParams(it)
-            meRepository.saveCache(it)
+            meRepository.saveCache(entity)
         }
     }
 }

@@ -1,7 +1,10 @@
 package app.fcm.service
 
-import S4.a_2
-import S4.b_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation as a_2
+import coil.transform.Transformation as b_2
+import androidx.core.graphics.drawable.toBitmap
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -20,7 +23,7 @@ object PushImageLoader {
     }
 
     suspend fun loadBitmap(context: Context, url: URL): Bitmap? {
-        return fetchImage(context, url, arrayOf(a_2()))?.let { j7.p_2.D(it) }
+        return fetchImage(context, url, arrayOf(a_2()))?.let { it.toBitmap() }
     }
 
     suspend fun fetchImage(
@@ -28,13 +31,13 @@ object PushImageLoader {
         url: URL,
         transformations: Array<b_2>
     ): Drawable? {
-        val request = P4.i_2(context).apply {
-            l = false
-            c = url
-            g = i7.d_2.k0(transformations.toList())
-        }.a()
-        val response = (E4.a_2.a(context) as E4.q_2).c(request)
-        return response.a()
+        val request = ImageRequest.Builder(context)
+            .allowHardware(false)
+            .data(url)
+            .transformations(transformations.toList())
+            .build()
+        val response = Coil.imageLoader(context).execute(request)
+        return response.drawable
     }
 
     suspend fun loadBadgedBitmap(context: Context, url: URL): Bitmap? {
@@ -50,7 +53,7 @@ object PushImageLoader {
                 ),
                 a_2()
             )
-        )?.let { j7.p_2.D(it) }?.run {
+        )?.let { it.toBitmap() }?.run {
             // The cast throws if ic_push_link is not a bitmap resource.
             val badge = context.resources.getDrawable(
                 R.drawable.ic_push_link,

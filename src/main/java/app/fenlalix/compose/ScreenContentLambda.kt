@@ -15,9 +15,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ColorPalette
 import icons.AppIcon
-import app.theme.state.LightColorPalette
-import app.theme.state.TextStyleDefaults
-import app.ui.compose9.ComposeUiHelpers2
+import androidx.compose.ui.graphics.Color
+import theme.LocalAppColors as LocalLightColorScheme
+import theme.LocalAppTypography as LocalDefaultTextStyle
+import androidx.compose.material3.HorizontalDivider
 
 /**
  * Each index picks one fixed piece of content. Any value other than 0 to 4 goes to the else
@@ -26,15 +27,15 @@ import app.ui.compose9.ComposeUiHelpers2
 class ScreenContentLambda(private val caseIndex: Int) {
 
     companion object {
-        val titleTextPage = ScreenContentLambda(0)
-        val iconPage = ScreenContentLambda(1)
-        val columnPage = ScreenContentLambda(2)
-        val dividerPage = ScreenContentLambda(3)
+        @JvmField val titleTextPage = ScreenContentLambda(0)
+        @JvmField val iconPage = ScreenContentLambda(1)
+        @JvmField val columnPage = ScreenContentLambda(2)
+        @JvmField val dividerPage = ScreenContentLambda(3)
         /**
          * Indices 4 and 5 render exactly what 0 and 1 render.
          */
-        val titleTextPageAlt = ScreenContentLambda(4)
-        val iconPageAlt = ScreenContentLambda(5)
+        @JvmField val titleTextPageAlt = ScreenContentLambda(4)
+        @JvmField val iconPageAlt = ScreenContentLambda(5)
     }
 
     @Composable
@@ -43,13 +44,13 @@ class ScreenContentLambda(private val caseIndex: Int) {
             0 -> {
                 Text(
                     text = stringResource(2132017193),
-                    color = ColorPalette.secondaryColor
+                    color = Color(ColorPalette.secondaryColor.toULong())
                 )
             }
             1 -> {
                 AppIcon.Icon(
                     painterResource(2131231384),
-                    LightColorPalette.LocalLightColorScheme.current.borderColor
+                    tint = LocalLightColorScheme.current.borderColor
                 )
             }
             2 -> {
@@ -67,24 +68,24 @@ class ScreenContentLambda(private val caseIndex: Int) {
                     Text(
                         text = stringResource(2132019735),
                         textAlign = TextAlign.Center,
-                        style = TextStyleDefaults.LocalDefaultTextStyle.current.headline14
+                        style = LocalDefaultTextStyle.current.headline14
                     )
                 }
             }
             3 -> {
                 // fillMaxWidth(1f) is the same as the default full width.
-                ComposeUiHelpers2.EmptyStateIllustration(Modifier.fillMaxWidth(1f))
+                HorizontalDivider(Modifier.fillMaxWidth(1f))
             }
             4 -> {
                 Text(
                     text = stringResource(2132017193),
-                    color = ColorPalette.secondaryColor
+                    color = Color(ColorPalette.secondaryColor.toULong())
                 )
             }
             else -> {
                 AppIcon.Icon(
                     painterResource(2131231384),
-                    LightColorPalette.LocalLightColorScheme.current.borderColor
+                    tint = LocalLightColorScheme.current.borderColor
                 )
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.theme.state.TextStyleDefaults
+import theme.LocalAppTypography as LocalDefaultTextStyle
 
 class ThemedTextContent {
 
@@ -20,7 +20,7 @@ class ThemedTextContent {
     operator fun invoke(scope: RowScope) {
         Text(
             text = stringResource(2132019902),
-            style = TextStyleDefaults.LocalDefaultTextStyle.current.headline18
+            style = LocalDefaultTextStyle.current.headline18
         )
     }
 }

@@ -1,24 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.identification.compose
 
-import F.y0_2
-import M.X_2
-import W.G2_2
-import W.W0_2
-import a0.o_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer as o_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import layout.RowPolicies
+import material3.Dividers as W0_2
+import material3.Texts as G2_2
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
-import u0.w_2
-import y6.i_2
-import yp.l_2
+import strings.StringFormatter as i_2
 
 /**
  * One instance per item kind, chosen by itemType: 0 title, 1 spacer, 2 details row, any other
  * value footer.
  */
-class ItemContent(private val itemType: Int) : l_2<Any?, Any?, Any?, Any?> {
+class ItemContent(private val itemType: Int) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun c(scope: Any?, composerArg: Any?, flags: Any?): Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
         val item = scope as LazyItemScope
         val composer = composerArg as o_2
         // flags must be a Number; any other type throws ClassCastException.
@@ -26,117 +35,113 @@ class ItemContent(private val itemType: Int) : l_2<Any?, Any?, Any?, Any?> {
         when (itemType) {
             0x0 -> {
                 // Only when bit 0x01 is clear and 0x10 is set (e.g. 0x10, not 0x11 or 0x00) and
-                // composer.x() is true does the item just call K() and emit nothing.
-                if (invoke and 0x11 == 0x10 && composer.x()) {
-                    composer.K()
+                // composer.skipping is true does the item just skip to the group end and emit nothing.
+                if (invoke and 0x11 == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val s = i_2.A0(2132018113, composer)
-                    val textStyle = composer.k(TextStyleDefaults.LocalDefaultTextStyle).headline16
-                    val textColor = composer.k(LightColorPalette.LocalLightColorScheme)
+                    val s = i_2.string(2132018113, composer)
+                    val textStyle = composer.consume(TextStyleDefaults.LocalDefaultTextStyle).headline16
+                    val textColor = composer.consume(LightColorPalette.LocalLightColorScheme)
                         .getHoverContentColor()
-                    // Title, details and footer texts share these arguments, 16f through a_2.o and
+                    // Title, details and footer texts share these arguments, 16f horizontal padding and
                     // the same trailing constants; only text and style differ.
-                    G2_2.b(
-                        s, androidx.compose.foundation.layout.a_2.o(n0.l_2.a, 16f, 0f, 2), textColor, 0L, null, 0L,
+                    G2_2.text(
+                        s, Modifier.padding(horizontal = 16.dp), textColor.toLong(), 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528
                     )
                 }
             }
 
             0x1 -> {
-                if (invoke and 0x11 == 0x10 && composer.x()) {
-                    composer.K()
+                if (invoke and 0x11 == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    // Spacer colour is the hover container colour passed through w_2.b with 0.07f.
-                    W0_2.d(
+                    // Spacer colour is the hover container colour at alpha 0.07f.
+                    W0_2.horizontalDivider(
                         0f, 0, 3,
-                        w_2.b(
-                            composer.k(LightColorPalette.LocalLightColorScheme)
-                                .getHoverContainerColor(),
-                            0.07f
-                        ),
+                        Color(
+                            composer.consume(LightColorPalette.LocalLightColorScheme)
+                                .getHoverContainerColor()
+                        ).copy(alpha = 0.07f).value.toLong(),
                         composer, null
                     )
                 }
             }
 
             0x2 -> {
-                if (invoke and 0x11 == 0x10 && composer.x()) {
-                    composer.K()
+                if (invoke and 0x11 == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Emits a full-width row node holding the two detail texts
-                    val modifier0 = n0.l_2.a
-                    val modifier1 = androidx.compose.foundation.layout.d_2.d(
-                        modifier0, 1f
+                    val modifier0 = Modifier
+                    val modifier1 = modifier0.fillMaxWidth(
+                        1f
                     )
-                    val measurePolicy = y0_2.b(
-                        F.o_2.g(4f),
-                        n0.b_2.j,
+                    val measurePolicy = RowPolicies.row(
+                        Arrangement.spacedBy(4.dp),
+                        Alignment.Top,
                         composer,
                         6
                     )
-                    // i1 is read before U(); the check below compares it with composer.G() to
-                    // decide whether X_2.r runs.
-                    val i1 = composer.P
-                    val compositionLocalMap = composer.m()
-                    val modifier2 = n0.a_2.c(
-                        composer,
+                    // i1 is read before the node starts; the check below compares it with the remembered
+                    // value to decide whether the key hash is set.
+                    val i1 = composer.compoundKeyHash
+                    val compositionLocalMap = composer.currentCompositionLocalMap
+                    val modifier2 = composer.materialize(
                         modifier1
                     )
-                    val factory = M0.j_2.b
+                    val factory = ComposeUiNode.Constructor
 
-                    // U() here is paired with p(true) at the end; between them l(factory) or d0(),
-                    // then the T calls, must stay in this order.
-                    composer.U()
+                    // startReusableNode() here is paired with endNode() at the end; between them createNode or
+                    // useNode, then the setters, must stay in this order.
+                    composer.startReusableNode()
 
-                    if (composer.O) composer.l(factory)
-                    else composer.d0()
+                    if (composer.inserting) composer.createNode(factory)
+                    else composer.useNode()
 
-                    a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-                    a0.d_2.T(composer, compositionLocalMap, M0.j_2.e)
-                    val updater = M0.j_2.g
-                    // X_2.r runs when O is set or the stored value no longer equals i1.
-                    if (composer.O || composer.G() != i1) {
-                        X_2.r(i1, composer, i1, updater)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val updater = ComposeUiNode.SetCompositeKeyHash
+                    // The key hash is set when inserting or when the stored value no longer equals i1.
+                    if (composer.inserting || composer.rememberedValue() != i1) {
+                        Updater<ComposeUiNode>(composer).set(i1, updater)
                     }
-                    a0.d_2.T(composer, modifier2, M0.j_2.d)
+                    Updater<ComposeUiNode>(composer).set(modifier2, ComposeUiNode.SetModifier)
 
-                    val s = i_2.A0(2132018115, composer)
+                    val s = i_2.string(2132018115, composer)
                     val textStyleLocal = TextStyleDefaults.LocalDefaultTextStyle
-                    val textStyle = composer.k(textStyleLocal).title11
+                    val textStyle = composer.consume(textStyleLocal).title11
                     val colorLocal = LightColorPalette.LocalLightColorScheme
-                    val textColor = composer.k(colorLocal).getHoverContentColor()
+                    val textColor = composer.consume(colorLocal).getHoverContentColor()
                     // Both detail texts share this padding and the same style and colour locals.
                     val padding = 16f
-                    G2_2.b(
-                        s, androidx.compose.foundation.layout.a_2.o(modifier0, padding, 0f, 2), textColor, 0L, null, 0L,
+                    G2_2.text(
+                        s, modifier0.padding(horizontal = padding.dp), textColor.toLong(), 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528
                     )
 
-                    val s1 = i_2.A0(2132018116, composer)
-                    val textStyle1 = composer.k(textStyleLocal).title11
-                    val textColor1 = composer.k(colorLocal).getHoverContentColor()
-                    G2_2.b(
-                        s1, androidx.compose.foundation.layout.a_2.o(modifier0, padding, 0f, 2), textColor1, 0L, null, 0L,
+                    val s1 = i_2.string(2132018116, composer)
+                    val textStyle1 = composer.consume(textStyleLocal).title11
+                    val textColor1 = composer.consume(colorLocal).getHoverContentColor()
+                    G2_2.text(
+                        s1, modifier0.padding(horizontal = padding.dp), textColor1.toLong(), 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, textStyle1, composer, 48, 0, 65528
                     )
 
-                    composer.p(
-                        true
-                    )
+                    composer.endNode()
                 }
             }
 
             else -> {
-                if (invoke and 0x11 == 0x10 && composer.x()) {
-                    composer.K()
+                if (invoke and 0x11 == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val s = i_2.A0(2132018114, composer)
-                    val textStyle = composer.k(TextStyleDefaults.LocalDefaultTextStyle).title12
-                    val textColor = composer.k(LightColorPalette.LocalLightColorScheme)
+                    val s = i_2.string(2132018114, composer)
+                    val textStyle = composer.consume(TextStyleDefaults.LocalDefaultTextStyle).title12
+                    val textColor = composer.consume(LightColorPalette.LocalLightColorScheme)
                         .getHoverContentColor()
-                    G2_2.b(
-                        s, androidx.compose.foundation.layout.a_2.o(n0.l_2.a, 16f, 0f, 2), textColor, 0L, null, 0L,
+                    G2_2.text(
+                        s, Modifier.padding(horizontal = 16.dp), textColor.toLong(), 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528
                     )
                 }

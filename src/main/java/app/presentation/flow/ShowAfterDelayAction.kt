@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun ShowAfterDelayAction(viewModel: SignUpDaigoTutorialViewModel) {
     // The button state turns on 300 ms after the call, not at once.
     delay(300L)
-    viewModel.mutableButtonState.value = true
+    viewModel.enableNextPage.value = true
 }

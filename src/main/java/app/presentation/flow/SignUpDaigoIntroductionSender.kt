@@ -8,7 +8,7 @@ class SignUpDaigoIntroductionSender(private val viewModel: SignUpDaigoTutorialVi
         // Failures while saving the step are dropped. Callers advance the page regardless.
         try {
             val firstFlowStepUseCase = viewModel.finishFirstFlowStepUseCase
-            firstFlowStepUseCase.saveFirstFlowStep(authStep = authStep)
+            firstFlowStepUseCase.saveFirstFlowStep(step = authStep)
         } catch (e: Exception) {
             // エラーは無視する
         }

@@ -6,7 +6,7 @@ import `is`.with.presentation.hierarchy.signup.SignUpPhotoViewModel
 import app.user.ImageByte
 
 suspend fun submitSignUpPhoto(viewModel: SignUpPhotoViewModel) {
-    viewModel.loadingState.set(true)
+    viewModel.loadingState.setValue(true)
     try {
         // A null file throws here inside the try, so it is reported through errorEvent.
         val file = viewModel.imageFile!!
@@ -19,7 +19,7 @@ suspend fun submitSignUpPhoto(viewModel: SignUpPhotoViewModel) {
         viewModel.finishFirstFlowStepUseCase.saveFirstFlowStep(AuthStep.MainPhoto)
         viewModel.navigationEvent.call()
     } catch (e: Exception) {
-        viewModel.errorEvent.send(e)
+        viewModel.errorEvent.emit(e)
     }
-    viewModel.loadingState.set(false)
+    viewModel.loadingState.setValue(false)
 }

@@ -10,7 +10,7 @@ import `is`.with.R
  */
 internal data class SearchHeaderUserCountItem(
     val userCount: Int,
-) : BindableItem<ViewSearchNewcomerHeaderUserCountBinding>(0L), ScreenHost {
+) : BindableItem<ViewSearchNewcomerHeaderUserCountBinding>(0L), HeaderItem {
     override fun getLayout(): Int = R.layout.view_search_newcomer_header_user_count
 
     override fun bind(

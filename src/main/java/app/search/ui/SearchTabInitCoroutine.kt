@@ -6,5 +6,5 @@ import `is`.with.presentation.hierarchy.search.SearchTabViewModel
  * Startup here only emits the search popup and does nothing else.
  */
 private suspend fun SearchTabViewModel.init() {
-    emitSearchPopup()
+    SearchTabViewModel.emitSearchPopup(this)
 }

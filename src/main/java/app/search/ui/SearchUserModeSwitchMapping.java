@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import app.profile3.FemaleGender;
 import app.profile3.Gender2;
 
 public abstract class SearchUserModeSwitchMapping {
@@ -23,7 +22,7 @@ public abstract class SearchUserModeSwitchMapping {
             is1[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FemaleGender gender = Gender2.FEMALE;
+            Gender2 gender = Gender2.Female;
             is1[1] = 2;
         } catch (NoSuchFieldError e) {}
     }

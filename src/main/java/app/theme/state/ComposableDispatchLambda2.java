@@ -1,14 +1,14 @@
 package app.theme.state;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.ui.compose9.AppHelpers;
 
 import appearance.ScreenComposablesKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import strings.StringResources;
+import resources.StringResources;
 
 import layout.ItemSource;
 
@@ -83,16 +82,16 @@ public final class ComposableDispatchLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ProvidedValue[] values = (ProvidedValue[]) first;
-                ComposableLambda contentLambda = (ComposableLambda) second;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) second;
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ScreenComposablesKt.ProvideAppColors(values, contentLambda, composer, updateChangedFlags, extraFlags);
                 break;
             case 1:
                 Composer aiResultViewToolbarNavIcon = (Composer) obj;
                 ((Number) obj2).intValue();
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 List stringItems = (List) second;
-				final int updateChangedFlags2 = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 StringResources.showStringItems(modifier, stringItems, aiResultViewToolbarNavIcon, updateChangedFlags2, extraFlags);
                 break;
             case 2:
@@ -102,7 +101,7 @@ public final class ComposableDispatchLambda2 implements Function2 {
                 List itemListLazyContent = (List) second;
 				// extraFlags, not flags, is the changed mask here, because flags goes to b_2.h as
 				// its first argument.
-				final int updateChangedFlags3 = ComposerKt.updateChangedFlags(extraFlags | 1);
+				final int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(extraFlags | 1);
                 android.support.v4.media.session.b_2.h(flags, itemSource, itemListLazyContent, itemListAppBar, updateChangedFlags3);
                 break;
             case 3:
@@ -112,15 +111,15 @@ public final class ComposableDispatchLambda2 implements Function2 {
                 Function0 onAdapterNull = (Function0) second;
 				// Same swap as case 2: flags is UserItemList's second argument and extraFlags
 				// supplies the mask.
-				final int updateChangedFlags4 = ComposerKt.updateChangedFlags(extraFlags | 1);
+				final int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(extraFlags | 1);
                 UserItemListKt.UserItemList(userItems, flags, onAdapterNull, viewModelNotifier, updateChangedFlags4);
                 break;
             default:
                 Composer editButton = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 onEditClick = (Function0) first;
-				final int updateChangedFlags5 = ComposerKt.updateChangedFlags(flags | 1);
-                AppHelpers.EditActionButton(onEditClick, (ModifierCompanion) second, editButton, updateChangedFlags5, extraFlags);
+				final int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                AppHelpers.EditActionButton(onEditClick, (Modifier) second, editButton, updateChangedFlags5, extraFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,12 +2,13 @@ package app.theme.state;
 
 import suppliers.UserDetailState;
 
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import graphics.ColorConverter;
 
 public abstract class LightColorPalette {
-    public static final CompositionLocalKey LocalLightColorScheme = new CompositionLocalKey(new UserDetailState(22));
+    public static final ProvidableCompositionLocal<ButtonColors> LocalLightColorScheme = new StaticProvidableCompositionLocal(new UserDetailState(22));
 
     /**
      * Builds a new ButtonColors on every call from twelve positional values. Two of them go

@@ -4,13 +4,14 @@ import suppliers.UserDetailState;
 
 import androidx.compose.ui.text.TextStyle;
 
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import font.FontDefaults;
 import font.FontFamily;
 
 public abstract class TextStyleDefaults {
-    public static final CompositionLocalKey LocalDefaultTextStyle = new CompositionLocalKey(new UserDetailState(23));
+    public static final ProvidableCompositionLocal<Typography> LocalDefaultTextStyle = new StaticProvidableCompositionLocal(new UserDetailState(23));
 
     /**
      * Returns the style unchanged if it already has a font family, otherwise a copy of it that

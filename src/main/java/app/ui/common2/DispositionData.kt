@@ -3,4 +3,4 @@ package app.ui.common2
 /**
  * Base of the data a talk disposition carries, such as Available.
  */
-sealed interface DispositionData
+interface DispositionData

@@ -1,9 +1,9 @@
 package app.ui.common2;
 
 /**
- * Image state holding one image id.
+ * Disposition data holding one image id: the Unavailable counterpart of Available.
  */
-public final class UnavailableImage implements ImageState {
+public final class UnavailableImage implements DispositionData {
     public final int image;
 
     public UnavailableImage(int image) {

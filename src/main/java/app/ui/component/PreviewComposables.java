@@ -9,5 +9,5 @@ public abstract class PreviewComposables {
      */
     public static final ComposableLambdaImpl contentHolder = new ComposableLambdaImpl(731753709, false, PreviewContentLambda.MENU_ICON);
     public static final ComposableLambdaImpl dialogHolder = new ComposableLambdaImpl(1565364212, false, PreviewContentLambda.SECTION_TITLE);
-    public static final ComposableLambdaImpl previewHolder = new ComposableLambdaImpl(-2102415202, false, ButtonTextContent.INSTANCE);
+    public static final ComposableLambdaImpl previewHolder = new ComposableLambdaImpl(-2102415202, false, ButtonTextContentKt.getButtonTextContent());
 }

@@ -1,8 +1,8 @@
 package app.ui.component;
 
-import designsystem.PainterResources;
-import app.ui.compose6.UiHelpers;
-import app.compose.ui3.ImageIcon;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import helpers.UiHelpers;
+import app.compose.ui3.ImageIconKt;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class PreviewContentLambda implements Function2 {
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping. Otherwise the title is composed again.
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    UiHelpers.SectionTitle(StringResources.stringResource(2132019094, composer), composer, 0);
+                    UiHelpers.Companion.SectionTitle(StringResources.stringResource(2132019094, composer), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
             default:
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    ImageIcon.INSTANCE.invoke(PainterResources.painterResource(2131231384, 0, composer), null, 0L, composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, composer, 0), null, null, 0L, composer, 0, 14);
                     break;
                 } else {
                     composer.skipToGroupEnd();

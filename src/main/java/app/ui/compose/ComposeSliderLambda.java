@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.ui2.BitmapRotator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -19,10 +19,10 @@ public final class ComposeSliderLambda implements Function2 {
     public final float minWidth;
     public final float maxWidth;
     public final Function0 content;
-    public final ComposableLambda style;
+    public final ComposableLambdaImpl style;
     public final int changedFlags;
 
-    public ComposeSliderLambda(Modifier composer, float minWidth, float maxWidth, Function0 content, ComposableLambda style, int changedFlags) {
+    public ComposeSliderLambda(Modifier composer, float minWidth, float maxWidth, Function0 content, ComposableLambdaImpl style, int changedFlags) {
         this.composer = composer;
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;
@@ -38,7 +38,7 @@ public final class ComposeSliderLambda implements Function2 {
         // Bit 0 is forced on, so 4 becomes 5.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.composer;
-        ComposableLambda style = this.style;
+        ComposableLambdaImpl style = this.style;
         // minWidth and maxWidth share a type, so swapping them still compiles.
         BitmapRotator.RotatedContent(modifier, this.minWidth, this.maxWidth, this.content, style, composer, updatedFlags);
         return Unit.INSTANCE;

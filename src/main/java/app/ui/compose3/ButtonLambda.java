@@ -1,8 +1,8 @@
 package app.ui.compose3;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.compose6.UiHelpers;
+import helpers.UiHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class ButtonLambda implements Function2 {
         ((Number) changedArg).intValue();
         // changedArg is discarded. The captured changed value gets bit 0 set before
         // updateChangedFlags. The long field is passed as the first argument.
-        UiHelpers.ActionButton(this.diagnosisId, this.content, this.label, this.onClick, this.modifier, this.elevation, this.layout, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        UiHelpers.Companion.ActionButton(this.diagnosisId, this.content, this.label, this.onClick, this.modifier, this.elevation, this.layout, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import app.flow5.Callbacks
 import theme.AppColors as ColorPalette
-import app.theme.state.LocalDarkColorScheme
+import app.theme.state.DarkColorPalette.LocalDarkColorScheme
 import theme.LocalAppTypography
 import theme.LocalAppColors as LocalLightColorScheme
 import app.theme.state.ThemeColors
@@ -61,7 +61,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 // when the text switches between empty and non-empty.
                 if (text!!.length > 0) {
                     composer.startReplaceGroup(-933808963)
-                    val color = (composer.consume(LocalDarkColorScheme.local) as ThemeColors).primaryColor.value.value.toLong()
+                    val color = (composer.consume(LocalDarkColorScheme) as ThemeColors).primaryColor.value.value.toLong()
                     Text.show(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
                     composer.endReplaceGroup()
                 } else {

@@ -1,33 +1,32 @@
 package app.ui.content
 
-import app.theme.state.AppColorScheme
-import app.theme.state.AppTypography
-import app.theme.state.LightColorPalette
-import app.theme.state.TextStyleDefaults
-import functions.ContentFunction3
-import layout.DefaultScope
-import messages.Text
+import theme.AppColors as AppColorScheme
+import theme.AppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
+import androidx.compose.foundation.layout.RowScope as DefaultScope
+import material3.Texts
 import resources.StringResources
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 
 /**
- * Draws one fixed label. It has no fields, so the single shared INSTANCE serves every caller.
+ * Draws one fixed label. It has no fields, so the single shared instance serves every caller.
  */
-class DefaultLabel : ContentFunction3 {
+class DefaultLabel : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedFlags: Any?): Any? {
         scope as DefaultScope
         val composer = composerArg as ComposeContext
         val flags = (changedFlags as Number).toInt()
         // Skips only when flags masked by 0x11 equal 16 and the composer allows it.
-        if ((flags and 0x11) == 16 && composer.isSkipping()) {
+        if ((flags and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val s0 = StringResources.stringResource(2132018578, composer)
             // Style and color come from composition locals, so the label follows the current
             // theme.
-            val t0 = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as AppTypography).headline18
-            Text(
-                s0, null, (composer.consume(LightColorPalette.LocalLightColorScheme) as AppColorScheme).borderColor,
+            val t0 = (composer.consume(LocalAppTypography) as AppTypography).headline18
+            Texts.text(
+                s0, null, (composer.consume(LocalAppColors) as AppColorScheme).borderColor,
                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, t0, composer, 0, 0, 65530
             )
         }
@@ -36,6 +35,6 @@ class DefaultLabel : ContentFunction3 {
 
     companion object {
         @JvmField
-        val INSTANCE = DefaultLabel()
+        val instance = DefaultLabel()
     }
 }

@@ -5,12 +5,12 @@ import androidx.fragment.app.S;
 
 import app.compose.screens.NotFoundClasses;
 import app.topbar.AppTopBars;
-import composables.ComposableLambda;
-import modifier.ModifierCompanion;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import talrelin.FenlaLixDetailMember;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RowContent implements Function2 {
     public final int kind;
-    public final ComposableLambda title;
+    public final ComposableLambdaImpl title;
     public final String label;
     public final Object content;
-    public final ComposableLambda trailing;
+    public final ComposableLambdaImpl trailing;
     public final Object extra;
     public final long color;
     public final Object onClick;
@@ -35,7 +35,7 @@ public final class RowContent implements Function2 {
      * kind comes from the last argument and must be 0 or 1. With 2, invoke would cast the String
      * content to AppTopBars and fail.
      */
-    public RowContent(ComposableLambda composableLambda, String str, String str2, ComposableLambda composableLambda2, Object obj, long j, Function0 function0, int i, int i2) {
+    public RowContent(ComposableLambdaImpl composableLambda, String str, String str2, ComposableLambdaImpl composableLambda2, Object obj, long j, Function0 function0, int i, int i2) {
         this.kind = i2;
         this.title = composableLambda;
         this.label = str;
@@ -49,7 +49,7 @@ public final class RowContent implements Function2 {
     /**
      * This constructor always sets kind 2, and content, extra and onClick hold the top bar types.
      */
-    public RowContent(AppTopBars appTopBars, String str, ModifierCompanion modifierCompanion, ComposableLambda composableLambda, ComposableLambda composableLambda2, long j, NotFoundClasses notFoundClasses, int i) {
+    public RowContent(AppTopBars appTopBars, String str, Modifier.Companion modifierCompanion, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, long j, NotFoundClasses notFoundClasses, int i) {
         this.kind = 2;
         this.content = appTopBars;
         this.label = str;
@@ -67,24 +67,24 @@ public final class RowContent implements Function2 {
         switch (kind) {
             case 0:
                 // Each kind passes its own fixed flag constant and never uses the flags from obj2.
-                flags = ComposerKt.updateChangedFlags(3079);
+                flags = RecomposeScopeImplKt.updateChangedFlags(3079);
                 FenlaLixDetailMember fenlaLixDetailMember = (FenlaLixDetailMember) this.extra;
                 Function0 function0 = (Function0) this.onClick;
                 M_2.k(this.title, this.label, (String) this.content, this.trailing, fenlaLixDetailMember, this.color, function0, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                flags = ComposerKt.updateChangedFlags(27655);
-                ComposableLambda composableLambda = (ComposableLambda) this.extra;
+                flags = RecomposeScopeImplKt.updateChangedFlags(27655);
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.extra;
                 Function0 function02 = (Function0) this.onClick;
                 S.h(this.title, this.label, (String) this.content, this.trailing, composableLambda, this.color, function02, composer, flags);
                 return Unit.INSTANCE;
             default:
-                flags = ComposerKt.updateChangedFlags(3457);
+                flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 AppTopBars appTopBars = (AppTopBars) this.content;
                 String str = this.label;
-                ModifierCompanion modifierCompanion = (ModifierCompanion) this.extra;
-                ComposableLambda composableLambda2 = this.title;
-                ComposableLambda composableLambda3 = this.trailing;
+                Modifier.Companion modifierCompanion = (Modifier.Companion) this.extra;
+                ComposableLambdaImpl composableLambda2 = this.title;
+                ComposableLambdaImpl composableLambda3 = this.trailing;
                 long j = this.color;
                 NotFoundClasses notFoundClasses = (NotFoundClasses) this.onClick;
                 appTopBars.SmallTopAppBar(str, modifierCompanion, composableLambda2, composableLambda3, j, notFoundClasses, composer, flags);

@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.component.InfoRow
+import app.presentation.flow.CameraPermissionUi.InfoRow
 import app.profile3.Gender2
 import app.signup.SignUpProfile
-import app.typography.LocalColorPalette
-import app.typography.LocalTypography
+import theme.LocalAppColors as LocalColorPalette
+import theme.LocalAppTypography as LocalTypography
 import `is`.with.R
 
 /**
@@ -32,12 +32,12 @@ class ItemContent(private val state: SignUpProfile, private val onClick: () -> U
                     // The when has no else branch, so a new Gender2 constant will not compile
                     // until it gets a string here.
                     val res = when (it) {
-                        Gender2.MALE -> R.string.not_answer
-                        Gender2.FEMALE -> R.string.undecided
+                        Gender2.Male -> R.string.not_answer
+                        Gender2.Female -> R.string.undecided
                     }
                     LocalContext.current.getString(res)
                 } ?: stringResource(R.string.delete_later)
-                InfoRow(label = label, value = value, isSet = gender != null, onClick = onClick)
+                InfoRow(label, value, gender != null, onClick)
                 Divider(modifier = Modifier.padding(horizontal = 16.dp), thickness = 1.dp)
             }
             1 -> {
@@ -47,12 +47,12 @@ class ItemContent(private val state: SignUpProfile, private val onClick: () -> U
                     // Fixed pattern that ignores locale: 5 Jan 2000 shows as "2000年01月05日".
                     DateFormat.format("yyyy年MM月dd日", it)?.toString()
                 } ?: stringResource(R.string.delete_later)
-                InfoRow(label = label, value = value, isSet = birthday != null, onClick = onClick)
+                InfoRow(label, value, birthday != null, onClick)
                 // Only the birthday row has a caption between the row and its divider.
                 Text(
                     text = stringResource(R.string.signup_profile_birthday_note_label),
                     modifier = Modifier.padding(start = 16.dp, bottom = 8.dp),
-                    color = LocalColorPalette.current.subText,
+                    color = LocalColorPalette.current.secondaryText,
                     style = LocalTypography.current.caption,
                 )
                 Divider(modifier = Modifier.padding(horizontal = 16.dp), thickness = 1.dp)
@@ -60,8 +60,8 @@ class ItemContent(private val state: SignUpProfile, private val onClick: () -> U
             else -> {
                 val label = stringResource(R.string.navi_below)
                 val address = state.address
-                val value = address?.displayName ?: stringResource(R.string.delete_later)
-                InfoRow(label = label, value = value, isSet = address != null, onClick = onClick)
+                val value = address?.getDisplayName() ?: stringResource(R.string.delete_later)
+                InfoRow(label, value, address != null, onClick)
                 Divider(modifier = Modifier.padding(horizontal = 16.dp), thickness = 1.dp)
             }
         }

@@ -2,8 +2,10 @@ package app.ui.lazy
 
 import content.Screen
 import app.layout.LazyHeaderSpacing
-import lambdas.ComposableLambda
-import list.ListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.signup.SignUpProfile
 
 /**
@@ -22,17 +24,17 @@ class LazyColumnContent(
   override fun invoke(scope: Any?): Any? {
     val builder = scope as ListScope
     val item1 = LazyHeaderSpacing(horizontalPadding, 2)
-    ListScope.addItem(builder, null, ComposableLambda(true, -1493171406, item1), 3)
-    ListScope.addItem(builder, null, FetchHomeContinuation.topItem, 3)
-    ListScope.addItem(builder, null, FetchHomeContinuation.introItem, 3)
+    builder.item(content = composableLambdaInstance(-1493171406, true, item1) as @Composable LazyItemScope.() -> Unit)
+    builder.item(content = FetchHomeContinuation.topItem)
+    builder.item(content = FetchHomeContinuation.introItem)
     // Items added by the caller-supplied header land between introItem and middleItem.
     header.invoke(builder)
-    ListScope.addItem(builder, null, FetchHomeContinuation.middleItem, 3)
+    builder.item(content = FetchHomeContinuation.middleItem)
     // Screen takes the callbacks in a different order than this constructor: fourth and fifth
     // first, then first through third.
     val item2 = Screen(viewModel, onFourthClick, onFifthClick, onFirstClick, onSecondClick, onThirdClick, 7)
-    ListScope.addItem(builder, null, ComposableLambda(true, -875655572, item2), 3)
-    ListScope.addItem(builder, null, FetchHomeContinuation.bottomItem, 3)
+    builder.item(content = composableLambdaInstance(-875655572, true, item2) as @Composable LazyItemScope.() -> Unit)
+    builder.item(content = FetchHomeContinuation.bottomItem)
     return Unit
   }
 }

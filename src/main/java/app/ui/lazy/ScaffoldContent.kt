@@ -1,10 +1,9 @@
 package app.ui.lazy
 
-import androidx.compose.foundation.layout.SizeKt
-import functions.ComposableFunction
-import layout.InnerPadding
-import list.ListScope
-import runtime.ComposerState
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.runtime.Composer as ComposerState
+import layout.Sizes
 import runtime.Composers
 import app.signup.SignUpProfile
 
@@ -17,7 +16,7 @@ class ScaffoldContent(
   private val onItemClick: Function1<*, *>,
   private val onSelectClick: Function1<*, *>,
   private val viewModelState: SignUpProfile
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
   override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val state = paddingArg as InnerPadding
     val composer = composerArg as ComposerState
@@ -31,14 +30,14 @@ class ScaffoldContent(
     // Skipping needs bits 1 and 4 set and bit 0 clear. For example, changed 16 with unchanged
     // padding becomes 18 and can skip. Changed padding gives 20, which masks to 16, so the body
     // composes.
-    if ((changed and 0x13) == 18 && composer.skipping()) {
+    if ((changed and 0x13) == 18 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      val modifier = SizeKt.c
+      val modifier = Sizes.FillWholeMaxSize
       composer.startReplaceGroup(-1224400529)
       // Kotlin's or on Booleans does not short-circuit, so every changed check runs on every
       // composition and the stored comparison values stay in step.
-      val invalid = composer.changedFloat(horizontalPaddingDp) or composer.changed(onTitleClick) or
+      val invalid = composer.changed(horizontalPaddingDp) or composer.changed(onTitleClick) or
         composer.changedInstance(viewModelState) or composer.changed(onItemClick) or composer.changed(onSelectClick) or
         composer.changed(onBackClick) or composer.changed(onRefreshClick) or composer.changed(onDismissClick)
       var remembered = composer.rememberedValue()
@@ -50,7 +49,7 @@ class ScaffoldContent(
       }
       val function = remembered as Function1<*, *>
       // This closes the group opened by startReplaceGroup, so lazyColumn composes outside it.
-      composer.end(false)
+      composer.endReplaceGroup()
       // The padding bits 1 to 3 move to bits 7 to 9 for lazyColumn's third argument. For example,
       // changed 18 gives (18 shl 6) and 0x380 = 128, then or 6 = 134.
       lists.LazyLists.lazyColumn(modifier, null, state, null, null, null, false, function, composer,

@@ -1,17 +1,21 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.screen
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.screens.loadVectorResource
-import app.compose.strings.loadStringResource
-import app.compose.ui3.Icon
-import app.theme.state.LocalColorPalette
-import app.theme.state.LocalTypography
+import layout.Spacers
+import material3.Texts
+import resources.StringResources.stringResource as loadStringResource
+import theme.LocalAppColors as LocalColorPalette
+import theme.LocalAppTypography as LocalTypography
+import vectors.VectorResources.vectorResource as loadVectorResource
 
 /**
  * ButtonContent renders the content of a button row.
@@ -32,16 +36,16 @@ class ButtonContent(
             composer.skipToGroupEnd()
             return
         }
-        // Both kinds use the buttonText style. Kind 0 adds the focusLabel color and a trailing
+        // Both kinds use the button text style. Kind 0 adds the focus content color and a trailing
         // icon; any other kind uses secondaryText with no icon.
         when (kind) {
             0 -> {
                 val text = loadStringResource(2132018592, composer)
-                val style = composer.consume(LocalTypography).buttonText
-                Text(
+                val style = composer.consume(LocalTypography).button
+                Texts.text(
                     text,
                     null,
-                    composer.consume(LocalColorPalette).focusLabel,
+                    composer.consume(LocalColorPalette).focusContentColor,
                     0L,
                     null,
                     0L,
@@ -60,14 +64,17 @@ class ButtonContent(
                 )
 
                 // This 8 dp gap separates the label from the trailing icon.
-                Spacer(composer, Modifier.size(8.dp))
+                Spacers.spacer(composer, Modifier.size(8.dp))
 
-                Icon.Content(0, 14, 0L, loadVectorResource(2131231456, 6, composer), composer, null, null)
+                val icon = loadVectorResource(2131231456, 6, composer)
+                val trailingIcon: @Composable () -> Unit = { Icon(icon, null) }
+                @Suppress("UNCHECKED_CAST")
+                (trailingIcon as (Composer, Int) -> Unit)(composer, 0)
             }
             else -> {
                 val text = loadStringResource(2132017717, composer)
-                val style = composer.consume(LocalTypography).buttonText
-                Text(
+                val style = composer.consume(LocalTypography).button
+                Texts.text(
                     text,
                     null,
                     composer.consume(LocalColorPalette).secondaryText,

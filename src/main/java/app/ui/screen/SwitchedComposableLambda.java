@@ -18,12 +18,12 @@ public final class SwitchedComposableLambda implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final Function0 onClick;
-    public final modifier.Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The fourth constructor argument is not stored.
      */
-    public SwitchedComposableLambda(boolean enabled, Function0 onClick, modifier.Modifier2 modifier, int i, int mode) {
+    public SwitchedComposableLambda(boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, int i, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class SwitchedComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Modes 0 and 1 build changed flags from 1, while mode 2 and any other value build them
         // from 385. Every mode other than 0, 1 or 2 falls through to the chat menu button.

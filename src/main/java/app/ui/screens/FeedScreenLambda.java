@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import feedui.PagerState;
-import feedui.ScrollState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.ScrollState;
 
 import app.ui.compose.ImageUrl;
 

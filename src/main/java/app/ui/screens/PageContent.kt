@@ -24,7 +24,7 @@ import app.ui.compose2.PlaceholderScreen
 import app.ui.grid.LoadingPlaceholder
 import app.ui.grid.PageGrid
 import app.ui.grid.pageItems
-import app.ui.theme.LocalAppColors
+import theme.LocalAppColors
 
 /**
  * Shows a placeholder while loading, a two-column grid once complete, and a retry screen on

@@ -3,7 +3,7 @@ package app.ui.screens2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.category2.DiagnosisQuestionUiModel;
+import app.category2.TalnoToQuestionUiModel;
 
 import app.screen.ScreenUtils;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n0.l_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * componentA and componentB are untyped, and each variant casts them differently, so a wrong
@@ -31,28 +31,28 @@ public final class ValueLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        // Variant 0 expects a question model and a Function1, variant 1 a count state and an l_2,
-        // and any other a String and an l_2.
+        // Variant 0 expects a question model and a Function1, variant 1 a count state and a Modifier,
+        // and any other a String and a Modifier.
         switch (this.switching_field) {
             case 0: {
                 Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenUtils.QuestionAnswerRow((DiagnosisQuestionUiModel) this.componentA, this.componentC, (Function1) this.componentB, $composer, $changed);
+                ScreenUtils.QuestionAnswerRow((TalnoToQuestionUiModel) this.componentA, this.componentC, (Function1) this.componentB, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeScreensKt.TotalCountHeader((SearchFilterTotalCountState) this.componentA, (l_2) this.componentB, this.componentC, $composer, $changed);
+                ComposeScreensKt.TotalCountHeader((SearchFilterTotalCountState) this.componentA, (Modifier) this.componentB, this.componentC, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                FenlaLixComposables.ColoredText((String) this.componentA, this.componentC, (l_2) this.componentB, $composer, $changed);
+                FenlaLixComposables.ColoredText((String) this.componentA, this.componentC, (Modifier) this.componentB, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }
@@ -69,7 +69,7 @@ public final class ValueLambda implements Function2 {
      * Typed overload for the count header. It fixes variant 1, so the casts in that branch always
      * hold.
      */
-    public ValueLambda(SearchFilterTotalCountState searchFilterTotalCountState, l_2 modifier, long value, int flags) {
+    public ValueLambda(SearchFilterTotalCountState searchFilterTotalCountState, Modifier modifier, long value, int flags) {
         this.switching_field = 1;
         this.componentA = searchFilterTotalCountState;
         this.componentB = modifier;

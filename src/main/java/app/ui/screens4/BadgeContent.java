@@ -2,7 +2,7 @@ package app.ui.screens4;
 
 import app.ui.compose9.AppHelpers;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import colors.CardPalette;
 
@@ -22,7 +22,7 @@ public final class BadgeContent implements Function2 {
     public final int changed1;
     public final CardPalette colors;
     public final float containerColor;
-    public final ComposableSlot content;
+    public final ComposableLambdaImpl content;
     public final Modifier modifier;
     public final Function0 onClick;
     public final long shape;
@@ -31,7 +31,7 @@ public final class BadgeContent implements Function2 {
      * The long and float are stored and passed on in the same positions. Swapping them here would
      * not compile against ClickableCard.
      */
-    public BadgeContent(Function0 function0, Modifier modifier2, CardPalette cardPalette, long j, float f, ComposableSlot composableSlot, int i, int i2) {
+    public BadgeContent(Function0 function0, Modifier modifier2, CardPalette cardPalette, long j, float f, ComposableLambdaImpl composableSlot, int i, int i2) {
         this.onClick = function0;
         this.modifier = modifier2;
         this.colors = cardPalette;

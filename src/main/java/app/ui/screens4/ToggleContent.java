@@ -2,7 +2,7 @@ package app.ui.screens4;
 
 import app.ui.fenlalix.ComposeScreens;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,10 +19,10 @@ public final class ToggleContent implements Function2 {
     public final long color;
     public final int changed;
     public final boolean checked;
-    public final ComposableSlot content1;
-    public final ComposableSlot content2;
-    public final ComposableSlot content3;
-    public final ComposableSlot content4;
+    public final ComposableLambdaImpl content1;
+    public final ComposableLambdaImpl content2;
+    public final ComposableLambdaImpl content3;
+    public final ComposableLambdaImpl content4;
     public final boolean enabled;
     public final Modifier modifier;
     public final Function0 onClick;
@@ -30,7 +30,7 @@ public final class ToggleContent implements Function2 {
     /**
      * The four slots are stored in the same order InfoCard takes them.
      */
-    public ToggleContent(boolean z, boolean z2, long j, ComposableSlot composableSlot, ComposableSlot composableSlot2, ComposableSlot composableSlot3, ComposableSlot composableSlot4, Function0 function0, Modifier modifier2, int i) {
+    public ToggleContent(boolean z, boolean z2, long j, ComposableLambdaImpl composableSlot, ComposableLambdaImpl composableSlot2, ComposableLambdaImpl composableSlot3, ComposableLambdaImpl composableSlot4, Function0 function0, Modifier modifier2, int i) {
         this.checked = z;
         this.enabled = z2;
         this.color = j;

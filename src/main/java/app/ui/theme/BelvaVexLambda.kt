@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import strings.annotatedStringResource
-import app.theme.state.LightColorPalette
-import app.theme.state.TextStyleDefaults
+import resources.annotatedStringResource
+import theme.LocalAppColors as LocalLightColorScheme
+import theme.LocalAppTypography as LocalDefaultTextStyle
 import `is`.with.R
 
 object BelvaVexLambda {
@@ -42,8 +42,8 @@ object BelvaVexLambda {
                 text = annotatedStringResource(R.string.transfer_completed),
                 modifier = Modifier.padding(
                     horizontal = 16.dp
-                ), color = LightColorPalette.LocalLightColorScheme.current.hoverContainerColor, style =
-                TextStyleDefaults.LocalDefaultTextStyle.current.headline18
+                ), color = LocalLightColorScheme.current.hoverContainerColor, style =
+                LocalDefaultTextStyle.current.headline18
             )
             Spacer(modifier = Modifier.height(8.dp))
             // contentDescription is null, so accessibility services treat the image as decorative.
@@ -56,8 +56,8 @@ object BelvaVexLambda {
                 text = annotatedStringResource(R.string.transfer_coin),
                 modifier = Modifier.padding(
                     horizontal = 16.dp
-                ), color = LightColorPalette.LocalLightColorScheme.current.hoverContainerColor, style =
-                TextStyleDefaults.LocalDefaultTextStyle.current.title14
+                ), color = LocalLightColorScheme.current.hoverContainerColor, style =
+                LocalDefaultTextStyle.current.title14
             )
             Spacer(modifier = Modifier.height(8.dp))
             // This text alone aligns to Start, overriding the column's CenterHorizontally.
@@ -67,8 +67,8 @@ object BelvaVexLambda {
                     horizontal = 16.dp
                 ).align(
                     alignment = Alignment.Start
-                ), color = LightColorPalette.LocalLightColorScheme.current.focusContainerColor, style =
-                TextStyleDefaults.LocalDefaultTextStyle.current.title13
+                ), color = LocalLightColorScheme.current.focusContainerColor, style =
+                LocalDefaultTextStyle.current.title13
             )
         }
     }
@@ -79,8 +79,8 @@ object BelvaVexLambda {
     val textButtonLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = annotatedStringResource(R.string.batch_delete),
-            color = LightColorPalette.LocalLightColorScheme.current.focusContainerColor,
-            style = TextStyleDefaults.LocalDefaultTextStyle.current.title11
+            color = LocalLightColorScheme.current.focusContainerColor,
+            style = LocalDefaultTextStyle.current.title11
         )
     }
 }

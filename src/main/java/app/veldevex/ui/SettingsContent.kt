@@ -49,8 +49,8 @@ import app.beldavex.compose.ToolbarLambdas
 import app.compose.items.TextSpecHolder
 import style.AppTheme
 import km.SwitchLambda
-import theme.LocalDefaultTextStyle
-import theme.LocalLightColorScheme
+import theme.LocalAppTypography as LocalDefaultTextStyle
+import app.theme.state.LightColorPalette.LocalLightColorScheme
 import titlebar.TitleBars
 import app.topbar.AppTopBars
 
@@ -75,7 +75,7 @@ class SettingsContent(
                 Column {
                     Text(
                         text = stringResource(2132019413),
-                        color = LocalLightColorScheme.current.hoverContentColor,
+                        color = LocalLightColorScheme.current.hoverContentColor.value,
                         style = LocalDefaultTextStyle.current.title,
                     )
                     Spacer(modifier = Modifier.height(24.dp))

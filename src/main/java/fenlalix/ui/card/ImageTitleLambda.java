@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 public final class ImageTitleLambda implements Function2 {
     public final int variant;
@@ -28,9 +27,9 @@ public final class ImageTitleLambda implements Function2 {
     public final int changed;
 
     /**
-     * Variant 0. The modifier must be a ModifierCompanion, since invoke casts it back to one.
+     * Variant 0. The modifier must be a Modifier.Companion, since invoke casts it back to one.
      */
-    public ImageTitleLambda(ImageUrl imageUrl, String str, boolean z, boolean z2, Function0 function0, ModifierCompanion modifierCompanion, int i) {
+    public ImageTitleLambda(ImageUrl imageUrl, String str, boolean z, boolean z2, Function0 function0, Modifier.Companion modifierCompanion, int i) {
         this.variant = 0;
         this.imageUrl = imageUrl;
         this.extra = str;
@@ -65,7 +64,7 @@ public final class ImageTitleLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // changed | 1 sets the low bit on top of the caller's flags. For example, 4
                 // becomes 5.
-                BigIntElement.ImageTitleItem(this.imageUrl, (String) this.extra, this.enabled, this.checked, this.onClick, (ModifierCompanion) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BigIntElement.ImageTitleItem(this.imageUrl, (String) this.extra, this.enabled, this.checked, this.onClick, (Modifier.Companion) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

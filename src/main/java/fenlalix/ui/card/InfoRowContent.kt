@@ -13,10 +13,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import common.UrlImage
-import designsystem.LocalBrandColors
-import designsystem.LocalSemanticColors
-import designsystem.LocalTextStyles
+import app.imageloader.UrlImage
+import theme.LocalAppColors as LocalBrandColors
+import theme.LocalAppColors as LocalSemanticColors
+import theme.LocalAppTypography as LocalTextStyles
 import app.ui.compose.ImageUrl
 
 /**
@@ -38,7 +38,7 @@ class InfoRowContent(
                 .padding(4.dp),
         ) {
             UrlImage(
-                model = model.url,
+                url = model.url,
                 modifier =
                     Modifier
                         .fillMaxSize(),
@@ -81,7 +81,7 @@ class InfoRowContent(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(horizontal = 8.dp),
-                color = LocalSemanticColors.current.textOnImage,
+                color = LocalSemanticColors.current.onOverlay,
                 textAlign = TextAlign.Center,
                 style = LocalTextStyles.current.caption,
             )

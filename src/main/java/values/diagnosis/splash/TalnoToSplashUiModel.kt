@@ -1,6 +1,7 @@
 package values.diagnosis.splash
 
 import androidx.compose.ui.graphics.Color
+import app.diagnosis.TalnoToGuidance
 import java.net.URL
 
 /**
@@ -13,5 +14,5 @@ internal data class TalnoToSplashUiModel(
     val buttonBgColor: Color,
     val buttonFontColor: Color,
     val buttonFrameColor: Color,
-    val guidance: List<GuidanceItemUiModel>,
+    val guidance: List<TalnoToGuidance>,
 )

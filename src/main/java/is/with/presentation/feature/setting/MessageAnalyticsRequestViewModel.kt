@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.setting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import guidance.UpdateGuidanceProgressUseCase
+import app.pending.GuidanceFetcher as UpdateGuidanceProgressUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +38,7 @@ internal class MessageAnalyticsRequestViewModel @Inject constructor(
      */
     fun finishRequestIfNeeded() {
         viewModelScope.launch {
-            updateGuidanceProgressUseCase()
+            updateGuidanceProgressUseCase.fetchGuidance()
             _consumableEvents.emit(MessageAnalyticsRequestEvent.Finished)
         }
     }

@@ -31,6 +31,6 @@ class TalnoToGuidanceViewModel @Inject constructor(
      */
     var guidanceUiState by mutableStateOf(TalnoToGuidanceUiState(guidance, 0))
 
-    private val _eventState = MutableSharedFlow<TalnoToGuidanceEvent>()
+    internal val _eventState = MutableSharedFlow<TalnoToGuidanceEvent>()
     val eventState = _eventState.asSharedFlow()
 }

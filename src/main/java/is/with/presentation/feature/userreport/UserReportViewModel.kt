@@ -1,5 +1,8 @@
 package `is`.with.presentation.feature.userreport
 
+import app.talk.identity.ReportMode
+import app.user.UserId
+import java.net.URL
 import app.user.ConfirmedLocation
 import app.user.ReasonDetail
 import kotlinx.coroutines.launch
@@ -24,9 +27,9 @@ class UserReportViewModel(
     /**
      * Each of these is null until a value is stored under its key in the SavedStateHandle.
      */
-    val reportMode = savedStateHandle.getStateFlow<String?>("key_report_mode", null)
-    val mainPhotoThumb = savedStateHandle.getStateFlow<String?>("key_main_photo_thumb", null)
-    val userId = savedStateHandle.getStateFlow<String?>("key_user_id", null)
+    val reportMode = savedStateHandle.getStateFlow<ReportMode?>("key_report_mode", null)
+    val mainPhotoThumb = savedStateHandle.getStateFlow<URL?>("key_main_photo_thumb", null)
+    val userId = savedStateHandle.getStateFlow<UserId?>("key_user_id", null)
 
     /**
      * Defaults to false when the key has not been set.

@@ -14,7 +14,7 @@ import app.profile3.ThreadTarget
 import app.profile4.FacePhotoAnalyzer
 
 class PhotoEditAdviceViewModel(
-    private val getPhotoAdviceUseCase: FacePhotoAnalyzer
+    internal val getPhotoAdviceUseCase: FacePhotoAnalyzer
 ) : ViewModel() {
 
     val loading = TaggedLiveData()

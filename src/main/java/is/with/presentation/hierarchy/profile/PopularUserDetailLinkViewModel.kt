@@ -2,6 +2,7 @@ package `is`.with.presentation.hierarchy.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.profile6.PopularUserDetailLinkLoader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -11,17 +12,18 @@ import uistate.InitialState
 
 @HiltViewModel
 class PopularUserDetailLinkViewModel @Inject constructor(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : ViewModel() {
 
     /**
      * Starts at InitialState and never holds null.
      */
-    val state = NonNullLiveData(InitialState())
+    val state = NonNullLiveData<Any>(InitialState())
 
     init {
         // Starts once per view model, so rotation does not repeat the load.
         viewModelScope.launch {
+            PopularUserDetailLinkLoader(this@PopularUserDetailLinkViewModel).load()
         }
     }
 }

@@ -15,7 +15,7 @@ import app.coroutines.FirstFlowStepSaver
 @HiltViewModel
 class SignUpDaigoTutorialViewModel @Inject constructor(
     getCacheMyDetailProfileUseCase: MeInfoProvider,
-    private val finishFirstFlowStepUseCase: FirstFlowStepSaver,
+    val finishFirstFlowStepUseCase: FirstFlowStepSaver,
     private val makeFirstFlowPageUseCase: MakeFirstFlowPageUseCase
 ) : ViewModel() {
 

@@ -26,7 +26,7 @@ import photo.PhotoAdviceResult
 import app.model3.DetailProfile
 import account.usecase.MeInfoProvider
 import app.presentation.flow.NeedToAdvice
-import app.presentation.flow.NormalPhoto
+import app.presentation.flow.Normal as NormalPhoto
 import `is`.with.presentation.hierarchy.signup.SignUpPhotoUiState
 import app.coroutines.FirstFlowStepSaver
 import usecase.SignUpPhotoUseCase

@@ -19,7 +19,7 @@ import app.user.UserId
 import app.userdetail.Args
 import app.userdetail.ConfirmationState
 import app.userdetail.loadProfilePhotos
-import userdetail.ProfilePhotoState
+import app.userdetail.UiState as ProfilePhotoState
 import app.userdetail.SimilarUserFinder
 import app.userdetail.UserDetailsArgs
 import viewtype.UserType

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class UserDetailBaseLinkViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
 ) : ViewModel() {
 
     /**

@@ -14,7 +14,7 @@ import app.profile3.Address
 import app.profile3.Age
 import app.profile3.OnlineStatus
 import app.user.NewFaceStatus
-import viewutil.getOnlineStatusIconRes
+import app.compose.screens.getIconResId
 
 class UserSummaryView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
@@ -27,7 +27,7 @@ class UserSummaryView(context: Context, attrs: AttributeSet?) : ConstraintLayout
      * It is only set once bind assigns a value. The setter writes to binding, so it must not run
      * before the first bind inflates it.
      */
-    private var likeLockState: LikeLockState = PlaceholderState
+    internal var likeLockState: LikeLockState = PlaceholderState
         private set(value) {
             when (value) {
                 is PlaceholderState -> {
@@ -64,7 +64,7 @@ class UserSummaryView(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
             if (onlineStatus != OnlineStatus.NONE) {
                 onlineStatusIcon.setImageResource(
-                    getOnlineStatusIconRes(onlineStatus)
+                    onlineStatus.getIconResId()
                 )
                 onlineStatusText.setText(onlineStatus.label)
                 onlineStatusIcon.visibility = VISIBLE

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import likes.LikesRepository
+import lorritro.compose.UserDetail
 import domain.MeRepository
 import app.resource.FenlaLixInfoDefaults as InitialStatus
 import ui.state.LorriTroUiState
@@ -33,7 +34,7 @@ class LorriTroSentViewModel @Inject constructor(
         LorriTroUiState(me, likedUsers)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LorriTroUiState(InitialStatus, emptyList()))
 
-    private val _events = MutableSharedFlow<String>()
-    val eventFlow = _events.asSharedFlow()
+    internal val events = MutableSharedFlow<UserDetail>()
+    val eventFlow = events.asSharedFlow()
 
 }
