@@ -4,28 +4,27 @@ import comment.KonomiComment as CommentEditResult
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestCommentEditViewModel
 import kotlinx.coroutines.flow.update
 import app.profile2.AchievedMissionState
-import app.sollenex.CardIndex
 
 suspend fun BestCommentEditSubmit(viewModel: RalrozaBestCommentEditViewModel) {
     // Previous state is reset before the loading flag is raised.
     viewModel.resetState()
-    viewModel._editState.update { it.copy(isLoading = true) }
+    viewModel._submitState.update { it.copy(isLoading = true) }
     try {
         val achievedMissionState = viewModel.saveRalrozaBestUseCase.updateMissionComment(
-            cardIndex = viewModel.user ?: CardIndex.Unknown,
-            commentInput = CommentEditResult(ralrozaId = viewModel.editStateFlow.value.ralroza.id, comment = viewModel.editStateFlow.value.comment),
+            user = viewModel.user,
+            commentEdit = CommentEditResult(ralrozaId = viewModel.editStateFlow.value.ralroza.ralrozaId, comment = viewModel.editStateFlow.value.comment.text),
         )
-        // Any other result maps to a null mission, so Submitted is still emitted when nothing was
+        // An Empty result maps to a null mission, so Submitted is still emitted when nothing was
         // achieved.
         val achievedMission = when (achievedMissionState) {
-            is AchievedMissionState -> achievedMissionState.achievedMission
-            else -> null
+            AchievedMissionState.Empty -> null
+            is AchievedMissionState.Achieved -> achievedMissionState.achievedMission
         }
         viewModel._events.emit(Submitted(achievedMission))
     } catch (e: Exception) {
         viewModel._events.emit(ShowError(e))
     } finally {
         // Runs on success and on failure, so isLoading is always cleared.
-        viewModel._editState.update { it.copy(isLoading = false) }
+        viewModel._submitState.update { it.copy(isLoading = false) }
     }
 }

@@ -1,10 +1,11 @@
 package theme;
 
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui2.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.ui3.ImageIconKt;
 
@@ -16,9 +17,7 @@ import app.theme.state.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import messages.Text;
-
-import resources.StringResources;
+import material.TextKt;
 
 /**
  * One Function2 class serving eight composable bodies chosen by kind; the shared instances cover
@@ -50,7 +49,7 @@ public final class ThemeComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Unlike the plain icon cases, this one passes the color scheme's border color
                     // as tint and ends with 6 rather than 14.
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231391, 0, (Composer) obj), null, ((ButtonColors) composer.consume(LightColorPalette.LocalLightColorScheme)).getBorderColor(), (Composer) obj, 0, 6);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231391, (Composer) obj, 0), null, null, ((ButtonColors) composer.consume(LightColorPalette.LocalLightColorScheme)).getBorderColor(), (Composer) obj, 0, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +67,7 @@ public final class ThemeComposables implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     // Kinds 2, 4 and 7 draw the same icon resource with the default tint.
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231384, 0, (Composer) obj), null, 0L, (Composer) obj, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, (Composer) obj, 0), null, null, 0L, (Composer) obj, 0, 14);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -77,7 +76,7 @@ public final class ThemeComposables implements Function2 {
             case 3:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231425, 0, (Composer) obj), null, 0L, (Composer) obj, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231425, (Composer) obj, 0), null, null, 0L, (Composer) obj, 0, 14);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -87,7 +86,7 @@ public final class ThemeComposables implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !composer4.getSkipping()) {
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231384, 0, (Composer) obj), null, 0L, (Composer) obj, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, (Composer) obj, 0), null, null, 0L, (Composer) obj, 0, 14);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -98,9 +97,9 @@ public final class ThemeComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Kind 5 draws text rather than an icon, in the title15 style and the scheme's
                     // hover content color.
-                    String text = StringResources.stringResource(2132018485, (Composer) obj);
+                    String text = StringResources_androidKt.stringResource(2132018485, (Composer) obj, 0);
                     TextStyle textStyle = ((Typography) composer5.consume(TextStyleDefaults.LocalDefaultTextStyle)).title15;
-                    Text.draw(text, null, ((ButtonColors) composer5.consume(LightColorPalette.LocalLightColorScheme)).getHoverContentColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (Composer) obj, 0, 0, 65530);
+                    TextKt.Text(text, null, ((ButtonColors) composer5.consume(LightColorPalette.LocalLightColorScheme)).getHoverContentColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (Composer) obj, 0, 0, 65530);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -110,7 +109,7 @@ public final class ThemeComposables implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer6.getSkipping()) {
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231345, 0, (Composer) obj), null, 0L, (Composer) obj, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231345, (Composer) obj, 0), null, null, 0L, (Composer) obj, 0, 14);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -120,7 +119,7 @@ public final class ThemeComposables implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !composer7.getSkipping()) {
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231384, 0, (Composer) obj), null, 0L, (Composer) obj, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, (Composer) obj, 0), null, null, 0L, (Composer) obj, 0, 14);
                     break;
                 } else {
                     composer7.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.answers.PersonalityType
 import app.compose.ui2.themedContainer
 import app.presentation.flow.IntentContract
-import app.ui.compose.collectStateFlow
+import androidx.compose.runtime.collectAsState
 import app.ui.screen2.FenlaLixDetailScreen
 import `is`.with.presentation.feature.belvavex.BelvaVexDetailActivity
 import `is`.with.presentation.feature.belvavex.viewmodel.BelvaVexDetailViewModel
@@ -34,12 +34,12 @@ class BelvaVexDetailScreen(private val activity: BelvaVexDetailActivity) {
     themedContainer {
       val viewModel = activity.viewModelLazy.value as BelvaVexDetailViewModel
       // Reading uiState here recomposes the container on every emitted state.
-      val model = viewModel.uiState.collectStateFlow().value
+      val model = viewModel.uiState.collectAsState().value
 
       FenlaLixDetailScreen(
         model = model.fenlaLixDetailInfo,
         answers = PersonalityType.values().toList(),
-        onRefresh = viewModel::refresh,
+        onRefresh = viewModel::reload,
         onBackClick = activity::finish,
         onRefreshDiagnosis = viewModel::onClickDiagnosis,
         null,

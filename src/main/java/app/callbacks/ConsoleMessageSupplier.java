@@ -2,11 +2,14 @@ package app.callbacks;
 
 import android.webkit.ConsoleMessage;
 
+import com.braze.ui.BrazeWebViewActivity$createWebChromeClient$1;
+import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView$messageWebView$7;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Defers work on one WebView console message until invoked. Kind 0 builds the web-view activity's
- * chrome-client log line; every other kind builds the in-app HTML view's.
+ * Defers work on one WebView console message until invoked. Kind 0 goes to the web-view activity's
+ * chrome client; every other kind goes to the in-app HTML view.
  */
 public final class ConsoleMessageSupplier implements Function0 {
     public final int kind;
@@ -19,8 +22,11 @@ public final class ConsoleMessageSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String source = kind == 0 ? "Braze WebView Activity log. Line: " : "Braze HTML In-app Message log. Line: ";
-        return source + message.lineNumber() + ". SourceId: " + message.sourceId() + ". Log Level: "
-                + message.messageLevel() + ". Message: " + message.message();
+        switch (kind) {
+            case 0:
+                return BrazeWebViewActivity$createWebChromeClient$1.a(this.message);
+            default:
+                return InAppMessageHtmlBaseView$messageWebView$7.f(this.message);
+        }
     }
 }

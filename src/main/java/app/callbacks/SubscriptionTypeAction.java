@@ -2,13 +2,15 @@ package app.callbacks;
 
 import com.braze.BrazeUser;
 import com.braze.enums.NotificationSubscriptionType;
+import com.braze.ui.UserJavascriptInterfaceBase;
+import com.braze.ui.actions.brazeactions.steps.SetEmailSubscriptionStep;
+import com.braze.ui.actions.brazeactions.steps.SetPushNotificationSubscriptionStep;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies the captured subscription type to the BrazeUser given to invoke. Kinds 0 and 2 (the
- * JavaScript interface and the email step) set the email subscription, any other kind the push one.
+ * Applies the captured subscription type to the BrazeUser given to invoke. Kinds 0 and 1 use the
+ * JavaScript interface, kind 2 the email step, and any other kind the push step.
  */
 public final class SubscriptionTypeAction implements Function1 {
     public final int kind;
@@ -26,12 +28,13 @@ public final class SubscriptionTypeAction implements Function1 {
     public final Object invoke(Object user) {
         switch (this.kind) {
             case 0:
+                return UserJavascriptInterfaceBase.s(this.type, (BrazeUser) user);
+            case 1:
+                return UserJavascriptInterfaceBase.m(this.type, (BrazeUser) user);
             case 2:
-                ((BrazeUser) user).setEmailNotificationSubscriptionType(this.type);
-                return Unit.INSTANCE;
+                return SetEmailSubscriptionStep.a(this.type, (BrazeUser) user);
             default:
-                ((BrazeUser) user).setPushNotificationSubscriptionType(this.type);
-                return Unit.INSTANCE;
+                return SetPushNotificationSubscriptionStep.b(this.type, (BrazeUser) user);
         }
     }
 }

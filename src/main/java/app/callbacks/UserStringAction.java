@@ -1,8 +1,9 @@
 package app.callbacks;
 
 import com.braze.BrazeUser;
+import com.braze.ui.UserJavascriptInterfaceBase;
+import com.braze.ui.actions.brazeactions.steps.AddToCustomAttributeArrayStep;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,16 +24,15 @@ public final class UserStringAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object user) {
         switch (this.kind) {
+            case 0:
+                return UserJavascriptInterfaceBase.i(this.first, this.second, (BrazeUser) user);
             case 1:
-                ((BrazeUser) user).removeFromCustomAttributeArray(this.first, this.second);
-                return Unit.INSTANCE;
+                return UserJavascriptInterfaceBase.h(this.first, this.second, (BrazeUser) user);
             case 2:
-                ((BrazeUser) user).addAlias(this.first, this.second);
-                return Unit.INSTANCE;
-            // Kind 0 and any kind outside 0 to 2 add to the custom attribute array.
+                return UserJavascriptInterfaceBase.d(this.first, this.second, (BrazeUser) user);
+            // Any kind outside 0 to 2 goes to the custom-attribute-array step.
             default:
-                ((BrazeUser) user).addToCustomAttributeArray(this.first, this.second);
-                return Unit.INSTANCE;
+                return AddToCustomAttributeArrayStep.a(this.first, this.second, (BrazeUser) user);
         }
     }
 }

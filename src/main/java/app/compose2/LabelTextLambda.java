@@ -6,26 +6,24 @@ import app.theme.state.LightColorPalette;
 import app.theme.state.TextStyleDefaults;
 import app.theme.state.ThemeColors;
 import app.theme.state.Typography;
-import app.ui8.BoxKt;
-
-import graphics.ColorConverter;
+import clipping.ClipModifiers;
+import modifiers.Backgrounds;
+import modifiers.Paddings;
+import shape.Shapes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import messages.Text;
+import material.TextKt;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import resources.StringResources;
-
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import textstyle.TextStyle;
-
-import tokens.ColorTokens;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two text composables chosen by constructor argument order. (text, flag) gives mode 1, a counter
@@ -66,21 +64,21 @@ public final class LabelTextLambda implements Function2 {
                         composer.startReplaceGroup(-780459027);
                         TextStyle textStyle = ((Typography) composer.consume(TextStyleDefaults.LocalDefaultTextStyle)).title16;
                         long color = ((ButtonColors) composer.consume(LightColorPalette.LocalLightColorScheme)).getHoverContentColor();
-                        Text.render(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                        composer.end(false);
+                        TextKt.Text(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-780247297);
                         TextStyle textStyle = ((Typography) composer.consume(TextStyleDefaults.LocalDefaultTextStyle)).headline18;
                         ProvidableCompositionLocal<ButtonColors> compositionLocalKey = LightColorPalette.LocalLightColorScheme;
                         long color = ((ButtonColors) composer.consume(compositionLocalKey)).getHoverContentColor();
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // f is used both for the clip corner shape and as the padding argument
                         // after 12.
                         float f = 8;
-                        Modifier2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BoxKt.clip(modifierCompanion,
-                                ColorTokens.cornerShape(f)), ((ButtonColors) composer.consume(compositionLocalKey)).getPressedContentColor(), ColorConverter.INSTANCE), 12, f);
-                        Text.render(this.text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
-                        composer.end(false);
+                        Modifier modifier = Paddings.padding(Backgrounds.background(ClipModifiers.clip(modifierCompanion,
+                                Shapes.rounded(f)), ((ButtonColors) composer.consume(compositionLocalKey)).getPressedContentColor(), RectangleShapeKt.getRectangleShape()), 12, f);
+                        TextKt.Text(this.text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,7 +91,7 @@ public final class LabelTextLambda implements Function2 {
                         // The message is formatted with the current text length and 20; a
                         // 7-character text passes 7 and 20. Length counts UTF-16 chars, so some
                         // emoji count as two.
-                        String message = StringResources.stringResource(2132019879, new Object[]{Integer.valueOf(this.text.length()), 20}, composer2);
+                        String message = StringResources_androidKt.stringResource(2132019879, new Object[]{Integer.valueOf(this.text.length()), 20}, composer2, 0);
                         TextStyle textStyle = ((Typography) composer2.consume(TextStyleDefaults.LocalDefaultTextStyle)).title11;
                         long color;
                         // The color is read inside a separate group per branch, keeping group
@@ -101,13 +99,13 @@ public final class LabelTextLambda implements Function2 {
                         if (this.isHighlighted) {
                             composer2.startReplaceGroup(-914148508);
                             color = ((ButtonColors) composer2.consume(LightColorPalette.LocalLightColorScheme)).getFocusContainerColor();
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-914075286);
-                            color = ((ThemeColors) composer2.consume(DarkColorPalette.LocalDarkColorScheme)).getPressedColor();
-                            composer2.end(false);
+                            color = ((ThemeColors) composer2.consume(DarkColorPalette.LocalDarkColorScheme)).pressedColor();
+                            composer2.endReplaceGroup();
                         }
-                        Text.render(message, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 24, 16, 0.0f, 9), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
+                        TextKt.Text(message, Paddings.padding(Modifier.Companion, 0.0f, 24, 16, 0.0f, 9), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
                     }
                     return Unit.INSTANCE;
                 }

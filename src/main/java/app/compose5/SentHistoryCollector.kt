@@ -10,7 +10,7 @@ suspend fun collectSentEvents(
     viewModel: LorriTroSentViewModel,
     onEvent: (UserDetail) -> Unit,
 ) {
-    viewModel.navigationEvents.eventFlow.collect { event ->
+    viewModel.eventFlow.collect { event ->
         onEvent(event)
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutines
 
-import app.me.MeRepository
-import app.mission.MissionRepository
+import domain.MeRepository
+import app.repository.MissionRepository
 import app.signup.SignUpRepository
 import app.user.ImageByte
 
@@ -11,9 +11,9 @@ class ProfileSaver(
     private val missionRepository: MissionRepository,
 ) {
     suspend fun saveProfile(imageByte: ImageByte) {
-        val result = signUpRepository.uploadPhoto(imageByte = imageByte)
-        // If the upload throws, nothing is saved; if this save throws, setMe is skipped.
+        val result = signUpRepository.uploadPhoto(image = imageByte)
+        // If the upload throws, nothing is saved; if this save throws, saveCache is skipped.
         missionRepository.saveProfileMission(profileMission = result.profileMission)
-        meRepository.setMe(profile = result.detailProfile)
+        meRepository.saveCache(result.detailProfile)
     }
 }

@@ -3,7 +3,7 @@ package app.events
 import app.videocall2.CallErrorEvent
 import app.events.model.CallResultEvent
 import app.videocall2.SecretReceivedEvent
-import app.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.CancellableContinuation
 
 class ResumeCallback(
@@ -24,13 +24,13 @@ class ResumeCallback(
          }
          2 -> {
             @Suppress("UNCHECKED_CAST")
-            val r = evt as Result<Flow2>
+            val r = evt as Result<Flow2<*>>
             r.exceptionOrNull()?.let {
                continuation.resumeWith(Result.failure(it))
             }
             if (r.isSuccess) {
                // Kind 2 resumes with the delivered Flow2, not Unit.
-               continuation.resumeWith(Result.success(r.getOrNull() as Flow2))
+               continuation.resumeWith(Result.success(r.getOrNull() as Flow2<*>))
             }
          }
          // These kinds ignore the event and always resume successfully.

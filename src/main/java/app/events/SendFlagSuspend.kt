@@ -1,6 +1,6 @@
 package app.events
 
-import app.dispatch4.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.events2.IntentReceiverA
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +14,6 @@ suspend fun CoroutineScope.sendFlag(flag: Boolean) {
     return suspendCancellableCoroutine<Unit> { cont ->
         @Suppress("UNCHECKED_CAST")
         val cb = ResumeCallback(cont as CancellableContinuation<Any?>, 0)
-        EventBus.getInstance().post(IntentReceiverA(cb, flag))
+        EventBus.getDefault().post(IntentReceiverA(cb, flag))
     }
 }

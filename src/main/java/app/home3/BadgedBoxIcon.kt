@@ -1,25 +1,29 @@
 package app.home3
 
-import functions.ComposableFunction
-import layout.CardScope
-import material.ActionType
-import runtime.Composer
-import ui.ModifierCompanion
-import units.PackedOffset
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.Badge
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
-class BadgedBoxIcon(val badgeColor: Long, val badgeEnabled: Boolean) : ComposableFunction<CardScope, Composer, Int, Unit> {
-    override operator fun invoke(scope: CardScope, composer: Composer, changed: Int) {
+class BadgedBoxIcon(val badgeColor: Long, val badgeEnabled: Boolean) : Function3<BoxScope, Composer, Int, Unit> {
+    override operator fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         // Recomposes unless the masked bits read 0x10 and the composer is skipping.
-        if (changed and 0x11 != 0x10 || !composer.isSkipping()) {
+        if (changed and 0x11 != 0x10 || !composer.skipping) {
             // When badgeEnabled is false, nothing is emitted.
             if (badgeEnabled) {
                 // badgeColor is read as a packed offset; its x and y parts feed the modifier.
-                val badgeModifier = androidx.compose.foundation.layout.a_2.j(
-                    ModifierCompanion,
-                    PackedOffset.x(badgeColor),
-                    PackedOffset.y(badgeColor)
+                val badgeModifier = Modifier.offset(
+                    Dp(Float.fromBits((badgeColor shr 32).toInt())),
+                    Dp(Float.fromBits(badgeColor.toInt()))
                 )
-                ActionType.badge(badgeModifier, 0L, 0L, BadgeDotContent, composer, 3072)
+                val badge: @Composable () -> Unit = {
+                    Badge(badgeModifier) { BadgeIconContent(this, currentComposer, 0) }
+                }
+                (badge as (Composer, Int) -> Unit)(composer, 0)
             }
             return
         }

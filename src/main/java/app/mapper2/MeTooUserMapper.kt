@@ -9,9 +9,7 @@ import app.user.UserId
 import helpers.UiHelpers
 import app.ui6.toHttpsUrl
 import app.profile3.ProfileEnumLookup
-import java.time.Instant
-import java.time.LocalDateTime
-import java.time.ZoneId
+import app.common.DateConverter
 import `is`.with.data.api.entity.response.group.RalrozaMeTooUsersResponse
 
 class MeTooUserMapper(
@@ -23,7 +21,7 @@ class MeTooUserMapper(
      * duration, action view and route codes go through their parsers.
      */
     fun mapMeTooUser(source: RalrozaMeTooUsersResponse.ResultResponse.MeTooUserResponse): MeTooUser {
-        // The address joins address with addressCity; createdAt is in epoch seconds.
+        // The address joins address with addressCity.
         return MeTooUser(
             id = UserId(source.id),
             mainPhoto = source.mainPhoto.toHttpsUrl(),
@@ -41,7 +39,7 @@ class MeTooUserMapper(
             route = UiHelpers.parseNavigationTarget(source.routeCode),
             ralrozaName = source.ralrozaName,
             ralrozaIcon = source.ralrozaIconUrl.toHttpsUrl(),
-            sentAt = LocalDateTime.ofInstant(Instant.ofEpochSecond(source.createdAt), ZoneId.systemDefault())
+            sentAt = DateConverter.toLocalDateTime(source.createdAt)
         )
     }
 }

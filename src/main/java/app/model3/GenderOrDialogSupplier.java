@@ -19,9 +19,9 @@ public final class GenderOrDialogSupplier implements Function0 {
         // Female, and any other value reads the profile status state.
         switch (this.selector) {
             case 0:
-                return Boolean.valueOf(this.detailProfile.gender == Gender2.Male);
+                return Boolean.valueOf(this.detailProfile.getGender() == Gender2.Male);
             case 1:
-                return Boolean.valueOf(this.detailProfile.gender == Gender2.Female);
+                return Boolean.valueOf(this.detailProfile.getGender() == Gender2.Female);
             default:
                 // If the state holds null, the cast passes and null is returned.
                 return (Boolean) this.detailProfile.profileStatus.state.getValue();

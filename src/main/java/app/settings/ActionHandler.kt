@@ -2,8 +2,8 @@ package app.settings
 
 import androidx.lifecycle.viewModelScope
 import app.lanbero.ConfirmationState
-import app.lanbero.PremiumDetailLoadContinuation
-import app.lanbero.SelectPremiumCoroutine
+import app.lanbero.premiumDetailLoad
+import app.lanbero.selectPremium
 import app.dialog.DialogResult
 import `is`.with.presentation.feature.belvavex.viewmodel.BelteVanDetailViewModel
 import kotlinx.coroutines.launch
@@ -18,24 +18,24 @@ class ActionHandler(
             0 -> {
                 if (result == DialogResult.POSITIVE) {
                     viewModel.viewModelScope.launch {
-                        app.lanbero.PremiumDetailLoadContinuation()
+                        premiumDetailLoad(viewModel)
                     }
                 }
 
                 // Cleared whatever the result, so the flag never stays set after an answer; the
                 // cast throws for any other state type.
-                val currentState = viewModel.confirmationState.value
+                val currentState = viewModel.confirmationState
                 (currentState as ConfirmationState).paymentConfirmation.value = false
             }
             else -> {
                 if (result == DialogResult.POSITIVE) {
                     viewModel.viewModelScope.launch {
-                        app.lanbero.SelectPremiumCoroutine()
+                        viewModel.selectPremium()
                     }
                 }
 
                 // Same reset as the kind 0 branch, applied to pointShortage.
-                val currentState = viewModel.confirmationState.value
+                val currentState = viewModel.confirmationState
                 (currentState as ConfirmationState).pointShortage.value = false
             }
         }

@@ -7,6 +7,6 @@ public abstract class DefaultStyles {
    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
    static {
-      content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1025931533, false, AnimatedContentLambda.INSTANCE);
+      content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1025931533, false, AnimatedContentLambdaKt.getAnimatedContentLambda());
    }
 }

@@ -41,7 +41,7 @@ internal class ProductInfoBuilder(
         // ポイント還元とキャンペーンの開催状態取得
         val campaignInfo = when (val info = result.pointProductsInfo) {
             // 非キャンペーン時（通常時）
-            Point120Filter -> EmptyTier
+            Point120Filter -> EmptyTier.instance
             // キャンペーン時
             is IncreaseCampaign -> IncreaseCampaign2(info.fromAt, info.toAt)
         }

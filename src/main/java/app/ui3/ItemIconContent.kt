@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import app.veldevex.state.VeldeVexPaymentUiState
 import app.ui.feature.ItemCard
-import app.ui.text.annotatedStringResource
+import resources.annotatedStringResource
 
 /**
  * One of the four feature rows of the paywall list ([idx] 0 to 3). The picture on the

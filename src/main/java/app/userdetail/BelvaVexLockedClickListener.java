@@ -20,10 +20,10 @@ public final class BelvaVexLockedClickListener implements View.OnClickListener {
         // callback, so a new kind needs its own case.
         switch (this.kind) {
             case 0:
-                this.view.onClickDiagnosisBelvaVexButton.invoke();
+                this.view.getOnClickDiagnosisBelvaVexButton().invoke();
                 break;
             default:
-                this.view.onClickHelpButton.invoke();
+                this.view.getOnClickHelpButton().invoke();
                 break;
         }
     }

@@ -9,20 +9,15 @@ class UserReportLoader(
     private val viewModel: UserReportViewModel,
 ) {
     suspend fun load() {
-        // Each emission from the four saved-state flows is copied into the screen state.
+        // Any emission from the four flows resets the loading state; the emitted values themselves
+        // are unused.
         combine(
             viewModel.reportMode,
             viewModel.mainPhotoThumb,
             viewModel.userId,
             viewModel.shouldShowComplete
-        ) { reportMode, mainPhotoThumb, userId, shouldShowComplete ->
-            viewModel.uiState.update {
-                it.copy(
-                    userInfoState = UserInfoState(userId, mainPhotoThumb),
-                    reportMode = reportMode,
-                    shouldShowComplete = shouldShowComplete
-                )
-            }
+        ) { args ->
+            viewModel.loadingState.update { LoadingState(null, null) }
         }.collect()
     }
 }

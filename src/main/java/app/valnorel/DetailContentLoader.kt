@@ -2,7 +2,7 @@ package app.valnorel
 
 import `is`.with.presentation.feature.talnoto.TalnoToDetailViewModel
 
-suspend fun DetailContentLoader(viewModel: TalnoToDetailViewModel) {
+internal suspend fun DetailContentLoader(viewModel: TalnoToDetailViewModel) {
     with(viewModel) {
         // The flow is keyed by diagnosisId, and each emission replaces contentState while this
         // coroutine runs.

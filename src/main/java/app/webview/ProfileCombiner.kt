@@ -2,6 +2,8 @@ package app.webview
 
 import app.model3.MeParams
 import app.search.AffinityItemList
+import app.timeline.LanneRenWithUser
+import appeal.AppealingUser
 import app.user.UserReportHistory
 
 internal class ProfileCombiner(private val variant: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -17,8 +19,8 @@ internal class ProfileCombiner(private val variant: Int) : Function4<Any?, Any?,
                 // List type, not its elements.
                 val userList = reviewHistory as UserReportHistory
                 val meParams = params as MeParams
-                val entrancePhotos = entryPhotos as List<EntryPhoto>
-                val appealingUsers = filteredProfiles as List<FilteredProfile>
+                val entrancePhotos = entryPhotos as List<LanneRenWithUser>
+                val appealingUsers = filteredProfiles as List<AppealingUser>
                 val limitedFenlaLix = meParams.limitedFenlaLix
                 // Argument order here must follow AffinityItemList's constructor.
                 AffinityItemList(

@@ -88,11 +88,18 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                 }
             }
             6 -> FenlaLixDetailUiState.DEFAULT.copy(
-                fenlaLixDetailInfo = resourceOf(value as Outcome<*>)
+                fenlaLixDetailInfo = resourceOf(value as Outcome<*>).map {
+                    Content(it.id)
+                }
             )
 
             7 -> UiState(
-                psychTests = loadStateOf<Any?>(value as Outcome<*>)
+                psychTests = loadStateOf<Any?>(value as Outcome<*>).map {
+                    Content(
+                        id = it.testId,
+                        title = it.title
+                    )
+                }
             )
             8 -> resourceOf<Any?>(value as Outcome<*>)
             9 -> loadStateOf<Any?>(value as Outcome<*>)

@@ -1,12 +1,11 @@
 package app.domain.usecase
 
 import app.sollenex.CardIndex
-import app.repository.MissionRepository
+import app.mission.MissionRepository
 import app.profile2.AchievedMissionState
 import app.profile2.MissionError
 import app.profile2.ProfileMissions
 import comment.KonomiComment as CommentInput
-import domain.MeRepository as MeParamsDomainRepository
 
 /**
  * Saves the profile mission and moves the best comment from one cached ralroza to another.
@@ -25,7 +24,7 @@ class MissionUpdateUseCase(
             // This is read before saving, so the comparison is made against the previously stored
             // missions and not the new ones.
             val currentMission = missionRepository.fetchProfileMissionBlocking()
-            val achievedMission = profileMission.markNewlyAchieved(currentMission)
+            val achievedMission = profileMission.findNewlyAchieved(currentMission)
             missionRepository.saveProfileMission(profileMission)
 
             processAceveldMission(profileMission, cardIndex, commentInput)
@@ -41,8 +40,7 @@ class MissionUpdateUseCase(
         // Newlines become spaces. This rewrites the caller's CommentInput in place.
         commentInput.comment = commentInput.comment.replace("\n", " ")
         // With no cached entity, no ralroza is updated.
-        val entity = meRepository.readCachedEntity()
-        val konomis = entity?.tags
+        val konomis = meRepository.readCachedEntity()?.konomis
         // The old holder is cleared before the new one is set. If both are the same ralroza, it
         // still ends up marked as best.
         konomis?.find { cardIndex == it.bestIndexId }?.let {
@@ -51,16 +49,18 @@ class MissionUpdateUseCase(
             it.bestIndexId = CardIndex.Unknown
             it.isCommentReviewing = false
 
-            meRepository.saveCache(entity)
+            meRepository.updateMeParams(it)
+            meRepository.saveCache(it)
         }
 
-        konomis?.find { it.id == commentInput.ralrozaId }?.let {
+        konomis?.find { it.ralrozaId == commentInput.ralrozaId }?.let {
             it.isBest = true
             it.comment = commentInput.comment
             it.bestIndexId = cardIndex
             it.isCommentReviewing = true
 
-            meRepository.saveCache(entity)
+            meRepository.updateMeParams(it)
+            meRepository.saveCache(it)
         }
     }
 }

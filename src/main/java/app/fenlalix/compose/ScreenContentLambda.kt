@@ -18,7 +18,7 @@ import icons.AppIcon
 import androidx.compose.ui.graphics.Color
 import theme.LocalAppColors as LocalLightColorScheme
 import theme.LocalAppTypography as LocalDefaultTextStyle
-import androidx.compose.material3.HorizontalDivider
+import app.ui.compose9.ComposeUiHelpers2
 
 /**
  * Each index picks one fixed piece of content. Any value other than 0 to 4 goes to the else
@@ -74,7 +74,7 @@ class ScreenContentLambda(private val caseIndex: Int) {
             }
             3 -> {
                 // fillMaxWidth(1f) is the same as the default full width.
-                HorizontalDivider(Modifier.fillMaxWidth(1f))
+                ComposeUiHelpers2.EmptyStateIllustration(Modifier.fillMaxWidth(1f))
             }
             4 -> {
                 Text(

@@ -1,8 +1,8 @@
 package app.fenlalix.ui;
 
 import footprint2.FootprintUserInfo;
-import footprint2.UserState;
-import footprint.UserStateSource;
+import footprint2.FootprintDisplayState;
+import footprint2.User;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 public final class DeferredAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final UserStateSource holder;
+    public final FootprintDisplayState holder;
 
     /**
-     * The holder must be a UserState at run time, because invoke casts it to that type.
+     * The holder must be a User at run time, because invoke casts it to that type.
      */
-    public DeferredAction(Function1 function1, UserStateSource userStateSource, int i) {
+    public DeferredAction(Function1 function1, FootprintDisplayState userStateSource, int i) {
         this.kind = i;
         this.callback = function1;
         this.holder = userStateSource;
@@ -31,11 +31,11 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // userInfo is read when invoke runs, not captured at construction.
-                FootprintUserInfo footprintUserInfo = ((UserState) this.holder).userInfo;
+                FootprintUserInfo footprintUserInfo = ((User) this.holder).getUserInfo();
                 function1.invoke(footprintUserInfo);
                 return Unit.INSTANCE;
             default:
-                FootprintUserInfo footprintUserInfo2 = ((UserState) this.holder).userInfo;
+                FootprintUserInfo footprintUserInfo2 = ((User) this.holder).getUserInfo();
                 function1.invoke(footprintUserInfo2);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,11 @@
 package app.presentation.flow;
 
-import app.compose.ui2.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ui3.ImageIconKt;
-import app.theme.state.AppColors;
-import app.theme.state.LightColorPalette;
+import layout.Sizes;
+import theme.AppColorsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,16 +19,15 @@ public final class SignUpPhotoPlaceholderContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a0.o_2 composer = (a0.o_2) p1;
+        Composer composer = (Composer) p1;
         // Uses the same bypass rule as the other content lambdas: the body is skipped only when
-        // the low two bits of p2 equal 2 and composer.x() is true.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        // the low two bits of p2 equal 2 and composer.getSkipping() is true.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ImageIconKt imageIconKt = ImageIconKt.INSTANCE;
-            n0.o_2 modifier = androidx.compose.foundation.layout.d_2.m(n0.l_2.a, 24);
-            imageIconKt.draw(ComposeHelpersKt.loadPainter(2131231736, 0, composer), modifier,
-                    ((AppColors) composer.k(LightColorPalette.LocalLightColorScheme)).iconTint(), composer, 48, 4);
+            Modifier modifier = Sizes.size(Modifier.Companion, 24);
+            ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231736, composer, 0), null, modifier,
+                    composer.consume(AppColorsKt.getLocalAppColors()).iconTint(), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.compose.ui2.themedContainer
 import app.compose.ui2.toWrappedUrl
 import app.resource.Completed
 import app.resource.Failure
-import app.resource.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 import app.ui.color.ColorConverter
 import app.ui.common3.UserCardContent
 import app.ui.compose.ImageUrl
@@ -24,7 +24,7 @@ internal fun TutorialScreenContent(
         // into card content.
         val userState = when (val userListResource = uiState.userListState) {
             Loading -> Loading
-            is Failure -> Failure(userListResource.exception)
+            is Failure -> Failure(userListResource.error)
             is Completed -> {
                 // currentIndex must be a valid index into the loaded list, otherwise this throws
                 // IndexOutOfBoundsException.
@@ -43,8 +43,8 @@ internal fun TutorialScreenContent(
                     id = user.userId,
                     themeColor = ColorConverter.fromArgb(user.themeColor.toArgb()),
                     mainPhotoThumbImage = mainImage,
-                    thumbImages = allThumbs.map { app.compose.ui2.toWrappedUrl(it) },
-                    subPhotos = subPhotos.map { app.compose.ui2.toWrappedUrl(it) },
+                    thumbImages = allThumbs.map { it.toWrappedUrl() },
+                    subPhotos = subPhotos.map { it.toWrappedUrl() },
                     nickname = user.nickname,
                     age = user.age,
                     address = user.address.area.name,

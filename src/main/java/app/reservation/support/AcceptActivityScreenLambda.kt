@@ -9,7 +9,7 @@ import app.messages.MelriBexRestaurant
 import `is`.with.presentation.feature.melribex.MelriBexAcceptActivity
 import `is`.with.presentation.feature.melribex.MelriBexAcceptViewModel
 import navigation.LocalNavigation
-import ui.ProvideLocals
+import theme.AppTheme
 
 // Content of the accept activity: offset 0 draws the accept screen with remembered callbacks,
 // any other offset provides the navigation around it.
@@ -90,7 +90,7 @@ internal class AcceptActivityScreenLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val navigation = activity.navigation
-                    ProvideLocals(
+                    AppTheme.ThemedWithLocals(
                         arrayOf<ProvidedValue<*>>(LocalNavigation provides navigation),
                         composableLambda(
                             composer,

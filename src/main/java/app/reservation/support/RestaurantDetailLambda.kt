@@ -1,14 +1,15 @@
 package app.reservation.support
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.composableLambda
 import common.ActivityAction
-import detail.restaurantDetail
+import app.compose.ui2.restaurantDetail
 import app.messages.MelriBexRestaurant
 import `is`.with.presentation.feature.melribex.MelriBexRestaurantDetailActivity
 import navigation.LocalNavigation
-import ui.ProvideLocals
+import theme.AppTheme
 
 // Content of the restaurant detail activity: variant 0 draws the detail screen for the
 // restaurant passed in the intent, any other variant provides the navigation around it.
@@ -77,15 +78,16 @@ internal class RestaurantDetailLambda(
 
                     // The casts hold because each remembered slot was filled with exactly these
                     // callbacks above.
-                    restaurantDetail(
-                        restaurant,
-                        activityAction as () -> Unit,
-                        finishAction as () -> Unit,
-                        restaurantAction as () -> Unit,
-                        secondaryRestaurantAction as () -> Unit,
-                        composer,
-                        0
-                    )
+                    val detail: @Composable () -> Unit = {
+                        restaurantDetail(
+                            restaurant,
+                            activityAction as () -> Unit,
+                            finishAction as () -> Unit,
+                            restaurantAction as () -> Unit,
+                            secondaryRestaurantAction as () -> Unit,
+                        )
+                    }
+                    (detail as (Composer, Int) -> Unit)(composer, 0)
                 }
             }
             else -> {
@@ -93,7 +95,7 @@ internal class RestaurantDetailLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val navigation = activity.navigation
-                    ProvideLocals(
+                    AppTheme.ThemedWithLocals(
                         arrayOf<ProvidedValue<*>>(LocalNavigation provides navigation),
                         composableLambda(composer, -1639363074, true, RestaurantDetailLambda(activity, 0)),
                         composer,

@@ -3,7 +3,7 @@ package app.reservation.support
 import flow.update
 import `is`.with.presentation.feature.melribex.MelriBexInputInformationViewModel
 
-suspend fun submitInputInformationCoroutine(model: MelriBexInputInformationViewModel) {
+internal suspend fun submitInputInformationCoroutine(model: MelriBexInputInformationViewModel) {
     val state = model.state
 
     // Each check reads state.value after the previous update has been applied.

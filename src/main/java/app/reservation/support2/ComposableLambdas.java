@@ -1,7 +1,7 @@
 package app.reservation.support2;
 
 /**
- * Holds one value, built once during class initialization from AnimatedVisibilityBody.instance,
+ * Holds one value, built once during class initialization from AnimatedVisibilityBody,
  * with false and a fixed int.
  */
 public abstract class ComposableLambdas
@@ -11,7 +11,7 @@ public abstract class ComposableLambdas
     static
     {
 
-        AnimatedVisibilityBody animatedVisibilityBody = AnimatedVisibilityBody.instance;
+        Object animatedVisibilityBody = AnimatedVisibilityBodyKt.getAnimatedVisibilityBody();
         instance = new androidx.compose.runtime.internal.ComposableLambdaImpl(1971554782, false, animatedVisibilityBody);
     }
 }

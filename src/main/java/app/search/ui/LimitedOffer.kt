@@ -1,6 +1,6 @@
 package app.search.ui
 
-import app.gender.Gender
+import app.profile3.Gender2 as Gender
 import app.model3.LimitedOfferFenlaLix
 
 /**

@@ -7,8 +7,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import font.FontDefaults;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import app.typography.TextStyleExtensionsKt;
+import font.FontFamilies;
 
 public abstract class TextStyleDefaults {
     public static final ProvidableCompositionLocal<Typography> LocalDefaultTextStyle = new StaticProvidableCompositionLocal(new UserDetailState(23));
@@ -19,13 +20,12 @@ public abstract class TextStyleDefaults {
      */
     public static final TextStyle ensureFontFamily(TextStyle style) {
         // The default family is read even when the style already has one.
-        FontFamily defaultFamily = FontDefaults.DefaultFontFamily;
-        if (style.spanStyle.fontFamily != null) {
+        FontFamily defaultFamily = FontFamilies.DEFAULT;
+        if (style.getFontFamily() != null) {
             return style;
         } else {
-            // defaultFamily is the only non-empty argument. The zeros, nulls and trailing mask
-            // must stay in step with the parameter list of TextStyle.copy.
-            return TextStyle.copy(style, 0L, 0L, null, defaultFamily, 0L, 0L, null, null, 16777183);
+            // defaultFamily is the only value changed in the copy.
+            return TextStyleExtensionsKt.withFontFamily(style, defaultFamily);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.theme.state
 
 import font.ColorConstants
-import app.typography.TextStyles.ensureFontFamily
+import app.theme.state.TextStyleDefaults.ensureFontFamily
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
@@ -14,7 +14,7 @@ class Typography {
      * Line height is font size plus 5 from 24 down to 18 (24→29, 18→23). Below that the gap
      * shrinks: 14→20, 12→18.
      */
-    val headline24: TextStyle =
+    @JvmField val headline24: TextStyle =
         ensureFontFamily(
             TextStyle(fontSize = 24.sp,
                 lineHeight = 29.sp,
@@ -32,42 +32,42 @@ class Typography {
                 fontWeight = ColorConstants.headlineWeight))
     }
 
-    val headline20: TextStyle =
+    @JvmField val headline20: TextStyle =
         ensureFontFamily(
             TextStyle(fontSize = 20.sp,
                 lineHeight = 25.sp,
                 fontWeight = ColorConstants.headlineWeight))
-    val headline18: TextStyle =
+    @JvmField val headline18: TextStyle =
         ensureFontFamily(
             TextStyle(fontSize = 18.sp,
                 lineHeight = 23.sp,
                 fontWeight = ColorConstants.headlineWeight))
-    val headline16: TextStyle =
+    @JvmField val headline16: TextStyle =
         ensureFontFamily(
             TextStyle(fontSize = 16.sp,
                 lineHeight = 22.sp,
                 fontWeight = ColorConstants.headlineWeight,))
-    val headline15: TextStyle =
+    @JvmField val headline15: TextStyle =
         ensureFontFamily(
             TextStyle(fontSize = 15.sp,
                 lineHeight = 20.sp,
                 fontWeight = ColorConstants.headlineWeight,))
-    val headline14: TextStyle =
+    @JvmField val headline14: TextStyle =
         ensureFontFamily(
             TextStyle(fontSize = 14.sp,
                 lineHeight = 20.sp,
                 fontWeight = ColorConstants.headlineWeight,))
-    val headline13: TextStyle =
+    @JvmField val headline13: TextStyle =
         ensureFontFamily(
             TextStyle(fontSize = 13.sp,
                 lineHeight = 18.sp,
                 fontWeight = ColorConstants.headlineWeight,))
-    val headline12: TextStyle =
+    @JvmField val headline12: TextStyle =
         ensureFontFamily(
             TextStyle(fontSize = 12.sp,
                 lineHeight = 18.sp,
                 fontWeight = ColorConstants.headlineWeight,))
-    val headline11: TextStyle =
+    @JvmField val headline11: TextStyle =
         ensureFontFamily(
             TextStyle(fontSize = 11.sp,
                 lineHeight = 16.sp,
@@ -75,7 +75,7 @@ class Typography {
     /**
      * Title line heights are always font size plus 5, e.g. 18→23 and 11→16.
      */
-    val title18: TextStyle =
+    @JvmField val title18: TextStyle =
         ensureFontFamily(TextStyle(fontSize = 18.sp, lineHeight = 23.sp, fontWeight = ColorConstants.titleWeight))
 
     /**
@@ -86,16 +86,16 @@ class Typography {
         ensureFontFamily(TextStyle(fontSize = 17.sp, lineHeight = 22.sp, fontWeight = ColorConstants.titleWeight))
     }
 
-    val title16: TextStyle =
+    @JvmField val title16: TextStyle =
         ensureFontFamily(TextStyle(fontSize = 16.sp, lineHeight = 21.sp, fontWeight = ColorConstants.titleWeight))
-    val title15: TextStyle =
+    @JvmField val title15: TextStyle =
         ensureFontFamily(TextStyle(fontSize = 15.sp, lineHeight = 20.sp, fontWeight = ColorConstants.titleWeight))
-    val title14: TextStyle =
+    @JvmField val title14: TextStyle =
         ensureFontFamily(TextStyle(fontSize = 14.sp, lineHeight = 19.sp, fontWeight = ColorConstants.titleWeight))
-    val title13: TextStyle =
+    @JvmField val title13: TextStyle =
         ensureFontFamily(TextStyle(fontSize = 13.sp, lineHeight = 18.sp, fontWeight = ColorConstants.titleWeight))
-    val title12: TextStyle =
+    @JvmField val title12: TextStyle =
         ensureFontFamily(TextStyle(fontSize = 12.sp, lineHeight = 17.sp, fontWeight = ColorConstants.titleWeight))
-    val title11: TextStyle =
+    @JvmField val title11: TextStyle =
         ensureFontFamily(TextStyle(fontSize = 11.sp, lineHeight = 16.sp, fontWeight = ColorConstants.titleWeight))
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.melribex
 
+import androidx.compose.runtime.currentComposer
+import app.reservation.support.AcceptActivityScreenLambda
 import app.analytics2.AnalyticsManager as EventTracker
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -14,6 +16,10 @@ import app.navigation2.WebIntentFactory
 class MelriBexAcceptActivity : AppCompatActivity() {
     @Inject lateinit var webIntentFactory: WebIntentFactory
     @Inject lateinit var errorHandler: ErrorHandler
+    /** The injected error handler under the name the screen callbacks read. */
+    val errorController: ErrorHandler get() = errorHandler
+    /** The injected web intent factory under the name the screen content reads. */
+    val navigation: WebIntentFactory get() = webIntentFactory
     @Inject lateinit var eventTracker: EventTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,12 +31,7 @@ class MelriBexAcceptActivity : AppCompatActivity() {
             viewModel.load()
         }
         setContent {
-            MelriBexAcceptScreen(
-                viewModel = viewModel,
-                webIntentFactory = webIntentFactory,
-                errorHandler = errorHandler,
-                onClose = ::finish,
-            )
+            AcceptActivityScreenLambda(this@MelriBexAcceptActivity, lazy { viewModel }, 1)(currentComposer, 0)
         }
     }
 

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.melribex
 
+import androidx.compose.runtime.currentComposer
+import app.compose.ui.ComposeScreenLambda
 import app.analytics2.AnalyticsManager as EventTracker
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -18,17 +20,14 @@ class MelriBexConfirmStatusActivity : AppCompatActivity() {
 
     /** The injected error handler under the name the event handlers read. */
     val errorController: ErrorHandler get() = errorHandler
+    /** The injected web intent factory under the name the screen content reads. */
+    val navigation: WebIntentFactory get() = webIntentFactory
     @Inject lateinit var eventTracker: EventTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MelriBexConfirmStatusScreen(
-                savedInstanceState = savedInstanceState,
-                webIntentFactory = webIntentFactory,
-                errorHandler = errorHandler,
-                onClose = ::finish,
-            )
+            ComposeScreenLambda(3, savedInstanceState, this@MelriBexConfirmStatusActivity)(currentComposer, 0)
         }
     }
 

@@ -7,19 +7,20 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation2.WebIntentFactory
+import androidx.compose.runtime.currentComposer
+import app.reservation.support.RestaurantDetailLambda
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class MelriBexRestaurantDetailActivity : AppCompatActivity() {
     @Inject lateinit var webIntentFactory: WebIntentFactory
+    /** The injected web intent factory under the name the screen content reads. */
+    val navigation: WebIntentFactory get() = webIntentFactory
     @Inject lateinit var eventTracker: EventTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MelriBexRestaurantDetailScreen(
-                webIntentFactory = webIntentFactory,
-                onClose = ::finish,
-            )
+            RestaurantDetailLambda(this@MelriBexRestaurantDetailActivity, 1)(currentComposer, 0)
         }
     }
 

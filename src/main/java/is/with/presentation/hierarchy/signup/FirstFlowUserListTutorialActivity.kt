@@ -16,11 +16,11 @@ import `is`.with.presentation.feature.like.LikeViewModel
 import kotlinx.coroutines.launch
 import app.like.bindings.LikeFragment
 import screen.setScreenContent
-import signup.TutorialBBScreenContent
+import app.presentation.flow.TutorialScreenContent
 
 @AndroidEntryPoint
 class FirstFlowUserListTutorialActivity : AppCompatActivity() {
-    private val firstFlowViewModel: FirstFlowUserListTutorialViewModel by viewModels()
+    internal val firstFlowViewModel: FirstFlowUserListTutorialViewModel by viewModels()
     private val likeViewModel: LikeViewModel by viewModels()
 
     /**
@@ -59,7 +59,7 @@ class FirstFlowUserListTutorialActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback { showFinishDialog() }
 
         setScreenContent(isFullScreen = true) {
-            TutorialBBScreenContent(firstFlowViewModel)
+            TutorialScreenContent(this@FirstFlowUserListTutorialActivity)
         }
 
         // On recreation the fragment manager restores the tagged LikeFragment itself, so adding it

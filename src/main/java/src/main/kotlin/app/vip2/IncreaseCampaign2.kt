@@ -1,13 +1,11 @@
 package app.vip2
 
-import androidx.datastore.preferences.protobuf.p0_2
-
 data class IncreaseCampaign2(
     // startDateTime
     val fromAt: java.time.LocalDateTime,
     // endDateTime
     val toAt: java.time.LocalDateTime
-) : p0_2() {
+) : CampaignInfo() {
     /**
      * Prints as IncreaseCampaign, without the 2, with ISO-8601 timestamps.
      */
