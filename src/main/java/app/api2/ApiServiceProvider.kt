@@ -56,7 +56,7 @@ class ApiServiceProvider : g_2, MediaCodecAdapter.Factory, f_2 {
         val threadFactory = K2.y_2("EmojiCompatInitializer", 1)
         // Core size 0, at most one thread, and a 15-second keep-alive. Tasks queue in an unbounded
         // deque while that thread is busy.
-        val executor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque(), threadFactory)
+        val executor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque<Runnable>(), threadFactory)
         executor.allowCoreThreadTimeOut(true)
 
         executor.execute(E6.f_2(this, item, executor, 22))

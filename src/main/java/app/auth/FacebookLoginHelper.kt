@@ -12,7 +12,7 @@ object FacebookLoginHelper {
 
    init {
       val facebookLoginConfig = LoginState()
-      facebookLoginConfig.permissions = ArrayList()
+      facebookLoginConfig.permissions = ArrayList<String>()
       facebookLoginConfig.defaultAudience = DefaultAudience.FRIENDS
       facebookLoginConfig.loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK
 

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.psych
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 import E6.x_2
 import F.B0_2
 import F.B_2
@@ -32,13 +37,13 @@ class ActionComposable(
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             val scope = p1 as B0_2
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            // Rendering is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.x()
+            // Rendering is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.skipping
             // is true. For example, flags 16 gives 16 and 0x11 = 16, which can skip; flags 17
             // gives 17, which always renders.
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val content = ActionSingletons.iconContent
                 W0_2.e(callback, null, false, null, content, composer, 196608, 30)
@@ -48,10 +53,10 @@ class ActionComposable(
 
         1 -> {
             (p1 as Number).toFloat()
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 v6.l_2.g(
                     0.0f,
@@ -72,7 +77,7 @@ class ActionComposable(
 
         2 -> {
             val error = p1 as Throwable
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
             // The error value is not shown; only the callback is passed, so every Throwable
             // renders the same full-screen error. Kind 14 renders the same thing.
@@ -82,7 +87,7 @@ class ActionComposable(
 
         3 -> {
             val error = p1 as Throwable
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
             // Kinds 12, 13 and 15 repeat this body exactly; a change here usually needs the same
             // change there.
@@ -92,13 +97,13 @@ class ActionComposable(
 
         4 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val painter = v6.l_2.A(2131232016, 0, composer)
-                val modifier = n0.l_2.a
+                val modifier = Modifier
                 // The same 4f goes both into the first modifier and into the padding applied
                 // around the clickable one, so changing it moves both.
                 val size = 4f
@@ -129,17 +134,17 @@ class ActionComposable(
 
         5 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Kinds 5, 6 and 7 differ only in the icon and string resource ids. Keep the
                 // padding and the trailing arguments identical so the rows line up.
                 M_2.b(
                     v6.l_2.A(2131232010, 0, composer),
                     y6.i_2.A0(2132018464, composer),
-                    PaddingKt.o(n0.l_2.a, 16.0f, 0.0f, 2),
+                    PaddingKt.o(Modifier, 16.0f, 0.0f, 2),
                     null,
                     callback,
                     composer,
@@ -152,15 +157,15 @@ class ActionComposable(
 
         6 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 M_2.b(
                     v6.l_2.A(2131232011, 0, composer),
                     y6.i_2.A0(2132018465, composer),
-                    PaddingKt.o(n0.l_2.a, 16.0f, 0.0f, 2),
+                    PaddingKt.o(Modifier, 16.0f, 0.0f, 2),
                     null,
                     callback,
                     composer,
@@ -173,15 +178,15 @@ class ActionComposable(
 
         7 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 M_2.b(
                     v6.l_2.A(2131232013, 0, composer),
                     y6.i_2.A0(2132018482, composer),
-                    PaddingKt.o(n0.l_2.a, 16.0f, 0.0f, 2),
+                    PaddingKt.o(Modifier, 16.0f, 0.0f, 2),
                     null,
                     callback,
                     composer,
@@ -194,10 +199,10 @@ class ActionComposable(
 
         8 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val icon = v6.l_2.A(2131232012, 0, composer)
                 val label = y6.i_2.A0(2132018479, composer)
@@ -207,7 +212,7 @@ class ActionComposable(
                 M_2.b(
                     icon,
                     label,
-                    PaddingKt.o(n0.l_2.a, 16.0f, 0.0f, 2),
+                    PaddingKt.o(Modifier, 16.0f, 0.0f, 2),
                     subtitle,
                     callback,
                     composer,
@@ -220,17 +225,17 @@ class ActionComposable(
 
         9 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val style = ButtonStyle(
                     icon = DialogIcon.standard,
                     variant = ButtonVariant.Standard
                 )
                 val text = y6.i_2.A0(2132018499, composer)
-                val modifier = PaddingKt.o(n0.l_2.a, 16.0f, 0.0f, 2)
+                val modifier = PaddingKt.o(Modifier, 16.0f, 0.0f, 2)
                 ButtonComponents.textButton(
                     callback,
                     modifier,
@@ -249,18 +254,18 @@ class ActionComposable(
 
         10 -> {
             val error = p1 as Exception
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
-            // This group is closed by composer.p(false) once the handler is resolved; adding or
+            // This group is closed by composer.endReplaceGroup() once the handler is resolved; adding or
             // removing one side unbalances the pair.
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val positive = callback
             val positiveChanged = composer.f(positive)
-            var positiveHandler = composer.G()
+            var positiveHandler = composer.rememberedValue()
             // A new DelegatingAction is built only when composer.f reports a change for the
-            // callback or the stored slot holds the a0.k_2.a marker. Otherwise the stored object
+            // callback or the stored slot holds the androidx.compose.runtime.Composer.Empty marker. Otherwise the stored object
             // is reused unchanged.
-            if (positiveChanged || positiveHandler === a0.k_2.a) {
+            if (positiveChanged || positiveHandler === androidx.compose.runtime.Composer.Empty) {
                 positiveHandler = DelegatingAction(
                     kind = 6,
                     callback = positive
@@ -268,53 +273,53 @@ class ActionComposable(
                 composer.a0(positiveHandler)
             }
             val positiveAction = positiveHandler as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             BaseEntity.errorMessage(positiveAction, composer, 0)
             Unit
         }
 
         11 -> {
             val insets = p1 as r0_2
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val horizontalAlignment = n0.b_2.n
+                val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                 // One spacing value drives the vertical gap, the last padding value of the column
                 // and the first padding value of the button, so they change together.
                 val spacing = 16f
                 val verticalArrangement = F.o_2.g(spacing)
-                val modifier = n0.l_2.a
+                val modifier = Modifier
                 val columnModifier = PaddingKt.q(modifier, 0.0f, 0.0f, 0.0f, spacing, 7)
                 val measurePolicy = B_2.a(verticalArrangement, horizontalAlignment, composer, 54)
-                val keyHash = composer.P
-                val localMap = composer.m()
-                val composedModifier = n0.a_2.c(composer, columnModifier)
-                val constructor = M0.j_2.b
-                // Node setup runs in a fixed order: start the node, create it when composer.O is
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val composedModifier = composer.materialize(columnModifier)
+                val constructor = ComposeUiNode.Constructor
+                // Node setup runs in a fixed order: start the node, create it when composer.inserting is
                 // set or reuse it otherwise, then write the measure policy, locals, key hash and
-                // modifier. Children follow, and the node is closed by composer.p(true) at the
+                // modifier. Children follow, and the node is closed by composer.endNode() at the
                 // end.
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-                a0.d_2.T(composer, localMap, M0.j_2.e)
-                val keyHashSetter = M0.j_2.g
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on creation or when the stored value differs, which
                 // avoids a redundant write on every pass.
-                if (composer.O || composer.G() != keyHash) {
-                    X_2.r(keyHash, composer, keyHash, keyHashSetter)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Updater<ComposeUiNode>(composer).set(keyHash, keyHashSetter)
                 }
-                a0.d_2.T(composer, composedModifier, M0.j_2.d)
+                Updater<ComposeUiNode>(composer).set(composedModifier, ComposeUiNode.SetModifier)
                 x_2.g(v6.l_2.A(2131232014, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                 val headerText = y6.i_2.A0(2132018483, composer)
                 // The local must hold a Typography; any other provided type throws here.
-                val headerStyle = (composer.k(LocalDefaultTextStyle) as Typography).title13
+                val headerStyle = (composer.consume(LocalDefaultTextStyle) as Typography).title13
                 l2_2.b(
                     headerText,
                     null,
@@ -343,11 +348,11 @@ class ActionComposable(
                 val buttonModifier = PaddingKt.o(modifier, spacing, 0.0f, 2)
                 // This remember group mirrors kind 10 but wraps the callback in DelegatingAction
                 // kind 8, and it is closed before the button is emitted.
-                composer.Q(5004770)
+                composer.startReplaceGroup(5004770)
                 val dismiss = callback
                 val dismissChanged = composer.f(dismiss)
-                var dismissHandler = composer.G()
-                if (dismissChanged || dismissHandler === a0.k_2.a) {
+                var dismissHandler = composer.rememberedValue()
+                if (dismissChanged || dismissHandler === androidx.compose.runtime.Composer.Empty) {
                     dismissHandler = DelegatingAction(
                         kind = 8,
                         callback = dismiss
@@ -355,7 +360,7 @@ class ActionComposable(
                     composer.a0(dismissHandler)
                 }
                 val dismissAction = dismissHandler as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ButtonComponents.textButton(
                     dismissAction,
                     buttonModifier,
@@ -368,14 +373,14 @@ class ActionComposable(
                     48,
                     52
                 )
-                composer.p(true)
+                composer.endNode()
             }
             Unit
         }
 
         12 -> {
             val error = p1 as Throwable
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
             BaseEntity.errorMessage(callback, composer, 0)
             Unit
@@ -383,7 +388,7 @@ class ActionComposable(
 
         13 -> {
             val error = p1 as Throwable
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
             BaseEntity.errorMessage(callback, composer, 0)
             Unit
@@ -391,7 +396,7 @@ class ActionComposable(
 
         14 -> {
             val error = p1 as Throwable
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
             BaseEntity.fullScreenError(null, null, null, null, callback, composer, 0)
             Unit
@@ -399,7 +404,7 @@ class ActionComposable(
 
         15 -> {
             val error = p1 as Throwable
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
             BaseEntity.errorMessage(callback, composer, 0)
             Unit
@@ -407,14 +412,14 @@ class ActionComposable(
 
         else -> {
             val error = p1 as Exception
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
             // Same as kind 10 except for DelegatingAction kind 14 instead of 6.
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val positive = callback
             val positiveChanged = composer.f(positive)
-            var positiveHandler = composer.G()
-            if (positiveChanged || positiveHandler === a0.k_2.a) {
+            var positiveHandler = composer.rememberedValue()
+            if (positiveChanged || positiveHandler === androidx.compose.runtime.Composer.Empty) {
                 positiveHandler = DelegatingAction(
                     kind = 14,
                     callback = positive
@@ -422,7 +427,7 @@ class ActionComposable(
                 composer.a0(positiveHandler)
             }
             val positiveAction = positiveHandler as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             BaseEntity.errorMessage(positiveAction, composer, 0)
             Unit
         }

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.psych
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 import E6.x_2
 import F.B0_2
 import F.C0_2
@@ -42,10 +47,10 @@ class ScreenContent(
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // A null payload is passed through as is, because the cast is to Int?.
                 FenlaLixUiHelpers.NumberBadge(payload as Int?, null, composer, 0)
@@ -55,14 +60,14 @@ class ScreenContent(
 
         1 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The cast is unchecked, so a payload of another function shape fails only when
                 // invoked.
-                val header = payload as (a0.o_2, Int) -> Unit
+                val header = payload as (androidx.compose.runtime.Composer, Int) -> Unit
                 header.invoke(composer, 0)
             }
             Unit
@@ -70,10 +75,10 @@ class ScreenContent(
 
         2 -> {
             val scope = p1 as z_2
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val fill = SizeKt.c
                 val contentScale = K0.i_2.b
@@ -84,10 +89,10 @@ class ScreenContent(
 
         3 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val type = payload as IdentificationType
                 // Icons are chosen by ordinal, so reordering IdentificationType changes which icon
@@ -104,7 +109,7 @@ class ScreenContent(
                 x_2.g(
                     imagePainter,
                     null,
-                    SizeKt.d(n0.l_2.a, 1.0f),
+                    SizeKt.d(Modifier, 1.0f),
                     null,
                     contentScale,
                     0.0f,
@@ -119,10 +124,10 @@ class ScreenContent(
 
         4 -> {
             val scope = p1 as B0_2
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val birthday = payload as Birthday?
                 var formatted: String? = null
@@ -137,27 +142,27 @@ class ScreenContent(
                 }
                 // The resource read is conditional, so it sits in its own group to keep slot
                 // positions stable whether or not formatted is null.
-                composer.Q(1722258603)
+                composer.startReplaceGroup(1722258603)
                 val label = formatted ?: y6.i_2.A0(2132018485, composer)
-                composer.p(false)
-                val style = (composer.k(LocalDefaultTextStyle) as Typography).title15
+                composer.endReplaceGroup()
+                val style = (composer.consume(LocalDefaultTextStyle) as Typography).title15
                 // The colour follows whether birthday is non-null, not formatted. A Birthday whose
                 // value is null shows the fallback text in the primary colour.
                 val color = if (birthday != null) {
                     // Each branch uses its own group key so switching between them does not reuse
                     // the other branch's slots.
-                    composer.Q(1722267515)
-                    val primary = (composer.k(
+                    composer.startReplaceGroup(1722267515)
+                    val primary = (composer.consume(
                         DarkColorPalette.LocalDarkColorScheme
                     ) as ThemeColors).primaryColor()
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     primary
                 } else {
-                    composer.Q(1722268665)
-                    val focus = (composer.k(
+                    composer.startReplaceGroup(1722268665)
+                    val focus = (composer.consume(
                         LightColorPalette.LocalLightColorScheme
                     ) as ButtonColors).getFocusContentColor()
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     focus
                 }
                 G2_2.b(
@@ -186,7 +191,7 @@ class ScreenContent(
 
         5 -> {
             val scope = p1 as y.q_2
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
             // There is no skip check here; the body always emits, using userName as the format
             // argument.
@@ -195,11 +200,11 @@ class ScreenContent(
                 arrayOf<Any?>((payload as ReceivedMessage).userName),
                 composer
             )
-            val textStyle = (composer.k(LocalDefaultTextStyle) as Typography).body
+            val textStyle = (composer.consume(LocalDefaultTextStyle) as Typography).body
             l2_2.b(
                 content,
                 null,
-                (composer.k(LightColorPalette.LocalLightColorScheme) as ButtonColors).getBorderColor(),
+                (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).getBorderColor(),
                 0L,
                 null,
                 0L,
@@ -222,10 +227,10 @@ class ScreenContent(
 
         6 -> {
             val scope = p1 as z_2
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val userInfo = payload as NorteVexUserInfo?
                 if (userInfo != null) {
@@ -238,25 +243,25 @@ class ScreenContent(
 
         7 -> {
             val scope = p1 as z_2
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
             // Adds the scope's changed bits when the caller did not supply them
             val changedFlags = if ((flags and 6) == 0) {
-                flags or (if (composer.f(scope)) 4 else 2)
+                flags or (if (composer.changed(scope)) 4 else 2)
             } else {
                 flags
             }
             // The skip test needs 0x10 and 0x02 set with 0x01 clear. For example, flags 16 with an
             // unchanged scope gives 18, which can skip; with a changed scope it gives 20, and 20
             // and 0x13 = 16, so it renders.
-            if ((changedFlags and 0x13) == 18 && composer.x()) {
-                composer.K()
+            if ((changedFlags and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val content = payload as NewFaceContent?
                 if (content != null) {
                     StatusComposables.spinnerInstance.render(
                         content,
-                        PaddingKt.m(scope.b(n0.l_2.a, n0.b_2.a), 8.0f),
+                        PaddingKt.m(scope.b(Modifier, androidx.compose.ui.Alignment.TopStart), 8.0f),
                         composer,
                         0,
                         0
@@ -268,10 +273,10 @@ class ScreenContent(
 
         8 -> {
             val scope = p1 as D_2
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val traitState = payload as TraitState?
                 if (traitState != null) {
@@ -283,39 +288,39 @@ class ScreenContent(
 
         else -> {
             val scope = p1 as B0_2
-            val composer = p2 as a0.o_2
+            val composer = p2 as androidx.compose.runtime.Composer
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.x()) {
-                composer.K()
+            if ((flags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val verticalAlignment = n0.b_2.k
-                val modifier = SizeKt.c(n0.l_2.a, 1.0f)
+                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                val modifier = SizeKt.c(Modifier, 1.0f)
                 // This uses the same node setup order as kind 11 in ActionComposable: measure
-                // policy, locals, key hash and modifier, then content, then composer.p(true).
+                // policy, locals, key hash and modifier, then content, then composer.endNode().
                 val measurePolicy = y0_2.b(F.o_2.a, verticalAlignment, composer, 48)
-                val keyHash = composer.P
-                val localMap = composer.m()
-                val composedModifier = n0.a_2.c(composer, modifier)
-                val constructor = M0.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val composedModifier = composer.materialize(modifier)
+                val constructor = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-                a0.d_2.T(composer, localMap, M0.j_2.e)
-                val keyHashSetter = M0.j_2.g
-                if (composer.O || composer.G() != keyHash) {
-                    X_2.r(keyHash, composer, keyHash, keyHashSetter)
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Updater<ComposeUiNode>(composer).set(keyHash, keyHashSetter)
                 }
-                a0.d_2.T(composer, composedModifier, M0.j_2.d)
+                Updater<ComposeUiNode>(composer).set(composedModifier, ComposeUiNode.SetModifier)
                 // The payload renders inside this node with the shared row scope C0_2.a and fixed
                 // flags 6, so it never receives the caller's flags.
                 val rowScope = C0_2.a
                 val flagsAlt = 6
                 (payload as yp.l_2).c(rowScope, composer, flagsAlt)
-                composer.p(true)
+                composer.endNode()
             }
             Unit
         }

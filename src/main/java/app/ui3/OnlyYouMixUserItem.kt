@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.ui.Modifier
 import W.G2_2
 import app.compose.ui3.ImageIconKt
 import app.theme.state.ThemeColors
@@ -20,7 +21,7 @@ class OnlyYouMixUserItem(
 ) : ComposableFunction {
 
     /**
-     * Draws the block chosen by kind and always returns Unit. composer must be an a0.o_2 and p2 a
+     * Draws the block chosen by kind and always returns Unit. composer must be an androidx.compose.runtime.Composer and p2 a
      * Number; any other type, or a null p2, fails the cast before anything is drawn.
      */
     override operator fun invoke(
@@ -33,7 +34,7 @@ class OnlyYouMixUserItem(
         when (kind) {
 
             0 -> {
-                val c = composer as a0.o_2
+                val c = composer as androidx.compose.runtime.Composer
                 // Only bits 0 and 4 of p2 are tested. A p2 of 16 passes (16 and 0x11 = 16), while
                 // 17 or 0 fail and the text is always drawn. Even when p2 passes, the text is
                 // still drawn whenever c.x() returns false.
@@ -70,7 +71,7 @@ class OnlyYouMixUserItem(
             // This matches kind 0 except for the string. The alignment argument is null here, and
             // the last argument is 65530 instead of 65018.
             1 -> {
-                val c = composer as a0.o_2
+                val c = composer as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -102,7 +103,7 @@ class OnlyYouMixUserItem(
 
             // This is identical to kind 1 apart from the string resource.
             2 -> {
-                val c = composer as a0.o_2
+                val c = composer as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -133,7 +134,7 @@ class OnlyYouMixUserItem(
             }
 
             3 -> {
-                val c = composer as a0.o_2
+                val c = composer as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -146,7 +147,7 @@ class OnlyYouMixUserItem(
                             c
                         ),
                         androidx.compose.foundation.layout.a_2.o(
-                            n0.l_2.a,
+                            Modifier,
                             20f,
                             0.0f,
                             2
@@ -172,7 +173,7 @@ class OnlyYouMixUserItem(
             }
 
             4 -> {
-                val c = composer as a0.o_2
+                val c = composer as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -188,7 +189,7 @@ class OnlyYouMixUserItem(
             }
 
             5 -> {
-                val c = composer as a0.o_2
+                val c = composer as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -199,7 +200,7 @@ class OnlyYouMixUserItem(
                         v6.l_2.A(R.drawable.img_only_you_worth, 0, c),
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.d_2.d(
-                                n0.l_2.a,
+                                Modifier,
                                 1.0f
                             ),
                             16f,
@@ -218,14 +219,14 @@ class OnlyYouMixUserItem(
             }
 
             6 -> {
-                val c = composer as a0.o_2
+                val c = composer as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
                     ImageIconKt.Image(
                         v6.l_2.A(R.drawable.img_whatsapp, 0, c),
                         androidx.compose.foundation.layout.d_2.d(
-                            n0.l_2.a,
+                            Modifier,
                             1.0f
                         ),
                         null,
@@ -240,7 +241,7 @@ class OnlyYouMixUserItem(
             }
 
             else -> {
-                val c = composer as a0.o_2
+                val c = composer as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import F.B_2
 import F.D_2
 import F.y0_2
@@ -18,7 +21,7 @@ import u0.M_2
 class StatsLambda(
     @JvmField val state: VeldeVexProduct,
     @JvmField val kind: Int
-) : Function2<a0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Draws the block chosen by kind from state. Kind 0 builds a column with a count row and a
@@ -26,7 +29,7 @@ class StatsLambda(
      * count row between spacers.
      */
     override operator fun invoke(
-        composer: a0.o_2,
+        composer: androidx.compose.runtime.Composer,
         p1: Int
     ) {
         when (kind) {
@@ -40,7 +43,7 @@ class StatsLambda(
                 } else {
                     // The same base modifier is reused for the column padding, the header text and
                     // the inner row.
-                    val modifier = n0.l_2.a
+                    val modifier = Modifier
                     val padding = 16f
                     // Column node: header, count row and the per-item figure
                     val col1Modifier = androidx.compose.foundation.layout.a_2.q(
@@ -53,7 +56,7 @@ class StatsLambda(
                     )
                     val col1Mp = B_2.a(
                         F.o_2.c,
-                        n0.b_2.m,
+                        androidx.compose.ui.Alignment.Start,
                         c,
                         0
                     )
@@ -65,7 +68,7 @@ class StatsLambda(
                         c,
                         col1Modifier
                     )
-                    val nodeFactory = M0.j_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     app.ui.screen2.U()
                     // Only the call that opens the node differs between these branches. Both go on
                     // to the same T and r calls.
@@ -91,7 +94,7 @@ class StatsLambda(
                             col1Stamp,
                             c,
                             col1Stamp,
-                            M0.j_2.g
+                            ComposeUiNode.SetCompositeKeyHash
                         )
                     }
                     a0.d_2.T(
@@ -127,7 +130,7 @@ class StatsLambda(
                     // Row node: count and its label, aligned by the first baseline
                     val row1Mp = y0_2.b(
                         F.o_2.a,
-                        n0.b_2.j,
+                        androidx.compose.ui.Alignment.Top,
                         c,
                         0
                     )
@@ -160,7 +163,7 @@ class StatsLambda(
                             row1Stamp,
                             c,
                             row1Stamp,
-                            M0.j_2.g
+                            ComposeUiNode.SetCompositeKeyHash
                         )
                     }
                     a0.d_2.T(
@@ -256,7 +259,7 @@ class StatsLambda(
                     ImageIconKt.Image(
                         v6.l_2.A(2131232089, 0, c),
                         androidx.compose.foundation.layout.d_2.d(
-                            n0.l_2.a,
+                            Modifier,
                             1.0f
                         ),
                         null,
@@ -275,7 +278,7 @@ class StatsLambda(
                 if ((p1 and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
-                    val modifier = n0.l_2.a
+                    val modifier = Modifier
                     // Column node: the count row centered between two weighted spacers
                     val col2Modifier = androidx.compose.foundation.layout.a_2.q(
                         modifier,
@@ -287,7 +290,7 @@ class StatsLambda(
                     )
                     val col2Mp = B_2.a(
                         F.o_2.c,
-                        n0.b_2.m,
+                        androidx.compose.ui.Alignment.Start,
                         c,
                         0
                     )
@@ -297,7 +300,7 @@ class StatsLambda(
                         c,
                         col2Modifier
                     )
-                    val nodeFactory = M0.j_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     app.ui.screen2.U()
                     if (app.ui.screen2.O) {
                         c.l(nodeFactory)
@@ -319,7 +322,7 @@ class StatsLambda(
                             col2Stamp,
                             c,
                             col2Stamp,
-                            M0.j_2.g
+                            ComposeUiNode.SetCompositeKeyHash
                         )
                     }
                     a0.d_2.T(
@@ -339,11 +342,11 @@ class StatsLambda(
                     // Row node: count and its label, aligned by the first baseline
                     val row2Mp = y0_2.b(
                         F.o_2.a,
-                        n0.b_2.k,
+                        androidx.compose.ui.Alignment.CenterVertically,
                         c,
                         48
                     )
-                    // The value above is built with n0.b_2.k and 48, where kind 0 uses n0.b_2.j
+                    // The value above is built with androidx.compose.ui.Alignment.CenterVertically and 48, where kind 0 uses androidx.compose.ui.Alignment.Top
                     // and 0. From here on, the steps match kind 0's row.
                     val row2Stamp = app.ui.screen2.P
                     val row2Locals = c.m()
@@ -372,7 +375,7 @@ class StatsLambda(
                             row2Stamp,
                             c,
                             row2Stamp,
-                            M0.j_2.g
+                            ComposeUiNode.SetCompositeKeyHash
                         )
                     }
                     a0.d_2.T(

@@ -13,7 +13,6 @@ import theme.LocalAppTypography
 import theme.LocalAppColors as LocalLightColorScheme
 import app.theme.state.ThemeColors
 import theme.AppTypography as Typography
-import ui.common.compose.UiHelpers
 import boxlayout.BoxPolicies
 import theme.BrandColors
 import brandtheme.BrandTypography
@@ -66,7 +65,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-933598504)
-                    Text.show(UiHelpers.stringResource(2132018580, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    Text.show(resources.StringResources.stringResource(2132018580, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     composer.endReplaceGroup()
                 }
             }

@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.screens4
 
 import W.G2_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
@@ -12,17 +20,17 @@ import app.theme.state.Typography
  * re-enter a styled one.
  */
 class ThemedContent(
-    val content: Function2<a0.o_2, Int, Unit>?,
+    val content: Function2<Composer, Int, Unit>?,
     val mode: Int,
-) : Function2<a0.o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: a0.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (mode) {
         0 -> {
-            // With changed = 6, (6 and 3) == 2, so the body is skipped when composer.x() also
+            // With changed = 6, (6 and 3) == 2, so the body is skipped when composer.skipping also
             // holds. With changed = 1 or 3 the body always runs.
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.K()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             // content!! throws NullPointerException when content is null. Only the else branch
@@ -31,44 +39,44 @@ class ThemedContent(
             return
         }
         1 -> {
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.K()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             content!!.invoke(composer, 0)
             return
         }
         2 -> {
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.K()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             // Provide the themed text style with its color to the nested content
             a0.d_2.a(
                 G2_2.a.a(
                     V0.J_2.a(
-                        (composer.k(TextStyleDefaults.LocalDefaultTextStyle) as Typography).bodyMedium,
-                        (composer.k(LightColorPalette.LocalLightColorScheme) as ButtonColors).textSecondary(),
+                        (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).bodyMedium,
+                        (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).textSecondary(),
                         0L, null, null, 0L, 0L, null, null, 16777214
                     )
                 ),
-                i0.g_2.b(929188168, ThemedContent(content, 1), composer),
+                lambdas.ComposableLambdas.remember(929188168, ThemedContent(content, 1), composer),
                 composer,
                 56
             )
             return
         }
         3 -> {
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.K()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             content!!.invoke(composer, 0)
             return
         }
         4 -> {
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.K()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             // This is the same as mode 2, but it uses bodySmall and textTertiary and runs the
@@ -76,52 +84,52 @@ class ThemedContent(
             a0.d_2.a(
                 G2_2.a.a(
                     V0.J_2.a(
-                        (composer.k(TextStyleDefaults.LocalDefaultTextStyle) as Typography).bodySmall,
-                        (composer.k(LightColorPalette.LocalLightColorScheme) as ButtonColors).textTertiary(),
+                        (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).bodySmall,
+                        (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).textTertiary(),
                         0L, null, null, 0L, 0L, null, null, 16777214
                     )
                 ),
-                i0.g_2.b(285430847, ThemedContent(content, 3), composer),
+                lambdas.ComposableLambdas.remember(285430847, ThemedContent(content, 3), composer),
                 composer,
                 56
             )
             return
         }
         else -> {
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.K()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             // The value is copied to a local so the null check and the later invoke see one value.
             // A null content emits nothing.
             val content = this.content
             if (content != null) {
-                val alignment = n0.b_2.d
-                val modifier = androidx.compose.foundation.layout.d_2.c(n0.l_2.a, 1.0F)
-                val measurePolicy = F.v_2.e(alignment, false)
-                val keyHash = composer.P
-                val localMap = composer.m()
-                val nodeModifier = n0.a_2.c(composer, modifier)
-                val constructor = M0.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val alignment = Alignment.CenterStart
+                val modifier = Modifier.fillMaxSize(1.0F)
+                val measurePolicy = layout.BoxFunctions.measurePolicy(alignment, false)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val nodeModifier = composer.materialize(modifier)
+                val constructor = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-                a0.d_2.T(composer, localMap, M0.j_2.e)
-                val setKeyHash = M0.j_2.g
-                // The key hash setter runs only when O is set or G() no longer equals the keyHash
-                // read earlier.
-                if (composer.O || composer.G() != keyHash) {
-                    M.X_2.r(keyHash, composer, keyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                // The key hash setter runs only when inserting or when the remembered value no longer
+                // equals the keyHash read earlier.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 }
-                a0.d_2.T(composer, nodeModifier, M0.j_2.d)
+                Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
                 content.invoke(composer, 0)
-                // p(true) pairs with the U() above. It must stay after content.invoke so the calls
-                // stay in matching order.
-                composer.p(true)
+                // endNode() pairs with startReusableNode() above. It must stay after content.invoke so
+                // the calls stay in matching order.
+                composer.endNode()
             }
             return
         }

@@ -82,7 +82,7 @@ class SignUpLanneRenActivity : AppCompatActivity() {
             ) {
                 // The layout's callback passes a PhotoResult to the editor launcher, and an edited
                 // photo is added to the selection.
-                SignUpLanneRenLayout(imageSelectionViewModel, mainViewModel) { photoResult ->
+                SignUpLanneRenLayout(imageSelectionViewModel, mainViewModel) { photoResult: PhotoResult ->
                     photoResultLauncher.launch(photoResult)
                 }
             }
@@ -100,7 +100,7 @@ class SignUpLanneRenActivity : AppCompatActivity() {
         }
 
         mainViewModel.eventState.observeSingleEvent(this) { navigation ->
-            navigation.navigate(this)
+            (navigation as NavigationBase).navigate(this)
         }
 
         // Only on first creation. After recreation the fragment manager restores the fragment it
