@@ -1,7 +1,7 @@
 package footprint
 
 import `is`.with.presentation.feature.footprint.FootprintViewModel
-import android.support.v4.media.session.toLoadState
+import app.paging2.loadStateOf
 import app.badges.FootprintAnalysisBadge
 import app.badges.Source
 import footprint2.Date as DateState
@@ -17,6 +17,7 @@ import app.paging2.ErrorState
 import app.paging2.LoadState
 import app.paging2.ShapeLarge
 import app.paging2.ShapeSmall
+import app.user.Affinity
 import app.user.User as User2
 import java.time.LocalDate
 import kotlin.NoWhenBranchMatchedException
@@ -59,9 +60,9 @@ class FootprintStateCollector(
                 // mapping below throws.
                 viewModel.items = newItems
                 val current = viewModel.uiState.value
-                val loadState = toLoadState(result)
+                val loadState = loadStateOf<List<User2>>(result)
                 val newListState: LoadState<List<Any>>
-                if (loadState is CompletedState<*>) {
+                if (loadState is CompletedState) {
                     val items = loadState.data
                     // アクセス日ごとにユーザーをまとめる
                     val grouped = LinkedHashMap<LocalDate, MutableList<User2>>()
@@ -85,7 +86,7 @@ class FootprintStateCollector(
                             val affinities = user.affinities.take(2)
                             val affinityLabels = ArrayList<String>(affinities.size)
                             for (affinity in affinities) {
-                                affinityLabels.add(affinity.label)
+                                affinityLabels.add((affinity as Affinity).label)
                             }
                             // Throws if actionType or its type is null, which stops this whole
                             // emission.

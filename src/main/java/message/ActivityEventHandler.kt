@@ -2,7 +2,7 @@ package message
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import actions.ClickHandler
+import handlers.ClickHandler
 import app.chat.WithAssistantMessage
 import coroutines.launch
 import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity

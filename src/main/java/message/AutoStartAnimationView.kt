@@ -11,7 +11,7 @@ internal class AutoStartAnimationView(context: FragmentActivity) :
     FrameLayout(
         context, null, 0,
     ) {
-    private val drawableIds: List<Int> = listOf(2131231266, 2131231267, 2131231268, 2131231269)
+    internal val drawableIds: List<Int> = listOf(2131231266, 2131231267, 2131231268, 2131231269)
     /**
      * Binds to the creating thread's Looper, so the view must be constructed on a thread with one.
      */

@@ -7,7 +7,7 @@ import `is`.with.domain.exception.InReviewException
 import `is`.with.domain.exception.NoChargeException
 import `is`.with.domain.exception.UnidentifiedException
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
-import profile.Gender
+import app.profile3.Gender2 as Gender
 
 class CheckFenneVanEligibilityCoroutine(
     private val viewModel: FenneVanViewModel

@@ -22,7 +22,7 @@ import permissions.dispatcher.PermissionUtils
 import app.ixtevik.RoomState
 import videocall.PhotoInput
 import toast.LottieToast
-import ui.Dimens
+import app.ui.helpers.UiHelpers as Dimens
 import app.user.NicknameAlias
 
 /**

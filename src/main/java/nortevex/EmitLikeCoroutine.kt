@@ -1,9 +1,9 @@
 package nortevex
 
-import user.User
+import app.user.User
 import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 
 /**
  * Wraps user in a Like action; emit may suspend the caller.
  */
-private suspend fun     EmitLikeCoroutine(model: NorteVexViewModel, user: User) { model.channel.emit(Like(user)) }
+private suspend fun     EmitLikeCoroutine(model: NorteVexViewModel, user: User) { model.mutableEvents.emit(Like(user)) }

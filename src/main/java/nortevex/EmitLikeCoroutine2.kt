@@ -1,9 +1,9 @@
 package nortevex
 
-import user.User
+import app.user.User
 import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 
 /**
  * Emits exactly the same Like(user) action as EmitLikeCoroutine.
  */
-private suspend fun              EmitLikeCoroutine2(model: NorteVexViewModel, user: User) { model.channel.emit(Like(user)) }
+private suspend fun              EmitLikeCoroutine2(model: NorteVexViewModel, user: User) { model.mutableEvents.emit(Like(user)) }

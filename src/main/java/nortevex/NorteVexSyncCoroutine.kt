@@ -1,6 +1,6 @@
 package nortevex
 
-import user.User
+import app.user.User
 import app.user.UserId
 import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 

@@ -1,6 +1,6 @@
 package nortevex
 
-import user.User
+import app.user.User
 
 /**
  * Action sent on the view model channel to open user's detail.

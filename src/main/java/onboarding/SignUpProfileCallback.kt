@@ -10,7 +10,7 @@ import app.help.PrivacyPolicyPage
 import app.help.TermsOfUsePage
 import app.profile3.Address
 import app.profile3.AddressSelection
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 import app.util2.UtilHelper
 import kotlinx.coroutines.flow.update
 import onboarding2.BirthdayChangeEvent

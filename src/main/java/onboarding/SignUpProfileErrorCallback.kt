@@ -1,7 +1,7 @@
 package onboarding
 
 import app.dialog.TransparentDialogFragment
-import app.observers.Consumer
+import app.observers.Consumer2 as Consumer
 import `is`.with.presentation.feature.onboarding.SignUpProfileActivity
 
 // `arity` selects between the loading-dialog toggle and the error handler.

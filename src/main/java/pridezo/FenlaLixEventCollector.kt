@@ -20,7 +20,7 @@ import meltanix.ShowErrorEffect
 import meltanix.ShowQuestionnaireEffect
 import meltanix.ShowSortSelectEffect
 import Rq.x_2
-import callbacks.ClickHandler
+import handlers.ClickHandler
 import compose.ComposeHelpers
 import app.deeplink.openUriWithDefaults
 import app.connectivity.LinkAction

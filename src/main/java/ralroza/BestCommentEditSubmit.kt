@@ -8,23 +8,23 @@ import app.profile2.AchievedMissionState
 suspend fun BestCommentEditSubmit(viewModel: RalrozaBestCommentEditViewModel) {
     // Previous state is reset before the loading flag is raised.
     viewModel.resetState()
-    viewModel._submitState.update { it.copy(isLoading = true) }
+    viewModel._editState.update { it.copy(isLoading = true) }
     try {
         val achievedMissionState = viewModel.saveRalrozaBestUseCase.updateMissionComment(
-            user = viewModel.user,
-            commentEdit = CommentEditResult(ralrozaId = viewModel.editStateFlow.value.ralroza.ralrozaId, comment = viewModel.editStateFlow.value.comment.text),
+            cardIndex = viewModel.user!!,
+            commentInput = CommentEditResult(ralrozaId = viewModel.editStateFlow.value.ralroza.id, comment = viewModel.editStateFlow.value.comment),
         )
-        // An Empty result maps to a null mission, so Submitted is still emitted when nothing was
+        // MissionError maps to a null mission, so Submitted is still emitted when nothing was
         // achieved.
         val achievedMission = when (achievedMissionState) {
-            AchievedMissionState.Empty -> null
-            is AchievedMissionState.Achieved -> achievedMissionState.achievedMission
+            is AchievedMissionState -> achievedMissionState.achievedMission
+            else -> null
         }
         viewModel._events.emit(Submitted(achievedMission))
     } catch (e: Exception) {
         viewModel._events.emit(ShowError(e))
     } finally {
         // Runs on success and on failure, so isLoading is always cleared.
-        viewModel._submitState.update { it.copy(isLoading = false) }
+        viewModel._editState.update { it.copy(isLoading = false) }
     }
 }

@@ -78,7 +78,7 @@ import brand.ActionBarContent
 import brand.ThemeRestart
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import buttonlabel.ButtonLabel
-import buttons.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import buttons.PrimaryButtons
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker

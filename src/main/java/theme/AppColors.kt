@@ -100,6 +100,7 @@ class AppColors(
     fun textColor(): Long = primaryText.value.toLong()
     fun background(): Long = background.value.toLong()
     fun secondaryText(): Long = secondaryText.value.toLong()
+    fun iconTint(): Long = iconTint.value.toLong()
 
     /** The label beside the top-app-bar icon (FenlaLixLambda overlayTopAppBarContent). */
     fun labelColor(): Long = secondaryText.value.toLong()

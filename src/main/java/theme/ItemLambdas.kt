@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.f0_2
 import annotated.AnnotatedResources
 import functions.TriFunction
 import helpers.Outlined
-import images.Images
+import resources.Painters as Images
 import layout.Arrangements
 import layout.Columns
 import layout.Spacers
@@ -16,7 +16,7 @@ import app.compose.ui2.ComposeHelpers
 import painters.PainterResources
 import resources.StringResources
 import runtime.NodeUpdates
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import scaling.ScaleModes
 import textalign.TextAlignment
 import theme.AppColors
@@ -25,7 +25,7 @@ import theme.ColorLocals
 import theme.DialogColorLocals
 import theme.DialogColors
 import theme.TypographyLocals
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.EmptyModifier
 
 /**
@@ -111,7 +111,7 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
             18 -> {
                 // Column node emitted inline, holding three body paragraphs.
                 val paddedModifier = a_2.o(EmptyModifier.instance, 16f, 0.0f, 2)
-                val measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(12f), Alignments.start, composer, 6)
+                val measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(12f), Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = Modifiers.materialize(composer, paddedModifier)
@@ -158,7 +158,7 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
             }
             19 -> {
                 // Centered column node emitted inline: title, caption and centered body text.
-                val centerHorizontally = Alignments.centerHorizontally
+                val centerHorizontally = Alignment.CenterHorizontally
                 val baseModifier = EmptyModifier.instance
                 val measurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash

@@ -34,7 +34,7 @@ import app.ui.lazy.ScreenLambdas
 import app.searchfilter.ui.SearchFilterHistoryAdapterLambda
 import app.identification2.StrokeStyle
 import users.LikedUser
-import users.User
+import app.user.User
 import app.like3.UnknownState
 import app.like3.UserProfileState
 import app.valnorel.TalnoToActionRef

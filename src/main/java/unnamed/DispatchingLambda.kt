@@ -2,7 +2,7 @@ package unnamed
 
 import a0.o_2
 import app.typography.ColorPalette
-import theme.LocalColorPalette
+import theme.LocalAppColors as LocalColorPalette
 import theme.LocalTextStyles
 import app.typography.TextStyles
 

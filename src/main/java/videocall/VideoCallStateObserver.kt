@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
 import androidx.core.view.isVisible
-import app.observers.Consumer
+import app.observers.Consumer2 as Consumer
 import bundles.argumentsOf
 import `is`.with.R
 import `is`.with.presentation.hierarchy.message.videocall.VideoCallActivity

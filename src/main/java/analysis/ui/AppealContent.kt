@@ -2,16 +2,15 @@ package analysis.ui
 
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
-import functions.ComposableFunction
-import helpers.ComposeNodeHelper
+import helpers.ComposeHelpers as ComposeNodeHelper
 import layout.Arrangement
 import layout.DefaultScope
 import layout.RowKt
 import material.TextKt
 import material3.Text
-import node.ComposeNodeSetters
+import node.NodeOps as ComposeNodeSetters
 import resources.ResourcesKt
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerKt
 import screens.ComposeScreensKt
 import strings.StringResources
@@ -20,15 +19,15 @@ import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
 import app.theme.state.Typography
-import ui.AlignmentCompanion
+import androidx.compose.ui.Alignment as AlignmentCompanion
 import ui.ModifierCompanion
-import ui.ModifierComposer
+import ui.ComposedModifiers as ModifierComposer
 
 /**
  * One stateless composable per kind. Kind only picks the branch in invoke, so the shared instances
  * in the companion can be reused for every call.
  */
-class AppealContent(@JvmField val kind: Int) : ComposableFunction {
+class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override operator fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
@@ -49,7 +48,7 @@ class AppealContent(@JvmField val kind: Int) : ComposableFunction {
                     val keyHash = composer.compositeKeyHash
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierComposer.materialize(composer, rowModifier)
-                    val factory = ComposeNodeSetters.Constructor
+                    val factory = ComposeNodeSetters.constructor
                     // This node stays open until end(true) at the bottom of the branch. Both Texts
                     // emitted in between become its children.
                     composer.startReusableNode()
@@ -60,15 +59,15 @@ class AppealContent(@JvmField val kind: Int) : ComposableFunction {
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.set(composer, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
-                    ComposerKt.set(composer, locals, ComposeNodeSetters.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeNodeSetters.SetCompositeKeyHash
+                    ComposerKt.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
+                    ComposerKt.set(composer, locals, ComposeNodeSetters.setLocals)
+                    val setKeyHash = ComposeNodeSetters.setKeyHash
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposerKt.set(composer, materialized, ComposeNodeSetters.SetModifier)
+                    ComposerKt.set(composer, materialized, ComposeNodeSetters.setModifier)
                     val s = ResourcesKt.stringResource(2132018115, composer)
                     val typographyLocal = TextStyleDefaults.LocalDefaultTextStyle
                     // Style and colour are read again for the second Text rather than shared. Both

@@ -62,7 +62,7 @@ internal class AppealingUserAreaItem(
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         themedContainer {
             Column(modifier = Modifier.fillMaxWidth()) {
                 // The header names the opposite gender. Male selects the women string, and every

@@ -1,7 +1,7 @@
 package app.belmetor
 
 import androidx.fragment.app.M_2
-import app.contract2.ClickHandler
+import handlers.ClickHandler
 import app.sollenex.Ralroza
 import `is`.with.presentation.feature.ralroza.CreateRalrozaActivity
 

@@ -6,7 +6,7 @@ import app.analytics2.AnalyticsManager
 import analytics.event.LikeTabEvent
 import androidx.lifecycle.k0_2
 import app.listholder.RalrozaBestSelectionUiState
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 import app.user.api.Destination
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestSelectionViewModel

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import metadata.ClassProto
 import metadata.PackageFragmentProto
 import app.vip2.BillingOffer
-import model.Cancelled
+import app.vip2.Loaded
 import app.vip2.FailureResult
 import app.vip2.SuccessResult
 import app.vip2.Subscriptions
@@ -213,7 +213,7 @@ class BillingRepository : RootBinding, ClassDataLookup, PurchasesUpdatedListener
 
     /**
      * Every waiting tracker is removed from its owner's list and resumed exactly once. Code 0 with
-     * purchases gives success, code 1 gives Cancelled, and anything else gives a failure. Code 0
+     * purchases gives success, code 1 gives Loaded (the cancel outcome), and anything else gives a failure. Code 0
      * with a null or empty list also ends as a failure, reported as "ErrorCode = 0".
      */
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
@@ -247,7 +247,7 @@ class BillingRepository : RootBinding, ClassDataLookup, PurchasesUpdatedListener
             for (tracker in trackers) {
                 val repository = tracker.owner.repository
                 (repository.callbacks as ArrayList<PurchaseTracker>).remove(tracker)
-                tracker.continuation.resume(Cancelled)
+                tracker.continuation.resume(Loaded.instance)
             }
         } else {
             for (tracker in trackers) {
@@ -292,14 +292,14 @@ class BillingRepository : RootBinding, ClassDataLookup, PurchasesUpdatedListener
     }
 
     suspend fun queryPurchases(productType: String?): List<Purchase> {
-        AnalyticsManager.log("queryPurchases $productType: billingClient.startConnectionIfNeeded()")
+        AnalyticsManager.logCrashlytics("queryPurchases $productType: billingClient.startConnectionIfNeeded()")
         getBillingClient().startConnectionIfNeeded()
-        AnalyticsManager.log("queryPurchases $productType: QueryPurchasesParams.build()")
+        AnalyticsManager.logCrashlytics("queryPurchases $productType: QueryPurchasesParams.build()")
         val params = QueryPurchasesParams.newBuilder().setProductType(productType as String).build()
-        AnalyticsManager.log("queryPurchases $productType: billingClient.queryPurchasesAsync")
+        AnalyticsManager.logCrashlytics("queryPurchases $productType: billingClient.queryPurchasesAsync")
         // Suspends until the client delivers a result, then returns its purchase list.
         val purchasesResult = getBillingClient().queryPurchasesAsync(params)
-        AnalyticsManager.log("queryPurchases $productType: return")
+        AnalyticsManager.logCrashlytics("queryPurchases $productType: return")
         return purchasesResult.purchasesList
     }
 }

@@ -2,7 +2,7 @@ package app.bindings
 
 import app.lanbero.UiState
 import app.dialog.TransparentDialogFragment
-import app.ui.ClickHandler
+import handlers.ClickHandler
 import `is`.with.presentation.feature.belvavex.BelvaVexActivity
 import kotlinx.coroutines.flow.FlowCollector
 

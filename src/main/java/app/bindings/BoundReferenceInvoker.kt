@@ -8,7 +8,7 @@ import app.tasks.AppUtils
 import android.content.Context
 import android.content.Intent
 import app.lordania.AnswerLevel
-import belvavex.BelteVanDiagnosisQuestion
+import app.belvavex.BelvaVexQuestion as BelteVanDiagnosisQuestion
 import app.lordania.BelteVanDiagnosisQuestionInfo
 import bundle.toSingleBundle
 import choice.ChoiceStateHolder
@@ -89,7 +89,7 @@ class BoundReferenceInvoker(
                         )
                     }
                 }
-                viewModel.uiStateFlow.value = currentState.copy(questions = updatedQuestions)
+                viewModel.uiState = currentState.copy(questions = updatedQuestions)
                 return Unit
             }
             1 -> {

@@ -44,7 +44,7 @@ import app.toggle.ToggleState
 import app.model3.Requirement
 import app.error.ErrorHandler
 import app.anim.ProgressState
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 import app.coroutines.launch
 import app.scope.LaunchScope
 import animation.DelayedResetCoroutine

@@ -1,7 +1,7 @@
 package app.call
 
 import android.content.Intent
-import app.result.DialogResult
+import app.dialog.DialogResult
 import `is`.with.presentation.feature.call.GarnoTiaActivity
 import `is`.with.presentation.feature.call.GarnoTiaMatchingActivity
 import `is`.with.presentation.feature.call.ui.MatchedUserFragment

@@ -2,7 +2,7 @@ package app.call
 
 import android.net.Uri
 import android.provider.Settings
-import app.result.DialogResult
+import app.dialog.DialogResult
 import `is`.with.presentation.feature.call.ui.MatchingFragment
 import `is`.with.presentation.feature.call.util.AppSettingIntent
 import `is`.with.R
@@ -33,11 +33,11 @@ internal class MatchingAction(
         }
         1 -> {
             when (dialogResult as DialogResult) {
-                // POSITIVE re-runs the permission check and DISMISSED closes the screen. NEGATIVE
+                // POSITIVE re-runs the permission check and DISMISS closes the screen. NEGATIVE
                 // and CANCEL leave it open.
                 DialogResult.POSITIVE -> fragment.requestCallPermissions()
                 DialogResult.NEGATIVE -> {}
-                DialogResult.DISMISSED -> fragment.requireActivity().finish()
+                DialogResult.DISMISS -> fragment.requireActivity().finish()
                 DialogResult.CANCEL -> {}
             }
         }

@@ -1,7 +1,7 @@
 package app.call
 
 import app.dialog.CommonConfirmInput
-import app.handlers.ClickHandler
+import handlers.ClickHandler
 import app.observers.Consumer2
 import app.ui.compose2.findNavController
 import `is`.with.domain.exception.AlreadyCallingException

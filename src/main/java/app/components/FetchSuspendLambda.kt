@@ -1,17 +1,15 @@
 package app.components
 
-import C.p1_2
-import Ck.EventCallback
-import G0.C_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.ui.content.EventCallback
 
-suspend fun C_2.FetchSuspendLambda(callback: () -> Unit) {
+suspend fun PointerInputScope.FetchSuspendLambda(callback: () -> Unit) {
     // Same call as RefreshSuspendLambda; only EventCallback tag 6 differs.
-    p1_2.d(
-        this,
-        null, null,
-        EventCallback(
+    detectTapGestures(
+        onTap = EventCallback(
             6,
-            callback
-        ), 7
+            callback,
+        )
     )
 }

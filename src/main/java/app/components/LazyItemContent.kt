@@ -3,7 +3,6 @@ package app.components
 import R.l2_2
 import a0.o_2
 import app.ui.fenlalix.G_2
-import yp.ComposableFunction
 
 /**
  * Index picks the row body; presets cover 0 to 3, and any other index, such as 4 for the empty
@@ -11,7 +10,7 @@ import yp.ComposableFunction
  */
 class LazyItemContent(
     val index: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         scope: Any?,
         composerArg: Any?,

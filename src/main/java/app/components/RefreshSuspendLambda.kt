@@ -1,17 +1,15 @@
 package app.components
 
-import C.p1_2
-import Ck.EventCallback
-import G0.C_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.ui.content.EventCallback
 
-suspend fun C_2.RefreshSuspendLambda(callback: () -> Unit) {
+suspend fun PointerInputScope.RefreshSuspendLambda(callback: () -> Unit) {
     // Same call as FetchSuspendLambda; only EventCallback tag 7 differs.
-    p1_2.d(
-        this,
-        null, null,
-        EventCallback(
+    detectTapGestures(
+        onTap = EventCallback(
             7,
             callback,
-        ), 7
+        )
     )
 }

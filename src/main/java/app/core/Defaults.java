@@ -1,10 +1,8 @@
 package app.core;
 
-import app.ui.compose10.ComposeHelpers;
-
 /**
  * Shared instance; the class is final, so it cannot be subclassed.
  */
-public final class Defaults extends ComposeHelpers {
+public final class Defaults extends DecorationLabel {
     public static final Defaults instance = new Defaults();
 }

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.sp
 import app.choice.ChoiceCardModel
 import app.click.ClickHandler
 import app.options.ChoiceOptions
-import app.typography.LocalColorPalette
-import app.typography.LocalTypography
+import theme.LocalAppColors as LocalColorPalette
+import theme.LocalAppTypography as LocalTypography
 import app.ui.compose3.ButtonComponents
 import java.text.NumberFormat
 

@@ -1,7 +1,8 @@
 package app.dialog
 
 import app.ui.content.TextContent
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import content.ContentCollector
 
 /**
@@ -20,12 +21,12 @@ class DialogScaffoldContent(
     override fun invoke(collector: ContentCollector) {
         if (title != null) {
             collector.addContent(
-                ComposableLambda(true, -259332566, ActionName(0, timeoutMillis, onAction, title))
+                composableLambdaInstance(-259332566, true, ActionName(0, timeoutMillis, onAction, title))
             )
         }
         if (message != null) {
             collector.addContent(
-                ComposableLambda(true, -263514797, TextContent(onAction, message))
+                composableLambdaInstance(-263514797, true, TextContent(onAction, message))
             )
         }
     }

@@ -54,7 +54,7 @@ import assistant.AssistantRoomScreen
 import binding.ViewModelReference
 import button.PrimaryButton
 import buttons.AppButton
-import buttons.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import buttons.ButtonSpec
 import app.button.ButtonStyle
 import callback.DialogModel

@@ -68,7 +68,7 @@ class FenlaLixRepository(
         val catalogApi = ApplicationModule(context, 6)
         // Keys are handled one at a time, in order, and share one catalogApi. An empty map sends
         // nothing, and results are discarded.
-        LinkedMapCacheF.map.keys
+        LinkedMapCacheF.entries.keys
             .map { PolymorphicHandler(context, catalogApi).createAsyncFlow(it) }
             .map { it.awaitAndProcess(PaymentLambda(6)) }
     }
@@ -125,14 +125,14 @@ class FenlaLixRepository(
     override suspend fun loadEachFlowable(userId: UserId) {
         val catalogApi = ApplicationModule(context, 6)
         // Same walk as preloadAllCatalogs, with each flow processed for userId instead.
-        LinkedMapCacheF.map.keys
+        LinkedMapCacheF.entries.keys
             .map { PolymorphicHandler(context, catalogApi).createAsyncFlow(it) }
             .map { it.awaitAndProcess(TimelineFilterFunction(userId, 18)) }
     }
 
     override suspend fun loadEachFlowableWith(userId: UserId, targetActionType: ActionType) {
         val catalogApi = ApplicationModule(context, 6)
-        LinkedMapCacheF.map.keys
+        LinkedMapCacheF.entries.keys
             .map { PolymorphicHandler(context, catalogApi).createAsyncFlow(it) }
             .map { it.awaitAndProcess(ForYouUserUpdater(userId, targetActionType, 5)) }
     }

@@ -14,14 +14,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.z_2
 import androidx.constraintlayout.widget.Group
 import bundles.BundleHelper
-import clicks.ClickHandler
-import colors.ColorConverter
+import handlers.ClickHandler
 import app.values.model.TalnoToDetailUiModel
-import diagnosis.ValuesDiagnosisDetail
+import app.diagnosis.TalnoToDetail as ValuesDiagnosisDetail
 import app.diagnosis.TalnoToQuestionContent
 import app.diagnosis.TalnoToUsersContent
 import app.valnorel.MyAnswerClickHandler
-import diagnosisstate.ShowError
+import app.valnorel.ShowError
 import app.valnorel.ShowErrorEvent
 import app.valnorel.ShowErrorEvent2
 import app.valnorel.ShowErrorState
@@ -32,12 +31,12 @@ import app.valnorel.UsersIntentAction
 import diagnosisstate.TalnoToArgKey
 import app.valnorel.TalnoToErrorState
 import app.valnorel.TalnoToGuidanceEvent
-import app.valnorel.ViewState
+import app.lanbero.ViewState
 import formatting.formatColorHex
 import ralroza.BestEditingKey
-import ralroza.CommentEditResult
-import ralroza.UiEvent
-import konomievent.ShowError as ShowRalrozaError
+import ralroza.Submitted
+import app.lanbero.UiEvent
+import ralroza.ShowError as ShowRalrozaError
 import konomimodel.RalrozaOrder
 import app.listholder.RalrozaBestEditingInput
 import kotlinx.coroutines.flow.FlowCollector
@@ -48,20 +47,21 @@ import mappers.ItemMapper
 import onboarding.DaigoTutorialStep
 import onboarding.OnboardingStep
 import onboarding.PhotoStep
-import outcome.CompletedState
+import app.ads.CompletedState
 import app.ads.ErrorResult
 import app.ads.ErrorState
 import app.ads.FixedCanRequestAdditionalData
-import outcome.LoadingAdditionalData
+import app.ads.LoadingState
 import app.ads.Outcome
 import app.ads.OutcomeEmpty
-import paging.AdditionalLoadError
-import paging.AdditionalLoadState
-import paging.AdditionalLoadStatus
-import paging.EmptyPage
-import paging.LoadedPage
-import paging.LoadingPage
-import paging.PagingState
+import app.paging2.AdditionalErrorState as AdditionalLoadError
+import app.paging2.AdditionalState as AdditionalLoadState
+import app.paging2.AdditionalCanRequest
+import app.paging2.AdditionalLoading
+import app.paging2.ShapeSmall as EmptyPage
+import app.paging2.CompletedState as LoadedPage
+import app.paging2.ShapeLarge as LoadingPage
+import app.paging2.LoadState as PagingState
 import app.photo2.PhotoCheckerFragment
 import app.profile6.BitmapState
 import app.profile6.MessageState
@@ -70,22 +70,22 @@ import app.profile6.PhotoTypeDefault
 import app.profile6.PhotoTypeNone
 import app.profile6.PhotoTypeOther
 import profile.MyProfileIntentFactory
-import app.category2.DiagnosisQuestionContentUiModel
-import app.category2.DiagnosisQuestionPageUiModel
+import app.category2.TalnoToQuestionContentUiModel as DiagnosisQuestionContentUiModel
+import app.category2.TalnoToQuestionPageUiModel as DiagnosisQuestionPageUiModel
 import app.resource.Completed
 import app.resource.Failure
-import resource.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 import app.resource.Resource
 import search.SearchNewcomerUiState
 import app.search.ui.UserGridItem
 import search.UserGridViewType
 import values.diagnosis.splash.TalnoToSplashUiModel
 import app.toast.ToastBuilder
-import units.Dimens
+import app.ui.helpers.UiHelpers as Dimens
 import userclicks.UserClickListener
 import usermapping.toUserItem
 import app.users.TalnoToUsersContentUiModel
-import util.toEpochMillis
+import app.util.toColor
 import `is`.with.presentation.common.ui.html.HtmlTextView
 import `is`.with.presentation.feature.ralroza.CreateRalrozaEditTitleViewModel
 import `is`.with.presentation.feature.ralroza.RalrozaBestCommentEditActivity
@@ -138,7 +138,7 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 handler.handle(activity, errorState.error, ClickHandler(9))
             }
             1 -> {
-                val outcome = value as Outcome
+                val outcome = value as Outcome<*>
                 val viewModel: NotificationViewModel = target as NotificationViewModel
                 // update re-runs the lambda if uiState changed concurrently, so only
                 // notificationListState is replaced and other fields set meanwhile are kept.
@@ -157,8 +157,8 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 activity.errorController.handle(activity, event.exception, ActionFunction(activity, 18))
             }
             4 -> {
-                val outcome = value as Outcome
-                val isEmpty = outcome is OutcomeEmpty
+                val outcome = value as Outcome<*>
+                val isEmpty = outcome is OutcomeEmpty<*>
                 val viewModel: TalnoToDetailViewModel = target as TalnoToDetailViewModel
                 val state = viewModel.state
                 // Empty, completed and error are the only accepted outcomes. Anything else throws
@@ -166,21 +166,21 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 if (isEmpty) {
                     // The cast still checks the placeholder data type even though only Loading is
                     // stored.
-                    val detail = (outcome as OutcomeEmpty).data as ValuesDiagnosisDetail
+                    val detail = (outcome as OutcomeEmpty<*>).content as ValuesDiagnosisDetail
                     state.value = state.value.copy(contentState = Loading)
-                } else if (outcome is CompletedState) {
+                } else if (outcome is CompletedState<*>) {
                     val detail = outcome.content as ValuesDiagnosisDetail
                     val current = state.value
                     val isJoined = detail.isJoined
                     // The theme colour and both gradient colours go through the same conversion
                     // before they reach the UI model.
-                    val primaryColor = detail.themeColor.toEpochMillis()
+                    val primaryColor = detail.themeColor.toColor()
                     val titleUiModel = detail.name
                     val descriptionUiModel = detail.description
                     val headerImageUiModel = detail.headerImage
                     val descriptionImageUiModel = detail.descriptionImage
-                    val bgGradColor1 = detail.backgroundGradationColor.toEpochMillis()
-                    val bgGradColor2 = detail.backgroundGradationSecondColor.toEpochMillis()
+                    val bgGradColor1 = detail.backgroundGradationColor.toColor()
+                    val bgGradColor2 = detail.backgroundGradationSecondColor.toColor()
                     val uiModel = TalnoToDetailUiModel(isJoined, primaryColor, titleUiModel, descriptionUiModel, headerImageUiModel, descriptionImageUiModel, bgGradColor1, bgGradColor2)
                     state.value = current.copy(contentState = Completed(uiModel, false))
                 } else {
@@ -219,23 +219,23 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 }
             }
             7 -> {
-                val header = value as Outcome
+                val header = value as Outcome<*>
                 // An empty outcome leaves the question state unchanged; unlike the detail and
                 // splash handlers, no Loading state is set.
-                if (header is OutcomeEmpty) {
-                    val header0 = header.data as TalnoToQuestionContent
+                if (header is OutcomeEmpty<*>) {
+                    val header0 = header.content as TalnoToQuestionContent
                 } else {
-                    val isCompleted = header is CompletedState
+                    val isCompleted = header is CompletedState<*>
                     val viewModel: TalnoToQuestionViewModel = target as TalnoToQuestionViewModel
                     if (isCompleted) {
-                        val header0 = (header as CompletedState).content as TalnoToQuestionContent
+                        val header0 = (header as CompletedState<*>).content as TalnoToQuestionContent
                         val prevState = viewModel.currentState()
                         // Each inner list of questions becomes one page, so page order follows the
                         // order of the outer list.
                         val pages = header0.talnoToQuestions.map { entry ->
                             DiagnosisQuestionPageUiModel(entry.map { question -> z_2.b0(question) })
                         }
-                        val primaryColor = ColorConverter.fromArgb(header0.themeColor.value())
+                        val primaryColor = header0.themeColor.toColor()
                         val backgroundImageUrl = header0.backgroundImage
                         val contentUi: DiagnosisQuestionContentUiModel = DiagnosisQuestionContentUiModel(pages, primaryColor, backgroundImageUrl)
                         val newState = prevState.copy(contentState = Completed(contentUi, false))
@@ -268,21 +268,21 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 }
             }
             9 -> {
-                val content = value as Outcome
-                val isEmpty = content is OutcomeEmpty
+                val content = value as Outcome<*>
+                val isEmpty = content is OutcomeEmpty<*>
                 val viewModel: TalnoToSplashViewModel = target as TalnoToSplashViewModel
                 val state = viewModel.state
                 if (isEmpty) {
-                    val detail = (content as OutcomeEmpty).data as ValuesDiagnosisDetail
+                    val detail = (content as OutcomeEmpty<*>).content as ValuesDiagnosisDetail
                     // An empty outcome shows Loading. Its data is cast only as a type check.
                     state.value = state.value.copy(contentState = Loading)
-                } else if (content is CompletedState) {
+                } else if (content is CompletedState<*>) {
                     val detail = content.content as ValuesDiagnosisDetail
                     val current = state.value
                     val title = detail.name
-                    val buttonBgColor = detail.buttonBackgroundColor.toEpochMillis()
-                    val buttonFontColor = detail.buttonFontColor.toEpochMillis()
-                    val buttonFrameUiColor = detail.buttonFrameColor.toEpochMillis()
+                    val buttonBgColor = detail.buttonBackgroundColor.toColor()
+                    val buttonFontColor = detail.buttonFontColor.toColor()
+                    val buttonFrameUiColor = detail.buttonFrameColor.toColor()
                     val image = detail.backgroundImage
                     val guidance = detail.guidance
                     val coverImage = detail.coverImage
@@ -304,19 +304,19 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 activity.errorController.handle(activity, event.exception, UsersIntentAction(activity, 1))
             }
             11 -> {
-                val outcome = value as Outcome
+                val outcome = value as Outcome<*>
                 val viewModel: TalnoToUsersViewModel = target as TalnoToUsersViewModel
-                if (outcome is OutcomeEmpty) {
-                    val content = outcome.data as TalnoToUsersContent
+                if (outcome is OutcomeEmpty<*>) {
+                    val content = outcome.content as TalnoToUsersContent
                     // Empty data resets both the header content and the user list to their loading
                     // states at once.
                     viewModel.uiState = viewModel.uiState.copy(contentState = Loading, usersState = LoadingPage)
-                } else if (outcome is CompletedState) {
+                } else if (outcome is CompletedState<*>) {
                     val completed = outcome.content as TalnoToUsersContent
                     val current = viewModel.uiState
                     val uiContent = TalnoToUsersContentUiModel(
                         completed.name,
-                        completed.themeColor.toEpochMillis(),
+                        completed.themeColor.toColor(),
                         completed.headerImage,
                         completed.userCount
                     )
@@ -324,14 +324,14 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                     val users = completed.users
                     // An empty user list always gives EmptyPage, whatever outcome.next holds. The
                     // additional-load status is read only when there are users.
-                    val usersState: PagingState = if (users.isEmpty()) {
+                    val usersState: PagingState<*> = if (users.isEmpty()) {
                         EmptyPage
                     } else {
                         val next = outcome.next
                         val additionalLoadState: AdditionalLoadState = if (next is FixedCanRequestAdditionalData) {
-                            AdditionalLoadStatus.CAN_REQUEST
-                        } else if (next == LoadingAdditionalData) {
-                            AdditionalLoadStatus.LOADING
+                            AdditionalCanRequest(next.canRequestAdditionalData)
+                        } else if (next == LoadingState) {
+                            AdditionalLoading
                         } else if (next is ErrorResult) {
                             val exception = next.exception
                             AdditionalLoadError(exception)
@@ -389,13 +389,13 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 }
             }
             13 -> {
-                val outcome = value as Outcome
+                val outcome = value as Outcome<*>
                 val viewModel: MyPhotosViewModel = target as MyPhotosViewModel
                 val prev = viewModel.uiState.value
                 viewModel.uiState.value = prev.copy(subPhotos = b_2.F(outcome))
             }
             14 -> {
-                val state = value as Resource
+                val state = value as Resource<*>
                 val viewModel: PartnerPhotosViewModel = target as PartnerPhotosViewModel
                 // The Resource is stored as received, with no mapping.
                 viewModel.uiState.value = viewModel.uiState.value.copy(photos = state)
@@ -421,18 +421,18 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 }
             }
             16 -> {
-                val outcome = value as Outcome
+                val outcome = value as Outcome<*>
                 val viewModel: CreateRalrozaEditTitleViewModel = target as CreateRalrozaEditTitleViewModel
                 viewModel.uiState.update { prev -> prev.copy(items = b_2.F(outcome).map(ItemMapper(18))) }
             }
             17 -> {
                 val event = value as UiEvent
                 // Only a saved result or ShowRalrozaError is accepted. Any other UiEvent throws.
-                val isResultSaved = event is CommentEditResult
+                val isResultSaved = event is Submitted
                 val activity: RalrozaBestCommentEditActivity = target as RalrozaBestCommentEditActivity
                 if (isResultSaved) {
                     val toast = ToastBuilder(activity)
-                    toast.setCornerRadius(Dimens.dpToPx(12))
+                    toast.setCornerRadius(Dimens.dpToPx(12).toFloat())
                     toast.setIcon(2131231835)
                     toast.setBackgroundColor(2131100704)
                     toast.setMessage(2132019356)
@@ -450,7 +450,7 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 } else {
                     if (event !is ShowRalrozaError) throw NoWhenBranchMatchedException()
                     val exception = event.exception
-                    activity.errorController.handle(activity, exception, ClickHandler(9))
+                    activity.errorHandler.handle(activity, exception, ClickHandler(9))
                 }
             }
             18 -> {
@@ -536,12 +536,12 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 adapter.submitList(gridItems)
             }
             22 -> {
-                val outcome = value as Outcome
-                if (outcome is OutcomeEmpty) {
+                val outcome = value as Outcome<*>
+                if (outcome is OutcomeEmpty<*>) {
                     // An empty outcome changes no tab state. The cast only checks the placeholder
                     // type.
-                    val hint = outcome.data as MeParams
-                } else if (outcome is CompletedState) {
+                    val hint = outcome.content as MeParams
+                } else if (outcome is CompletedState<*>) {
                     val me = outcome.content as MeParams
                     val tabVM = target as SearchTabViewModel
                     // view is updated only after this line, for the campaign below, so this reads

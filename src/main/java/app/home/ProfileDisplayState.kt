@@ -2,7 +2,7 @@ package app.home
 
 import app.api.ApiCallWrapper
 import app.likes.LikesRepository
-import app.me.MeRepository
+import domain.MeRepository
 import app.ui.components2.createAsyncFlow
 import kotlin.UninitializedPropertyAccessException
 

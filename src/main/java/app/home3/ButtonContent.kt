@@ -1,14 +1,13 @@
 package app.home3
 
-import functions.ComposableFunction
 import lambdas.ComposableLambdas
 import layout.DefaultScope
 import material.ActionType
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.layout.LazyHeaderSpacing
 import ui.ModifierCompanion
 
-class ButtonContent(val contentPadding: Float, val badgeColor: Long, val hasBadge: Boolean) : ComposableFunction<DefaultScope, Composer, Int, Unit> {
+class ButtonContent(val contentPadding: Float, val badgeColor: Long, val hasBadge: Boolean) : Function3<DefaultScope, Composer, Int, Unit> {
     override operator fun invoke(scope: DefaultScope, composer: Composer, changed: Int) {
         // Skips only when the masked bits read 0x10 and the composer allows skipping.
         if (changed and 0x11 == 0x10 && composer.isSkipping()) {

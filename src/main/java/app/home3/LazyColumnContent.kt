@@ -4,11 +4,12 @@ import app.ui.content.ItemIndexAccessor
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.compose.LazyListScope
 import lists.SwitchLambda
 import app.chat.state.HomeState
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 import selectors.KeySelector
 
 class LazyColumnContent(
@@ -25,7 +26,7 @@ class LazyColumnContent(
             count,
             SwitchLambda(7, KeySelector(28), items),
             ItemIndexAccessor(29, items),
-            ComposableLambda(true, -632812321, MessageItemContent(items, verticalArrangementValue, viewModel))
+            composableLambdaInstance(-632812321, true, MessageItemContent(items, verticalArrangementValue, viewModel))
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import functions.Function4
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import app.chat.state.ChatMessage
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Slots
 
 class MessageItemContent(

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import dialog.DialogResult
+import app.dialog.DialogResult
 import `is`.with.presentation.feature.identification.IdentificationDescriptionActivity
 import kotlin.Unit
 

@@ -9,6 +9,6 @@ class PollingCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // 30000 ms, i.e. 30 seconds, between refresh calls for as long as this coroutine runs.
-        viewModel.repeatWithInterval(30000L) { viewModel.refresh() }
+        viewModel.runAfterDelay(30000L) { viewModel.syncTalkList() }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.dialog.TransparentDialogFragment
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomActivity
 import kotlinx.coroutines.flow.FlowCollector
-import ui.ClickHandler
+import handlers.ClickHandler
 
 class RoomEventHandler(
     private val activity: IxteVikRoomActivity,

@@ -1,14 +1,14 @@
 package app.navigation3
 
 import app.dispatch3.LambdaDispatcher
-import app.navigation.NavigationSession
+import androidx.activity.result.ActivityResultLauncher
 import `is`.with.presentation.feature.fenlalix.FenlaLixDetailActivity
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class FenlaLixDetailSuspendLambda(
     val activity: FenlaLixDetailActivity,
-    val session: NavigationSession
+    val session: ActivityResultLauncher<String>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -16,7 +16,7 @@ class FenlaLixDetailSuspendLambda(
      * is unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val eventFlow = (activity.viewModel.value as FenlaLixDetailViewModel).eventFlow
+        val eventFlow = activity.viewModel.events
         // Collects until cancelled; never returns normally
         eventFlow.collect(LambdaDispatcher(5, activity, session))
     }

@@ -2,7 +2,7 @@ package app.norrorex
 
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ClickHandler
+import handlers.ClickHandler
 import app.dialog.DialogResult
 import app.dialog.YesNoAction
 import app.navigation.Navigator

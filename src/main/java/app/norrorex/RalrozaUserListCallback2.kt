@@ -2,7 +2,7 @@ package app.norrorex
 
 import android.content.Intent
 import app.affinity.AppHelper
-import app.common.DialogResult
+import app.dialog.DialogResult
 import app.dialog.CommonConfirmInput
 import app.help.HelpPage
 import app.search.SortOrder

@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat
 import app.animation.propertyValuesHolder
 import app.click.ClickDispatcher
 import app.compose.screens.loadRoundedImage
-import app.handlers.ClickHandler
+import handlers.ClickHandler
 import app.sollenex.Ralroza
 import app.sollenex.RalrozaCategory
-import app.observers.Consumer
+import app.observers.Consumer2 as Consumer
 import app.search.SortOrder
 import app.toast.ToastBuilder
 import app.ui.animation.animateProperties

@@ -1,6 +1,6 @@
 package app.norrorex
 
-import app.callback.ClickHandler
+import handlers.ClickHandler
 import app.common.Cancelled
 import app.common.CloseAction
 import app.common.ExceptionFailure

@@ -29,7 +29,7 @@ class UserListStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // This collector passes 2 to RateLimitError, where the paging collector passes 3.
-        flow.collect(RateLimitError(activity, 2))
+        // This collector passes 2 to RalrozaUserListCollector2, where the paging collector passes 3.
+        flow.collect(RalrozaUserListCollector2(activity, 2))
     }
 }

@@ -29,7 +29,7 @@ class UserListPagingStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // This collector passes 3 to RateLimitError, where the plain collector passes 2.
-        flow.collect(RateLimitError(activity, 3))
+        // This collector passes 3 to RalrozaUserListCollector2, where the plain collector passes 2.
+        flow.collect(RalrozaUserListCollector2(activity, 3))
     }
 }

@@ -3,13 +3,13 @@ package app.payment
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import app.alert.DialogResult
+import app.dialog.DialogResult
 import app.analytics2.ActionName
 import app.analytics2.ActionType
 import app.coroutine.CoroutineLauncher
 import app.dialog.CommonConfirmInput
 import app.affinity.AppHelper
-import app.handler.ClickHandler
+import handlers.ClickHandler
 import app.payment.plan.PlanDialogResult
 import app.ui.dialog2.PlanSelect
 import app.payment.plan.PlanType

@@ -3,7 +3,6 @@ package app.payment
 import talk.DeferredAction
 import androidx.appcompat.widget.z_2
 import androidx.datastore.preferences.protobuf.p0_2
-import androidx.fragment.app.q_2
 import billing.BlankUseCaseOnly
 import app.vip2.IncreaseCampaign2
 import compose.collectStateFlow
@@ -101,8 +100,7 @@ class PointPaymentContent(
                     }
 
                     else -> {
-                        // Closes the group and returns the exception for an unmatched branch.
-                        throw q_2.s(274832212, composer, false)
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }

@@ -43,7 +43,7 @@ class UserDetailBelvaVexRelationItem(
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         themedContainer {
             UserDetailBelvaVexRelationReview(
                 myPersonalityType,

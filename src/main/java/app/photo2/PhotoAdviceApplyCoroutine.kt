@@ -10,8 +10,8 @@ internal suspend fun PhotoAdviceApplyCoroutine(
     imageBitmap: Bitmap
 ) {
     // Forwards the advice input and bitmap to the view model unchanged.
-    viewModel.applyAdvice(
-        advice = adviceInput,
-        imageBitmap = imageBitmap
+    viewModel.loadAdvice(
+        photoType = adviceInput,
+        bitmap = imageBitmap
     )
 }

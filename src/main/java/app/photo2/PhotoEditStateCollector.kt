@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.dialog.TransparentDialogFragment
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
-import t5.ClickHandler
+import handlers.ClickHandler
 import Uq.h_2
 import app.profile6.BitmapState
 import app.profile6.MessageState

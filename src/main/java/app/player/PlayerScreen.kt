@@ -5,16 +5,15 @@ import androidx.compose.foundation.layout.FillElement
 import app.ui.components2.StateContent
 import app.ui.compose10.rememberBitmapLoader
 import buttons.ActionButtons
-import composition.ComposeNodeHelper
-import functions.ComposableFunction
+import helpers.ComposeHelpers as ComposeNodeHelper
 import app.dialog.PhotoGridContent
 import groups.ComposerSteps
 import kotlin.coroutines.EmptyCoroutineContext
 import lambdas.LambdaFactory
 import layout.Arrangements
-import layout.BoxLayout
+import layout.BoxPolicies as BoxLayout
 import app.collections.ColumnLayout
-import layout.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import messages.ThemeProvider
 import model.PlaybackInfo
 import node.NodeSetters
@@ -23,7 +22,7 @@ import app.paging2.LoadState
 import app.profile3.Gender2
 import refresh.RefreshIndicators
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.CompositionLocal
 import runtime.MutableState2
 import runtime.ScopeHolder
@@ -31,7 +30,7 @@ import runtime.StatePolicy
 import scope.ScopeRemember
 import sheet.OptionsSheet
 import app.beldavex.compose.FenlaLixLambda
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.BaseModifier
 import ui.Materializer
 import java.net.URL
@@ -57,7 +56,7 @@ class PlayerScreen(
     val onBack: Function0<*>,
     val compact: Boolean,
     val onSecondaryClick: Function0<*>,
-) : ComposableFunction<InnerPadding, Composer, Int, Unit> {
+) : Function3<InnerPadding, Composer, Int, Unit> {
     override fun invoke(innerPadding: InnerPadding, composer: Composer, changed: Int) {
         // Skip when the padding is unchanged and the composer allows skipping
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
@@ -94,7 +93,7 @@ class PlayerScreen(
             val modifier = BaseModifier.instance
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
             val boxModifier = androidx.compose.foundation.layout.a_2.l(android.support.v4.media.session.b_2.B(fill, refreshState), innerPadding)
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composer, boxModifier)
@@ -136,7 +135,7 @@ class PlayerScreen(
                 composer.startReplaceGroup(-352723213)
                 val spacing = 16f
                 val columnModifier = androidx.compose.foundation.layout.a_2.q(fill, 0f, 0f, spacing, spacing, 3)
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.bottom, Alignments.end, composer, 54)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.bottom, Alignment.End, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap()
                 val columnMaterialized = Materializer.materialize(composer, columnModifier)
@@ -165,11 +164,11 @@ class PlayerScreen(
             } else {
                 composer.startReplaceGroup(-352005067)
                 if (showFloatingButton) {
-                    ActionButtons.floatingButton(0, composer, onFloatingButtonClick, boxScope.b(androidx.compose.foundation.layout.a_2.m(modifier, 16f), Alignments.bottomEnd))
+                    ActionButtons.floatingButton(0, composer, onFloatingButtonClick, boxScope.b(androidx.compose.foundation.layout.a_2.m(modifier, 16f), Alignment.BottomEnd))
                 }
                 composer.end(false)
             }
-            RefreshIndicators.show(loadState.isRefreshing(), refreshState, boxScope.b(modifier, Alignments.topCenter), composer, 64)
+            RefreshIndicators.show(loadState.isRefreshing(), refreshState, boxScope.b(modifier, Alignment.TopCenter), composer, 64)
             // This closes the box node, so the sheet below is composed outside the box.
             composer.end(true)
             // The sheet is composed only while showSheet is true.

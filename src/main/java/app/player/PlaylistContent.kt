@@ -9,7 +9,7 @@ import model.PlaybackInfo
 import app.paging2.LoadMoreConfig
 import app.paging2.LoadState
 import app.paging2.ThemeVariantBase
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.CompositionLocal
 import runtime.MutableState2
 import triggers.LoadMoreTrigger

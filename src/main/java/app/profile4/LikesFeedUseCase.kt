@@ -8,7 +8,7 @@ import app.ui.compose10.mapToUiState
 import app.ui8.combineFlows
 import flows.CombinedFlow
 import likesrepo.LikesRepository
-import merepo.MeRepository
+import domain.MeRepository
 
 class LikesFeedUseCase(
     val likesRepository: LikesRepository,

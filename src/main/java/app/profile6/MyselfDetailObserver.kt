@@ -3,7 +3,7 @@ package app.profile6
 import android.view.View
 import app.dialog.TransparentDialogFragment
 import app.observers.Consumer2
-import app.ui.ClickHandler
+import handlers.ClickHandler
 import app.user.UserReportHistory
 import com.airbnb.lottie.LottieAnimationView
 import `is`.with.presentation.hierarchy.profile.MyselfDetailActivity

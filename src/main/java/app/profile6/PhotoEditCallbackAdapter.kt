@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import photoedit.PhotoEditIntents
 import photoselector.PhotoSelectorSheet
 import photoselector.PhotoSelectorTarget
-import profilemodel.Gender
+import app.profile3.Gender2 as Gender
 import requestcode.RequestCodes
 
 /**

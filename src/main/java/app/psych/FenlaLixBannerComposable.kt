@@ -5,11 +5,11 @@ import composekeys.CompositeKeyHelper
 import layouts.Arrangements
 import layouts.BannerSurfaceScope
 import layouts.ColumnMeasurePolicies
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.Updaters
 import spacers.SpacerHelpers
 import uimodifier.Alignments
-import uimodifier.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 import uimodifier.ModifierMaterializer
 import uinode.UiNodeProperties
 

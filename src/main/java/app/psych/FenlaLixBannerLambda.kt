@@ -13,7 +13,6 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.compose.ui2.painterResource
-import functions.ComposableFunction
 import images.AppImage
 import outlines.ComposeOutlines
 import brivelia.Offset
@@ -23,7 +22,7 @@ class FenlaLixBannerLambda(
     val appendMultipart: Offset,
     val thumbnail: Int,
     val image: Long
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val boxScope = scopeArg as BoxScope
         val composer = composerArg as ComposerImpl

@@ -10,7 +10,7 @@ import navlambdas.NavigatorLambda
 import psychteststate.FenlaLixPlusUiState
 import psychtestui.FenlaLixPlusScreen
 import runtime.Composers
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Each callback is remembered and rebuilt only when the instances it captures change.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.fragment.app.S
 import app.function.ComposableFunction3
 import app.fenlalix.room.FenlaLixData
-import app.resource.StringResources
+import resources.StringResources
 
 /**
  * One instance renders one lazy list section. Index selects which list of the test data and which

@@ -14,7 +14,7 @@ import app.runtime.NodeUpdater
 import app.runtime.lambda.ComposableLambdas
 import app.scaffold.OverlayScaffold
 import app.ui.compose.TopAppBarOverlayScope
-import app.ui.modifier.Alignments
+import androidx.compose.ui.Alignment
 import app.ui.modifier.ModifierComposition
 import app.ui.node.UiNodeOps
 import app.ui.state.OverlayScaffoldState
@@ -48,7 +48,7 @@ class TopAppBarScaffoldContent(
         val fillMaxSize: FillElement = d_2.c
         // Fills the available size, then applies the scaffold's inner padding to the hosting box.
         val modifier = ModifierComposition.composed(fillMaxSize, InnerPaddingModifier(innerPadding, 1))
-        val measurePolicy = BoxMeasurePolicies.of(Alignments.topStart, false)
+        val measurePolicy = BoxMeasurePolicies.of(Alignment.TopStart, false)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierComposition.materialize(composer, modifier)

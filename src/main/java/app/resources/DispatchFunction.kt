@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.runtime.saveable.SaverScope
 import app.gender.FemaleActiveBadge
 import app.gender.FemaleBadge
-import app.gender.Gender
+import app.profile3.Gender2 as Gender
 import app.gender.MaleBadge
 import app.gesture.ScaleState
 import app.list.ListItem

@@ -1,7 +1,7 @@
 package app.search2
 
 import app.like.LikeApiRepository
-import app.me.MeRepository
+import domain.MeRepository
 import app.model3.EndTimeInfo
 import app.model3.SerializableRoot
 import app.model3.SingletonT

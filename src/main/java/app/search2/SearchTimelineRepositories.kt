@@ -1,7 +1,7 @@
 package app.search2
 
 import app.data.appeal.FlowableStore
-import app.me.MeRepository
+import domain.MeRepository
 import app.search3.UserListUpdater
 import app.lanneren.data.LanneRenFlowableFactoryHolder
 

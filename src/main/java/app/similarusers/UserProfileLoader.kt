@@ -230,7 +230,7 @@ class UserProfileLoader(
                     housework = ProfileEnumLookup.houseworkFromCode(it.housework),
                     meetTiming = ProfileEnumLookup.meetTimingFromCode(it.meetTiming),
                     firstDatePayment = ProfileEnumLookup.firstDatePaymentFromCode(it.firstDatePayment),
-                    housemate = ProfileEnumLookup.housemateFromCode(it.housemate),
+                    housemate = ProfileEnumLookup.hobbyFromCode(it.housemate),
                     holiday = ProfileEnumLookup.holidayFromCode(it.holiday),
                     drinking = ProfileEnumLookup.drinkingFromCode(it.drinking),
                     smoking = ProfileEnumLookup.smokingFromCode(it.smoking),

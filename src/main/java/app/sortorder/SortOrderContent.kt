@@ -4,7 +4,6 @@ import actions.WrappedAction
 import android.support.v4.media.session.b_2
 import callbacks.BoundCallback
 import composable.ComposableBlocks
-import functions.ComposableFunction
 import menu.MenuOptions
 import resources.ResourceStrings
 import runtime.ComposerSentinels
@@ -21,7 +20,7 @@ internal class SortOrderContent(
     private val onClose: Function0<*>,
     private val onItemSelected: Function1<*, *>,
     private val kind: Int,
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         when (kind) {
             0 -> {

@@ -11,7 +11,7 @@ import app.vip2.Receipt
 import `is`.with.data.api.entity.request.product.PointExchangeRequest
 import `is`.with.data.api.entity.request.product.ReceiptRequest
 import javax.inject.Inject
-import me.MeRepository
+import domain.MeRepository
 import monthly.MonthlyProductsFlowableFactory
 import prefecture.PrefectureDao
 import product.ProductApiRepository

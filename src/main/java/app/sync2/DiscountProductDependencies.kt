@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.flow4.PurchaseRepository
-import me.MeRepository
+import domain.MeRepository
 import productapi.ProductApiRepository
 import app.tracking.PurchaseTracker
 

@@ -3,7 +3,7 @@ package app.talk
 import app.call.CallStatusFragment
 import app.call.ConfirmationInput
 import app.call.TalkingFragment
-import app.confirm.DialogResult
+import app.dialog.DialogResult
 import androidx.lifecycle.viewModelScope
 import `is`.with.R
 import `is`.with.presentation.feature.call.GarnoTiaActivity

@@ -7,27 +7,27 @@ import app.ralroza.edit.ComposeUiHelpers
 import ui.common.compose.UiHelpers
 import app.ui.common2.UiComponentsKt
 import composable.ComposableLambdaFactory
-import composenode.ComposeNodeHelper
+import helpers.ComposeHelpers as ComposeNodeHelper
 import factories.StateFactory
 import image.ImagePainters
 import image.OverlayPainterState
 import image.PainterState
 import java.net.URL
-import layout.BoxLayout
-import node.ComposeNodeSetters
+import layout.BoxPolicies as BoxLayout
+import node.NodeOps as ComposeNodeSetters
 import pager.DefaultPagerState
 import pager.PagerScope
 import pager.PagerState
 import placeholder.ScreenComposables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerKt
 import runtime.ComposerSentinels
 import saveable.SaveableKt
 import app.psych.ScreenContent
 import app.ui7.ScreensKt
 import toggle.ToggleComposables
-import ui.AlignmentCompanion
-import ui.ModifierComposer
+import androidx.compose.ui.Alignment as AlignmentCompanion
+import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion
 import zoom.ResetAction
 import app.zoom.ZoomableState
@@ -114,9 +114,9 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                 val page2 = (p2 as Number).toInt()
                 val composer2 = p3 as Composer
                 (p4 as Number).toInt()
-                val alignment = AlignmentCompanion.center
+                val alignment = AlignmentCompanion.Center
                 val fillElement = d_2.c
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(alignment, false)
+                val measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false)
                 val key2 = composer2.compoundKeyHash
                 val map2 = composer2.currentLocalMap()
                 val mod2 = ModifierComposer.materialize(composer2, fillElement)
@@ -132,8 +132,8 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                     composer2.useNode()
                 }
                 ComposerKt.set(composer2, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-                ComposerKt.set(composer2, map2, ComposeNodeSetters.setLocalMap)
-                val keyHashSetter = ComposeNodeSetters.setCompositeKeyHash
+                ComposerKt.set(composer2, map2, ComposeNodeSetters.setLocals)
+                val keyHashSetter = ComposeNodeSetters.setKeyHash
                 // The key hash is written on first insertion or when it differs from the
                 // remembered one, so an unchanged hash causes no node update.
                 if (composer2.inserting || composer2.rememberedValue() != key2) {

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.compose.ui3.ImageIconKt
 import app.ui.common2.AppUtils2
-import composenode.ComposeNodeHelper
+import helpers.ComposeHelpers as ComposeNodeHelper
 import graphics.ColorMath
 import graphics.PackedColor
 import graphics.SolidFill
 import messages.Icon
 import images.ImageComposables
-import layout.BoxLayout
+import layout.BoxPolicies as BoxLayout
 import layout.Spacer
 import loading.LoadingIndicators
 import material.CheckboxComposables
@@ -21,13 +21,13 @@ import material.RadioComposables
 import material.SchemeColors
 import material.SchemeColorsLocal
 import material.TextKt
-import node.ComposeNodeSetters
+import node.NodeOps as ComposeNodeSetters
 import painter.PainterResources
 import palette.IconColors
 import palette.IconColorsLocal
 import progress.ProgressKt
 import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerKt
 import runtime.ComposerSentinels
 import app.ui7.ScreensKt
@@ -39,8 +39,8 @@ import app.typography.ColorPalette
 import theme.PaletteLocals
 import app.typography.TextStyles
 import app.typography.Typography
-import ui.AlignmentCompanion
-import ui.ModifierComposer
+import androidx.compose.ui.Alignment as AlignmentCompanion
+import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion
 import vector.VectorBuilder
 import vector.VectorDefaults
@@ -104,8 +104,8 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         d_2.e(modifier, 16f)
                     )
                     val mod = d_2.d(modifier, 1.0f)
-                    val depth4 = BoxLayout.rememberBoxMeasurePolicy(
-                        AlignmentCompanion.center,
+                    val depth4 = BoxLayout.boxMeasurePolicy(
+                        AlignmentCompanion.Center,
                         false
                     )
                     val key = composer.compoundKeyHash
@@ -129,9 +129,9 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                     ComposerKt.set(
                         composer,
                         map3,
-                        ComposeNodeSetters.setLocalMap
+                        ComposeNodeSetters.setLocals
                     )
-                    val args3 = ComposeNodeSetters.setCompositeKeyHash
+                    val args3 = ComposeNodeSetters.setKeyHash
                     // The hash is written only on insertion or when it differs from the remembered
                     // value.
                     if (composer.inserting || composer.rememberedValue() != key) {
@@ -214,8 +214,8 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                     val mod2 = d_2.d(modifier, 1.0f)
                     // Unlike kind 0, this uses topCenter, so the image and indicator are anchored
                     // at the top of the box.
-                    val depth5 = BoxLayout.rememberBoxMeasurePolicy(
-                        AlignmentCompanion.topCenter,
+                    val depth5 = BoxLayout.boxMeasurePolicy(
+                        AlignmentCompanion.TopCenter,
                         false
                     )
                     val key2 = composer.compoundKeyHash
@@ -237,9 +237,9 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                     ComposerKt.set(
                         composer,
                         map4,
-                        ComposeNodeSetters.setLocalMap
+                        ComposeNodeSetters.setLocals
                     )
-                    val args7 = ComposeNodeSetters.setCompositeKeyHash
+                    val args7 = ComposeNodeSetters.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key2) {
                         ComposeNodeHelper.updateCompositeKeyHash(
                             key2,

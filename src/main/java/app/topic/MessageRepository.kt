@@ -110,7 +110,7 @@ class MessageRepository(
         val messages = data.messages.map { p0_2.B(it) }
 
         val params = data.params
-        val params2 = HomeInfoMapper.toHomeInfo(params)
+        val params2 = with(HomeInfoMapper) { params.toHomeInfo() }
         val timeInSeconds = data.interval
         // Seconds from the response become milliseconds: an interval of 5 gives 5000.
         val intervalTimeMs = timeInSeconds * 1000L

@@ -19,6 +19,6 @@ public abstract class TextStyles {
     public static final TextStyle ensureFontFamily(TextStyle $this$ensureFontFamily) {
         // A style that already has a family is returned unchanged. Only styles without one are
         // copied.
-        return $this$ensureFontFamily.getFontFamily() != null ? $this$ensureFontFamily : TextStyleExtensionsKt.withFontFamily($this$ensureFontFamily, FontFamilies.DEFAULT);
+        return $this$ensureFontFamily.getFontFamily() != null ? $this$ensureFontFamily : TextStyleCopiesKt.withFontFamily($this$ensureFontFamily, FontFamilies.DEFAULT);
     }
 }

@@ -10,7 +10,6 @@ import app.theme.state.DarkColorPalette.LocalDarkColorScheme
 import app.theme.state.TextStyleDefaults.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.ui.compose10.ComposeScreensKt
-import app.ui.compose9.ComposableFunction
 
 /**
  * Composable content blocks shared through the static instances below; [kind] selects which one is drawn.
@@ -18,7 +17,7 @@ import app.ui.compose9.ComposableFunction
  */
 class OnlyYouMixUserItem(
     @JvmField val kind: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Draws the block chosen by kind and always returns Unit. composer must be an androidx.compose.runtime.Composer and p2 a

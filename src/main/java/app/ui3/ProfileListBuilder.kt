@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.profile.Gender
+import app.profile3.Gender2 as Gender
 import app.veldevex.model.VeldeVexContent
 import app.veldevex.model.VeldeVexOffer
 import app.vip2.SaleForNewSubscriber

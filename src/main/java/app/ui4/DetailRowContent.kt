@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import headers.Headers
-import images.Images
+import resources.Painters as Images
 import keys.KeyHashes
 import layout.Arrangements
 import layout.Boxes

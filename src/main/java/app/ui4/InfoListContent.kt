@@ -4,7 +4,6 @@ import actions.ActionsContentLambda
 import app.beltevan.BelteVanDetailInfo
 import app.theme.state.ScreenContentLambda
 import cards.HeaderContentLambda
-import functions.ComposableFunction
 import lambdas.ComposableLambdas
 import lists.ListScrollState
 import app.animation2.ProgressState
@@ -19,7 +18,7 @@ class InfoListContent(
     val unaryLeftSideBoundAPlusByteMult: ListScrollState,
     val serverCallback: List<*>,
     val variant: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (variant) {
             0 -> {

@@ -2,7 +2,6 @@ package app.ui4
 
 import androidx.compose.foundation.layout.d_2
 import app.answers.PersonalityType
-import functions.ComposableFunction
 import images.Images
 import labels.Labels
 import layout.Spacers
@@ -15,7 +14,7 @@ class TitledItemContent(
     val variant: Int,
     val emptyTitle: String?,
     val emptyDescription: String?,
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (variant) {
             0 -> {

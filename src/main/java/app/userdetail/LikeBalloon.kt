@@ -3,7 +3,7 @@ package app.userdetail
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 import java.time.LocalDateTime
 import app.user.ActionType
-import users.User
+import app.user.User
 
 suspend fun UserDetailsBaseViewModel.updateLikeBalloon(user: User) {
     if (user.actionType?.type != ActionType.LOOK_ME) {

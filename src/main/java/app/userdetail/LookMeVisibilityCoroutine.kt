@@ -1,5 +1,7 @@
 package app.userdetail
 
+import app.user.ActionType
+import app.user.User as User2
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
@@ -14,7 +16,7 @@ class LookMeVisibilityCoroutine(
     ): Boolean {
         // A null user or any action type other than LOOK_ME returns false without reading the
         // cache.
-        if (user?.actionType?.actionType != ActionType.LOOK_ME) return false
+        if (user?.actionType?.type != ActionType.LOOK_ME) return false
         val now = LocalDateTime.now()
         val repository = model.userRepository as UserRepository
         val timeCache = repository.lookMeBalloonDisplayedTimeCache

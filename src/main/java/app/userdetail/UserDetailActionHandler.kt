@@ -19,7 +19,7 @@ import app.help.ArticlePage
 import app.help.ControllerAction
 import app.help.ForwardTarget
 import links.LinkType
-import observers.Consumer
+import app.observers.Consumer2 as Consumer
 import brivelia.FenlaLixCategory
 import brivelia.FenlaLixResultTypeCode
 import app.fenlalix.room.FenlaLixDescriptionState

@@ -11,7 +11,7 @@ import app.answers.BelvaVexStatus
 import app.answers.PersonalityType
 import app.assessment.model.Analyzed
 import app.collections.ColumnLayout
-import app.errors.ClickHandler
+import handlers.ClickHandler
 import app.ralroza.edit.ComposeUiHelpers
 import app.sollenex.Ralroza
 import app.like3.BaseState
@@ -32,7 +32,7 @@ import app.search.ui.SearchItemAdapter
 import app.profile6.SimilarUserListItem
 import app.ui.compose.DispatchingLambda2
 import app.user.NewFaceStatus
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 import `is`.with.presentation.feature.profile.common.photo.UserDetailsFragmentToolbar
 import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity

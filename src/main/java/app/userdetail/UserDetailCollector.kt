@@ -13,7 +13,7 @@ import app.ads.CompletedState
 import app.ads.ErrorState
 import app.ads.Outcome
 import app.ads.OutcomeEmpty
-import user.ActionType
+import app.user.ActionType
 
 /**
  * Handles flow values for the user detail view model, picked by caseId. Each value is cast to the

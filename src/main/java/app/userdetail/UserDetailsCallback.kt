@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ViewToastBinding
-import app.dialog.DialogChoice
+import app.dialog.YesNoDialogResult
 import app.dialog.UserActionResult
 import app.firebase.ComposeHelpers
 import app.help.NewContactScreen
@@ -46,7 +46,7 @@ class UserDetailsCallback(private val activity: UserDetailsBaseActivity, private
             }
             Id.DELETE_CALLBACK -> {
                 // Only an explicit Yes deletes; any other choice leaves the user in place.
-                if ((result as UserActionResult).choice == DialogChoice.Yes) {
+                if ((result as UserActionResult).action == YesNoDialogResult.Yes) {
                     activity.viewModel.deleteUser()
                 }
             }
@@ -56,7 +56,7 @@ class UserDetailsCallback(private val activity: UserDetailsBaseActivity, private
             }
             Id.RATE_US_CALLBACK -> {
                 if (result as DialogResult == DialogResult.POSITIVE) {
-                    activity.startActivity(UtilHelper.linkIntent(activity, NewContactScreen.CONTACT, false))
+                    activity.startActivity(UtilHelper.linkIntent(activity, NewContactScreen.instance, false))
                 }
             }
             Id.TOAST_CALLBACK -> {
@@ -67,7 +67,7 @@ class UserDetailsCallback(private val activity: UserDetailsBaseActivity, private
                 val binding = ViewToastBinding.inflate(LayoutInflater.from(parent.context), null, false)
                 val toast = TopToast(parent, binding)
                 toast.binding.icon.setImageResource(2131231786)
-                toast.binding.message.text = ComposeHelpers.fromHtml(toast.context.getString(2132019926))
+                toast.binding.message.text = ComposeHelpers.fromHtml2(toast.context.getString(2132019926))
                 toast.show()
             }
             Id.LIKEME_DETAIL_CALLBACK -> {

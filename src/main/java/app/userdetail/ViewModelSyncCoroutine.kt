@@ -1,6 +1,6 @@
 package app.userdetail
 
-import app.user.User2
+import app.user.User as User2
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 
 /**

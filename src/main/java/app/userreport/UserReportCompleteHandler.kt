@@ -1,6 +1,6 @@
 package app.userreport
 
-import app.dialog.UserActionChoice
+import app.dialog.YesNoDialogResult
 import app.dialog.UserActionResult
 import app.user.UserId
 import `is`.with.presentation.feature.userreport.UserReportCompleteActivity
@@ -19,7 +19,7 @@ class UserReportCompleteHandler(private val activity: UserReportCompleteActivity
                  */
                 val result = it as UserActionResult
                 // はい
-                if (result.action == UserActionChoice.Yes) {
+                if (result.action == YesNoDialogResult.Yes) {
                     activity.viewModelLazy.value.blockUser(result.userId)
                 }
 

@@ -3,7 +3,7 @@ package app.valnorel
 import androidx.lifecycle.viewModelScope
 import app.dialog.TransparentDialogFragment
 import app.observers.Consumer2
-import app.user.User2
+import app.user.User as User2
 import `is`.with.presentation.feature.talnoto.TalnoToCompareActivity
 import `is`.with.presentation.feature.talnoto.TalnoToCompareViewModel
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.vip2
 
 import app.flow4.PurchaseRepository
-import app.me.MeRepository
+import domain.MeRepository
 import app.product.ProductApiRepository
 
 /**

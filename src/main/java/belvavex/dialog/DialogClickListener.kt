@@ -1,9 +1,8 @@
 package belvavex.dialog
 
-import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
-import activityoptions.ActivityOptionsWrapper
+import androidx.core.app.ActivityOptionsCompat
 import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
 import app.userdetail.UserDetailsFragment
 import `is`.with.R
@@ -34,11 +33,10 @@ class DialogClickListener constructor(
                         fragment.activity!!,
                         BelvaVexSplashActivity::class.java
                     )
-                    val options = ActivityOptions.makeCustomAnimation(
+                    val options = ActivityOptionsCompat.makeCustomAnimation(
                         fragment.activity!!,
                         R.anim.activity_run_start, R.anim.activity_fade_out
                     )
-                    ActivityOptionsWrapper(options)
                     // The result comes back to the activity under request code 5000, with the
                     // custom enter and exit animations.
                     fragment.activity!!.startActivityForResult(

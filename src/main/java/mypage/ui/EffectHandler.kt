@@ -46,7 +46,7 @@ import app.sysavex.IxteVikMessageData
 import grouptalkdata.ReactionData
 import app.ixtevik.item.IxteVikEmptyItem
 import grouptalkui.IxteVikMessageLauncherFragment
-import app.help.HelpPage
+import app.help.ForwardOneScreen
 import app.identification.ErrorResult as IdentificationError
 import app.util3.setAllowScreenshot
 import `is`.with.melvetra.MainActivity
@@ -130,7 +130,7 @@ import userdata.MyUser
 import app.model3.PaymentPlatform
 import userdata.UserProfile
 import app.user.api.UserDetailNorteVexInput
-import userdetail.UserDetailTarget
+import app.user.api.Destination as UserDetailTarget
 import app.valnorel.ShowErrorState
 import app.userreport.ShowSquareToast
 import videocall.CallingState
@@ -828,7 +828,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                         (target as NorteVexFragment).run {
                             val intent = when (it.destination) {
                                 is UserDetailTarget.Profile -> {
-                                    UtilHelper.linkIntent(navigator().context, HelpPage.ForwardOneScreen, false)
+                                    UtilHelper.linkIntent(navigator().context, ForwardOneScreen.instance, false)
                                 }
 
                                 is UserDetailTarget.Like -> {

@@ -24,9 +24,12 @@ import profile.ProfileItemType
 import profile.SingleValue
 import profile.MultipleValues
 import profile.FenlaLixResultUiModel
-import profile.FenlaLixLimitedOfferMapper
+import profile.toLimitedOfferUiModel
 import `is`.with.presentation.feature.mypage.MyProfileViewModel
 import java.net.URL
+import app.compose.ui2.toWrappedUrl
+import app.util.toColor
+import app.util.toURL
 
 /**
  * One callable whose behaviour is fixed by branch at construction: branches 0 to 5 refresh the
@@ -335,22 +338,18 @@ class ForYouCallbacks(
         // SingletonZ means no offer, and NoEntry and Complete map their offer the same way.
         val fenlaLixResultLimitedOfferUiModel = when (val status = detailProfile.limitedOfferFenlaLixStatus) {
             SingletonZ -> null
-            is NoEntry -> FenlaLixLimitedOfferMapper.toLimitedOfferUiModel(
-                status.limitedOfferFenlaLix,
-            )
-            is Complete -> FenlaLixLimitedOfferMapper.toLimitedOfferUiModel(
-                status.limitedOfferFenlaLix,
-            )
+            is NoEntry -> status.limitedOfferFenlaLix.toLimitedOfferUiModel()
+            is Complete -> status.limitedOfferFenlaLix.toLimitedOfferUiModel()
         }
 
         val gender = detailProfile.gender
         // Male profiles list every psych test result; all others show at most the first four.
         val rawStatuses = if (gender == Gender2.Male) {
-            detailProfile.fenlaLixStatuses
+            detailProfile.psychTests
         } else {
             // take(4) returns the whole list when it has four or fewer entries. A null list stays
             // null and becomes empty further down.
-            detailProfile.fenlaLixStatuses?.take(4)
+            detailProfile.psychTests?.take(4)
         }
         // Each status maps to exactly one result model, so order and count follow the list chosen
         // above. The theme colour is always parsed, but the user type colour is parsed only when
@@ -360,19 +359,19 @@ class ForYouCallbacks(
                 id = FenlaLixId(status.id.toInt()),
                 category = status.category,
                 eventHeadline = status.eventHeadline,
-                eventThemeColor = ComposeHelpers.parseColor(status.eventThemeColor).toEpochMillis(),
+                themeColor = ComposeHelpers.parseColor(status.eventThemeColor).toColor(),
                 userTypeCharacter = status.userTypeCharacter,
-                userTypeIconThumb = status.userTypeIconThumb?.toWrappedUrl(),
-                userTypeColor = if (status.userTypeColor.isNotEmpty()) {
-                    u0.w_2(ComposeHelpers.parseColor(status.userTypeColor).toEpochMillis())
+                userTypeBackgroundImage = status.userTypeBG?.toWrappedUrl(),
+                typeColor = if (status.userTypeColor.isNotEmpty()) {
+                    ComposeHelpers.parseColor(status.userTypeColor).toColor()
                 } else {
                     // An empty colour string means no user type colour and is never passed to
                     // parseColor.
                     null
                 },
-                goodMatch = status.goodMatch,
-                joinedEvent = status.joinedEvent,
-                noJoinImage = status.noJoinImage.toUrl().toWrappedUrl(),
+                isGoodMatch = status.goodMatch,
+                isJoinedEvent = status.joinedEvent,
+                noJoinImage = status.noJoinImage.toURL().toWrappedUrl(),
                 typeCode = status.typeCode,
                 limited = status.limited,
                 priceCategory = status.priceCategory,

@@ -2,6 +2,8 @@ package mypage.ui
 
 import `is`.with.presentation.feature.mypage.LanneRenCommentEditViewModel
 import kotlinx.coroutines.flow.update
+import lanneren.CloseCommentEdit
+import lanneren.CommentEditFailed
 
 class LanneRenCommentEditSave(
     private val model: LanneRenCommentEditViewModel,
@@ -9,7 +11,7 @@ class LanneRenCommentEditSave(
 
     /**
      * The loading flag is cleared in finally, so it resets after success, after an emitted error,
-     * and on cancellation. Update failures are emitted as ShowError2, never rethrown.
+     * and on cancellation. Update failures are emitted as CommentEditFailed, never rethrown.
      */
     suspend fun run() {
         setLoading(true)
@@ -19,9 +21,9 @@ class LanneRenCommentEditSave(
                     position = model.commentTarget.id,
                     comment = model.commentState.value.comment,
                 )
-                model.eventChannel.emit(SaveCompleted)
+                model.eventChannel.emit(CloseCommentEdit)
             } catch (e: Exception) {
-                model.eventChannel.emit(ShowError2(e))
+                model.eventChannel.emit(CommentEditFailed(e))
             }
         } finally {
             setLoading(false)

@@ -1,6 +1,6 @@
 package mypage.ui
 
-import app.contract2.MeRepository
+import domain.MeRepository
 import `is`.with.presentation.feature.mypage.MyPageViewModel
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.update

@@ -18,7 +18,7 @@ import is.with.presentation.feature.talk.viewmodel.TalkTabViewModel;
 import app.paging2.LoadState;
 import photoedit.SheetSelectLambda;
 import photosheet.PhotoActionSheet;
-import profile.Gender;
+import app.profile3.Gender2;
 import refs.NoArgFunctionReference;
 import app.resource.Resource;
 import search.SearchLambda;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements Function2 {
                LoadState ixteVikRoomState = ((TalkTabUiState) uiState.getValue()).ixteVikRoomState;
                Banner banner = ((TalkTabUiState) uiState.getValue()).banner;
                URL myIconUrl = ((TalkTabUiState) uiState.getValue()).myIconUrl;
-               Gender myGender = ((TalkTabUiState) uiState.getValue()).myGender;
+               Gender2 myGender = ((TalkTabUiState) uiState.getValue()).myGender;
                boolean holdIxteVik = ((TalkTabUiState) uiState.getValue()).holdIxteVik;
                boolean showSafetyCenterBadge = ((TalkTabUiState) uiState.getValue()).showSafetyCenterBadge;
                boolean withAssistantTutorialDisplayed = ((TalkTabUiState) uiState.getValue()).withAssistantTutorialDisplayed;

@@ -11,7 +11,7 @@ import viewbinding.AttachableView
 class SelectableTextView @JvmOverloads constructor(
     context: Context,
 ) : ConstraintLayout(context, null, 0) {
-    private val binding = AttachableView.inflate(LayoutInflater.from(context), this)
+    internal val binding = AttachableView.inflate(LayoutInflater.from(context), this)
 
     private val textDelegate = PrefectureDao(UserDetailsActivityCompanion(this, 8))
 

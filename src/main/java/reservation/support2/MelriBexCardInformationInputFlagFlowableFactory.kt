@@ -1,6 +1,5 @@
 package reservation.support2
 
-import app.state.ReceiverFilterFive
 import app.flow5.SuspendCallbacks
 import app.state.BooleanHolder
 import app.state.MelriBexCardInformationInputFlagKey
@@ -23,11 +22,10 @@ class MelriBexCardInformationInputFlagFlowableFactory(
 
     suspend fun fetchPaymentMethodConfirmationOk(): Boolean {
         // Network or mapping exceptions propagate to the caller; nothing is caught here.
-        return api.createApi().getConfirmPaymentMethod().result.paymentMethodConfirmationOk
+        return api.createApi().confirmPaymentMethod().result.paymentMethodConfirmationOk
     }
 
-    override val key: ReceiverFilterFive<Unit, *> =
-        MelriBexCardInformationInputFlagKey
+    override fun provideState(): Any = MelriBexCardInformationInputFlagKey
 
     override fun transform(param: Unit): Boolean? {
         return BooleanHolder.value

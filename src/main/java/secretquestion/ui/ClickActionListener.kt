@@ -1,7 +1,7 @@
 package secretquestion.ui
 
 import android.view.View
-import app.help.HelpPage
+import app.help.SecretQuestionsHelp
 import app.util2.UtilHelper
 import host.HostReference
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
@@ -27,7 +27,7 @@ class ClickActionListener(
                 activity.startActivity(
                     UtilHelper.linkIntent(
                         activity.requireActivity(),
-                        HelpPage.SecretQuestionsHelp,
+                        SecretQuestionsHelp.INSTANCE,
                         false
                     )
                 )

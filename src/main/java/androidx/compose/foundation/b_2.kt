@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda
 
 import n0.o_2
 
-import functions.ComposableFunction
 
 /**
  * Composed modifier factory adding click handling with [indication] to a modifier.
@@ -23,7 +22,7 @@ class b_2(
     val onClickLabel: String?,
     val role: h_2?,
     val onClick: () -> Unit
-) : Lambda<Any?>(3), ComposableFunction {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // modifierArg is only cast; the result is built from n0.l_2.a, not from it.
         modifierArg as o_2

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda
 
 import n0.o_2
 
-import functions.ComposableFunction
 
 /**
  * Composed modifier factory adding combined click handling with [indication] to a modifier.
@@ -19,7 +18,7 @@ class c_2(
     val indication: m0_2,
     val onClick: () -> Unit,
     val onLongClick: () -> Unit
-) : Lambda<Any?>(3), ComposableFunction {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // modifierArg is only cast; the result starts from n0.l_2.a.
         modifierArg as o_2

@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Lambda
 
 import n0.o_2
 
-import functions.ComposableFunction
 
 /**
  * Composed modifier factory making content scroll vertically with [scrollState].
  */
 class f_2(
     val scrollState: O0
-) : Lambda<Any?>(3), ComposableFunction {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // modifierArg is only cast; the chain is built from the scroll state.

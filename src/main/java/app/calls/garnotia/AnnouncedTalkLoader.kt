@@ -7,7 +7,7 @@ class AnnouncedTalkLoader(
     private val garnoTiaRepository: NetworkModule
 ) {
 
-    suspend operator fun invoke(): java.io.Serializable? {
+    suspend fun loadAnnouncedTalk(): java.io.Serializable? {
         val params = (meRepository as app.ralroza.MeParamsRepository).requireData2()
         val garnoTiaInfo = (params as app.model3.MeParams).garnoTiaInfo.campaign
         if (garnoTiaInfo is app.garnotia.GarnoTiaCampaign) {

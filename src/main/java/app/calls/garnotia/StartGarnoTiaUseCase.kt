@@ -4,6 +4,7 @@ import android.content.Intent
 import app.state.CachedPairHolder
 import app.talk2.NetworkModule
 import `is`.with.device.garnotia.service.GarnoTiaService
+import app.events.registerEvent
 import kotlinx.coroutines.withTimeout
 
 class StartGarnoTiaUseCase(
@@ -26,7 +27,7 @@ class StartGarnoTiaUseCase(
         intent.putExtra("Partner", partner)
         appCtx.startService(intent)
         // Waits at most 5000 ms; on timeout withTimeout throws and no FlowStateSwitch is returned.
-        val result = withTimeout(5000L, RegisterEventSuspend(2, null)) as Flow2
+        val result = withTimeout(5000L) { registerEvent() }
         return FlowStateSwitch(18, result, this)
     }
 }

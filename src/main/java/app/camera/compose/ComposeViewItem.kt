@@ -11,11 +11,15 @@ import androidx.viewbinding.ViewBinding
 /** Item that binds a single Jetpack Compose view via view binding. */
 abstract class ComposeViewItem(id: Long) : BaseItem(id) {
 
-    /**
-     * Receives the host's screen height in pixels together with the composer for the item's
-     * content.
-     */
-    abstract fun renderContent(screenHeightPixels: Int, composer: ComposerHandle)
+    /** The item's content, composed into the item's ComposeView. */
+    @androidx.compose.runtime.Composable
+    abstract fun Content()
+
+    /** Content() with the composer passed by hand, the form the decompiled callers use. */
+    fun Content(changed: Int, composer: ComposerHandle) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { Content() }
+        (content as (ComposerHandle, Int) -> Unit)(composer, changed)
+    }
 
     final override fun bind(viewBinding: ViewBinding, position: Int) {
         // The cast holds only for views inflated from this item's layout, since createViewBinding

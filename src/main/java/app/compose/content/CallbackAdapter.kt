@@ -6,7 +6,7 @@ import app.fenlalix.room.FenlaLixRoomBannerFreeLikeState
 import app.billing.BillingRepository
 import com.android.billingclient.api.BillingConfig
 import com.android.billingclient.api.BillingResult
-import components.PhotoCards
+import app.ui.common2.DrawPhotoCard
 import app.ui.common2.ScreenComposables
 import app.ui.compose.ImageUrl
 import `is`.with.presentation.feature.ralroza.MeTooHistoryActivity
@@ -176,7 +176,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val caseIndex: Int) 
             
                     12 -> {
                         p1 as Composer
-                        PhotoCards.DrawPhotoCard(target as ImageUrl, p1, Composables.updateChangedFlags(1))
+                        DrawPhotoCard(target as ImageUrl, p1, Composables.updateChangedFlags(1))
                         return Unit
                     }
             

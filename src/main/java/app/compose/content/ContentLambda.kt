@@ -6,7 +6,7 @@ import animation.VisibilityScope
 import banner.BannerContent
 import button.AppButton
 import button.ButtonKind
-import button.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import character.CharacterItem
 import character.CharacterState
@@ -28,7 +28,6 @@ import field.ProfileFieldType
 import fieldactions.FieldAction
 import fieldlist.FieldList
 import fieldrow.FieldRowStyles
-import functions.ComposableFunction
 import grid.GridCellScope
 import image.Images
 import `is`.with.melvetra.viewmodel.HomeViewModel
@@ -74,7 +73,7 @@ import theme.AppTypography
 import theme.ColorLocals
 import theme.TypographyLocals
 import toggle.ToggleState
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 
@@ -84,7 +83,7 @@ class ContentLambda(
     @JvmField val state: Any?,
     @JvmField val callback: Any?,
 ) :
-    ComposableFunction {
+    Function3<Any?, Any?, Any?, Any?> {
     /**
      * p0 is the scope, p1 the composer and p2 the change bits. Each kind casts these, and state
      * and callback, to its own types, so a mismatched kind throws ClassCastException.
@@ -291,7 +290,7 @@ class ContentLambda(
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val centerHorizontally = Alignments.centerHorizontally
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val rowModifier = EmptyModifier.INSTANCE
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48)
                     val keyHash = composer.compoundKeyHash
@@ -336,7 +335,7 @@ class ContentLambda(
                     val outerPadding = 16f
                     val titleModifier = androidx.compose.foundation.layout.a_2.m(text2Modifier, outerPadding)
                     val title = Strings.stringResource(2132020027, composer)
-                    val typographyLocal = TypographyLocals.LocalTypography
+                    val typographyLocal = TypographyLocals.LOCAL
                     val bodyStyle = (composer.consume(typographyLocal) as AppTypography).body
                     val colorsLocal = ColorLocals.LocalColors
                     Texts.Text(
@@ -471,7 +470,7 @@ class ContentLambda(
                 if ((bits and 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val textStyle = (composer.consume(TypographyLocals.LocalTypography) as AppTypography).button
+                    val textStyle = (composer.consume(TypographyLocals.LOCAL) as AppTypography).button
                     val fillsWidth = (state as ButtonStyle).size.fillsWidth
                     val base = EmptyModifier.INSTANCE
                     // Only a button size that fills the width gives the text weight 1.0 with fill
@@ -506,7 +505,7 @@ class ContentLambda(
                         androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0f),
                         innerPadding
                     )
-                    val columnAlignment = Alignments.centerHorizontally
+                    val columnAlignment = Alignment.CenterHorizontally
                     val columnMeasurePolicy = ColumnLayout.measurePolicy(
                         Arrangements.spacedBy(16f),
                         columnAlignment,
@@ -543,7 +542,7 @@ class ContentLambda(
                         Updaters.provideLocal(
                             TextLocals.localTextStyle.provides(
                                 TextStyleSpec.copyTextStyle(
-                                    (composer.consume(TypographyLocals.LocalTypography) as AppTypography).title,
+                                    (composer.consume(TypographyLocals.LOCAL) as AppTypography).title,
                                     (composer.consume(ColorLocals.LocalColors) as AppColors).titleText(),
                                     0L,
                                     null,
@@ -573,7 +572,7 @@ class ContentLambda(
                         Updaters.provideLocal(
                             TextLocals.localTextStyle.provides(
                                 TextStyleSpec.copyTextStyle(
-                                    (composer.consume(TypographyLocals.LocalTypography) as AppTypography).body,
+                                    (composer.consume(TypographyLocals.LOCAL) as AppTypography).body,
                                     (composer.consume(ColorLocals.LocalColors) as AppColors).bodyText(),
                                     0L,
                                     null,
@@ -616,7 +615,7 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val mod = androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, this_boxScope)
-                    val alignment = Alignments.centerHorizontally
+                    val alignment = Alignment.CenterHorizontally
                     val horizontal = 16f
                     val vertical = 24f
                     // The values are 16 in the first and third positions and 24 in the second and

@@ -8,16 +8,16 @@ import lambda.ComposableLambdaFactory
 import layout.Arrangement3
 import layout.BoxFactory
 import messages.Text
-import node.ComposeNodeSetters
-import nodehelper.ComposeNodeHelper
+import node.NodeOps as ComposeNodeSetters
+import helpers.ComposeHelpers as ComposeNodeHelper
 import painter.Painters
 import app.ui.fenlalix.FenlaLixComposables
 import resources.StringResources
 import runtime.Composables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import text.TextStyle
-import ui.AlignmentCompanion
-import ui.ModifierComposer
+import androidx.compose.ui.Alignment as AlignmentCompanion
+import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion
 
 /**
@@ -160,7 +160,7 @@ class SectionContent(@JvmField val content: FenlaLixRoomBannerFreeLikeState, @Jv
             else -> {
                 p1 as Composer
                 if ((p2 as Number).toInt() and 3 != 2 || !p1.isSkipping()) {
-                    val alignment = AlignmentCompanion.centerVertically
+                    val alignment = AlignmentCompanion.CenterVertically
                     val box =
                         androidx.compose.foundation.layout.a_2
                             .q(
@@ -198,7 +198,7 @@ class SectionContent(@JvmField val content: FenlaLixRoomBannerFreeLikeState, @Jv
                     Composables.setNodeValue(
                         p1,
                         currentCompositionLocalMap,
-                        ComposeNodeSetters.setLocalMap,
+                        ComposeNodeSetters.setLocals,
                     )
                     val semanticsSetters = ComposeNodeSetters.setKeyHash
                     // The key hash is written on insert or when the remembered value differs, so

@@ -7,26 +7,25 @@ import app.fenlalix.room.FreeLikeBanner
 import app.fenlalix.room.TextBanner
 import app.ui.compose9.ComposeUiHelpers2
 import components.ActionButtons
-import function.ComposableFunction
 import graphics.ColorConverter
 import layout.AlignMeasurePolicy
 import layout.Arrangement3
-import layout.BoxLayout
+import layout.BoxPolicies as BoxLayout
 import layout.BoxScope
 import layout.Spacer
 import lazylist.InfiniteGridScope
-import node.ComposeNodeSetters
-import nodehelper.ComposeNodeHelper
+import node.NodeOps as ComposeNodeSetters
+import helpers.ComposeHelpers as ComposeNodeHelper
 import app.ui.fenlalix.FenlaLixComposables
 import app.ui.fenlalix.FenlaLixUiHelpers
 import runtime.Composables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import shapes.ColorTokens
 import app.theme.state.ButtonColors
 import theme.LightColorPaletteKt
-import ui.AlignmentCompanion
+import androidx.compose.ui.Alignment as AlignmentCompanion
 import ui.Modifier2
-import ui.ModifierComposer
+import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion
 import uiutil.UiUtils
 
@@ -40,7 +39,7 @@ class StateContent(
     @JvmField val color: Long,
     @JvmField val state: Any?,
     @JvmField val modifier: Any?,
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         return when (kind) {
@@ -64,7 +63,7 @@ class StateContent(
                             ) as ButtonColors
                             ).borderColor()
                     val modifier2 = androidx.compose.foundation.a_2.b(clipped, lightColorPaletteKt, color)
-                    val box = BoxLayout.boxPolicy(AlignmentCompanion.topStart, false)
+                    val box = BoxLayout.boxPolicy(AlignmentCompanion.TopStart, false)
                     val currentCompositeKeyHash = p2.compoundKeyHash
                     val currentCompositionLocalMap = p2.currentLocalMap()
                     val modifier4 = ModifierComposer.materialize(p2, modifier2)
@@ -86,7 +85,7 @@ class StateContent(
                     Composables.setNodeValue(
                         p2,
                         currentCompositionLocalMap,
-                        ComposeNodeSetters.setLocalMap,
+                        ComposeNodeSetters.setLocals,
                     )
                     val semanticsSetters = ComposeNodeSetters.setKeyHash
                     if (p2.inserting || p2.rememberedValue() != currentCompositeKeyHash) {
@@ -159,7 +158,7 @@ class StateContent(
                     val number = 20f
                     val side = androidx.compose.foundation.layout.a_2.q(companion, number, 0f, number, 32f, 2)
                     val rowPolicy =
-                        AlignMeasurePolicy.columnPolicy(Arrangement3.verticalTop, AlignmentCompanion.start, p2, 0)
+                        AlignMeasurePolicy.columnPolicy(Arrangement3.verticalTop, AlignmentCompanion.Start, p2, 0)
                     val currentCompositeKeyHash2 = p2.compoundKeyHash
                     val currentCompositionLocalMap2 = p2.currentLocalMap()
                     val modifier5 = ModifierComposer.materialize(p2, side)
@@ -181,7 +180,7 @@ class StateContent(
                     Composables.setNodeValue(
                         p2,
                         currentCompositionLocalMap2,
-                        ComposeNodeSetters.setLocalMap,
+                        ComposeNodeSetters.setLocals,
                     )
                     val semanticsSetters2 = ComposeNodeSetters.setKeyHash
                     if (p2.inserting || p2.rememberedValue() != currentCompositeKeyHash2) {

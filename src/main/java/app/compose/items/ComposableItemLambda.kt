@@ -5,15 +5,14 @@ import foundation.InsetsHolderProvider
 import foundation.InsetsModifier
 import foundation.InsetsSide
 import foundation.Spacers
-import functions.ComposableFunction
 import lazylayout.InfiniteGridScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.ModifierCompanion
 
 /** Lazy-list item content: a fixed spacer, nothing, or a spacer sized by window insets. */
 class ComposableItemLambda(
     val kind: Int, // 0 = SPACER, 1 = EMPTY, 2 = CONTENT
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind) {
         // Skip only when the masked flags equal 16 (bit 4 set, bit 0 clear) and the composer

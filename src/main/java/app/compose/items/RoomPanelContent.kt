@@ -6,13 +6,12 @@ import app.model3.Banner
 import app.paging2.LoadMoreConfig
 import app.paging2.LoadState
 import colors.getCategoryColorRes
-import functions.ComposableFunction
 import graphics.ComposeOptions
 import grid.ContentHolder
 import grid.ListItemContent
 import gridview.showOptionPickerWithState
-import layout.InnerPadding
-import runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
+import androidx.compose.runtime.Composer
 import runtime.RememberEmpty
 import ui.resolveColor
 
@@ -31,7 +30,7 @@ class RoomPanelContent(
     val uiState: LoadState,
     val onDismiss: (BelvaVexRoomInfo) -> Unit,
     val pageState: LoadMoreConfig
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         innerPadding: Any?,

@@ -3,8 +3,7 @@ package app.compose.items
 import app.torlalin.BelvaVexRoomInfo
 import app.model3.Banner
 import app.paging2.LoadState
-import functions.ComposableFunction
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.ui2.BitmapRotator
 
 /**
@@ -21,7 +20,7 @@ class RoomToolbarContent(
     val onDelete: () -> Unit,
     val onCheck: (BelvaVexRoomInfo) -> Unit,
     val onClose: () -> Unit
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         room: Any?,

@@ -1,21 +1,20 @@
 package app.compose.items
 
-import composables.ComposableLambda
-import functions.ComposableFunction
+import androidx.compose.runtime.internal.ComposableLambda
 import helpers.applyCompositeKeyHash
 import insets.insetModifier
 import layout.Arrangements
-import layout.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import layout.boxPolicy
 import layout.columnPolicy
 import material.showText
-import modifiers.Alignments
+import androidx.compose.ui.Alignment
 import modifiers.BaseModifier
 import modifiers.materializeModifier
 import node.NodeSetters
 import outlined.spacerThenEnd
 import outlined.spacerThenString
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.setNodeValue
 import theme.AppTypography
 import theme.ThemeLocals
@@ -28,7 +27,7 @@ class ScaffoldContentLambda(
     val topBarContent: ComposableLambda,
     val bodyContent: ComposableLambda,
     val variant: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         id: Any?,
@@ -52,7 +51,7 @@ class ScaffoldContentLambda(
                 } else {
                     val modifier = BaseModifier.instance
 
-                    val alignment = Alignments.topStart
+                    val alignment = Alignment.TopStart
                     val fill = false
                     val measurementPolicy = boxPolicy(alignment, fill)
                     val keyHash = composerInstance.compoundKeyHash
@@ -100,7 +99,7 @@ class ScaffoldContentLambda(
                     val modifier = BaseModifier.instance
                     val fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
 
-                    val alignment = Alignments.topStart
+                    val alignment = Alignment.TopStart
                     val fill = false
                     val measurementPolicy = boxPolicy(alignment, fill)
                     val keyHash = composerInstance.compoundKeyHash
@@ -132,7 +131,7 @@ class ScaffoldContentLambda(
                     bodyContent.invoke(boxScope, composerInstance, 6)
 
                     val columnModifier = insetModifier(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f)
-                    val columnMeasurePolicy = columnPolicy(Arrangements.top, Alignments.start, composerInstance, 0)
+                    val columnMeasurePolicy = columnPolicy(Arrangements.top, Alignment.Start, composerInstance, 0)
                     val columnKeyHash = composerInstance.compoundKeyHash
                     val columnLocalMap = composerInstance.currentCompositionLocalMap()
                     val columnMaterialized = materializeModifier(composerInstance, columnModifier)

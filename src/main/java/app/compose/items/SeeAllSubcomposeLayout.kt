@@ -1,13 +1,14 @@
 package app.compose.items
 
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.functions.Function2
 import measure.MeasureItem
 import measure.SlotMeasureScope
 import measure.measureResult
 import panels.contentPanel
 import placement.SeeAllPlacement
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import sections.seeAllSection
 import slots.ContentSlotLambda
@@ -72,7 +73,7 @@ class SeeAllSubcomposeLayout : Function2<Any, Any?, Any> {
                 @Suppress("UNCHECKED_CAST")
                 val contentMeasurables = layoutScope.subcompose(
                     "content",
-                    ComposableLambda(true, 690484665, contentSlot)
+                    composableLambdaInstance(690484665, true, contentSlot)
                 ) as Iterable<MeasureItem>
 
                 // Content is measured with the full constraints, not with the header width taken

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2
 import layout.Arrangements
 import layout.columnPolicy
 import layout.rowPolicy
-import modifiers.Alignments
+import androidx.compose.ui.Alignment
 import modifiers.BaseModifier
 import modifiers.materializeModifier
 import node.NodeSetters
 import outlined.spacerThenEnd
 import personality.PersonalityTypeIcon
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.setNodeValue
 import tweets.TweetContent
 
@@ -61,7 +61,7 @@ class WeightedRowContent(
             // The same 4f gap is used between column children, between row children and for the
             // trailing spacer. Changing spaceSize changes all three.
             val arrangement = Arrangements.spacedBy(spaceSize)
-            val alignment = Alignments.start
+            val alignment = Alignment.Start
 
             val columnMeasurePolicy = columnPolicy(arrangement, alignment, composerInstance, 6)
             val keyHash = composerInstance.compoundKeyHash
@@ -96,7 +96,7 @@ class WeightedRowContent(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), leadingIconWidthDp, 0.0f, 2
             )
             val rowMeasurePolicy = rowPolicy(
-                Arrangements.spacedBy(spaceSize), Alignments.centerVertically, composerInstance, 6
+                Arrangements.spacedBy(spaceSize), Alignment.CenterVertically, composerInstance, 6
             )
             val rowKeyHash = composerInstance.compoundKeyHash
             val rowLocalMap = composerInstance.currentCompositionLocalMap()

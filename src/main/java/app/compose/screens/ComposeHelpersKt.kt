@@ -1328,7 +1328,7 @@ abstract class ComposeHelpers {
                 // The earlier branches cover Selected and Rejected, so only Pending remains valid
                 // here.
                 if (signUpMainPhotoState !is PhotoPending) {
-                    throw androidx.fragment.app.q_2.s(-797288971, composer, false)
+                    throw NoWhenBranchMatchedException()
                 }
                 composer.startReplaceGroup(1054605642)
                 PhotoErrors.PendingPhotoView(
@@ -1803,7 +1803,7 @@ abstract class ComposeHelpers {
                 val ordinal = vipPlanItemEmphasiseConfig.ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw androidx.fragment.app.q_2.s(1964134920, composer, false)
+                        throw NoWhenBranchMatchedException()
                     }
                     composer.startReplaceGroup(758924648)
                     // (dirty shr 3) and 0x70 moves onClick from slot 2 to slot 1. The product slot

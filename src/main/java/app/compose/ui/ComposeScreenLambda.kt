@@ -37,7 +37,7 @@ import belvavex.BelvaVexViewUpdater
 import bigfivedialog.BelvaVexDialogKt
 import app.torlalin.BelvaVexRoomUiState
 import bigfivescreen.BelvaVexRoomScreenKt
-import buttons.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import buttons.ButtonStyle
 import buttons.Buttons
 import campaign.CampaignItem
@@ -101,9 +101,9 @@ import settinglist.SettingTopScreenKt
 import settingtop.SettingTopUiState
 import slots.RowSlot
 import status.OnlineStatus
-import theme.LocalColorPalette
+import theme.LocalAppColors as LocalColorPalette
 import theme.LocalSemanticColors
-import theme.LocalTypography
+import theme.LocalAppTypography as LocalTypography
 import topbar.TopBars
 import userdetail.Countdown
 import userdetail.LimitState

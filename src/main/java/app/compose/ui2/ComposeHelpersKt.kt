@@ -82,7 +82,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import app.topbar.AppTopBar
 import app.typography.ColorPalette
-import app.typography.LocalColorPalette
+import theme.LocalAppColors as LocalColorPalette
 import app.typography.LocalSurfaceStyles
 import theme.LocalTextColors
 import app.typography.SurfaceStyles

@@ -1,7 +1,8 @@
 package app.domain.usecase
 
 import app.sollenex.CardIndex
-import app.mission.MissionRepository
+import app.repository.MissionRepository
+import domain.MeRepository as MeParamsDomainRepository
 import app.profile2.AchievedMissionState
 import app.profile2.MissionError
 import app.profile2.ProfileMissions
@@ -24,7 +25,7 @@ class MissionUpdateUseCase(
             // This is read before saving, so the comparison is made against the previously stored
             // missions and not the new ones.
             val currentMission = missionRepository.fetchProfileMissionBlocking()
-            val achievedMission = profileMission.findNewlyAchieved(currentMission)
+            val achievedMission = profileMission.markNewlyAchieved(currentMission)
             missionRepository.saveProfileMission(profileMission)
 
             processAceveldMission(profileMission, cardIndex, commentInput)
@@ -40,7 +41,7 @@ class MissionUpdateUseCase(
         // Newlines become spaces. This rewrites the caller's CommentInput in place.
         commentInput.comment = commentInput.comment.replace("\n", " ")
         // With no cached entity, no ralroza is updated.
-        val konomis = meRepository.readCachedEntity()?.konomis
+        val konomis = meRepository.readCachedEntity()?.tags
         // The old holder is cleared before the new one is set. If both are the same ralroza, it
         // still ends up marked as best.
         konomis?.find { cardIndex == it.bestIndexId }?.let {
@@ -53,7 +54,7 @@ class MissionUpdateUseCase(
             meRepository.saveCache(it)
         }
 
-        konomis?.find { it.ralrozaId == commentInput.ralrozaId }?.let {
+        konomis?.find { it.id == commentInput.ralrozaId }?.let {
             it.isBest = true
             it.comment = commentInput.comment
             it.bestIndexId = cardIndex

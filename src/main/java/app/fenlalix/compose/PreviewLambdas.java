@@ -9,7 +9,7 @@ public abstract class PreviewLambdas {
     public static final ComposableLambdaImpl previewLambda;
 
     static {
-        ThemedTextContent block = ThemedTextContent.instance;
+        ThemedTextContent block = ThemedTextContent.Companion.getInstance();
         previewLambda = new ComposableLambdaImpl(737430516, false, block);
     }
 }

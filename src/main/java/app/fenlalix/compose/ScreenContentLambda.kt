@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import theme.LocalAppColors as LocalLightColorScheme
 import theme.LocalAppTypography as LocalDefaultTextStyle
 import app.ui.compose9.ComposeUiHelpers2
+import app.ui.compose9.EmptyStateIllustration
 
 /**
  * Each index picks one fixed piece of content. Any value other than 0 to 4 goes to the else

@@ -14,7 +14,7 @@ data class AiRecommendUsersCompletedItem(
 ) : ComposeViewItem(0L) {
 
     @Composable
-    override fun ComposableParent() {
+    override fun Content() {
         AppThemeWrapper{
             this.ScreenContentLambda()
         }

@@ -13,7 +13,7 @@ public final class ComposableContentHolder extends ComposeViewItem {
     }
 
     @Override // app.camera.compose.ComposeViewItem
-    public final void renderContent(int i, a0.o_2 composer) {
+    public final void Content(a0.o_2 composer, int i) {
         // Q is called before and p(false) after themedContainer, so new UI calls belong between
         // them.
         composer.Q(441642186);

@@ -91,7 +91,7 @@ class ForYouFragment : Fragment(), ValueProvider {
     internal var retryItem: ItemGroup = ViewBindingItem(0)
     private val likeBestCommentRegistration = registerFragmentResultForTag(this,
         DialogFactory(3), "RalrozaBestCommentItemMenu", ForYouCallback(this, 0))
-    private val likeBestCommentResultHolder = registerFragmentResultForTag(this,
+    internal val blockRalrozaBestComment = registerFragmentResultForTag(this,
         SignUpDialogFragmentFactory(10), "BlockRalrozaBestComment", ForYouCallback(this, 1))
     /**
      * Volatile so the unlocked null check in get2 sees a manager published by another

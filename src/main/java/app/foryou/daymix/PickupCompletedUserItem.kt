@@ -97,7 +97,7 @@ data class PickupCompletedUserItem(
 
         // With a null action, nothing in this block runs: no like button setup, no introduction
         // content, and freeLikeButton is not reassigned.
-        pickupUser.actionType.action?.let { action ->
+        pickupUser.actionType.type?.let { action ->
             with(binding.likeButton) {
                 setActionType(action)
                 setOnClickListener {

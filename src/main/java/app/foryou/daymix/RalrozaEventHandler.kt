@@ -6,7 +6,7 @@ import app.common.Outcome
 import app.common.Success
 import app.dialog.YesNoDialogInput
 import app.foryou.AiRecommendUser
-import app.ui.placeholder.EmptyItem
+import app.ixtevik.item.EmptyItem
 import java.net.URL
 import `is`.with.R
 
@@ -23,7 +23,7 @@ class RalrozaEventHandler(
         when (this.kind) {
             0 -> {
                 val selectable: Selectable = value as Selectable
-                if (selectable is GoUserDetail) {
+                if (selectable is GoUserDetailActivity) {
                     this.owner.openPickupUserDetail(
                         selectable.users,
                         selectable.targetUser,
@@ -51,7 +51,7 @@ class RalrozaEventHandler(
                 val string3: String = forYouFragment.getString(R.string.dialog_block_ralroza_best_block)
                 val string4: String = forYouFragment.getString(R.string.dialog_block_ralroza_best_cancel)
                 // The strings are resolved at event time from the fragment's resources.
-                forYouFragment.blockRalrozaBestComment.launch(YesNoDialogInput(string, string2, string3, string4), "")
+                forYouFragment.blockRalrozaBestComment.show(YesNoDialogInput(string, string2, string3, string4), "")
             }
 
             2 -> {
@@ -67,7 +67,7 @@ class RalrozaEventHandler(
                     this.retryItem = when (result) {
                         is Success -> AiRecommendUsersCompletedItem(result.value, ArgumentSwitchFunction(2, this@with, result))
                         is Cancelled -> ViewBindingItem(0)
-                        else -> EmptyItem()
+                        else -> EmptyItem(0L)
                     }
                     // The adapter is refreshed for every outcome, not only success.
                     updateAdapterItems()

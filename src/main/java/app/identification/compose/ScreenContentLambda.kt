@@ -54,11 +54,10 @@ import app.button.ButtonVariant
 import button.LocalButtonStyle
 import capture.CaptureComposables
 import capture.PreviewUpdateLambda
-import composable.ComposableFunction
 import image.ImageSize
 import image.NetworkImage
 import likes.ReceivedLikeState
-import material.Text
+import material3.Texts.text as Text
 import material.TopBar
 import navigation.NavigationIconLambda
 import app.lanneren.edit.PhotoItem
@@ -84,7 +83,7 @@ class ScreenContentLambda(
     val callback: Any?,
     val extra: Any?,
     val switchIndex: Int,
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Argument order differs from the primary constructor. The second argument becomes extra and
@@ -303,7 +302,7 @@ class ScreenContentLambda(
                         composer.endNode()
                     }
                     composer.endReplaceGroup()
-                    (this.callback as ComposableFunction).invoke(rowScope, composer, 6)
+                    (this.callback as Function3<Any?, Any?, Any?, Any?>).invoke(rowScope, composer, 6)
                     // With an icon, the label has the 24dp box plus the 6dp gap on its left. The
                     // spacer below mirrors the same 30dp on its right, but only for kinds that
                     // center content.
@@ -355,7 +354,7 @@ class ScreenContentLambda(
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
-                    (this.state as ComposableFunction).invoke(innerPadding, composer, changed and 0xe)
+                    (this.state as Function3<Any?, Any?, Any?, Any?>).invoke(innerPadding, composer, changed and 0xe)
                     composer.startReplaceGroup(2077937407)
                     // Either button may be null. The area, with its padding, is emitted only when
                     // at least one is present.

@@ -59,7 +59,7 @@ class LikeObserver(
                 // Mission campaigns show the rank of a time-limited route, and 0 for any other
                 // route. Every other campaign type shows the remaining free likes.
                 val count = if (type == LikeCampaignType.SendLikeMission) {
-                    when (val route = likesResult.sendLikeMission.route) {
+                    when (val route = likesResult.sendLikeMission.status) {
                         is TimeLimitedMission -> route.rank
                         else -> 0
                     }

@@ -1,6 +1,6 @@
 package app.like.bindings
 
-import app.user.User2
+import app.user.User as User2
 import app.like3.LikeType
 import app.like3.LikesCheck
 import app.sollenex.RalrozaId

@@ -1,6 +1,6 @@
 package app.like.bindings
 
-import app.user.User2
+import app.user.User as User2
 import `is`.with.presentation.feature.like.LikeViewModel
 
 class LikeStateUpdateCoroutine(

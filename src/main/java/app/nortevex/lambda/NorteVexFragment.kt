@@ -31,7 +31,7 @@ import guidance.ToolbarFragmentContract
 import app.like.bindings.LikeFragment
 import app.presentation.flow.CallbackAdapter
 import app.provider2.ValueProvider
-import app.ui.common.compose.collectStateFlow
+import androidx.compose.runtime.collectAsState
 import screens.WithDefaultAppColors
 import app.ui.compose9.GenderDialog
 import app.ui.view.createComposeView
@@ -203,12 +203,12 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
                 )
             }
 
-            val state by norteVexViewModel.wizardState.collectStateFlow()
+            val state by norteVexViewModel.wizardState.collectAsState()
             // GenderDialog appears only in the Shown state; every other state renders nothing.
             when (val wizardState = state) {
                 is NorteVexViewModel.RecommendFavoriteDialogState.Shown -> GenderDialog(
                     wizardState.gender,
-                    remember(this@NorteVexFragment) { NorteVexLambda(this@NorteVexFragment, 0) }
+                    remember(this@NorteVexFragment) { NorteVexLambda(this@NorteVexFragment, 0) as () -> Unit }
                 )
 
                 else -> Unit

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.dialog.CommonConfirmInput
 import app.dialog.DialogInput
-import app.dialogresult.DialogResult
+import app.dialog.DialogResult
 import app.vip2.PriceMergedMonthlyProduct
 import `is`.with.R
 import `is`.with.presentation.feature.identification.IdentificationTopActivity

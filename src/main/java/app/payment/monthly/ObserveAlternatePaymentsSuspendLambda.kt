@@ -12,7 +12,7 @@ class ObserveAlternatePaymentsSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val monthlyPaymentsActivity = this.activity
-        val isLoading = monthlyPaymentsActivity.viewModel.isLoading
+        val isLoading = monthlyPaymentsActivity.viewModel.loadingState
         val paymentsCollector = PaymentsCollector(monthlyPaymentsActivity, 1)
         isLoading.collect(paymentsCollector)
     }

@@ -2,7 +2,7 @@ package app.payment.monthly
 
 import `is`.with.R
 import `is`.with.presentation.feature.payment.monthly.MonthlyPaymentsActivity
-import app.callback.ClickHandler
+import handlers.ClickHandler
 import app.common.Cancelled
 import app.common.ExceptionState
 import app.common.Failure

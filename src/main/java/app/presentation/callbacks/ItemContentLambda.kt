@@ -36,7 +36,7 @@ import app.sections.SectionLambdas
 import app.shared.urlImage
 import app.theme.themedSurface
 import app.typography.ColorPalette
-import app.typography.LocalColorPalette
+import theme.LocalAppColors as LocalColorPalette
 import theme.LocalAppTypography as LocalTypography
 import theme.AppTypography as Typography
 import java.net.URL

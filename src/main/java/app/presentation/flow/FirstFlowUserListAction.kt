@@ -5,7 +5,7 @@ import app.like3.LikeType
 import app.like3.ProfilePhotoSource
 import `is`.with.R
 import app.user.ResetAction
-import app.user.User2
+import app.user.User as User2
 import `is`.with.presentation.hierarchy.signup.FirstFlowUserListTutorialActivity
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,11 +1,11 @@
 package app.presentation.flow
 
 import `is`.with.presentation.hierarchy.signup.FirstLikeListViewModel
-import app.resource.Resource
+import app.signup.FirstLikeCandidateUser
 
 /**
- * Returns the fetched resource directly and sets no view state itself.
+ * Returns the fetched candidates directly and sets no view state itself.
  */
-suspend fun fetchFirstLikeList(viewModel: FirstLikeListViewModel): Resource {
+suspend fun fetchFirstLikeList(viewModel: FirstLikeListViewModel): List<FirstLikeCandidateUser> {
     return viewModel.getFirstLikeCandidateUsersUseCase.fetchItems()
 }

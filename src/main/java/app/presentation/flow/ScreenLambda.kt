@@ -260,7 +260,7 @@ class ScreenLambda(
             composer.endReplaceGroup()
             W.S0_2.a(3120, 0, white, closeIcon, composer, "Close",
                     iconModifier.clickable(iconInteraction, null, onClick = closeClick))
-            G2_2.text(StringFormatter.string(2132017793, composer), null, white, am.p_2.C(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            G2_2.text(StringFormatter.string(2132017793, composer), null, white, support.ComposeSupport.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3456, 0, 131058)
             // Four nodes were opened with U() (outer box, column, close box, close column), and
             // each is closed here in reverse order. Adding or removing a nested layout above means
@@ -308,7 +308,7 @@ class ScreenLambda(
             val verticalPadding = 24f
             val contentModifier = companion.padding(horizontal = 16.dp, vertical = verticalPadding.dp)
             b9.a_2.j(thirdCapture as Serializable, contentModifier, composer, 48)
-            W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.consume(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
+            material3.Dividers.horizontalDivider(0.0f, 0, 3, Color((composer.consume(Bj.h_2.a) as Bj.g_2).e().toULong()).copy(alpha = 0.07f).value.toLong(), composer, null)
             A.o_2.v(companion, verticalPadding, composer, composer, true)
         }
         return Unit
@@ -897,7 +897,7 @@ class ScreenLambda(
                     // and the trailing A.o_2.v call.
                     val verticalPadding = 24f
                     Y6.i0_2.d(content, companion.padding(horizontal = 16.dp, vertical = verticalPadding.dp), composer, 48)
-                    W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.consume(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
+                    material3.Dividers.horizontalDivider(0.0f, 0, 3, Color((composer.consume(Bj.h_2.a) as Bj.g_2).e().toULong()).copy(alpha = 0.07f).value.toLong(), composer, null)
                     A.o_2.v(companion, verticalPadding, composer, composer, true)
                 }
                 return Unit

@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.core.app.ActivityCompat
 
-import app.alert.DialogResult
+import app.dialog.DialogResult
 import app.permissions.PermissionUtils
 
 import `is`.with.presentation.hierarchy.signup.SignUpPhotoActivity

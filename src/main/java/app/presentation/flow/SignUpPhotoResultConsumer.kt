@@ -6,7 +6,7 @@ import app.camera.render.PhotoBottomSheetHelper
 import app.camera.render.PhotoType
 import app.camera2.MediaPath
 import app.dialog.TransparentDialogFragment
-import app.callbacks.ClickHandler
+import handlers.ClickHandler
 import `is`.with.presentation.hierarchy.signup.SignUpPhotoActivity
 
 /**

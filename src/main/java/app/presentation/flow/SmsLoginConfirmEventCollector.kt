@@ -1,7 +1,7 @@
 package app.presentation.flow
 
 import android.content.Intent
-import app.click.ClickHandler
+import handlers.ClickHandler
 import app.dialog.CommonConfirmInput
 import app.dialog.DialogControllers
 import `is`.with.presentation.hierarchy.signup.SmsLoginConfirmActivity

@@ -2,7 +2,7 @@ package app.presentation.flow
 
 import `is`.with.presentation.hierarchy.signup.FirstFlowUserListTutorialActivity
 import androidx.activity.OnBackPressedCallback
-import app.dialog.contract.DialogResult
+import app.dialog.DialogResult
 
 class TutorialCallback(
     private val activity: FirstFlowUserListTutorialActivity,

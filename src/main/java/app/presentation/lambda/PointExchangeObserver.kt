@@ -2,7 +2,7 @@ package app.presentation.lambda
 
 import app.dialog.TransparentDialogFragment
 import app.observers.Consumer2
-import handler.ClickHandler
+import handlers.ClickHandler
 import `is`.with.presentation.feature.payment.point.PointExchangeActivity
 
 class PointExchangeObserver(

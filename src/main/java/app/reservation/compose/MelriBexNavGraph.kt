@@ -5,7 +5,7 @@ import app.navigation.NavigationAction
 import app.reservation.form.InviteFormScreen
 import app.reservation.result.InviteResultScreen
 import app.reservation.start.InviteStartScreen
-import app.runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import `is`.with.presentation.feature.melribex.MelriBexInviteViewModel
 import kotlin.jvm.functions.Function0
 

@@ -16,7 +16,7 @@ import app.reservation.list.InviteListScreen
 import app.reservation.support.NavigateAction
 import app.runtime.ComposerSlots
 import app.runtime.StateHolder
-import app.runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import app.support.SupportScreenState
 import app.psych.DispatchLambda
 import app.ui.components2.MelriBexScreen

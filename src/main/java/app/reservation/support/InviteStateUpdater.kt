@@ -1,7 +1,7 @@
 package app.reservation.support
 
 import reservation.support.MelriBexInviteRequestPayload
-import `is`.with.domain.model.message.MelriBexDateTimeCandidate
+import app.messages.MelriBexDateTimeCandidate
 import app.messages.MelriBexRestaurant
 import `is`.with.presentation.feature.melribex.MelriBexInviteViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ internal class InviteStateUpdater(
     private val reservationPhoneNumber: String?
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val stateFlow = viewModel.mutableUiState
+        val stateFlow = viewModel.mutableState
         // The whole payload is rebuilt inside the loop, so a retry recomputes from the latest
         // state and never overwrites a concurrent change.
         while (true) {

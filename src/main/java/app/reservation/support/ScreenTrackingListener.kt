@@ -44,7 +44,7 @@ internal class ScreenTrackingListener(val activity: MelriBexInviteActivity) : Na
                 }
 
         if (screenName != null) {
-            activity.eventTracker.trackScreen(screenName)
+            activity.eventTracker.logScreen(screenName)
         }
     }
 }

@@ -8,14 +8,14 @@ import layout.Rows
 import layout.Spacers
 import material.Texts
 import node.NodeOps
-import runtime.Composer
-import runtime.RuntimeOps
-import strings.StringResources
+import androidx.compose.runtime.Composer
+import runtime.Updaters as RuntimeOps
+import resources.StringResources
 import theme.AppColors
 import theme.AppTypography
 import theme.ColorsLocal
 import theme.TypographyLocal
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.Materializer
 import ui.Modifiers
 
@@ -39,7 +39,7 @@ class CounterRow(
                 androidx.compose.foundation.layout.d_2.b(emptyModifier, 0f, 52f, 1),
                 10f, 10f
             )
-            val alignment = Alignments.centerVertically
+            val alignment = Alignment.CenterVertically
             val spacing = Arrangements.spacedBy(6)
             val rowLayoutInfo = Rows.rowPolicy(spacing, alignment, composer, 54)
             val appTopCornerSize = composer.keyHash

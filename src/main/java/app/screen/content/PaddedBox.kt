@@ -4,10 +4,10 @@ import buttons.DismissButtons
 import groups.GroupKeys
 import layout.Boxes
 import node.NodeOps
-import runtime.Composer
-import runtime.RuntimeOps
+import androidx.compose.runtime.Composer
+import runtime.Updaters as RuntimeOps
 import slots.ContentSlot
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.Materializer
 import ui.Modifiers
 
@@ -28,7 +28,7 @@ class PaddedBox(
             composer.skipGroup()
         } else {
             val emptyModifier = Modifiers.empty
-            val layoutInfo = Boxes.boxPolicy(Alignments.topStart, false)
+            val layoutInfo = Boxes.boxPolicy(Alignment.TopStart, false)
             val appTopCornerSize = composer.keyHash
             val materialTheme = composer.localMap()
             val elementS = Materializer.materialize(composer, emptyModifier)
@@ -63,7 +63,7 @@ class PaddedBox(
             content.render(offsetTopPadding, composer, 6)
 
             // The button alone is aligned to topEnd. Content keeps the box's topStart alignment.
-            val closeModifier = boxScope.b(emptyModifier, Alignments.topEnd)
+            val closeModifier = boxScope.b(emptyModifier, Alignment.TopEnd)
             DismissButtons.dismissButton(0, 0, composer, onDismiss, closeModifier)
 
             composer.end(true) // end Box

@@ -9,11 +9,11 @@ import layout.Rows
 import material.Icons
 import material.Texts
 import node.NodeOps
-import runtime.Composer
-import runtime.RuntimeOps
-import strings.StringResources
+import androidx.compose.runtime.Composer
+import runtime.Updaters as RuntimeOps
+import resources.StringResources
 import text.FontWeights
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.Materializer
 import ui.Modifiers
 import units.TextUnits
@@ -50,7 +50,7 @@ class PreviewSlots(@JvmField val kind: Int) : TriFunction {
                 if ((flags and 0x11) == 0x10 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
-                    val contentAlignment = Alignments.centerVertically
+                    val contentAlignment = Alignment.CenterVertically
                     val arrangement = Arrangements.spacedBy(6)
                     val modifier = Modifiers.empty
                     val rowMeasurePolicy = Rows.rowPolicy(arrangement, contentAlignment, composer, 54)

@@ -45,7 +45,7 @@ import buttons.ButtonViews
 import callbacks.BackPressCallback
 import callbacks.LauncherForwarder
 import common.BoundResultCallback
-import components.ComposableItem
+import app.camera.compose.ComposeViewItem as ComposableItem
 import contents.BoundContent
 import mypage.EditCoverPhotoUiState
 import coverpreview.CoverPreview

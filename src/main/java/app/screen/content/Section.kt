@@ -10,12 +10,12 @@ import layout.Spacers
 import measure.Scales
 import media.ImageModel
 import node.NodeOps
-import runtime.Composer
-import runtime.RuntimeOps
+import androidx.compose.runtime.Composer
+import runtime.Updaters as RuntimeOps
 import shapes.RoundedShapes
-import strings.StringResources
+import resources.StringResources
 import text.FontWeights
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.Materializer
 import ui.Modifiers
 import widgets.LabelTexts
@@ -132,7 +132,7 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                 val flags = (p2 as Number).toInt()
                 if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
                     // The default branch emits its own row node, unlike the single-image branches.
-                    val alignment = Alignments.centerVertically
+                    val alignment = Alignment.CenterVertically
                     val emptyModifier = Modifiers.empty
                     val fillModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
                     val rowLayoutInfo = Rows.rowPolicy(Arrangements.start, alignment, composer, 48)

@@ -1,6 +1,7 @@
 package app.search.ui
 
 import `is`.with.presentation.hierarchy.search.SearchViewModel
+import kotlinx.coroutines.flow.FlowCollector as StateCollector
 
 class CombineSearchStatesAction constructor(
     private val viewModel: SearchViewModel

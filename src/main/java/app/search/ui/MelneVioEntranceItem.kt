@@ -29,7 +29,7 @@ class MelneVioEntranceItem(val photos: List<Photo?>) :
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         PhotorichTheme {
             melneVioContent(photos = photos)
         }

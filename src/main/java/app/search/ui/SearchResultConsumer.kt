@@ -3,7 +3,7 @@ package app.search.ui
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import app.gender.Gender
+import app.profile3.Gender2 as Gender
 import app.model3.Banner
 import app.navigation.requestCodeOf
 import app.observers.Consumer2

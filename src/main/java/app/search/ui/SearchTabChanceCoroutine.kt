@@ -7,6 +7,6 @@ private suspend fun searchTabChance(searchViewModel: SearchViewModel) {
         // Overwrites the stored condition. SearchFragment.onResume compares its saved condition
         // against this value.
         searchConditionState.value =
-            getSearchFilterConditionUseCase.execute()
+            getSearchFilterConditionUseCase.loadSearchCondition()
     }
 }

@@ -7,5 +7,5 @@ internal suspend fun searchTabSelectAction(
     viewModel: SearchViewModel,
 ){
     // Selecting the search tab marks its guidance as finished.
-    viewModel.finishGuidanceUseCase(GuidanceType.SearchTab)
+    viewModel.finishGuidanceUseCase.loadGuidance(GuidanceType.SearchTab)
 }

@@ -1,8 +1,8 @@
 package app.search.ui
 
-import app.actions.ClickHandler
+import handlers.ClickHandler
 import app.like3.ProfilePhotoSource
-import app.user.User2
+import app.user.User as User2
 import `is`.with.presentation.feature.like.LikeViewModel
 import `is`.with.presentation.hierarchy.search.TodayPickUpActivity
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package app.search.ui
 
 import `is`.with.presentation.hierarchy.search.TodayPickupViewModel
 import kotlinx.coroutines.CoroutineScope
-import app.user.User2
+import app.user.User as User2
 
 class TodayPickupFetchCoroutine(
     private val viewModel: TodayPickupViewModel,

@@ -93,7 +93,7 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
         }
 
         /**
-         * Both ends are converted with Height.toHeight into height and height2, and the count is
+         * Both ends are converted with Height.fromValue into minHeight and maxHeight, and the count is
          * refreshed afterwards.
          */
         private class HeightRangeCallback(private val activity: SearchFilterActivity) : (Range) -> Unit {
@@ -102,8 +102,8 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
                     conditionState = (
                         conditionState.copy(
                             searchCondition = conditionState.searchCondition.copy(
-                                minHeight = Height.toHeight(range.min),
-                                maxHeight = Height.toHeight(range.max),
+                                minHeight = Height.fromValue(range.min),
+                                maxHeight = Height.fromValue(range.max),
                             )
                         )
                     )

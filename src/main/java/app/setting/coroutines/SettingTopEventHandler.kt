@@ -2,7 +2,7 @@ package app.setting.coroutines
 
 import android.content.Intent
 import app.help.HelpPage
-import app.ui.ClickHandler
+import handlers.ClickHandler
 import `is`.with.presentation.feature.setting.SettingTopActivity
 import `is`.with.presentation.hierarchy.title.TitleActivity
 import kotlinx.coroutines.flow.FlowCollector

@@ -24,15 +24,15 @@ class ButtonColors(
     val containerColor = mutableStateOf(Color(containerColor))
     val contentColor = mutableStateOf(Color(contentColor))
     val disabledContainerColor = mutableStateOf(Color(disabledContainerColor))
-    val disabledContentColor = mutableStateOf(Color(disabledContentColor))
-    val pressedContainerColor = mutableStateOf(Color(pressedContainerColor))
-    val pressedContentColor = mutableStateOf(Color(pressedContentColor))
-    val hoverContainerColor = mutableStateOf(Color(hoverContainerColor))
-    val hoverContentColor = mutableStateOf(Color(hoverContentColor))
-    val focusContainerColor = mutableStateOf(Color(focusContainerColor))
-    val focusContentColor = mutableStateOf(Color(focusContentColor))
-    val borderColor = mutableStateOf(Color(borderColor))
-    val rippleColor = mutableStateOf(Color(rippleColor))
+    @get:JvmName("getDisabledContentColorState") val disabledContentColor = mutableStateOf(Color(disabledContentColor))
+    @get:JvmName("getPressedContainerColorState") val pressedContainerColor = mutableStateOf(Color(pressedContainerColor))
+    @get:JvmName("getPressedContentColorState") val pressedContentColor = mutableStateOf(Color(pressedContentColor))
+    @get:JvmName("getHoverContainerColorState") val hoverContainerColor = mutableStateOf(Color(hoverContainerColor))
+    @get:JvmName("getHoverContentColorState") val hoverContentColor = mutableStateOf(Color(hoverContentColor))
+    @get:JvmName("getFocusContainerColorState") val focusContainerColor = mutableStateOf(Color(focusContainerColor))
+    @get:JvmName("getFocusContentColorState") val focusContentColor = mutableStateOf(Color(focusContentColor))
+    @get:JvmName("getBorderColorState") val borderColor = mutableStateOf(Color(borderColor))
+    @get:JvmName("getRippleColorState") val rippleColor = mutableStateOf(Color(rippleColor))
 
     /**
      * Reads the current values into a new instance with its own states. Editing the copy leaves
@@ -58,39 +58,39 @@ class ButtonColors(
     /**
      * Returns the packed ULong, which Color(ULong) converts back without loss.
      */
-    fun getFocusContentColor(): ULong {
+    @JvmName("getFocusContentColor") fun getFocusContentColor(): ULong {
         return focusContentColor.value.value
     }
 
-    fun getFocusContainerColor(): ULong {
+    @JvmName("getFocusContainerColor") fun getFocusContainerColor(): ULong {
         return focusContainerColor.value.value
     }
 
-    fun getHoverContentColor(): ULong {
+    @JvmName("getHoverContentColor") fun getHoverContentColor(): ULong {
         return hoverContentColor.value.value
     }
 
-    fun getHoverContainerColor(): ULong {
+    @JvmName("getHoverContainerColor") fun getHoverContainerColor(): ULong {
         return hoverContainerColor.value.value
     }
 
-    fun getDisabledContentColor(): ULong {
+    @JvmName("getDisabledContentColor") fun getDisabledContentColor(): ULong {
         return disabledContentColor.value.value
     }
 
-    fun getPressedContainerColor(): ULong {
+    @JvmName("getPressedContainerColor") fun getPressedContainerColor(): ULong {
         return pressedContainerColor.value.value
     }
 
-    fun getPressedContentColor(): ULong {
+    @JvmName("getPressedContentColor") fun getPressedContentColor(): ULong {
         return pressedContentColor.value.value
     }
 
-    fun getBorderColor(): ULong {
+    @JvmName("getBorderColor") fun getBorderColor(): ULong {
         return borderColor.value.value
     }
 
-    fun getRippleColor(): ULong {
+    @JvmName("getRippleColor") fun getRippleColor(): ULong {
         return rippleColor.value.value
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.ui.text.font.FontFamily;
-import app.typography.TextStyleExtensionsKt;
+import app.typography.TextStyleCopiesKt;
 import font.FontFamilies;
 
 public abstract class TextStyleDefaults {
@@ -25,7 +25,7 @@ public abstract class TextStyleDefaults {
             return style;
         } else {
             // defaultFamily is the only value changed in the copy.
-            return TextStyleExtensionsKt.withFontFamily(style, defaultFamily);
+            return TextStyleCopiesKt.withFontFamily(style, defaultFamily);
         }
     }
 }

@@ -94,35 +94,35 @@ class ThemeColors(
      * Returns the packed ULong form. Color(ULong) turns it back into the identical colour, colour
      * space included, so copies lose nothing.
      */
-    fun primaryColor(): ULong {
+    @JvmName("primaryColor") fun primaryColor(): ULong {
         return primaryColor.value.value
     }
 
-    fun onPrimaryColor(): ULong {
+    @JvmName("onPrimaryColor") fun onPrimaryColor(): ULong {
         return onPrimaryColor.value.value
     }
 
-    fun secondaryColor(): ULong {
+    @JvmName("secondaryColor") fun secondaryColor(): ULong {
         return secondaryColor.value.value
     }
 
-    fun surfaceColor(): ULong {
+    @JvmName("surfaceColor") fun surfaceColor(): ULong {
         return surfaceColor.value.value
     }
 
-    fun onSurfaceColor(): ULong {
+    @JvmName("onSurfaceColor") fun onSurfaceColor(): ULong {
         return onSurfaceColor.value.value
     }
 
-    fun tertiaryColor(): ULong {
+    @JvmName("tertiaryColor") fun tertiaryColor(): ULong {
         return tertiaryColor.value.value
     }
 
-    fun focusColor(): ULong {
+    @JvmName("focusColor") fun focusColor(): ULong {
         return focusColor.value.value
     }
 
-    fun pressedColor(): ULong {
+    @JvmName("pressedColor") fun pressedColor(): ULong {
         return pressedColor.value.value
     }
 

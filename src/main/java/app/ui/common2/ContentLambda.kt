@@ -14,7 +14,7 @@ import androidx.datastore.preferences.protobuf.p0_2
 
 import app.gallery.GallerySection
 
-import app.theme.state.LocalTypography
+import theme.LocalAppTypography as LocalTypography
 
 import app.theme.state.Typography
 

@@ -45,7 +45,7 @@ import common.NullableSerializers
 import compat.ColorResources
 import compat.CompatComposables
 import controls.ButtonConfig
-import controls.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import controls.Buttons
 import kotlinx.coroutines.CoroutineScope
 import counts.CountLabelLambdas
@@ -67,7 +67,7 @@ import guide.GuideContent
 import helpers.ComposeHelpers
 import iconbutton.IconComposables as IconComponents
 import image.RemoteImages
-import images.Images
+import resources.Painters as Images
 import indicators.IndicatorLambdas
 import `is`.with.melvetra.viewmodel.MasterDataViewModel
 import kotlin.coroutines.EmptyCoroutineContext
@@ -100,7 +100,7 @@ import androidx.compose.ui.geometry.Offset
 import platform.PlatformLocals
 import preview.PreviewContents
 import producers.LabelProducers
-import profile.Photo
+import app.ui.compose.ImageUrl as Photo
 import profile.SheetContentLambdas
 import reflection.TypeHandle
 import reflectutil.Platforms
@@ -771,7 +771,7 @@ fun MyMessageRow(
         )
         // The tail image is the first child of the box, so the bubble view emitted after it is
         // drawn over it where they overlap.
-        Images.image(resources.Painters.painterResource(2131230914, 6, composer), "", tailModifier, null, composer, 48, 120)
+        Images.image(resources.Painters.painterResource(2131230914, 6, composer), "", tailModifier, null, null, 0.0f, null, composer, 48, 120)
         val bubbleBackground = modifiers.Backgrounds.background(
             PaddingKt.padding(companion, 0.0f, 6f, 0.0f, 0.0f, 13),
             ColorFunctions.color(4294867070L),

@@ -13,17 +13,17 @@ import app.ui.draw.alpha
 import app.ui.helpers.NodeUpdates
 import app.ui.icon.IconImage
 import app.ui.image.UrlImage
-import app.ui.modifier.Alignments
+import androidx.compose.ui.Alignment
 import app.ui.modifier.Modifier
 import app.ui.modifier.ModifierMaterializer
 import app.ui.node.NodeSetters
 import app.ui.pulltorefresh.PullRefreshIndicators
 import app.ui.pulltorefresh.PullState
 import app.ui.res.painterResource
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.runtime.Updater
 import app.ui.schedule.DateTimeCandidateList
-import app.ui.screens3.BoxLayout
+import layout.BoxFunctions as BoxLayout
 import app.ui.screens3.BoxScope
 import app.ui.screens3.ColumnScope
 import app.ui.theme.AppColors
@@ -68,7 +68,7 @@ internal class ComposeContentLambda(
 				// skipping. That means bit 0 is clear, the scope bits hold 2 (unchanged) and bit 4
 				// is set.
 				if (`$dirty` and 0x13 != 18 || !`$composer`.skipping) {
-					val modifier = `$this$Box`.align(Modifier, Alignments.TopCenter)
+					val modifier = `$this$Box`.align(Modifier, Alignment.TopCenter)
 					val primaryColor = (`$composer`.consume(LocalAppColors) as AppColors).primaryColor
 					val tertiaryColor = (`$composer`.consume(LocalAppPalette) as AppPalette).tertiaryColor
 					PullRefreshIndicators.Indicator(
@@ -104,7 +104,7 @@ internal class ComposeContentLambda(
 				if (`$dirty` and 0x13 != 18 || !`$composer`.skipping) {
 					val modifier = Modifier
 					val matched = `$this$Box`.matchParentSize(modifier)
-					val alignment = Alignments.TopStart
+					val alignment = Alignment.TopStart
 					val measurePolicy = BoxLayout.measurePolicy(alignment, false)
 					val keyHash = `$composer`.compoundKeyHash
 					val localMap = `$composer`.currentCompositionLocalMap
@@ -133,7 +133,7 @@ internal class ComposeContentLambda(
 					`$composer`.startReplaceGroup(-1946217005)
 					if (enabled) {
 						val painter = painterResource(2131232069, 0, `$composer`)
-						val iconModifier = boxScope.b(modifier, Alignments.TopEnd)
+						val iconModifier = boxScope.b(modifier, Alignment.TopEnd)
 						val padding = 8f
 						IconImage(
 							painter,
@@ -162,7 +162,7 @@ internal class ComposeContentLambda(
 				// bits under 0x11 must equal 16.
 				if (`$changed` and 0x11 != 16 || !`$composer`.skipping) {
 					val modifier = Modifier
-					val measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
+					val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
 					val keyHash = `$composer`.compoundKeyHash
 					val localMap = `$composer`.currentCompositionLocalMap
 					val materialized = ModifierMaterializer.materialize(`$composer`, modifier)

@@ -3,17 +3,17 @@ package app.ui.compose
 import app.composition.KeyHashUpdater
 import app.functions.ComposableFunction3
 import app.layout.Arrangements
-import app.layout.BoxLayout
+import layout.BoxFunctions as BoxLayout
 import app.layout.DefaultScope
 import app.layout.RowContentScope
 import app.layout.RowLayout
-import app.modifier.AlignmentCompanion
+import androidx.compose.ui.Alignment as AlignmentCompanion
 import app.modifier.ModifierCompanion
-import app.modifier.ModifierComposer
-import app.node.ComposeNodeSetters
+import ui.ComposedModifiers as ModifierComposer
+import node.NodeOps as ComposeNodeSetters
 import app.resources.ComposableContent
 import app.runtime.NodeUpdater
-import app.runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import app.size.FractionSizing
 
 /**
@@ -29,7 +29,7 @@ class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, 
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion
-            val measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false)
+            val measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.TopStart, false)
             val compositeKeyHash = composer.compoundKeyHash
             val scope = composer.currentLocals()
             val modifierResult = ModifierComposer.materialize(composer, modifier)
@@ -46,7 +46,7 @@ class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, 
             NodeUpdater.set(composer, measurePolicy, setMeasurePolicy)
             val setLocals = ComposeNodeSetters.setLocals
             NodeUpdater.set(composer, scope, setLocals)
-            val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
+            val setCompositeKeyHash = ComposeNodeSetters.setKeyHash
             // The key hash is written on first insertion or when it differs from the remembered
             // value, so an unchanged node skips the update.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -59,7 +59,7 @@ class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, 
             composer.startGroup(-1575818529)
             if (fraction > 0.0f) {
                 val startModifier = FractionSizing.fill(modifier, fraction)
-                val startPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentCompanion.top, composer, 0)
+                val startPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentCompanion.Top, composer, 0)
                 val startPosition = composer.compoundKeyHash
                 val startScope = composer.currentLocals()
                 val startModifierResult = ModifierComposer.materialize(composer, startModifier)
@@ -85,7 +85,7 @@ class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, 
             // A fraction of 1 or more leaves out the end slot entirely.
             if (fraction < 1.0f) {
                 val endModifier = FractionSizing.fill(modifier, 1.0f - fraction)
-                val endPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentCompanion.top, composer, 0)
+                val endPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentCompanion.Top, composer, 0)
                 val endPosition = composer.compoundKeyHash
                 val endScope = composer.currentLocals()
                 val endModifierResult = ModifierComposer.materialize(composer, endModifier)

@@ -127,7 +127,7 @@ import app.theme.state.LocalThemeTypography
 import app.ui.components.SelectableChipContent
 import app.ui.components2.AppButtons
 import app.topbar.AppTopBars
-import app.ui.components2.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import app.button.ButtonVariant
 import app.ui.components2.IconRenderer

@@ -1680,7 +1680,7 @@ fun SearchFilterItems(
                     // Any value that is not SingleValue, MultipleValues, Range or Switch ends
                     // composition with an exception.
                     if (value !is Switch) {
-                        throw androidx.fragment.app.q_2.s(6163473, composer, false)
+                        throw NoWhenBranchMatchedException()
                     }
                     composer.startReplaceGroup(192625136)
                     val title = StringFormatter.string(key.titleRes, composer)

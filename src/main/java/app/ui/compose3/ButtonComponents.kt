@@ -111,8 +111,8 @@ class ButtonComponents {
         accentColor: Long,
         disabledContainerColor: Long,
         disabledContentColor: Long,
-        elevation: i1.e_2?,
-        content: yp.l_2, // ボタンのテキストやアイコンなどの内容
+        elevation: androidx.compose.ui.unit.Dp?,
+        content: Function3<Any?, Any?, Any?, Any?>, // ボタンのテキストやアイコンなどの内容
         composer: Composer,
         changed: Int,
         defaults: Int
@@ -236,7 +236,7 @@ class ButtonComponents {
             composer.startReplaceGroup(-1821206154)
             // 明示的な高さが渡されたときは通常時と押下時に同じ値を使う
             val elevationSpec = if (currentElevation != null) {
-                ElevationSpec(currentElevation.a, currentElevation.a, 0f)
+                ElevationSpec(currentElevation.value, currentElevation.value, 0f)
             } else {
                 size.elevation
             }

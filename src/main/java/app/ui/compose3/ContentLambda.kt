@@ -13,7 +13,7 @@ import animation.AnimatedScope
 import app.banner.BannerSection
 import app.bannerui.BannerViews
 import app.buttons.AppButtons
-import app.buttons.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import app.buttons.ButtonSpec
 import app.button.ButtonVariant
 import app.buttonui.ButtonLambdas
@@ -33,7 +33,6 @@ import app.filters.FilterSection
 import app.filters.FilterState
 import app.filterui.FilterLambda
 import app.form.FormInfo
-import app.functions.ComposableFunction
 import app.grid.GridViews
 import app.home.HeaderSection
 import app.home.SuggestionsSection
@@ -78,7 +77,7 @@ import app.settings.SettingsRows
 import app.sheet.Sheets
 import app.state.StateViews
 import app.statelambdas.StateLambda
-import app.strings.StringResources
+import resources.StringResources
 import app.styling.StyledContentLambda
 import app.tagactions.TagLambda
 import app.tagchips.Chip
@@ -103,7 +102,7 @@ import graphics.GraphicsKt
 import grid.FixedCells
 import helpers.ComposeHelpers
 import java.net.URL
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangement
 import layout.BoxScope
@@ -121,7 +120,7 @@ import material3.M3Text
 import node.NodeSetters
 import pullrefresh.RefreshIndicators
 import pullrefresh.RefreshState
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerKt
 import runtime.State
 import runtime.Updaters
@@ -129,7 +128,7 @@ import scale.ContentScales
 import shape.Shapes
 import style.TextAlign
 import text.TextStyle
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import unit.DpValue
@@ -145,7 +144,7 @@ class ContentLambda(
     val content: Int,
     val ownerProvider: Any?,
     val callbackProvider: Any?,
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * The branch is chosen by content. Each branch casts p1 to its own scope type, so pairing a
@@ -203,7 +202,7 @@ class ContentLambda(
             val labelStyle = MaterialText.LOCAL_STYLE.provides(
                 TextStyle(0L, font.fontSize, font.fontWeight, 0L, null, 0, 0L, 16777209)
             )
-            val label = callbackProvider as ComposableFunction
+            val label = callbackProvider as Function3<Any?, Any?, Any?, Any?>
             // The captured label runs inside the provided style, and the row scope is captured
             // with it.
             Updaters.provideLocals(
@@ -249,7 +248,7 @@ class ContentLambda(
             val fillWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val cornerSize = 16f
             val padded = PaddingKt.paddingAll(fillWidth, cornerSize)
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap()
@@ -322,7 +321,7 @@ class ContentLambda(
                     ),
                     false, null, onClick, 7
                 )
-                val boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false)
+                val boxPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxModifier = ModifierMaterializer.materialize(composer, placeholder)
@@ -363,7 +362,7 @@ class ContentLambda(
         } else {
             val root = EmptyModifier.INSTANCE
             val filled = PaddingKt.paddingValues(SizeKt.FILL_MAX_SIZE, padding)
-            val topStart = Alignments.TOP_START
+            val topStart = Alignment.TopStart
             val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap()
@@ -406,7 +405,7 @@ class ContentLambda(
                     // The banner is padded 16 at start, end and bottom with none at the top,
                     // aligned to the bottom center of the outer box, and wrapped to its own size.
                     val bannerPlacement = LayoutKt.wrapContent(
-                        boxScope.align(PaddingKt.paddingDefault(root, edge, 0.0f, edge, edge, 2), Alignments.BOTTOM_CENTER)
+                        boxScope.align(PaddingKt.paddingDefault(root, edge, 0.0f, edge, edge, 2), Alignment.BottomCenter)
                     )
                     val bannerPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val bannerKeyHash = composer.compoundKeyHash
@@ -488,7 +487,7 @@ class ContentLambda(
             composer.skipToGroupEnd()
         } else {
             val indicators = RefreshIndicators.INSTANCE
-            val indicatorModifier = scope.align(EmptyModifier.INSTANCE, Alignments.TOP_CENTER)
+            val indicatorModifier = scope.align(EmptyModifier.INSTANCE, Alignment.TopCenter)
             // isRefreshing is read on every pass. The RefreshState passed with it comes from
             // callbackProvider, so both must belong to the same refresh.
             val refreshing = (ownerProvider as RefreshModel).isRefreshing()
@@ -561,7 +560,7 @@ class ContentLambda(
             composer.skipToGroupEnd()
         } else {
             val columnPlacement = SizeKt.fillMaxWidth(PaddingKt.paddingValues(root, padding), 1.0f)
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ModifierMaterializer.materialize(composer, columnPlacement)
@@ -582,7 +581,7 @@ class ContentLambda(
             }
             val setModifier = NodeSetters.SET_MODIFIER
             Updaters.set(composer, columnModifier, setModifier)
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignment.CenterHorizontally
             val alignElement = HorizontalAlignElement(centerHorizontally)
             val title = StringResources.string(2132017979, composer)
             val titleStyle = StateViews.typography(composer).titleLarge
@@ -651,7 +650,7 @@ class ContentLambda(
                 null, null, null, composer, 48, 0, 65464
             )
             LayoutKt.spacer(composer, SizeKt.height(root, smallGap))
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap()
@@ -717,7 +716,7 @@ class ContentLambda(
             val fillWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val edge = 16f
             val columnPlacement = PaddingKt.paddingDefault(fillWidth, 0.0f, 56f, 0.0f, edge, 5)
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap()
@@ -749,7 +748,7 @@ class ContentLambda(
             val rowWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val rowInset = 12f
             val rowPlacement = PaddingKt.paddingSymmetricDefault(rowWidth, rowInset, 0.0f, 2)
-            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0)
+            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap()
             val rowModifier = ModifierMaterializer.materialize(composer, rowPlacement)
@@ -810,7 +809,7 @@ class ContentLambda(
             } else {
                 composer.startReplaceGroup(-1783618459)
                 val boxPlacement = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(root, 1.0f), edge, 0.0f, 2)
-                val boxPolicy = Boxes.boxMeasurePolicy(Alignments.BOTTOM_CENTER, false)
+                val boxPolicy = Boxes.boxMeasurePolicy(Alignment.BottomCenter, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap()
                 val boxModifier = ModifierMaterializer.materialize(composer, boxPlacement)
@@ -1029,7 +1028,7 @@ class ContentLambda(
             val itemSize = Comparisons.min(DpValue((width - 20f * 4) / 5), DpValue(40f)) as DpValue
             val spaceBetween = Arrangement.SPACE_BETWEEN
             val rowPlacement = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
-            val rowPolicy = Rows.rowMeasurePolicy(spaceBetween, Alignments.TOP, composer, 6)
+            val rowPolicy = Rows.rowMeasurePolicy(spaceBetween, Alignment.Top, composer, 6)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap()
             val rowModifier = ModifierMaterializer.materialize(composer, rowPlacement)
@@ -1083,7 +1082,7 @@ class ContentLambda(
             composer.skipToGroupEnd()
         } else {
             val root = EmptyModifier.INSTANCE
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ModifierMaterializer.materialize(composer, root)
@@ -1169,7 +1168,7 @@ class ContentLambda(
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val center = Alignments.CENTER
+            val center = Alignment.Center
             val root = EmptyModifier.INSTANCE
             val boxPlacement = SizeKt.fillMaxWidth(root, 1.0f)
             val boxPolicy = Boxes.boxMeasurePolicy(center, false)
@@ -1199,7 +1198,7 @@ class ContentLambda(
                 PainterResources.painterResource(2131230977, 0, composer), null, null, null, ContentScales.CROP,
                 0.0f, null, composer, 24624, 108
             )
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnPlacement = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(root, 1.0f), 16f, 0.0f, 2)
             val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48)
             val columnKeyHash = composer.compoundKeyHash
@@ -1228,7 +1227,7 @@ class ContentLambda(
             )
             val gap = 12f
             LayoutKt.spacer(composer, SizeKt.height(root, gap))
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             val rowSpacing = 20f
             val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54)
             val rowKeyHash = composer.compoundKeyHash

@@ -1,6 +1,5 @@
 package app.ui.compose5
 
-import functions.ComposableFunction
 import layout.DefaultScope
 import resources.StringResources
 import runtime.ComposeContext
@@ -16,7 +15,7 @@ import widgets.TextComponent
  */
 class ComposableTextContent(
     val kind: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {

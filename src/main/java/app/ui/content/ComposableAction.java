@@ -7,7 +7,7 @@ import common.NorteVexScreens;
 import converter.DateConverter;
 import app.ui.compose.ImageUrl;
 import app.model.theme.NorteVexUserInfo;
-import layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import like.LikeUserUi;
 import app.profile3.Choice;
 import app.profile3.Gender2;
@@ -139,7 +139,7 @@ public final class ComposableAction implements Function2 {
     }
 
     public ComposableAction(NorteVexUserInfo model, Choice detail, Function0 action, Function0 extra,
-            Function1 handler, Function1 primary, Function0 trailing, Function1 secondary, InnerPadding tertiary,
+            Function1 handler, Function1 primary, Function0 trailing, Function1 secondary, PaddingValues tertiary,
             int changed) {
         this.variant = 5;
         this.model = model;
@@ -231,7 +231,7 @@ public final class ComposableAction implements Function2 {
                 NorteVexScreens.NorteVexContent((NorteVexUserInfo) this.model, (Choice) this.detail,
                         (Function0) this.action, (Function0) this.extra, (Function1) this.handler,
                         (Function1) this.primary, (Function0) this.trailing, (Function1) this.secondary,
-                        (InnerPadding) this.tertiary, composer, flags);
+                        (PaddingValues) this.tertiary, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -16,7 +16,7 @@ import basics.Stroke
 import borders.Borders
 import app.theme.state.ButtonColors
 import buttons.ButtonShape
-import buttons.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import buttons.ButtonSpec
 import buttons.Buttons
 import cards.Cards
@@ -62,10 +62,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import lambda.ComposableBlock
 import lambda.ComposableBlocks
 import layout.Arrangements
-import layout.BoxLayout
+import layout.BoxFunctions as BoxLayout
 import app.collections.ColumnLayout
 import layout.FixedPaddings
-import layout.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import layout.InsetsHolder
 import layout.InsetsHolders
 import layout.LayoutUtils
@@ -83,7 +83,7 @@ import media.MediaItem
 import mediaviews.MediaContentLambda
 import mediaviews.SelectOptionLambda
 import model.Category
-import model.Gender
+import app.profile3.Gender2 as Gender
 import model.Option
 import modifiers.ModifierUtils
 import navigation.Navigator
@@ -153,11 +153,11 @@ import theme.AppTypography
 import theme.LinkTextLambda
 import theme.LocalColors
 import theme.LocalPalette
-import theme.LocalTypography
+import theme.LocalAppTypography as LocalTypography
 import theme.Palette
 import toggle.ToggleState
 import toggles.GroupToggleLambda
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.ModifierMaterializer
 import ui.ModifierRoot
 import ui.UiModifier
@@ -244,7 +244,7 @@ class ComposeContentLambda : ContentFunction {
         } else if (first != null) {
             val modifierRoot = ModifierRoot.INSTANCE
             val paddedModifier = androidx.compose.foundation.layout.a_2.q(modifierRoot, 0.0f, 12f, 0.0f, 4f, 5)
-            val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+            val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
             val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
@@ -313,7 +313,7 @@ class ComposeContentLambda : ContentFunction {
         } else {
             val modifierRoot = ModifierRoot.INSTANCE
             val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierRoot, padding)
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
             val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
@@ -365,7 +365,7 @@ class ComposeContentLambda : ContentFunction {
         } else {
             val modifierRoot = ModifierRoot.INSTANCE
             val topArrangement = Arrangements.top
-            val startAlign = Alignments.start
+            val startAlign = Alignment.Start
             val columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlign, composer, 0)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
@@ -535,7 +535,7 @@ class ComposeContentLambda : ContentFunction {
                 }) as ScopeHolder
                 ).scope
             val paddedModifier = androidx.compose.foundation.layout.a_2.l(ModifierRoot.INSTANCE, padding)
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
             val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
@@ -566,7 +566,7 @@ class ComposeContentLambda : ContentFunction {
                 composer,
                 1794048
             )
-            val pagerAlignment = Alignments.top
+            val pagerAlignment = Alignment.Top
             val fillSize = androidx.compose.foundation.layout.d_2.c
             val secondCallback = second as Function0<*>
             val firstCallback = first as Function1<*, *>
@@ -647,7 +647,7 @@ class ComposeContentLambda : ContentFunction {
         if ((flags and 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else {
-            val centerAlign = Alignments.centerHorizontally
+            val centerAlign = Alignment.CenterHorizontally
             val columnModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.a_2.n(ModifierRoot.INSTANCE, 4f, 8f),
                 1.0f
@@ -671,7 +671,7 @@ class ComposeContentLambda : ContentFunction {
                 ComposeHelpers.applyKeyHash(hash, composer, hash, keySetter)
             }
             RuntimeHelpers.setNodeValue(composer, materialized, NodeFactories.setModifier)
-            val captionStyle = (composer.consume(LocalTypography.key) as AppTypography).caption
+            val captionStyle = (composer.consume(LocalTypography) as AppTypography).caption
             val colorsKey = LocalColors.key
             // second is shown in the caption style recoloured with the body text colour.
             Texts.provideStyle(
@@ -755,7 +755,7 @@ class ComposeContentLambda : ContentFunction {
             val spacing = 20f
             // Five items per row, each no larger than 52.
             val itemSize = Comparisons.min(DpValue((maxWidth - 4 * spacing) / 5), DpValue(52f)) as DpValue
-            val centerAlign = Alignments.centerHorizontally
+            val centerAlign = Alignment.CenterHorizontally
             val spaced = Arrangements.spacedBy(spacing)
             val modifierRoot = ModifierRoot.INSTANCE
             val columnPolicy = ColumnLayout.measurePolicy(spaced, centerAlign, composer, 54)
@@ -781,7 +781,7 @@ class ComposeContentLambda : ContentFunction {
             // Options are laid out five per row and the last row takes the remainder. For example,
             // 12 options give rows of 5, 5 and 2, and an empty list emits no rows.
             for (row in options.chunked(5)) {
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), Alignments.top, composer, 6)
+                val rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), Alignment.Top, composer, 6)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocals()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
@@ -881,7 +881,7 @@ class ComposeContentLambda : ContentFunction {
             viewModel.density = density.density()
             val modifierRoot = ModifierRoot.INSTANCE
             androidx.appcompat.app.b_2.l(androidx.compose.foundation.layout.d_2.c, null, composer, 6)
-            val bottomCenter = Alignments.bottomCenter
+            val bottomCenter = Alignment.BottomCenter
             androidx.appcompat.app.a_2.a(
                 scale,
                 androidx.compose.foundation.layout.b_2.a.b(modifierRoot, bottomCenter),
@@ -926,7 +926,7 @@ class ComposeContentLambda : ContentFunction {
             } else {
                 composer.startReplaceGroup(-1912645454)
                 val modifierRoot = ModifierRoot.INSTANCE
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
                 val materialized = ModifierMaterializer.materialize(composer, modifierRoot)
@@ -1106,7 +1106,7 @@ class ComposeContentLambda : ContentFunction {
                     // The system bar effect runs before the column is emitted.
                     CommonUi.systemBarsEffect(0, composer)
                     val screenModifier = LayoutUtils.insetsPadding(androidx.compose.foundation.layout.d_2.c)
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                     val hash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, screenModifier)
@@ -1132,7 +1132,7 @@ class ComposeContentLambda : ContentFunction {
                     )
                     val colorsKey = LocalDesignColors.key
                     val titleColor = (composer.consume(colorsKey) as DesignColors).primaryText()
-                    val centerAlign = Alignments.centerHorizontally
+                    val centerAlign = Alignment.CenterHorizontally
                     TextComponents.text(
                         title, HorizontalAlignElement(centerAlign), titleColor, 0L, null, 0L, null, TextAlignment(3),
                         0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65016
@@ -1199,7 +1199,7 @@ class ComposeContentLambda : ContentFunction {
                         androidx.compose.foundation.layout.a_2.p(modifierRoot, large, large, large, small),
                         1.0f
                     )
-                    val centerAlign = Alignments.centerHorizontally
+                    val centerAlign = Alignment.CenterHorizontally
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerAlign, composer, 48)
                     val hash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -1226,7 +1226,7 @@ class ComposeContentLambda : ContentFunction {
                     val painter = UiKit.painter(2131231382, 6, composer)
                     icons.icon(3120, 4, ColorValues.iconTint, painter, composer, null, iconModifier)
                     val title = SpacedStrings.spacedString(modifierRoot, large, composer, 2132017971, composer)
-                    val typographyKey = LocalTypography.key
+                    val typographyKey = LocalTypography
                     val titleStyle = (composer.consume(typographyKey) as AppTypography).title
                     val colorsKey = LocalColors.key
                     TextComponents.text(
@@ -1240,7 +1240,7 @@ class ComposeContentLambda : ContentFunction {
                         0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530
                     )
                     LayoutUtils.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifierRoot, large))
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.Top, composer, 0)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentLocals()
                     val rowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
@@ -1313,7 +1313,7 @@ class ComposeContentLambda : ContentFunction {
                 val composer = composerArg as GroupComposer
                 val fillSize = androidx.compose.foundation.layout.d_2.c
                 val paddedModifier = androidx.compose.foundation.layout.a_2.l(fillSize, first as InnerPadding)
-                val topStart = Alignments.topStart
+                val topStart = Alignment.TopStart
                 val boxPolicy = BoxLayout.measurePolicy(topStart, false)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
@@ -1340,7 +1340,7 @@ class ComposeContentLambda : ContentFunction {
                 Views.image(data.imageUrl, fillSize, false, null, null, ContentScales.crop, null, 0.0f, composer, 1769520, 156)
                 // The button box is aligned to the bottom centre of the outer box.
                 val buttonArea = androidx.compose.foundation.layout.a_2.q(
-                    boxScope.b(modifierRoot, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f, 88f, 7
+                    boxScope.b(modifierRoot, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 88f, 7
                 )
                 val innerPolicy = BoxLayout.measurePolicy(topStart, false)
                 val innerHash = composer.compoundKeyHash
@@ -1375,7 +1375,7 @@ class ComposeContentLambda : ContentFunction {
                 composer.endGroup(true)
                 val closeModifier = androidx.compose.foundation.layout.d_2.m(
                     androidx.compose.foundation.layout.a_2.q(
-                        boxScope.b(modifierRoot, Alignments.topEnd), 0.0f, 44f, 4f, 0.0f, 9
+                        boxScope.b(modifierRoot, Alignment.TopEnd), 0.0f, 44f, 4f, 0.0f, 9
                     ),
                     40f
                 )
@@ -1464,7 +1464,7 @@ class ComposeContentLambda : ContentFunction {
                 if ((flags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                     val hash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, modifierRoot)
@@ -1486,7 +1486,7 @@ class ComposeContentLambda : ContentFunction {
                     val setModifier = NodeFactories.setModifier
                     RuntimeHelpers.setNodeValue(composer, materialized, setModifier)
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0f)
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.Top, composer, 0)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentLocals()
                     val rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth)
@@ -1511,7 +1511,7 @@ class ComposeContentLambda : ContentFunction {
                     // Weights above Float.MAX_VALUE are clamped to it. The second argument true
                     // makes the box fill the width its weight gives it.
                     val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-                    val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentLocals()
                     val boxMaterialized = ModifierMaterializer.materialize(composer, element)
@@ -1593,7 +1593,7 @@ class ComposeContentLambda : ContentFunction {
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0f), 8f, 0.0f, 2
                     )
-                    val centerAlign = Alignments.centerHorizontally
+                    val centerAlign = Alignment.CenterHorizontally
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerAlign, composer, 48)
                     val hash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -1628,7 +1628,7 @@ class ComposeContentLambda : ContentFunction {
                         432,
                         120
                     )
-                    val boxPolicy = BoxLayout.measurePolicy(Alignments.topCenter, false)
+                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopCenter, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentLocals()
                     val boxMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
@@ -1645,14 +1645,14 @@ class ComposeContentLambda : ContentFunction {
                     }
                     RuntimeHelpers.setNodeValue(composer, boxMaterialized, setModifier)
                     val gap = 16f
-                    val typographyKey = LocalTypography.key
+                    val typographyKey = LocalTypography
                     val titleStyle = (composer.consume(typographyKey) as AppTypography).title
                     val labelStyle = (composer.consume(typographyKey) as AppTypography).label
                     // Alpha 0 hides this column while it is still measured and placed. The
                     // topCenter box therefore grows to fit these two texts, and the visible column
                     // below draws over the same area.
                     val hiddenModifier = DrawModifiers.alpha(modifierRoot, 0.0f)
-                    val hiddenPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6)
+                    val hiddenPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(gap), Alignment.Start, composer, 6)
                     val hiddenHash = composer.compoundKeyHash
                     val hiddenLocals = composer.currentLocals()
                     val hiddenMaterialized = ModifierMaterializer.materialize(composer, hiddenModifier)

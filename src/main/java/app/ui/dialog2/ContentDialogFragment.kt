@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseRalroza
 import app.dialog.DialogFragmentFactory
-import app.dialogoptions.DialogResult
+import app.dialog.DialogResult
 import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.Preconditions
 import app.presentation.flow.ScreenContentLambda

@@ -5,13 +5,13 @@ import lambdas.ComposableBlock
 import layout.BoxPolicies
 import material.TextViews
 import node.NodeOps
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.Updaters
 import sizing.Sizing
 import theme.TextPalette
 import theme.TextPaletteLocal
-import ui.Alignments
-import ui.EmptyModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier as EmptyModifier
 import ui.Modifiers
 
 /** Composable content sized by [dimension]; [variant] selects which content is emitted. */
@@ -37,7 +37,7 @@ class ContentLambda(
                     // Only this variant reads the text color from the local palette; variant 1
                     // passes 0L instead.
                     val color = (composer.consume(TextPaletteLocal.key) as TextPalette).textColor()
-                    val modifier = Sizing.sized(EmptyModifier.INSTANCE, dimension)
+                    val modifier = Sizing.sized(EmptyModifier, dimension)
                     TextViews.text(
                         content as String, modifier, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 3120, 120824
@@ -49,7 +49,7 @@ class ContentLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = Sizing.sized(EmptyModifier.INSTANCE, dimension)
+                    val modifier = Sizing.sized(EmptyModifier, dimension)
                     TextViews.text(
                         content as String, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 3120, 120828
@@ -61,8 +61,8 @@ class ContentLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = Sizing.sized(EmptyModifier.INSTANCE, dimension)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val modifier = Sizing.sized(EmptyModifier, dimension)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, modifier)

@@ -47,7 +47,7 @@ import listcontent.LazyItemContent
 import messages.ColorSchemeHolder
 import modifier.ModifierRoot
 import org.json.JSONArray
-import padding.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import app.messages.ui.ItemPlaceholder
 import profileactions.ImageEditAction
 import profileactions.ImagePickAction

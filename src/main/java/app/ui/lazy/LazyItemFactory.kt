@@ -7,11 +7,10 @@ import app.typography.ColorPalette
 import appearance.ColorPaletteLocal
 import app.typography.TextStyles
 import appearance.TextStylesLocal
-import functions.ComposableFunction
 import graphics.Colors
 import graphics.Shapes
 import hashing.CompositeKeys
-import layout.BoxLayout
+import layout.BoxFunctions as BoxLayout
 import layout.DefaultScope
 import layout.Spacer
 import messages.Text
@@ -25,7 +24,7 @@ import app.theme.state.LightColorPalette
 import theme.PaletteLocal
 import theme.Typography
 import theme.TypographyLocal
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.ComposedModifiers
 import ui.EmptyModifier
 
@@ -34,7 +33,7 @@ import ui.EmptyModifier
  * instances created here, and they hold no other state, so they can be shared between lists.
  * Variant 20 and anything above 19 fall to the else branch.
  */
-class LazyItemFactory(private val variant: Int) : ComposableFunction {
+class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     when (variant) {
       0 -> {
@@ -119,7 +118,7 @@ class LazyItemFactory(private val variant: Int) : ComposableFunction {
           composer.skipToGroupEnd()
         } else {
           val modifier = BackgroundKt.b(SizeKt.e(SizeKt.d(EmptyModifier.instance, 1.0f), 600f), Colors.placeholder, Shapes.defaultShape)
-          val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+          val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
           val keyHash = composer.compoundKeyHash
           val locals = composer.currentLocals()
           val materialized = ComposedModifiers.materialize(composer, modifier)

@@ -2,14 +2,14 @@ package app.ui.popup
 
 import animation.AnimatedContentScope
 import common.AppStateHolder
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableLambdaFactory
 import content.ScreenContent
 import navigation.Navigator
 import owner.ProvideViewModelOwner
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.MutableState
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 import screen.ScreenKey
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda

@@ -17,7 +17,7 @@ import account.usecase.MeInfoProvider
 import handlers.ClickHandler
 import galtator.dialog.ActionPromoDialogFragment
 import android.content.Intent
-import android.support.v4.media.session.b_2
+import app.paging2.loadStateOf
 import androidx.activity.BackEventCompat
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -251,7 +251,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                 vm.items = items
                 val holder = vm.state
                 val current = holder.value as FavoritesUiState
-                val listState = b_2.E(outcome).map(UserItemMapper(15, secondary as MeParams, tertiary as MeInfoProvider))
+                val listState = loadStateOf<List<*>>(outcome).map(UserItemMapper(15, secondary as MeParams, tertiary as MeInfoProvider))
                 // copy keeps every other field of the current state and replaces only
                 // userListState.
                 holder.value = current.copy(userListState = listState)
@@ -299,7 +299,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                     }
                     is MypageStatus -> {
                         val activity = secondary as FenneVanActivity
-                        activity.startActivity(UtilHelper.createLinkIntent(activity, MelriBexLp.INSTANCE, false))
+                        activity.startActivity(UtilHelper.linkIntent(activity, MelriBexLp.INSTANCE, false))
                     }
                     else -> {
                         // The remaining events all need the user from tertiary. Any FenneVanEvent

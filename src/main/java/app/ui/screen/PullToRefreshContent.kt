@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.NestedScrollInteropConnection
 import app.listholder.RalrozaTabTopUiState
 import app.resource.Failure
-import app.resource.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 import app.ui.error.ErrorContent
 import app.ui.loading.LoadingIndicator
 import app.ui.refresh.RefreshIndicator

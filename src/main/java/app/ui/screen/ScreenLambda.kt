@@ -14,7 +14,7 @@ import actions.StateToggle
 import agreement.AgreementKt
 import button.AppButtons
 import button.ButtonColor
-import button.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import callback.ForwardingAction
 import callback.ForwardingCallback

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.a_2
 import basic.PlainLabel
 import checkmarks.CheckMark
 import fonts.FontWeights
-import functions.ComposableFunction
 import indicators.StatusDot
 import modifiers.Modifiers
 import palette.PaletteColors
@@ -19,7 +18,7 @@ import units.TextUnits
 import widgets.WidgetText
 
 /** Composable content selected by [kind]; [data] switches texts and optional parts. */
-internal class TemplateContent(private val kind: Int, private val data: Boolean) : ComposableFunction {
+internal class TemplateContent(private val kind: Int, private val data: Boolean) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as GroupComposer

@@ -118,11 +118,10 @@ class CallbackInvoker(
                         UiHelpers.getVeldeVexPaymentIntent(roomActivity)
                     } else {
                         val webDest = VeldeVexSubscriptions.INSTANCE
-                        UtilHelper.createWebViewIntentWithFlags(
+                        UtilHelper.webViewIntent(
                             roomActivity,
                             webDest.resolveUri(roomActivity),
-                            roomActivity.getString(webDest.titleResId),
-                            8
+                            roomActivity.getString(webDest.titleResId)
                         )
                     }
                 roomActivity.startActivity(intent)

@@ -27,7 +27,7 @@ import node.NodeOps
 import painting.ImagePainter
 import resources.Painters
 import runtime.ComposerDefaults
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.Updaters
 import shapes.Shapes
 import shared.SharedBlocks
@@ -37,7 +37,7 @@ import theme.TextPalette
 import theme.TextPaletteLocal
 import typography.TypeScale
 import typography.TypeScaleLocal
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.EmptyModifier
 import ui.Modifiers
 import widgets.Visuals
@@ -108,7 +108,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     val clickAction = remembered as Function0<*>
                     composer.end(false)
                     val clickable = androidx.compose.foundation.a_2.e(modifierRoot, false, null, clickAction, 7)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, clickable)
@@ -141,7 +141,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     // the same either way.
                     composer.startReplaceGroup(1567885666)
                     if (flag) {
-                        val center = Alignments.center
+                        val center = Alignment.Center
                         val background = androidx.compose.foundation.a_2.b(
                             boxScope.a(modifierRoot), GraphicsDefaults.color(2583691263L), GraphicsDefaults.rectangle
                         )
@@ -220,7 +220,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 } else {
                     val columnSpacing = Arrangements.spacedBy(4.0f)
                     val modifierRoot = EmptyModifier.INSTANCE
-                    val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.start, composer, 6)
+                    val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignment.Start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, modifierRoot)
@@ -243,7 +243,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     }
                     val setModifier = NodeOps.setModifier
                     Updaters.set(composer, materialized, setModifier)
-                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6.0f), Alignments.centerVertically, composer, 54)
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6.0f), Alignment.CenterVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentLocals()
                     val rowMaterialized = Modifiers.materialize(composer, modifierRoot)
@@ -295,7 +295,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val rowSpacing = Arrangements.spacedBy(6.0f)
-                    val centerVertically = Alignments.centerVertically
+                    val centerVertically = Alignment.CenterVertically
                     val modifierRoot = EmptyModifier.INSTANCE
                     val rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash
@@ -342,7 +342,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else if (flag) {
                     val padded = androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 16.0f)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, padded)

@@ -51,7 +51,7 @@ import app.ui.bars.TopBarNavigationIcon
 import app.ui.compose3.ButtonAppearance
 import app.ui.compose3.ButtonComponents
 import app.ui.compose3.ButtonKind
-import app.ui.compose3.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import app.ui.compose3.ButtonWidth
 import app.ui.header.HeaderContents
 import app.ui.info.InfoDialogContents

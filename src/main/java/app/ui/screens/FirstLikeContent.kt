@@ -14,7 +14,7 @@ import app.presentation.flow.FlowState
 import app.profile3.Gender2 as Gender
 import app.resource.Completed
 import app.resource.Failure
-import app.resource.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 import app.resource.Resource
 import app.ui.compose.ImageUrl
 import app.ui.compose2.PlaceholderScreen

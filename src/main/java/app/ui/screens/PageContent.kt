@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.resource.Completed
 import app.resource.Failure
-import app.resource.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 import app.resource.Resource
 import app.ui.compose.ImageUrl
 import app.ui.compose2.PlaceholderScreen

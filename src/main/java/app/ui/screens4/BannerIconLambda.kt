@@ -24,11 +24,11 @@ import app.compose.ui3.DrawableImage
 import app.theme.state.LightColorScheme
 import app.theme.state.LocalLightColorScheme
 import app.typography.ColorPalette
-import app.typography.LocalColorPalette
+import theme.LocalAppColors as LocalColorPalette
 import app.typography.LocalTextStyles
 import app.typography.TextStyles
 import app.ui.components2.spacedStringResource
-import material.Text
+import material3.Texts.text as Text
 import messages.Icon
 import outlines.ComposeOutlines
 

@@ -1,7 +1,7 @@
 package app.ui.screens4
 
 import app.compose.LazyListScope
-import app.compose.layout.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import app.messages.ui.ItemPlaceholder
 import app.beldavex.compose.FenlaLixLambda
 import app.ui.compose.LambdaHolder

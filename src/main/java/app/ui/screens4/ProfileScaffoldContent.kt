@@ -2,7 +2,7 @@ package app.ui.screens4
 
 import androidx.compose.runtime.Composable
 import app.compose.LazyListState
-import app.compose.layout.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import app.beldavex.compose.FenlaLixLambda
 import app.resource.Resource
 import app.ui.compose.TopAppBarOverlayScope

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.compose.LazyListState
-import app.compose.layout.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import app.ui.common.OutlinedStyledTextField
 import profile.MyProfileBundleUiState
 import profile.MyProfileSection

@@ -7,5 +7,5 @@ public abstract class ComposeCache {
      * Both entries are built once at class load and shared.
      */
     public static final ComposableLambdaImpl contentStyle = new ComposableLambdaImpl(-1665473737, false, ToolbarContent.INSTANCE);
-    public static final ComposableLambdaImpl headerStyle = new ComposableLambdaImpl(1067918516, false, BelvaVexLambda.textButtonLambda);
+    public static final ComposableLambdaImpl headerStyle = new ComposableLambdaImpl(1067918516, false, BelvaVexLambda.INSTANCE.getTextButtonLambda());
 }

@@ -6,5 +6,5 @@ public abstract class ThemeStyles {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final ComposableLambdaImpl style = new ComposableLambdaImpl(-2089080753, false, BelvaVexLambda.contentLambda);
+    public static final ComposableLambdaImpl style = new ComposableLambdaImpl(-2089080753, false, BelvaVexLambda.INSTANCE.getContentLambda());
 }

@@ -21,7 +21,7 @@ import agreementui.AgreementRowKt
 import androidx.compose.foundation.layout.FillElement
 import androidx.fragment.app.M_2
 import button.AppButton
-import button.ButtonSize
+import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import callbacks.StateActionLambda
 import closeui.CloseButtonKt

@@ -3,7 +3,7 @@ package like.filter.handlers
 import android.view.View
 import app.compose.ui2.animateAlpha
 import app.dialog.TransparentDialogFragment
-import app.error.ClickHandler
+import handlers.ClickHandler
 import app.observers.Consumer2
 import `is`.with.presentation.hierarchy.like.LikeFilterConditionsActivity
 

@@ -1,15 +1,16 @@
 package like.filter.handlers
 
+import app.like3.LikeFilterCondition
 import `is`.with.presentation.hierarchy.like.LikeFilterConditionsViewModel
 
 internal suspend fun LikeFilterConditionsViewModel.saveFilterConditions() {
-    saving.value = true
+    isProcessing.value = true
     try {
-        updateFilterUseCase.searchLikes(filterState.value)
+        updateFilterAndRefreshLikeListUseCase.searchLikes(filterCondition.value as LikeFilterCondition)
         // Navigation fires only after a successful save. Failures go to eventChannel instead.
-        navigationEvents.send(true)
+        appliedEvent.value = true
     } catch (e: Exception) {
         eventChannel.send(e)
     }
-    saving.value = false
+    isProcessing.value = false
 }

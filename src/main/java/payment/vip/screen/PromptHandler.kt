@@ -1,9 +1,9 @@
 package payment.vip.screen
 
-import actions.ClickHandler
+import handlers.ClickHandler
 import app.dialog.TransparentDialogFragment
 import `is`.with.presentation.feature.payment.vip.VipPaymentActivity
-import observers.Consumer
+import app.observers.Consumer2 as Consumer
 
 /**
  * Kind 0 expects a Boolean and any other kind a Throwable; a mismatched argument fails the cast.

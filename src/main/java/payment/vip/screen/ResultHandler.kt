@@ -8,7 +8,7 @@ import app.dialog.CommonConfirmInput
 import `is`.with.presentation.feature.payment.vip.VipPaymentActivity
 import kotlinx.coroutines.launch
 import app.model3.Banner
-import result.DialogResult
+import app.dialog.DialogResult
 import app.vip2.VipProduct
 
 /**

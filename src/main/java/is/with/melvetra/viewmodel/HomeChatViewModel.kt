@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class HomeChatViewModel(
-    private val chatRepository: PetRepository,
+    internal val chatRepository: PetRepository,
     private val aiChatRepository: MultiHandler,
-    private val aiPetRepository: PetStateHolder,
+    internal val aiPetRepository: PetStateHolder,
     private val masterDataRepository: MasterDataLookup,
     private val globalSession: PreferenceStore
 ) : ViewModel() {
 
     // 状態保持用MutableStateFlow
-    private val chatStateFlow = MutableStateFlow(HomePetChatState(emptyList()))
+    internal val chatStateFlow = MutableStateFlow(HomePetChatState(emptyList()))
 
     val chatStateAlias = chatStateFlow
 

@@ -114,7 +114,7 @@ class VideoCallService : Service(), CoroutineScope {
                 val counter = videoCallService.timeCounter
                 // Integer division truncates to whole seconds: 125,900 ms is sent as 125.
                 val callDuration = (counter.third as FetchHomeContinuation).elapsedMillis() / 1000
-                api.service().sendCallDuration(sessionId, callDuration)
+                api.createVideoChatApi().leaveVideoChat(sessionId, callDuration)
             } catch (e: Exception) {
                 // 送信に失敗しても通話終了は通知する
             }

@@ -17,7 +17,7 @@ import app.model3.DetailProfile
 import app.paging.Pager
 import app.resource.Completed
 import app.resource.Failure
-import app.resource.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 import app.lanneren.LanneRenRequest
 import melnevio.CategoryUiState
 import app.util.toEpochMillis

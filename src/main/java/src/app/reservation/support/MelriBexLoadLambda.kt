@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
     // Combines the invitation detail with the card input flag and renders every pair
-    suspend fun MelriBexAcceptViewModel.load() {
-        val invitationDetail = melriBexRepository.invitationDetail(userId).flow(true)
-        val cardInformationInputFlag = mapData(melriBexRepository.cardInformationInputFlag().flow(true))
+    internal suspend fun MelriBexAcceptViewModel.load() {
+        val invitationDetail = melriBexRepository.invitationDetail(userId).publish(true)
+        val cardInformationInputFlag = mapData(melriBexRepository.cardInformationInputFlag().publish(true))
         // Combine waits for one value from each flow, then calls branch 0 again with the latest
         // pair whenever either flow emits.
         combine(invitationDetail, cardInformationInputFlag, MelriBexAcceptLambda(0, this)).collect()

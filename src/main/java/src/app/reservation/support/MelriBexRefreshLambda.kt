@@ -5,6 +5,6 @@ import `is`.with.presentation.feature.melribex.MelriBexAcceptViewModel
     /**
      * Only the card input flag is fetched again, not the invitation detail.
      */
-    suspend fun MelriBexAcceptViewModel.refresh() {
-        melriBexRepository.cardInformationInputFlag().fetch()
+    internal suspend fun MelriBexAcceptViewModel.refresh() {
+        melriBexRepository.cardInformationInputFlag().refresh()
     }

@@ -25,7 +25,7 @@ import app.coroutine.saved.ComposeHelpers
 import illustrations.Illustrations
 import images.Images
 import inputs.TextFields
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangement
 import layout.Boxes
@@ -51,7 +51,7 @@ import reviewui.ReviewButtons
 import richtext.AnnotatedStringBuilder
 import richtext.SpanStyle
 import routes.Route
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.Updater
 import screen.ScreenState
@@ -66,7 +66,7 @@ import theme.Colors
 import theme.LocalColors
 import theme.LocalTypography
 import app.theme.state.Typography
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import ui.ComposedModifiers
 import ui.Modifier
 import ui.ModifierCompanion
@@ -205,7 +205,7 @@ class ScreenLambda private constructor(
                 androidx.compose.foundation.layout.a_2.l(modifier, innerPadding),
                 Scrolls.rememberScrollState(composer)
             )
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentLocals()
             val materialized = ComposedModifiers.materialize(composer, columnModifier)
@@ -313,7 +313,7 @@ class ScreenLambda private constructor(
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), padding, 0.0f, 2
             )
-            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54)
+            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocals()
             val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
@@ -459,7 +459,7 @@ class ScreenLambda private constructor(
                     val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, innerPadding)
                     val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                     val boxModifier = paddedModifier.then(fillMaxSize)
-                    val topStart = Alignments.topStart
+                    val topStart = Alignment.TopStart
                     val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentLocals()
@@ -483,7 +483,7 @@ class ScreenLambda private constructor(
                     Updater.set(composer, boxMaterialized, modifierSetter)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val columnModifier = Scrolls.verticalScroll(modifier, Scrolls.rememberScrollState(composer))
-                    val columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0)
+                    val columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentLocals()
                     val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
@@ -540,7 +540,7 @@ class ScreenLambda private constructor(
                     // scrolled content.
                     Spacing.spacerThenEnd(modifier, 84f, composer, composer, true)
                     val buttonBoxModifier = androidx.compose.foundation.layout.a_2.q(
-                        boxScope.b(modifier, Alignments.bottomCenter), padding, 0.0f, padding, 24f, 2
+                        boxScope.b(modifier, Alignment.BottomCenter), padding, 0.0f, padding, 24f, 2
                     )
                     val buttonBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val buttonBoxKeyHash = composer.compoundKeyHash
@@ -571,7 +571,7 @@ class ScreenLambda private constructor(
                     composer.endGroup(true)
                     // Full-screen progress overlay while the form is being submitted.
                     if (form.loading) {
-                        val loadingPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
+                        val loadingPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false)
                         val loadingKeyHash = composer.compoundKeyHash
                         val loadingLocals = composer.currentLocals()
                         val loadingMaterialized = ComposedModifiers.materialize(composer, fillMaxSize)
@@ -650,7 +650,7 @@ class ScreenLambda private constructor(
                     val padding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, padding)
                     val spacing = Arrangement.spacedBy(padding)
-                    val start = Alignments.start
+                    val start = Alignment.Start
                     val columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentLocals()
@@ -672,7 +672,7 @@ class ScreenLambda private constructor(
                     }
                     val modifierSetter = NodeOps.modifierSetter
                     Updater.set(composer, columnMaterialized, modifierSetter)
-                    val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(padding), Alignments.centerVertically, composer, 54)
+                    val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(padding), Alignment.CenterVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentLocals()
                     val rowMaterialized = ComposedModifiers.materialize(composer, modifier)
@@ -751,7 +751,7 @@ class ScreenLambda private constructor(
                         scrollState
                     )
                     val top = Arrangement.top
-                    val start = Alignments.start
+                    val start = Alignment.Start
                     val columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentLocals()
@@ -774,7 +774,7 @@ class ScreenLambda private constructor(
                     val modifierSetter = NodeOps.modifierSetter
                     Updater.set(composer, columnMaterialized, modifierSetter)
                     val headerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val centerHorizontally = Alignments.centerHorizontally
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val smallGap = 8f
                     val headerPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(smallGap), centerHorizontally, composer, 54)
                     val headerKeyHash = composer.compoundKeyHash

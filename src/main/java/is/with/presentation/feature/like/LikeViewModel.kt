@@ -269,7 +269,7 @@ class LikeViewModel @Inject constructor(
 
         eventTracker.legacyLogger.logTrackingEvent(Normal(EventKind.SendLikes, userId.toString()))
 
-        if (recommendNotificationRepository.showNotificationPermissionPrompt()) {
+        if (recommendNotificationRepository()) {
             notificationPromptEvent.resumeUnit()
         }
 

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import reservation.ReservationSupportRepository
-import app.reservation.support.InviteUiState2
+import app.reservation.support.AcceptUiState as InviteUiState2
 import melribex.MelriBexKey
 import savedstate.requiredValue
 import app.user.UserId
 
 @HiltViewModel
 internal class MelriBexAcceptViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
-    private val melriBexRepository: ReservationSupportRepository,
+    internal val melriBexRepository: ReservationSupportRepository,
 ): ViewModel(
 
 ) {

@@ -24,7 +24,7 @@ class MelriBexConfirmStatusViewModel @Inject constructor(savedStateHandle: Saved
 ) {
     internal val mutableState = MutableStateFlow(ConfirmStatusUiState.INITIAL)
     val state = mutableState.asStateFlow()
-    private val errorChannel = MutableSharedFlow<Throwable>()
+    internal val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()
 
     /**

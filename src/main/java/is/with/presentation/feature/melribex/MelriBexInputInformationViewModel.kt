@@ -24,7 +24,7 @@ internal class MelriBexInputInformationViewModel @Inject constructor(
      */
     internal val mutableState = MutableStateFlow(InputInformationUiState(false, false, "", "", false, false, false))
     val state = mutableState.asStateFlow()
-    private val errorChannel = MutableSharedFlow<Throwable>()
+    internal val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()
 
     init {

@@ -29,7 +29,7 @@ class MelriBexInviteViewModel @Inject constructor(savedStateHandle: SavedStateHa
      * Only the PartnerData from the INVITE entry is supplied. Every other payload field starts
      * from the payload's own defaults.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         InviteUiState(
             false,
             MelriBexInviteRequestPayload(

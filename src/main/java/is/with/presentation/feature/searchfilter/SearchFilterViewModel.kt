@@ -60,7 +60,7 @@ constructor(
     //----------------------------------------------------------------
     private val conditionMutableState = mutableStateOf(
         value = SearchFilterUiState(
-            totalConditions = getSearchConditionUseCase(),
+            totalConditions = getSearchConditionUseCase.getSearchCondition(),
             searchConditions = searchConditionRepository.getSearchConditions(),
             totalCountState = SearchFilterTotalCountState(isLoading = true, total = null),
             isInitSearch = false,
@@ -113,7 +113,7 @@ constructor(
     init {
         // This check runs asynchronously, so suggestionShown stays false until it returns.
         viewModelScope.launch(Dispatchers.Main) {
-            suggestionShown = shouldSuggestBelvaVexEventUseCase()
+            suggestionShown = shouldSuggestBelvaVexEventUseCase.isMeNotInitialized()
         }
         // The live data is seeded synchronously with the conditions the repository holds at
         // construction time.
@@ -121,7 +121,7 @@ constructor(
         // The count is refreshed in the same coroutine, only after getSearchFilterConditionUseCase
         // has finished.
         viewModelScope.launch {
-            getSearchFilterConditionUseCase()
+            getSearchFilterConditionUseCase.loadSearchCondition()
             refreshCount()
         }
     }

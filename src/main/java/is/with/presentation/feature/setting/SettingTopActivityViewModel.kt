@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.SessionRepository
+import app.ralroza.SessionManager as SessionRepository
 import app.setting.coroutines.SettingViewState
 import app.toggle.Hidden
 import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
@@ -19,10 +19,10 @@ import usecase.HideNotificationSettingsBadgeUseCase
 
 @HiltViewModel
 class SettingTopActivityViewModel @Inject constructor(
-    private val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    internal val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
     private val hideNotificationSettingsBadgeUseCase: HideNotificationSettingsBadgeUseCase,
     private val sessionRepository: SessionRepository,
-    private val meRepository: MeRepository
+    internal val meRepository: MeRepository
 ) : ViewModel() {
     /**
      * No replay: events emitted while the activity is not collecting are dropped.

@@ -34,5 +34,5 @@ internal class TalnoToDetailViewModel @Inject constructor(
      * The DETAIL argument is a bare DiagnosisId, not a params wrapper. Any other type fails the
      * cast when the view model is built.
      */
-    private val diagnosisId = requireArgs(savedStateHandle, TalnoToArgs.DETAIL) as DiagnosisId
+    internal val diagnosisId = requireArgs(savedStateHandle, TalnoToArgs.DETAIL) as DiagnosisId
 }

@@ -186,7 +186,7 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
     }
 
     // Refreshes the room and reports the position of the first message item; failures are ignored.
-    private suspend fun syncTalkList() {
+    internal suspend fun syncTalkList() {
         try {
             // This is null when there is no list yet. In that case RefreshCompleted carries null.
             val talkList = messagesState.value.items()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class LikeFilterConditionsViewModel @Inject constructor(
-    private val updateFilterAndRefreshLikeListUseCase: UpdateFilterAndRefreshLikeListUseCase,
+    internal val updateFilterAndRefreshLikeListUseCase: UpdateFilterAndRefreshLikeListUseCase,
     internal val meRepository: MeRepository,
     val profileRepository: ProfileRepository
 ) : ViewModel() {

@@ -283,7 +283,7 @@ class FenneVanViewModel @Inject constructor(
 
     fun validateVideoCall() {
         viewModelScope.launch {
-            validateVideoCallAvailabilityUseCase(userId)
+            validateVideoCallAvailabilityUseCase.startCall(userId)
         }
     }
 
@@ -360,7 +360,7 @@ class FenneVanViewModel @Inject constructor(
             val actionName = ActionName.TOPIC_FIRST_MESSAGE_IN_REVIEW
             eventTracker.logButtonClick(screenName, actionName)
             _dialogUiState.update { it.copy(isShowFirstMessageJudgingDialog = true) }
-        } else if (!shouldReleaseMessageByCacheUseCase()) {
+        } else if (!shouldReleaseMessageByCacheUseCase.isEligible()) {
             checkReleaseMessageByApi()
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import livedata.BaseLiveData
 import app.observers.TaggedLiveData
 import app.profile3.PhotoAdviceByKind
-import model.PhotoAdviceEmpty
+import app.profile3.PhotoAdviceNone as PhotoAdviceEmpty
 import app.profile3.ThreadTarget
 import app.profile4.FacePhotoAnalyzer
 
@@ -34,7 +34,7 @@ class PhotoEditAdviceViewModel(
         }
     }
 
-    private suspend fun loadAdvice(photoType: ThreadTarget, bitmap: Bitmap) {
+    internal suspend fun loadAdvice(photoType: ThreadTarget, bitmap: Bitmap) {
         try {
             // The fetch runs off the main thread, and the results are posted back on the caller's
             // context.

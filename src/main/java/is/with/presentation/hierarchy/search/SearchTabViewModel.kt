@@ -15,20 +15,20 @@ import app.observers.UnitResumeQ
 import account.usecase.MeInfoProvider
 import profile.HideUpdatedPickupsBadgeUseCase
 import domain.MeRepository
-import search.GetSearchSinglePopupUseCase
+import app.search2.ChanceTimeUseCase as GetSearchSinglePopupUseCase
 import searchtab.SearchTabLoadInfo
-import garnotia.CloseAnnouncementGarnoTiaUseCase
-import garnotia.GetGarnoTiaInfoStatusUseCase
+import app.calls.garnotia.AnnouncedTalkSaver as CloseAnnouncementGarnoTiaUseCase
+import app.calls.garnotia.AnnouncedTalkLoader as GetGarnoTiaInfoStatusUseCase
 
 @HiltViewModel
 class SearchTabViewModel @Inject constructor(
     private val finishLikeChanceTimeUseCase: FinishLikeChanceTimeUseCase,
     private val hideUpdatedPickupsBadgeUseCase: HideUpdatedPickupsBadgeUseCase,
-    private val getGarnoTiaInfoStatusUseCase: GetGarnoTiaInfoStatusUseCase,
-    private val closeAnnouncementGarnoTiaUseCase: CloseAnnouncementGarnoTiaUseCase,
+    internal val getGarnoTiaInfoStatusUseCase: GetGarnoTiaInfoStatusUseCase,
+    internal val closeAnnouncementGarnoTiaUseCase: CloseAnnouncementGarnoTiaUseCase,
     private val getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val getSearchSinglePopupUseCase : GetSearchSinglePopupUseCase,
-    private val meRepository: MeRepository,
+    internal val meRepository: MeRepository,
 ) : ViewModel() {
     val selectedTabType = ObservableLiveData(SearchTabType.Search)
     val likeChanceActive = ObservableLiveData(false)
@@ -40,7 +40,7 @@ class SearchTabViewModel @Inject constructor(
      * No replay and no buffer: a value emitted while nothing is collecting is dropped, and emit
      * suspends until every current collector takes it.
      */
-    private val mutableTabFlow = MutableSharedFlow<SearchTabType>()
+    internal val mutableTabFlow = MutableSharedFlow<SearchTabType>()
     val tabFlow = mutableTabFlow.asSharedFlow()
     /** The selected inner tab's [SearchTabType.position], as tabFlow reports the tab. */
     val selectedStateFlow = tabFlow.map { it.position }

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ralroza.MeParamsRepository
-import guidance.FinishGuidanceUseCase
+import app.pending.TabGuidanceUseCase as FinishGuidanceUseCase
 import app.pending.GuidanceVisibilityChecker
 import header.FollowSearchHeaderUseCase
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import app.observers.SingleEventLiveData
 import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
 import mission.FinishSendLikeMissionUseCase
-import mission.ShouldStartSendLikeMissionUseCase
+import app.sync.cont.SendLikeMissionStatusUseCase as ShouldStartSendLikeMissionUseCase
 import app.model3.NoneOption
 import app.model3.PaymentPlatform
 import app.model3.PaymentStatus
@@ -28,7 +28,7 @@ import app.domain.tab.GuidanceType
 import app.user.UserReportHistory
 import account.usecase.MeInfoProvider
 import account.usecase.MeInitializerHolder as GetMeUseCase
-import profile.GetSearchFilterConditionUseCase
+import account.usecase.SearchConditionLoader as GetSearchFilterConditionUseCase
 import domain.MeRepository
 import search.FollowSearchUserItemListUseCase
 import app.search2.SortOrderFilter as GetIsSearchSortOrderVipLimited

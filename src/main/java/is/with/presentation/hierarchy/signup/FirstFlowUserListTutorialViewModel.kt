@@ -35,7 +35,7 @@ class FirstFlowUserListTutorialViewModel @Inject constructor(
      */
     var uiState by mutableStateOf(
         TutorialUiState(
-            FenlaLixInfoDefaults.allPsychotherapiTestMediaIds,
+            FenlaLixInfoDefaults,
             0,
             0,
             null,

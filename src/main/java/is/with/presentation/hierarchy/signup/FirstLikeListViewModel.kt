@@ -10,24 +10,24 @@ import kotlinx.coroutines.launch
 import loader.produceLoaderState
 import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import app.presentation.flow.FirstLikeListUiState
-import usecase.GetFirstLikeCandidateUsersUseCase
+import app.coroutines.ItemListLoader as GetFirstLikeCandidateUsersUseCase
 
 @HiltViewModel
 class FirstLikeListViewModel @Inject constructor(
     getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
-    private val getFirstLikeCandidateUsersUseCase: GetFirstLikeCandidateUsersUseCase,
+    internal val getFirstLikeCandidateUsersUseCase: GetFirstLikeCandidateUsersUseCase,
 ) : ViewModel() {
     /**
      * Invoked only from init, so the candidates load once per view model.
      */
-    private val canLoadData = produceLoaderState { getFirstLikeCandidateUsersUseCase() }
+    private val canLoadData = produceLoaderState { getFirstLikeCandidateUsersUseCase.fetchItems() }
 
     /**
-     * Until loading returns, the state holds the default media ids and the cached gender.
+     * Until loading returns, the state holds the no-data Resource (FenlaLixInfoDefaults) and the cached gender.
      */
     private val _uiState = mutableStateOf(
         FirstLikeListUiState(
-            FenlaLixInfoDefaults.allPsychotherapiTestMediaIds,
+            FenlaLixInfoDefaults,
             getCacheMyDetailProfileUseCase.getMeInfo().gender
         )
     )

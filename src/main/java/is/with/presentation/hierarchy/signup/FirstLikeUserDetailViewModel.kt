@@ -18,7 +18,7 @@ import usecase.GetFirstLikeCandidateUserDetailUseCase
 @HiltViewModel
 class FirstLikeUserDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getFirstLikeCandidateUserDetailUseCase: GetFirstLikeCandidateUserDetailUseCase
+    internal val getFirstLikeCandidateUserDetailUseCase: GetFirstLikeCandidateUserDetailUseCase
 ) : ViewModel() {
 
     /**

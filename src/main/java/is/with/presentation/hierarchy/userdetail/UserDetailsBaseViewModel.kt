@@ -185,7 +185,7 @@ class UserDetailsBaseViewModel(
      */
     protected suspend fun blockUser(user: User2) {
         try {
-            blockUserUseCase(user.id)
+            blockUserUseCase.withdrawById(user.id)
             commandChannel.emit(UserBlocked)
         } catch (e: Exception) {
             actionChannel.send(ErrorState(e))
@@ -194,7 +194,7 @@ class UserDetailsBaseViewModel(
 
     protected suspend fun addFavorite(user: User2) {
         try {
-            addFavoriteUserUseCase(user.id)
+            addFavoriteUserUseCase.getUserById(user.id)
             actionChannel.send(FavoriteAdded)
         } catch (e: Exception) {
             actionChannel.send(ErrorState(e))
@@ -203,7 +203,7 @@ class UserDetailsBaseViewModel(
 
     protected suspend fun removeFavorite(user: User2) {
         try {
-            deleteFavoriteUserUseCase(user.id)
+            deleteFavoriteUserUseCase.deleteUser(user.id)
             actionChannel.send(FavoriteRemoved)
         } catch (e: Exception) {
             actionChannel.send(ErrorState(e))
@@ -212,7 +212,7 @@ class UserDetailsBaseViewModel(
 
     protected suspend fun hideUser(user: User2) {
         try {
-            hideUserUseCase(user.id)
+            hideUserUseCase.refreshAllByUserId(user.id)
             commandChannel.emit(UserHidden)
         } catch (e: Exception) {
             actionChannel.send(ErrorState(e))

@@ -15,7 +15,9 @@ import kotlinx.coroutines.launch
 import app.model3.FenlaLixId
 import navigation.requireValue
 import meltanix.ExtraKeys
-import psychtestui.FenlaLixDetailAction
+import meltanix.FenlaLixDetailEvent as FenlaLixDetailAction
+import meltanix.GoFenlaLixStart
+import meltanix.GoRoom
 import psychtestui.FenlaLixDetailArgs
 import psychtestui.FenlaLixDetailState
 import app.fenlalix.room.FenlaLixRoomPayload
@@ -69,13 +71,13 @@ class FenlaLixDetailViewModel(
         val action = when (data.join.ordinal) {
             0 -> {
                 val payload = FenlaLixRoomPayload(accessToken, null)
-                FenlaLixDetailAction.GoRoom(payload)
+                GoRoom(payload)
             }
 
             // Any join type other than these two throws, so a new type needs its own branch here.
             1 -> {
                 val url = data.jumpUrl.toString()
-                FenlaLixDetailAction.GoFenlaLixStart(url)
+                GoFenlaLixStart(url)
             }
 
             else -> throw NoWhenBranchMatchedException()

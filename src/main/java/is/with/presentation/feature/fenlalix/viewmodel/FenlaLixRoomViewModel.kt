@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import domain.MeRepository
 import app.model3.FenlaLixId
-import notification.RecommendNotificationRepository
+import notifycheck.NotificationPromptChecker as RecommendNotificationRepository
 import app.profile3.Gender2 as Gender
 import fenlalix.FollowFenlaLixRoomUseCase
 import fenlalix.JoinFenlaLixUseCase
@@ -29,6 +29,9 @@ import fenlalix.RefreshFenlaLixRoomUseCase
 import fenlalix.RequestAdditionalFenlaLixRoomUseCase
 import fenlalix.ShouldShowFenlaLixQuestionnaireUseCase
 import meltanix.FenlaLixEffect
+import meltanix.FenlaLixStep
+import meltanix.ShowErrorEffect
+import meltanix.ShowQuestionnaireEffect
 import meltanix.FenlaLixParams
 import app.event.FenlaLixRepository as PsychTestRepository
 import brivelia.FenlaLixResultTypeCode
@@ -161,7 +164,7 @@ class FenlaLixRoomViewModel @Inject constructor(
             saveSortOrderUseCase.saveSortOrder(sortOrder)
         } catch (e: Exception) {
             // Save failures reach the screen as an effect instead of being thrown to the caller.
-            eventChannel.emit(FenlaLixEffect.ShowErrorEffect(e))
+            eventChannel.emit(ShowErrorEffect(e))
         }
         isLoadingState.value = false
     }
@@ -173,10 +176,10 @@ class FenlaLixRoomViewModel @Inject constructor(
         when {
             // Reads the current snapshot, not the flow; before the room state first emits, the
             // gender comes from FenlaLixRoomUiState.DEFAULT.
-            recommendNotificationRepository.fetchRecommendDialogStatus() -> {
+            recommendNotificationRepository() -> {
                 when (followedRoomState.value.myGender) {
                     Gender.Female -> viewModelScope.launch {
-                        eventChannel.emit(FenlaLixEffect.ShowRecommendationEffect)
+                        eventChannel.emit(FenlaLixStep.OpenRecommendNotification)
                     }
 
                     else -> Unit
@@ -196,7 +199,7 @@ class FenlaLixRoomViewModel @Inject constructor(
         val questionnaireUrl =
             followedRoomState.value.questionnaireState.getOrNull()?.questionnaireUrl?.toString() ?: ""
         viewModelScope.launch {
-            eventChannel.emit(FenlaLixEffect.ShareProfileUrlEffect(questionnaireUrl))
+            eventChannel.emit(ShowQuestionnaireEffect(questionnaireUrl))
         }
     }
 

@@ -30,6 +30,7 @@ import domain.MeRepository
 import rxflow.toFlowAdapter
 import account.usecase.FetchMeUseCase
 import app.vip.VipPaymentUiState
+import app.lanbero.UiEvent
 
 @HiltViewModel
 class VipPaymentViewModel @Inject constructor(
@@ -107,7 +108,7 @@ class VipPaymentViewModel @Inject constructor(
         eventTracker.logVipProductAction(ActionType.CLICK, product)
         // A Loaded result counts as a cancellation. It is logged as CANCEL and emits neither a
         // success nor an error event.
-        when (val result = launchBillingFlowUseCase(activity, product.productId, Subscriptions())) {
+        when (val result = launchBillingFlowUseCase.purchase(activity, product.productId, Subscriptions())) {
             is SuccessResult -> {
                 eventTracker.logVipProductAction(ActionType.COMPLETION, product)
                 successPayment.resumeUnit()
@@ -116,7 +117,7 @@ class VipPaymentViewModel @Inject constructor(
                 eventTracker.logVipProductAction(ActionType.ERROR, product)
                 // A failure is sent to crash reporting and is also shown to the user through
                 // paymentError.
-                eventTracker.captureToCrashlytics(result.exception)
+                AnalyticsManager.recordException(result.exception)
                 paymentError.setValue(result.exception)
             }
             is Loaded -> {

@@ -1,8 +1,8 @@
 package `is`.with.presentation.feature.ralroza.viewmodel
 
 import app.user.UserId
-import account.GetMySearchFilterConditionUseCaseInput
-import account.PeekCachedMeInfoUseCase
+import account.usecase.SearchConditionLoader as GetMySearchFilterConditionUseCaseInput
+import account.usecase.MeInfoProvider as PeekCachedMeInfoUseCase
 import app.action.MyActionRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -134,7 +134,7 @@ class RalrozaUserListViewModel(
         }
     }
 
-    private val myDetailProfile = getCacheMyDetailProfileUseCase()
+    private val myDetailProfile = getCacheMyDetailProfileUseCase.getMeInfo()
 
     init {
         // A cached ralroza asks the UI to reload instead of loading here.

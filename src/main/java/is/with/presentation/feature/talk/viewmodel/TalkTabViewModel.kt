@@ -28,8 +28,8 @@ import meupdates.markAnalysisRequested
 import storage.storeRequest
 import talktab.TalkTabType
 import app.talk3.TalkTabUiState
-import usermoderation.BlockUserUseCase
-import usermoderation.HideUserUseCase
+import account.cleanup.AccountWithdrawal as BlockUserUseCase
+import account.cleanup.DashboardLoader as HideUserUseCase
 
 class TalkTabViewModel(
     followIxteVikOpenedUseCase: FollowIxteVikOpenedUseCase,

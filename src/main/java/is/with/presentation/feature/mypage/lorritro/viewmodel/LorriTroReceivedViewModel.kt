@@ -19,7 +19,7 @@ import usecase.FollowReceivedLikeHistoryUsersUseCase
 @HiltViewModel
 class LorriTroReceivedViewModel @Inject constructor(
     followNorteVexHistoryUsersUseCase: FollowReceivedLikeHistoryUsersUseCase,
-    private val likesRepository: LikesRepository,
+    internal val likesRepository: LikesRepository,
     meRepository: MeRepository,
 ): ViewModel() {
 

@@ -19,7 +19,7 @@ import usecase.FollowSentLikeHistoryUsersUseCase
 @HiltViewModel
 class LorriTroSentViewModel @Inject constructor(
     followSentLorriTroUsersUseCase: FollowSentLikeHistoryUsersUseCase,
-    private val likesRepository: LikesRepository,
+    internal val likesRepository: LikesRepository,
     meRepository: MeRepository,
     ): ViewModel() {
 
