@@ -20,7 +20,12 @@ class FenneVanBinding(
     @JvmField val composeSheet: ComposeView,
     @JvmField val viewPager: ViewPager2,
     @JvmField val tabLayout: TabLayout,
-    @JvmField val bottomSheet: FrameLayout
+    @JvmField val bottomSheet: FrameLayout,
+    @JvmField val talkAdviceNotificationView: ComposeView,
+    @JvmField val focusLevelView: ComposeView,
+    @JvmField val popupOverlay: View,
+    @JvmField val pageIndicatorTabLayout: TabLayout,
+    @JvmField val fireworksBannerView: View
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
@@ -45,7 +50,12 @@ class FenneVanBinding(
             view.findViewById(R.id.compose_sheet),
             view.findViewById(R.id.view_pager),
             view.findViewById(R.id.tab_layout),
-            view.findViewById(R.id.bottom_sheet)
+            view.findViewById(R.id.bottom_sheet),
+            view.findViewById(R.id.talk_advice_notification_view),
+            view.findViewById(R.id.focus_level_view),
+            view.findViewById(R.id.popup_overlay),
+            view.findViewById(R.id.page_indicator_tab_layout),
+            view.findViewById(R.id.fireworks_banner_view)
         )
     }
 }

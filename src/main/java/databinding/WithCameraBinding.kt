@@ -37,8 +37,15 @@ class WithCameraBinding(
     @JvmField val startButton: ImageView,
     @JvmField val stopButton: ImageView,
     @JvmField val errorContainer: FrameLayout,
+    @JvmField val shutterButton: ImageView,
+    @JvmField val helpButton: ImageView,
 ) : ViewBinding {
     override fun getRoot(): FrameLayout = rootView
+
+    // The camera pieces read these views under the sub-menu and switch-button names.
+    val flashSubMenuLayout: LinearLayout get() = flashMenu
+    val timerSubMenuLayout: LinearLayout get() = timerMenu
+    val cameraSwitchButton: ImageView get() = switchCameraButton
 
     /** The shot-timer button: its row and the text showing the chosen seconds. */
     class ShotTimerBinding(
@@ -84,6 +91,8 @@ class WithCameraBinding(
                 root.findViewById(R.id.start_button),
                 root.findViewById(R.id.stop_button),
                 root.findViewById(R.id.error_container),
+                root.findViewById(R.id.shutter_button),
+                root.findViewById(R.id.help_button),
             )
         }
     }

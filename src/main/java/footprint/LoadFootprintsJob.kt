@@ -19,7 +19,7 @@ class LoadFootprintsJob(
         val repository = viewModel.footprintRepository
         // Each run builds a new async flow over the repository fetcher.
         val dataFlow = repository.fetcher.createAsyncFlow(Unit)
-        val flow = dataFlow.stream(true)
+        val flow = dataFlow.publish(true)
         // Mode 0 expects every emitted value to be an Outcome of a User2 list.
         flow.collect(FootprintStateCollector(viewModel, 0))
     }

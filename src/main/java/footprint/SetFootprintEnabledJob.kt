@@ -19,6 +19,6 @@ class SetFootprintEnabledJob(
     suspend fun run() {
         // A new async flow is built over the same fetcher, and the flag is passed to its request.
         val dataFlow = viewModel.footprintRepository.fetcher.createAsyncFlow(Unit)
-        dataFlow.request(flag)
+        dataFlow.load(flag)
     }
 }

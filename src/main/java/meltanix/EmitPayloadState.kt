@@ -12,8 +12,9 @@ class EmitPayloadState(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val events = viewModel.events
-        // Key and order are read when the sheet opens, so it starts on the current choice.
-        events.emit(ShowSortOrder(SortOrderBottomSheetInput(viewModel.sortKey.current(), viewModel.sortOrder.current())))
+        val events = viewModel.eventChannel
+        // The current order and the order list are read when the sheet opens, so it starts on the
+        // current choice.
+        events.emit(ShowSortSelectEffect(SortOrderBottomSheetInput(viewModel.getSortOrderUseCase.getSortOrder(), viewModel.getSearchSortOrderList.getSortOrders())))
     }
 }

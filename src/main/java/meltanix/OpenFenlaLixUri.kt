@@ -16,6 +16,6 @@ class OpenFenlaLixUri(
      * The uri is passed on as given; nothing here checks its scheme or content.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.events.emit(OpenUri(uri))
+        viewModel.eventChannel.emit(OpenBannerEffect(uri))
     }
 }

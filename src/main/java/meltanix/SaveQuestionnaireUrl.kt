@@ -15,7 +15,7 @@ class SaveQuestionnaireUrl(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val useCase = viewModel.questionnaireUrlUseCase
-        val events = viewModel.events
+        val events = viewModel.eventChannel
         // An empty url never opens the questionnaire and is never stored.
         if (url.length > 0) {
             val context = (useCase.repository as PsychTestRepository).preferences.context!!
@@ -32,7 +32,7 @@ class SaveQuestionnaireUrl(
                 // apply writes to disk in the background; later reads in this process already see
                 // the new value.
                 editor.apply()
-                events.emit(OpenQuestionnaire(url))
+                events.emit(ShowQuestionnaireEffect(url))
                 return
             }
         }

@@ -31,6 +31,6 @@ class SelectUserIndex(
         if (payload == null) {
             return
         }
-        viewModel.events.emit(OpenUserDetail(payload))
+        viewModel.eventChannel.emit(OpenUserDetailEffect(payload))
     }
 }

@@ -8,7 +8,7 @@ object CheckCoroutine {
     suspend fun run(
         model: FenneVanViewModel,
     ) {
-        model.isLoading.k(true)
+        model.isLoading.value = true
         try {
             val isEligible = model.eligibilityRepository.checkEligibility()
             if (isEligible) {
@@ -22,6 +22,6 @@ object CheckCoroutine {
         } catch (e: Exception) {
             model.errorEvent.l(e)
         }
-        model.isLoading.k(false)
+        model.isLoading.value = false
     }
 }

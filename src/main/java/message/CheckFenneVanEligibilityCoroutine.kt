@@ -15,7 +15,7 @@ class CheckFenneVanEligibilityCoroutine(
 
     suspend operator fun invoke() {
         // This fetch sits outside the try, so its failure propagates instead of showing a dialog.
-        val me = viewModel.meRepository.fetchMeParams()
+        val me = viewModel.meRepository.fetchParamsSerializable()
 
         try {
             val my = viewModel.profileRepository.currentProfile()

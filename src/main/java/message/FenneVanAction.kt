@@ -158,7 +158,7 @@ class FenneVanAction(private val activity: FenneVanActivity, private val action:
                     val length = text.length
                     // For example, 1 character is disabled, 2 and 1000 are enabled, and 1001 is
                     // disabled.
-                    it.copy(text = text, isSendEnabled = 2 <= length && length < 1001)
+                    it.copy(text = text, isEnableSendText = 2 <= length && length < 1001)
                 }
             }
             12 -> {

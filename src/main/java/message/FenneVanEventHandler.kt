@@ -36,7 +36,7 @@ class FenneVanEventHandler(private val activity: FenneVanActivity, private val k
                 activity.binding.secretQuestionNotifyPopupView.setImageUrl(partner.mainPhotoThumbUrl.toString())
                 activity.binding.secretQuestionNotifyPopupView.setNickName(partner.nickname)
                 activity.binding.secretQuestionNotifyPopupView.show()
-                activity.binding.popupOverlayView.visibility = View.VISIBLE
+                activity.binding.popupOverlay.visibility = View.VISIBLE
             }
             // Uses the enum ordinal as the pager position, so FenneVanPage declaration order must
             // match page order.

@@ -8,20 +8,20 @@ internal suspend fun FenneVanViewModel.reservationSync() {
     try {
         this.userDataSync.getUserById(userId = userId.value)
     } catch (throwable: Exception) {
-        errorEvent.setValue(value = throwable)
+        errorEvent.setValue(throwable)
         return
     }
     try {
         // This cast throws if the state is not a Partner. The catch sends that to errorEvent, and
         // no toast is shown.
         val partner: Partner =
-            partnerState.flow.value as Partner
+            partnerState.value as Partner
         partner.isFavorite = true
         toastMessage.setValue(
-            value = context.getString(R.string.core_03_message_86),
+            context.getString(R.string.core_03_message_86),
         )
     } catch (throwable: Exception) {
-        errorEvent.setValue(value = throwable)
+        errorEvent.setValue(throwable)
         return
     }
 }

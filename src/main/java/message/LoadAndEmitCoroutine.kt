@@ -6,7 +6,7 @@ class LoadAndEmitCoroutine(private val viewModel: FenneVanViewModel) {
     suspend fun run() {
         // If loading the params throws, no PaymentStatusEvent is emitted and the exception
         // propagates.
-        val params = viewModel.meParamsRepository.requireData2()
-        viewModel.eventChannel.emit(PaymentStatusEvent(params.paymentStatus))
+        val params = viewModel.meRepository.requireData()
+        viewModel.eventChannel.emit(GoMonthlyPayment(params.paymentStatus))
     }
 }

@@ -8,7 +8,7 @@ class MarkAppealOptionReadCoroutine(
 
     suspend operator fun invoke() {
         viewModel.optionAppealRepository.markAppealRemovedRead(viewModel.partnerId)
-        val meParams = viewModel.meRepository.fetchMeParams()
+        val meParams = viewModel.meRepository.fetchParamsSerializable()
         // With no current talk room, null is passed to updateFenneVan instead of returning early.
         viewModel.updateFenneVan(viewModel.currentFenneVan()?.withMeParams(meParams, true))
         viewModel.isLoading.i(false)

@@ -16,7 +16,7 @@ class MarkReadReceiptCoroutine(
             viewModel.unreadState.clear()
             viewModel.setReadReceiptSent(isSent = false)
         } catch (e: Exception) {
-            viewModel.errorEvent.send(e)
+            viewModel.errorEvent.setEventValue(e)
         }
     }
 }

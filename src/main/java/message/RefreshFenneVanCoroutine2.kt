@@ -7,11 +7,11 @@ class RefreshFenneVanCoroutine2(private val viewModel: FenneVanViewModel) {
         try {
             // Favorite is reset and the message sent only if deletion succeeds; any exception goes
             // to errorEvent instead.
-            viewModel.userDataDeleter.deleteUser(targetUserId = viewModel.userId.value)
+            viewModel.userDataDeleter.deleteUser(userId = viewModel.userId.value)
             viewModel.partnerState.value.isFavorite = false
-            viewModel.messageEvent.send(viewModel.appContext().getString(2132019910))
+            viewModel.messageEvent.setEventValue(viewModel.appContext().getString(2132019910))
         } catch (e: Exception) {
-            viewModel.errorEvent.send(e)
+            viewModel.errorEvent.setEventValue(e)
         }
     }
 }

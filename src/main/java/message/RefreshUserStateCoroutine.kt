@@ -6,7 +6,7 @@ import profile.ProfileMode
 
 class RefreshUserStateCoroutine(private val viewModel: FenneVanViewModel) {
     suspend fun run() {
-        viewModel.isLoading.k(true)
+        viewModel.isLoading.value = true
 
         try {
             viewModel.userRepository.getReportLimit(targetUserId = viewModel.userId.value, mode = ProfileMode.DEFAULT).let {
@@ -19,10 +19,10 @@ class RefreshUserStateCoroutine(private val viewModel: FenneVanViewModel) {
                 }
             }
         } catch (e: Exception) {
-            viewModel.errorEvent.send(e)
+            viewModel.errorEvent.setEventValue(e)
         }
 
         // Runs after the try/catch, so loading is reset after success or a caught exception.
-        viewModel.isLoading.k(false)
+        viewModel.isLoading.value = false
     }
 }

@@ -22,13 +22,13 @@ class RoomEventConsumer(val model: FenneVanViewModel, val type: Int) : Consumer2
                     currentState.copy(
                         isEnableEditText = topic.canEditText,
                         isEnableSendImage = topic.canSendImage,
-                        isShowBottomBar = topic.kind?.let { kind -> BoundedCache.contains(kind.id) } != true,
+                        isShowBottomBar = topic.source?.let { kind -> BoundedCache.contains(kind.id) } != true,
                     )
                 }
             }
             else -> {
                 val profile = data as DetailProfile
-                model.profileLiveData.emit(profile.url)
+                model.profileLiveData.value = profile.url
             }
         }
     }

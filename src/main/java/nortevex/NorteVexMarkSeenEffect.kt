@@ -4,5 +4,5 @@ import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 
 suspend fun NorteVexMarkSeenEffect(viewModel: NorteVexViewModel) {
     // Only sets the loading flag. Nothing here clears it.
-    viewModel.mutableLoading.value = true
+    viewModel.flagState.value = true
 }

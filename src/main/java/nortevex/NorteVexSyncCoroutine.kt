@@ -11,5 +11,5 @@ private suspend fun           NorteVexSyncCoroutine(
     user: User, model: NorteVexViewModel, userId: UserId
 ) = try {
     // The emitted action depends on isFavorite as read before the use case ran.
-    when (user.isFavorite) { true -> model.deleteUseCase.execute(userId.value)    else -> model.attachUseCase.execute(userId.value) };model.channel.emit(if (user.isFavorite) NorteVexBirthday else NorteVexAttachableView)  }catch(e:Exception){model.channel.emit(NetworkError(e))
+    when (user.isFavorite) { true -> model.deleteUseCase.execute(userId.value)    else -> model.attachUseCase.execute(userId.value) };model.mutableEvents.emit(if (user.isFavorite) NorteVexBirthday else NorteVexAttachableView)  }catch(e:Exception){model.mutableEvents.emit(NetworkError(e))
 }

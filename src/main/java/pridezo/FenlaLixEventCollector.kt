@@ -5,7 +5,7 @@ import app.logging.MessageLogger
 import app.logging.TaggedLogger
 import app.dialog2.FenlaLixQuestionnaireInput
 import app.notification.RecommendNotificationKindKey
-import navigation.NavigationSession
+import androidx.activity.result.ActivityResultLauncher
 import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
 import `is`.with.presentation.feature.recommendnotification.RecommendNotificationActivity
 import app.userdetail.UserDetailsArgs
@@ -34,7 +34,7 @@ internal class FenlaLixEventCollector(
     val sortSelectLogger: TaggedLogger,
     val messageLogger: MessageLogger,
     val fenlaLixActivity: FenlaLixRoomActivity,
-    val navigationSession: NavigationSession,
+    val navigationSession: ActivityResultLauncher<app.search.NewFenlaLixUsers>,
     val questionnaireLogger: TaggedLogger
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

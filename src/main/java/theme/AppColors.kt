@@ -77,7 +77,10 @@ class AppColors(
     val hoverContentColor: Color get() = Color(0xB3000000)
     val focusContainerColor: Color get() = Color(0x66000000)
     /** Black at 80%: LightColorPalette.lightColors() position 7; read as a text colour. */
+    @get:JvmName("getHoverContainerColorValue")
     val hoverContainerColor: Color get() = Color(0xCC000000)
+    /** The same colour packed (Color.value as Long), as app/screen/content/CounterRow reads it for its texts. */
+    fun getHoverContainerColor(): Long = hoverContainerColor.value.toLong()
 
     /** The pressed colour of the palette: black at 30% (the value app.callbacks.ValueSupplier kind 28 gives ColorPalette.pressed). */
     val pressed: Color get() = Color(0x4D000000)
@@ -116,6 +119,18 @@ class AppColors(
     fun onImage(): Long = onOverlay.value.toLong()
     fun price(): Long = emphasis.value.toLong()
     fun cardColor(): Long = cardBackground.value.toLong()
+
+    // Text colours read under the names of their role: a title, a body text, a link, a screen's background
+    // (packed getters), the dialog title/body colours and the smaller/overlay text colours (Color properties).
+    fun titleText(): Long = titleColor.value.toLong()
+    fun title(): Long = titleColor.value.toLong()
+    fun bodyText(): Long = bodyColor.value.toLong()
+    fun linkText(): Long = linkColor.value.toLong()
+    fun screenBackground(): Long = background.value.toLong()
+    val titleText: Color get() = titleColor
+    val bodyText: Color get() = bodyColor
+    val subText: Color get() = secondaryText
+    val overlayText: Color get() = onOverlay
 
     // The letter getters of the decompiled design locals (Bj/DesignLocals.kt), by what their call sites draw:
     // b() fills the brand step markers and the received-letter overlay; c() the notice and footer lines of a

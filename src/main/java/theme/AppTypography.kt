@@ -72,6 +72,16 @@ class AppTypography(
 
     /** A section header's text (app/beldavex/compose/FenlaLixLambda sectionHeaderContent). */
     val sectionHeader: TextStyle get() = sectionTitle
+    // Read under the names of their role (theme/ItemLambdas, app/ui/compose/ScreenSlotLambda, app/theme2/ScreenContentLambda).
+    val bodyStyle: TextStyle get() = body
+    val titleStyle: TextStyle get() = title
+    val subtitleStyle: TextStyle get() = subtitle
+    val buttonStyle: TextStyle get() = button
+    val buttonLabel: TextStyle get() = button
+    // The 15 and 13 sp headlines (app/screen/content/CounterRow), sized as app.theme.state.Typography's headline15/headline13,
+    // like headline12 and headline18 above.
+    val headline15: TextStyle = TextStyle(fontSize = 15.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold)
+    val headline13: TextStyle = TextStyle(fontSize = 13.sp, lineHeight = 18.sp, fontWeight = FontWeight.Bold)
 }
 
 val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

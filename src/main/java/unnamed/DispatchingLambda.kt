@@ -4,7 +4,7 @@ import a0.o_2
 import app.typography.ColorPalette
 import theme.LocalAppColors as LocalColorPalette
 import theme.LocalTextStyles
-import app.typography.TextStyles
+import app.typography.Typography
 
 /**
  * One class with three behaviours chosen by kind, shared through the companion instances.
@@ -34,7 +34,7 @@ class DispatchingLambda(
                 composer.K()
             } else {
                 val text = y6.i_2.A0(2132020087, composer)
-                val style = (composer.k(LocalTextStyles) as TextStyles).heading18
+                val style = (composer.k(LocalTextStyles) as Typography).heading18
                 R.l2_2.b(text, null, (composer.k(LocalColorPalette) as ColorPalette).divider, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)
             }
             Unit

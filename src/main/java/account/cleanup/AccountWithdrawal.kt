@@ -178,7 +178,7 @@ class AccountWithdrawal(
         likesRepository.refreshSentHistory(withdrawUser)
 
         awaitAndProcess(
-            createAsyncFlow(footPrintRepository.footPrintStore, Unit),
+            footPrintRepository.fetcher.createAsyncFlow(Unit),
             TimelineFilterFunction(userId, 8)
         )
 

@@ -10,6 +10,7 @@ import app.search3.UserListUpdater
 import app.similarusers.FilterFlagMapper
 import app.state.UserStateStore
 import app.ui.components2.createAsyncFlow
+import app.onboarding.awaitAndProcess
 import app.user.DetailUserImpl
 import app.user.UserId
 
@@ -53,7 +54,7 @@ class UserDataDeleter(
         ralrozaRepository.updateUserFlag(userId, flag)
         searchUsersRepository.setUserFlag(userId, flag)
         UserStateStore.updateState(userId, FilterFlagMapper(flag))
-        createAsyncFlow(footPrintRepository.fetcher, Unit).awaitAndProcess(FavoriteFlagUpdater(flag, userId))
+        footPrintRepository.fetcher.createAsyncFlow(Unit).awaitAndProcess(FavoriteFlagUpdater(flag, userId))
         likesRepository.setLikeFlag(userId, flag)
     }
 }

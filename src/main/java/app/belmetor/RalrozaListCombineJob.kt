@@ -20,7 +20,7 @@ internal class RalrozaListCombineJob {
 
         // When me is null, both the badge flag and the resting flag are false.
         return RalrozaTabTopUiState(
-            me?.meTooBadge == UnreadBadge,
+            me?.badgeUnreadMeToo == UnreadBadge,
             me?.isResting ?: false,
             ralroza.map(ContentFlagMapper(21)),
             ralroza.map(ContentFlagMapper(22)),

@@ -18,6 +18,11 @@ public final class BelvaVexBinding implements ViewBinding {
         this.userBelvaVexFollowing = belvaVexPersonalityTypeCardView2;
     }
 
+    /** The second card (userBelvaVexFollowing), as BelvaVexPersonalityItem reads it. */
+    public final BelvaVexPersonalityTypeCardView getSecondary() {
+        return this.userBelvaVexFollowing;
+    }
+
     @Override
     public final View getRoot() {
         return this.rootView;

@@ -243,7 +243,7 @@ public class FlowableFactory private constructor(
           Unit
         } else {
           val toUser = AppHelpers.toCachedUser(action)
-          (second as LikeViewModel).likeUser(
+          (second as LikeViewModel).like(
             toUser,
             action.route,
             ProfilePhotoSource.MelneVio

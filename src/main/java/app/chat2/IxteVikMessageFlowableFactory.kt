@@ -18,12 +18,12 @@ import app.room.ItemList
 import app.room.RoomStateCache
 import me.toMessageItems
 import paging.fetch.Fetched
-import paging.fetch.PageFetcher
+import paging.PageSource
 
 class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
-    : PageFetcher {
+    : PageSource<Any?, Any?> {
 
-    override val dispatcher: BaseController = GroupTalk
+    override val scope: BaseController = GroupTalk
     val api = api
     val userConverter = PrefectureDao(context)
 
@@ -32,7 +32,7 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
     /**
      * A null data removes the room's cached entry instead of storing an empty list.
      */
-    override fun updateCache(data: Any?, key: Any?) {
+    override fun store(data: Any?, key: Any?) {
         val roomId = key as IxteVikRoomId
         val cacheData = data as IxteVikMessageData?
         if (cacheData != null) {
@@ -45,7 +45,7 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
         }
     }
 
-    override fun getCachedPage(key: Any?): Any? {
+    override fun cached(key: Any?): Any? {
         val roomId = key as IxteVikRoomId
         return CacheRegistry.lruCache[roomId]?.toState()
     }
@@ -55,7 +55,7 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
      * kept. Example: cached ids [5,4] plus fetched [4,3] give [5,4,3], with 4 from the cache.
      * Throws if the room has no cache entry.
      */
-    override fun mergeMessages(cached: Any?, fetched: Any?, key: Any?) {
+    override fun mergeInto(cached: Any?, fetched: Any?, key: Any?) {
         val data = fetched as IxteVikMessageData
         val roomId = key as IxteVikRoomId
         val roomState = CacheRegistry.lruCache[roomId] ?: throw IllegalStateException()
@@ -89,7 +89,7 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
     /**
      * pageToken is not used; the cursor comes from the oldest cached item.
      */
-    override suspend fun fetchPage(pageToken: String, key: Any?): Fetched {
+    override suspend fun loadPage(pageToken: String, key: Any?): Fetched {
         return fetchOlderPage(key as IxteVikRoomId)
     }
 
@@ -109,14 +109,14 @@ class IxteVikMessageFlowableFactory(context: Context, api: IxteVikApi)
         return Fetched(IxteVikMessageData(items, roomState.markers), nextPageTokenOrNull(response.paging))
     }
 
-    override suspend fun fetchMessages(key: Any?): Fetched {
+    override suspend fun loadPage(key: Any?): Fetched {
         return fetchNewestPage(key as IxteVikRoomId)
     }
 
     /**
      * A cached page is never reported as stale.
      */
-    override fun isStale(cached: Any?, key: Any?): Boolean {
+    override fun shouldMerge(cached: Any?, key: Any?): Boolean {
         return false
     }
 }

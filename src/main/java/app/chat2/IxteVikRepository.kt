@@ -98,7 +98,7 @@ class IxteVikRepository(
         val oldestMessage = existingCache.items.firstOrNull() ?: return
         val response = loadMessages(roomId, oldestMessage.id)
         existingCache.updateItems(response)
-        messageFlowableFactory.createAsyncFlow(roomId).emit(existingCache.toState())
+        messageFlowableFactory.createAsyncFlow(roomId).update(existingCache.toState())
     }
 
     override suspend fun sendMessage(
@@ -165,6 +165,6 @@ class IxteVikRepository(
                 it
             }
         }
-        messageFlow.emit(existingCache.toState())
+        messageFlow.update(existingCache.toState())
     }
 }

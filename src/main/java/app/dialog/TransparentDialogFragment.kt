@@ -35,6 +35,9 @@ class TransparentDialogFragment : AppCompatDialogFragment() {
     companion object {
         private const val TAG = "TransparentDialogFragment"
 
+        /** The companion as the decompiled callers name it. */
+        val creator: Companion get() = this
+
         // One blocking, see-through dialog at a time: showing it twice keeps the first.
         fun show(manager: FragmentManager) {
             if (manager.findFragmentByTag(TAG) == null) TransparentDialogFragment().show(manager, TAG)

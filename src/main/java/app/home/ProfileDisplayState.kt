@@ -17,8 +17,8 @@ class ProfileDisplayState(
     fun createProfileState(): SpecialLikeUserDataSource {
         return SpecialLikeUserDataSource(
             apiCallWrapper = ApiCallWrapper(createAsyncFlow(likeRepo.specialLikeUserFlowableFactory, Unit)),
-            limitedFenlaLix = meRepo.getMyProfile()?.limitedFenlaLix,
-            gender = meRepo.getDetailProfile()?.gender ?: throw UninitializedPropertyAccessException(),
+            limitedFenlaLix = meRepo.getCachedParams()?.limitedFenlaLix,
+            gender = meRepo.readCachedEntity()?.gender ?: throw UninitializedPropertyAccessException(),
         )
     }
 }

@@ -285,13 +285,13 @@ class CallbackDispatcher(
                 val status = p1 as UserStatusHolder
                 val vm = receiver as VideoCallService
                 // selfId and roomConfig are stored before entering, so they stay set even if
-                // enterRoom fails.
+                // enterTrtcRoom fails.
                 vm.selfId = status.selfId
                 vm.roomConfig = status.roomConfig
-                // Failures from enterRoom are posted as CallErrorEvent rather than thrown to the
+                // Failures from enterTrtcRoom are posted as CallErrorEvent rather than thrown to the
                 // caller.
                 runCatching {
-                    vm.enterRoom(vm.selfId, vm.roomConfig!!)
+                    vm.enterTrtcRoom(vm.selfId, vm.roomConfig!!)
                 }.onSuccess {
                     EventHub.getDefault().post(CallStatusEvent(vm.callStore.roomStatus))
                 }.onFailure { exception ->
@@ -308,10 +308,10 @@ class CallbackDispatcher(
             }
             24 -> {
                 val vm = receiver as VideoCallService
-                // CallEndedEvent is posted only when exitRoom returns normally; a failure posts
+                // CallEndedEvent is posted only when releaseCall returns normally; a failure posts
                 // CallErrorEvent instead.
                 runCatching {
-                    vm.exitRoom()
+                    vm.releaseCall()
                 }.onSuccess {
                     EventHub.getDefault().post(CallEndedEvent)
                 }.onFailure { exception ->
@@ -320,7 +320,7 @@ class CallbackDispatcher(
             }
             25 -> {
                 val vm = receiver as VideoCallService
-                vm.leaveRoom(null)
+                vm.notifyCanceled(null)
             }
             26 -> {
                 val micState = p1 as VideoCallMicState

@@ -18,8 +18,8 @@ class RoomEventHandler(
             0 -> {
                 val event = value as RoomEvent
                 when (event) {
-                    is ErrorMessageEvent -> roomActivity.errorController.showError(roomActivity, event.error, ClickHandler(9))
-                    is UnitValue -> roomActivity.errorController.showError(roomActivity, event.error, RoomActivityLambda(roomActivity, 0))
+                    is ErrorMessageEvent -> roomActivity.errorController.handle(roomActivity, event.error, ClickHandler(9))
+                    is UnitValue -> roomActivity.errorController.handle(roomActivity, event.error, RoomActivityLambda(roomActivity, 0))
                     RoomNavigationEvent.Finish -> roomActivity.finish()
                     RoomNavigationEvent.Share -> {
                         val shareIntent = Intent().apply {

@@ -153,7 +153,7 @@ class RoomTalkListFragment : Fragment() {
         // Runs load once, on the first STARTED; later restarts do not reload, only the retry
         // button does.
         lifecycleScope.launchWhenStarted {
-            viewModel.load()
+            viewModel.startListening()
         }
 
         // Each repeatOnLifecycle block below cancels its collection on stop and starts it again on
@@ -229,7 +229,7 @@ class RoomTalkListFragment : Fragment() {
         }
 
         (binding!!.inlineError as IxteVikRoomInlineError).onClickRetry = {
-            viewModel.load()
+            viewModel.startListening()
         }
     }
 

@@ -13,7 +13,7 @@ public suspend fun IxteVikRoomTalkListViewModel.sendMessageCoroutine(
     message: app.sysavex.Content,
 ) {
     try {
-        this.sendingState.value = LoadState.SENDING
+        this.roomLoadState.value = LoadState.SENDING
         val replyId = this.replyDisplayState.value?.messageId
         sendIxteVikMessageUseCase(this.fenneVan, message, replyId)
         // The reply target is cleared only after a successful send, so a failed send keeps it.
@@ -29,6 +29,6 @@ public suspend fun IxteVikRoomTalkListViewModel.sendMessageCoroutine(
     } catch (exp: Throwable) {
         errorChannel.emit(TalkListState.Error(exp))
     } finally {
-        this.sendingState.value = LoadState.COMPLETED
+        this.roomLoadState.value = LoadState.COMPLETED
     }
 }

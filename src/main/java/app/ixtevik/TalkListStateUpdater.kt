@@ -12,6 +12,6 @@ private suspend fun talkListStateUpdater(
             else -> TalkListState.Failed
         }
     }.also {
-        viewModel.stateChannel.emit(it)
+        viewModel.errorChannel.emit(it)
     }
 }

@@ -13,13 +13,13 @@ class ViewModelOwnerLambda(
         // Indices 0–2 and 3–5 repeat the same order: factory, store, extras. Any other index falls
         // back to the creation extras.
         when (index) {
-            0 -> return activity.getDefaultViewModelProviderFactory()
-            1 -> return activity.getViewModelStore()
-            2 -> return activity.getDefaultViewModelCreationExtras()
-            3 -> return activity.getDefaultViewModelProviderFactory()
-            4 -> return activity.getViewModelStore()
-            5 -> return activity.getDefaultViewModelCreationExtras()
+            0 -> return activity.defaultViewModelProviderFactory
+            1 -> return activity.viewModelStore
+            2 -> return activity.defaultViewModelCreationExtras
+            3 -> return activity.defaultViewModelProviderFactory
+            4 -> return activity.viewModelStore
+            5 -> return activity.defaultViewModelCreationExtras
         }
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

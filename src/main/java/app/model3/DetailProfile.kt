@@ -17,6 +17,7 @@ import app.profile3.Holiday
 import app.profile3.Housework
 import app.profile3.Income
 import app.profile3.Job
+import app.profile3.Language
 import app.profile3.LockOption
 import app.profile3.MaritalHistory
 import app.profile3.MarriageTime
@@ -87,7 +88,7 @@ data class DetailProfile(
     var isPremium: Boolean = false
     var bloodType: BloodType = BloodType.NOT_SET
     var nthChild: NthChild = NthChild.NOT_SET
-    var hobbies: List<Hobby> = emptyList()
+    var housemate: Hobby = Hobby.NOT_SET
     var education: Education = Education.NOT_SET
     var job: Job = Job.NOT_SET
     lateinit var birthPlace: String
@@ -137,6 +138,8 @@ data class DetailProfile(
      * Null and empty differ: an empty list counts as all joined, null does not.
      */
     var psychTests: List<FenlaLixResult>? = null
+    /** The languages item of the profile (the mapper fills it, the my-page list and editor read it). */
+    var languages: List<Language> = emptyList()
     var pendingRequestCount: Int = 0
     var streak: Int = 0
     var rating: Int = 0

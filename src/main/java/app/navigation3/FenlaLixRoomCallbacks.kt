@@ -69,7 +69,7 @@ class FenlaLixRoomCallbacks(
                 val sortOrder = p1 as SortOrder
                 val model = activity.viewModel
                 // VIP-limited sort orders go down a separate path instead of being applied.
-                if (model.isSearchSortOrderVipLimited.check(sortOrder)) {
+                if (model.getIsSearchSortOrderVipLimited.isMaleOnlySortOrder(sortOrder)) {
                     model.viewModelScope.launch { FenlaLixRoomStepSelector(model)() }
                 } else {
                     // Only this path receives the chosen sort order.

@@ -16,7 +16,7 @@ class FenlaLixRoomCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val events = activity.viewModel.events
+        val events = activity.viewModel.fenlaLixRoomEventSender
         // firstHandle goes in first and secondHandle last. Swapping them would mix the two up in
         // RoomEventCollector, which runs in mode 1.
         events.collect(RoomEventCollector(firstHandle, controller, activity, launcher, secondHandle, 1))

@@ -4,7 +4,7 @@ import `is`.with.presentation.hierarchy.payment.PointPaymentViewModel
 import kotlinx.coroutines.flow.update
 
 suspend fun PointPaymentViewModel.loadPointBalance() {
-    val param = meRepository.requireData2()
+    val param = meRepository.requireData()
 
     // random() throws on an empty bannerPointHeader; each call may pick another banner.
     viewStateFlowSource.update { uiState ->

@@ -10,7 +10,7 @@ suspend fun PointPaymentViewModel.collectProductPlan(
     selection: PointProductSelection,
     activity: PointPaymentActivity,
 ) {
-    val param = meRepository.requireData2()
+    val param = meRepository.requireData()
     val selectedProductId = selection.productId
     // An unknown product id returns with no purchase and no plan.
     val product =

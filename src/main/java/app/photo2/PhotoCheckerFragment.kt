@@ -11,25 +11,25 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ReagreementBinding
+import databinding.FragmentPhotoCheckerBinding
 import `is`.with.presentation.hierarchy.profile.PhotoCheckerViewModel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PhotoCheckerFragment : Fragment() {
-    private var _binding: ReagreementBinding? = null
+    private var _binding: FragmentPhotoCheckerBinding? = null
     internal val viewModel: PhotoCheckerViewModel by activityViewModels()
     /**
      * Only valid between onCreateView and onDestroyView. Reading it outside that span throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ReagreementBinding.inflate(inflater, container, false)
+        _binding = FragmentPhotoCheckerBinding.inflate(inflater, container, false)
         return binding.root
     }
 

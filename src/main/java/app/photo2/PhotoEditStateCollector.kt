@@ -114,7 +114,7 @@ class PhotoEditStateCollector(
 
             else -> {
 
-                val loadingState = value as LoadingState
+                val loadingState = value as StateBase
 
                 // ActiveState shows the transparent dialog, while AchievedState and ErrorResult
                 // both dismiss it before acting.
@@ -154,7 +154,7 @@ class PhotoEditStateCollector(
                         activity.finish()
                     }
 
-                    is ErrorResult -> {
+                    is Error -> {
 
                         TransparentDialogFragment.dismiss(
                             activity.supportFragmentManager

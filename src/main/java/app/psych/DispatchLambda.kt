@@ -177,14 +177,14 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) : (Any?
         5 -> {
             event as String
             val state = (payload as LazyViewModel<*>).value as CreateRalrozaTopViewModel
-            val inputState = state.inputState
+            val inputState = state.uiState
             // The copy is stored only if the state still holds the value it was made from, so a
             // concurrent update is retried rather than lost.
             while (true) {
                 val previous = inputState.value
                 if (inputState.compareAndSet(
                         previous,
-                        (previous as RalrozaTopState).copy(event),
+                        previous.copy(title = event),
                     )
                 ) break
             }

@@ -18,7 +18,7 @@ class ChanceTimeUseCase(
     private val meRepository: MeRepository
 ) {
     suspend fun isChanceTimeActive(): Boolean {
-        val uiState = meRepository.getCachedState()
+        val uiState = meRepository.getCachedParams()
         // With nothing cached, this falls back to SingletonT. Resolving may call the API and save
         // the result to me.
         val endTimeInfo = resolveChanceTimeState(uiState?.likeChanceTime ?: SingletonT)
@@ -46,7 +46,7 @@ class ChanceTimeUseCase(
                     Instant.ofEpochSecond(searchRepository.context.getPreferences().getLong("TodayPickupShownAt", 0)),
                     ZoneId.systemDefault()
                 )
-                val uiState = meRepository.getCachedState()
+                val uiState = meRepository.getCachedParams()
                 uiState?.todayPickupUpdatedAt?.isAfter(todayPickupShownAt) == true
             }
         ).maxByOrNull(BadgeType::getPriority)

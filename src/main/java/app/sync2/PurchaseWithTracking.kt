@@ -47,7 +47,7 @@ class PurchaseWithTracking(
                     price,
                     receipt,
                     eligible,
-                    me.profileStatus,
+                    me.age,
                 )
             }
             return outcome

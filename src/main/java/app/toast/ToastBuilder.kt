@@ -71,6 +71,19 @@ abstract class ToastBuilder(val context: Context) {
     textColor = ContextCompat.getColor(context, colorRes)
   }
 
+  // The same setters as the callers name them: the toast's text is its title (a caller passes the same
+  // string to setMessage that another passes to setTitle), and the colour resource they pass to
+  // setBackground / setBackgroundColorRes / setColor is the one another caller passes to setBackgroundColor.
+  fun setMessage(@StringRes titleRes: Int) = setTitle(titleRes)
+  fun setText(@StringRes titleRes: Int) = setTitle(titleRes)
+  var message: String?
+    get() = title
+    set(value) { title = value }
+  fun setIconRes(@DrawableRes iconRes: Int) = setIcon(iconRes)
+  fun setBackground(@ColorRes colorRes: Int) = setBackgroundColor(colorRes)
+  fun setBackgroundColorRes(@ColorRes colorRes: Int) = setBackgroundColor(colorRes)
+  fun setColor(@ColorRes colorRes: Int) = setBackgroundColor(colorRes)
+
   fun show() {
     val inflater = LayoutInflater.from(context)
     val view = inflateLayout(inflater)

@@ -252,7 +252,7 @@ class MessageRepository(
         val cachedTopics = flowableFactory.createAsyncFlow(Unit)
         withTimeoutOrNull(3_000) { cachedTopics.getData() }?.let { lists ->
             val partnerTopic = createMessage.topic
-            val kind = partnerTopic.kind
+            val kind = partnerTopic.source
             val oppoTopics = lists.topics
                 .map {
                     val userId2 = it.user.id.value
@@ -291,7 +291,7 @@ class MessageRepository(
         val cachedTopics = flowableFactory.createAsyncFlow(Unit)
         withTimeoutOrNull(3_000) { cachedTopics.getData() }?.let { lists ->
             val partnerTopic = createMessage.topic
-            val kind = partnerTopic.kind
+            val kind = partnerTopic.source
             val oppoTopics = lists.topics
                 .map {
                     val userId2 = it.user.id.value

@@ -19,7 +19,7 @@ import app.state.ConfigNu
 import app.state.ListCacheXi
 import app.util4.MultiRoleAdapter
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
-import paging.fetch.FetchSource
+import paging.PageSource
 import paging.fetch.Fetched
 
 /**
@@ -29,9 +29,9 @@ import paging.fetch.Fetched
 class TopicRepository(
     internal val context: Context,
     val api: MessageViewModelLocator,
-) : FetchSource<TopicLists, Unit> {
+) : PageSource<TopicLists, Unit> {
 
-    override val dispatcher: BaseController = ConfigNu.instance
+    override val scope: BaseController = ConfigNu.instance
 
     private val cache = ListCacheXi.instance
 
@@ -65,27 +65,27 @@ class TopicRepository(
 
     suspend fun fetchTopics(): Fetched = loadPage(null)
 
-    override suspend fun fetchPageByToken(token: String, param: Unit): Fetched = loadPage(token)
+    override suspend fun loadPage(token: String, param: Unit): Fetched = loadPage(token)
 
     /**
      * Always false, so a new payload never updates the current one.
      */
-    override fun canUpdate(newPayload: TopicLists, param: Unit): Boolean = false
+    override fun shouldMerge(newPayload: TopicLists, param: Unit): Boolean = false
 
-    override fun storeTopics(memo: TopicLists, newPayload: TopicLists, param: Unit) {
+    override fun mergeInto(memo: TopicLists, newPayload: TopicLists, param: Unit) {
         // Topics accumulate with earlier pages first, but missing topics are replaced by the
         // latest page only.
         ListCacheXi.primaryList = memo.topics + newPayload.topics
         ListCacheXi.secondaryList = newPayload.missingTopics
     }
 
-    override suspend fun refresh(param: Unit): Fetched = this.fetchTopics()
+    override suspend fun loadPage(param: Unit): Fetched = this.fetchTopics()
 
     /**
      * Returns null unless both cached lists are set. hasNext is false, so a restored list reports
      * no further page.
      */
-    override fun loadCache(param: Unit): TopicLists? {
+    override fun cached(param: Unit): TopicLists? {
         val newTopics = ListCacheXi.primaryList as List<TalkTopic>? ?: return null
         val newMissingTopics = ListCacheXi.secondaryList as List<MissingTopic>? ?: return null
         return TopicLists(
@@ -95,7 +95,7 @@ class TopicRepository(
         )
     }
 
-    override fun saveCache(payload: TopicLists?, param: Unit) {
+    override fun store(payload: TopicLists?, param: Unit) {
         // A null payload clears both fields, so loadCache then returns null.
         ListCacheXi.primaryList = payload?.topics
         ListCacheXi.secondaryList = payload?.missingTopics

@@ -68,6 +68,9 @@ data class User(
 
     fun toUserKey(): UserId = UserId(id)
 
+    /** toUserKey() as the decompiled callers name it. */
+    fun userId(): UserId = toUserKey()
+
     /**
      * True only when neither isBlocking nor isHiding is set.
      */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 private fun UserDetailsBaseViewModel.buildActionListJob() {
     // Leaves detailsState untouched when no user is loaded.
-    userStateHolder.state.value?.let { user ->
+    selectedUserFlow.value?.let { user ->
         detailsState.update {
             it.copy(
                 actionList = buildList {

@@ -8,7 +8,7 @@ class CombinedStateCollector(
     private val model: UserDetailsBaseViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val stateFlow = model.stateFlow
+        val stateFlow = model.selectedUserFlow
         val loadingMore = model.isLoadingMoreFlow
         val initialLoading = model.isInitialLoadingFlow
         // Arguments are positional: state becomes user, isLoadingMore becomes

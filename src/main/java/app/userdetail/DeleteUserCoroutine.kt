@@ -5,5 +5,5 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 
 suspend fun UserDetailsBaseViewModel.deleteUserCoroutine() {
     // Throws if the state is null or not a User2, before blocking.
-    blockUser(stateHolder.flow.value!! as User2)
+    blockUser(selectedUserFlow.value!! as User2)
 }

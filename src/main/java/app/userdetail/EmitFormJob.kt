@@ -4,5 +4,5 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 
 private suspend fun UserDetailsBaseViewModel.emitFormJob() {
     // Throws NullPointerException before sending when no user is loaded.
-    actionChannel.send(ShowUserEvent(userStateHolder.state.value!!))
+    actionChannel.send(ShowUserEvent(selectedUserFlow.value!!))
 }

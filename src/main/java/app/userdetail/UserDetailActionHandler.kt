@@ -76,7 +76,7 @@ class UserDetailActionHandler(
             }
             4 -> {
                 val throwable = value as Throwable
-                fragment.errorController.showError(fragment.requireActivity(), throwable, ClickHandler(9))
+                fragment.errorController.handleError(fragment.requireActivity(), throwable, ClickHandler(9))
             }
             5 -> {
                 val outcome = value as FenlaLixInfo
@@ -134,7 +134,7 @@ class UserDetailActionHandler(
                     val ralrozaCardsItem =
                         RalrozaCardsItem(
                             ralrozaState,
-                            !listOf(UserType.MyProfile, UserType.UserPopularSample).contains(fragment.userDetailViewModel.userType),
+                            !listOf(UserType.MyProfile, UserType.UserPopularSample).contains(fragment.userDetailViewModel.type),
                         ).apply {
                             onClickRalrozaHelp = UserDetailActionRunner(fragment, 2)
                             onClickRalrozaCard = DispatchingFunction(

@@ -88,18 +88,18 @@ class UserDetailCallback2(
 
             2 -> {
                 val user = value!! as User2
-                val model = fragment.getUserDetailViewModel()
+                val model = fragment.userDetailViewModel
                 val rawId = user.id
                 val userId = UserId(rawId)
                 val action = user.actionType
-                // A user with no actionType passes null to updateUserState.
-                val actionValue = action?.value
-                model.updateUserState(userId, actionValue)
+                // A user with no actionType passes null to updateActionType.
+                val actionValue = action?.type
+                model.updateActionType(userId, actionValue)
             }
 
             3 -> {
                 val loadingState = value!! as UserDetailEventBase
-                val model = fragment.getBaseViewModel()
+                val model = fragment.baseViewModel
                 // The user is pushed to eventChannel before the UI rebuild below, so listeners see
                 // it even if a later step throws.
                 when (loadingState) {
@@ -163,7 +163,7 @@ class UserDetailCallback2(
                         innerToolbar.address = address
                         val headerItems = fragment.headerItems
                         headerItems.clear()
-                        val meProfile = fragment.getUserDetailViewModel().meProfile.value
+                        val meProfile = fragment.userDetailViewModel.meProfile.value
                         val newFaceStatus =
                             detailUser.newFaceStatus
 
@@ -202,7 +202,7 @@ class UserDetailCallback2(
                         // Each section below is left out when it is empty, and gets a trailing
                         // LockableLayoutItem(false) otherwise.
                         if (affinities.isNotEmpty()) {
-                            val url = fragment.getUserDetailViewModel().meProfile.value.getUrl()
+                            val url = fragment.userDetailViewModel.meProfile.value.getUrl()
                             val thumb =
                                 detailUser.mainPhotoThumb
                             val affinitiesItem = UserAffinitiesItem(url, thumb, affinities)
@@ -222,7 +222,7 @@ class UserDetailCallback2(
                         }
                         val detailItems = fragment.detailItems
                         detailItems.clear()
-                        val currentProfile = fragment.getUserDetailViewModel().meProfile.value
+                        val currentProfile = fragment.userDetailViewModel.meProfile.value
                         val analyzed =
                             detailUser.belvaVexPersonality as? Analyzed
                         if (analyzed != null) {
@@ -233,7 +233,7 @@ class UserDetailCallback2(
                             val item = BelvaVexPersonalityItem(analyzed, currentProfile, isPlus)
                             item.onDiagnosisClick =
                                 UserDetailActionRunner(fragment, 9)
-                            val viewModel = fragment.getUserDetailViewModel()
+                            val viewModel = fragment.userDetailViewModel
                             item.onShowDetailClick = viewModel::onClickBelvaVexDetail
                             item.onHelpClick = viewModel::onClickPersonalityTypeHelp
                             detailItems.add(
@@ -270,7 +270,7 @@ class UserDetailCallback2(
                         personalityItems.clear()
                         val valuesDiagnoses = detailUser.valuesDiagnoses
                         if (valuesDiagnoses.isNotEmpty()) {
-                            val userType = fragment.getUserDetailViewModel().userType
+                            val userType = fragment.userDetailViewModel.type
                             val listHolder =
                                 ListHolder(valuesDiagnoses, userType)
                             listHolder.onClickDiagnosis =
@@ -341,7 +341,7 @@ class UserDetailCallback2(
                         fragment.binding.userDetailsProgressBar.visibility = View.GONE
                         // The progress bar is hidden and the photo section refreshed, but the item
                         // lists are not touched.
-                        fragment.refreshPhotoSection()
+                        fragment.updatePhotoSection()
                     }
 
                     is ErrorState2 -> {
@@ -352,7 +352,7 @@ class UserDetailCallback2(
                         // the fragment is detached.
                         val clickHandler = ClickHandler(9)
                         val exception = loadingState.exception
-                        errorHandler.showError(activity, exception, clickHandler)
+                        errorHandler.handleError(activity, exception, clickHandler)
                     }
                 }
             }

@@ -145,18 +145,18 @@ class UserDetailEventHandler(
 						val source = activity.viewModel()
 						// Result code 2 marks a block and 3 a hide, so the caller can tell them
 						// apart.
-						activity.setResult(2, activity.createResultIntent(source.input.user, false))
+						activity.setResult(2, activity.createResultIntent(source.userList, false))
 						activity.finish()
 					}
 					is UserHidden -> {
 						activity.showMessage(2132019911)
 						val superman = activity.viewModel()
-						activity.setResult(3, activity.createResultIntent(superman.input.user, false))
+						activity.setResult(3, activity.createResultIntent(superman.userList, false))
 						activity.finish()
 					}
 				}
 			} 4 -> {
-				activity.handleRoot(value as SerializableRoot)
+				activity.showLikeChanceTime(value as SerializableRoot)
 			} 5 -> {
 				// Modes 5 and 6 replace the toolbar content with ToolbarContentLambda variant 2 or
 				// 3, passing the flag.
@@ -206,7 +206,7 @@ class UserDetailEventHandler(
 				// !! throws; false makes the content INVISIBLE (4), keeping its layout space.
 				if (value as Boolean) {
 					val ua = activity.viewModel()
-					val owl = (ua.currentUser.state as StateFlow<*>).value!!
+					val owl = (ua.selectedUserFlow as StateFlow<*>).value!!
 					activity.bindUser(owl as User2)
 				} else {
 					activity.contentView().visibility = 4

@@ -133,9 +133,9 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
                 val viewModel = fragment.baseViewModel
                 val shownUserId = fragment.userDetailViewModel.args.userId
                 val userId = UserId(shownUserId.value)
-                val currentUser = viewModel.currentUser.state.value
-                // Toggles only when the shown user is the signed-in user. If no current user is
-                // loaded, the ids never match and nothing happens.
+                val currentUser = viewModel.selectedUserFlow.value
+                // Toggles only when the shown user is the selected page's user. If no user is selected
+                // yet, the ids never match and nothing happens.
                 if (userId == currentUser?.userId()) {
                     viewModel.viewModelScope.launch(block = UserDetailToggleBlock(viewModel, enabled, null))
                 }
@@ -159,7 +159,7 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
                 // Only a failed result reaches the error dialog, so a single Result never both
                 // refreshes and shows an error.
                 result.exceptionOrNull()?.let { error ->
-                    fragment.errorController.showError(
+                    fragment.errorController.handleError(
                         fragment.requireActivity(),
                         error,
                         ClickHandler(9),

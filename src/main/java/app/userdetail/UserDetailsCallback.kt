@@ -40,7 +40,7 @@ class UserDetailsCallback(private val activity: UserDetailsBaseActivity, private
                 val needsReload = activity.viewModel.needsReload
                 activity.setResult(
                     Activity.RESULT_OK,
-                    activity.createResultIntent(activity.viewModel.args.users, needsReload)
+                    activity.createResultIntent(activity.viewModel.userList, needsReload)
                 )
                 activity.finish()
             }

@@ -60,7 +60,7 @@ class UserDetailsEventConsumer(
 
                         // Updates for users other than the current target stop after the cache
                         // step.
-                        if (user.userId() == viewModel.target.value?.userId()) {
+                        if (user.userId() == viewModel.selectedUserFlow.value?.userId()) {
 
                             viewModel.refreshTarget()
 

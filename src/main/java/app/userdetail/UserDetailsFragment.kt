@@ -57,6 +57,8 @@ import screens.ScreenFactory
 import app.user.UserId
 import app.userdetail.UserDetailNavigationHandler as UserDetailsAction
 import app.userdetail.RecyclerInsetsListener as UserDetailsCallbacks
+import app.error.ErrorHandler
+import javax.inject.Inject
 
 class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLayout.OnOffsetChangedListener {
 
@@ -70,6 +72,10 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
     var injected = false
 
     lateinit var fragmentDependency: FragmentDependency
+
+    /** Shows load and action failures (the action, navigation and loading handlers call it). */
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     /**
      * Last vertical offset reported by the app bar: 0 when fully expanded and negative as it
@@ -422,7 +428,7 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
         val userId = UserId(userDetailViewModel.user.id)
         // Only the fragment whose user is currently selected writes scrollProgress, so other
         // instances showing a different user leave it untouched.
-        if (userId == (vm.selectedUser.flow.value?.userId())) {
+        if (userId == (vm.selectedUserFlow.value?.userId())) {
             vm.scrollProgress.value = Math.abs(offset).toFloat() / toolbarHeight.toFloat()
         }
         (binding!!.toolbar as UserDetailsFragmentToolbar).setAnimatedVisible(book)

@@ -17,7 +17,7 @@ class UserDetailsLoader(
         val paramsStateFlow = paramsFlow.wrapInFlow()
 
         val me = model.meFlow
-        val state = model.stateFlow
+        val state = model.selectedUserFlow
         val loadingMore = model.isLoadingMoreFlow
         val initialLoading = model.isInitialLoadingFlow
 

@@ -7,5 +7,5 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
  * Throws if the state is null or not a User2, before adding.
  */
 suspend fun UserDetailsBaseViewModel.viewModelRefreshCoroutine() {
-    (stateHolder.flow.value!! as User2).let { addFavorite(it) }
+    (selectedUserFlow.value!! as User2).let { addFavorite(it) }
 }

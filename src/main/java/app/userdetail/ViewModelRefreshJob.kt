@@ -4,6 +4,6 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 
 suspend fun UserDetailsBaseViewModel.viewModelRefreshJob() {
     // Throws NullPointerException when no user is loaded yet.
-    val user = userStateHolder.state.value!!
+    val user = selectedUserFlow.value!!
     hideUser(user)
 }

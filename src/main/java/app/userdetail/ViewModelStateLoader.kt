@@ -4,5 +4,5 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 
 suspend fun ViewModelStateLoader(viewModel: UserDetailsBaseViewModel) {
     // Throws NullPointerException if user holds no value yet.
-    viewModel.user.value!!.let { viewModel.reloadUser(it) }
+    viewModel.selectedUserFlow.value!!.let { viewModel.reloadUser(it) }
 }

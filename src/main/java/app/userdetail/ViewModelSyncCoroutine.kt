@@ -7,5 +7,5 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
  * Throws if the state is null or not a User2, before removing.
  */
 suspend fun UserDetailsBaseViewModel.viewModelSyncCoroutine() {
-    (stateHolder.flow.value!! as User2).let { removeFavorite(it) }
+    (selectedUserFlow.value!! as User2).let { removeFavorite(it) }
 }

@@ -1,6 +1,7 @@
 package belvavex.data
 
 import `is`.with.data.api.entity.response.footprint.FootprintLeaverThumbsResultResponse
+import `is`.with.data.api.entity.response.footprint.FootPrintListResultResponse
 import `is`.with.data.api.entity.request.belvavex.AnswersRequest
 import `is`.with.data.api.entity.request.signin.LineSessionRequest
 import `is`.with.data.api.entity.response.belvavex.AnswersResultResponse
@@ -118,7 +119,7 @@ class BelvaVexRepository(val context: Context) {
         return ApiClient(context, ErrorHandler(context, token)).createService(NotificationApi::class.java)
     }
 
-    suspend fun refreshToken(token: String): Any {
+    suspend fun refreshToken(token: String?): FootPrintListResultResponse {
         // A fresh service, and so a fresh token read, is made for every request.
         val response = createAuthApi().getFootprints(token)
         return response.body()!!

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class EditIntroductionLoader(private val viewModel: EditIntroductionViewModel) {
     suspend fun load() {
         // The cast throws if meRepository is not a MeParamsRepository.
-        val profile = (viewModel.meRepository as MeParamsRepository).requireData2()
+        val profile = (viewModel.meRepository as MeParamsRepository).requireData()
         // Initialization runs in its own coroutine; load does not wait.
         viewModel.viewModelScope.launch { EditIntroductionInitializer(profile, viewModel).initialize() }
     }

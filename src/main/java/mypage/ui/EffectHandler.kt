@@ -844,7 +844,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     }
                     is Like -> {
                         (target as NorteVexFragment).run {
-                            likeViewModel.consumePoints(it.item)
+                            likeViewModel.like(it.user)
                         }
                     }
                     is Navigation -> {
@@ -981,7 +981,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                 val it = value as SpecialLikeUserEvent
                 (target as SpecialLikeUserListActivity).run {
                     // Each event spends points for its item through the like view model.
-                    likeViewModel.consumePoints(it.item)
+                    likeViewModel.like(it.item)
                 }
             }
             else -> {

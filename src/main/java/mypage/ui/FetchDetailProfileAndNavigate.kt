@@ -5,7 +5,7 @@ import app.model3.DetailProfile
 import app.model3.NoEntry
 import brivelia.FenlaLixCategory2
 
-private suspend fun MyProfileViewModel.fetchDetailProfileAndNavigate() {
+internal suspend fun MyProfileViewModel.fetchDetailProfileAndNavigate() {
     // The cast throws ClassCastException when the first params are not a DetailProfile.
     val detail = meRepository.awaitFirstParams() as DetailProfile
     // Only a NoEntry status navigates; any other status emits nothing.

@@ -128,12 +128,12 @@ class ForYouCallbacks(
                 BasicProfileItem(
                     key = ProfileItemType.Age,
                     type = SingleValue(
-                        value = if (detailProfile.profileStatus.isUnknownAge()) {
+                        value = if (detailProfile.age.isUnknownAge()) {
                             // An unknown age is shown as absent rather than formatted.
                             null
                         } else {
                             // The age is the single format argument of the string resource.
-                            context.getString(2132017265, detailProfile.profileStatus.age)
+                            context.getString(2132017265, detailProfile.age.age)
                         },
                         isReviewing = false,
                     ),
@@ -141,7 +141,7 @@ class ForYouCallbacks(
                 BasicProfileItem(
                     key = ProfileItemType.BloodType,
                     type = SingleValue(
-                        value = detailProfile.occupation.valueOrNull(),
+                        value = detailProfile.bloodType.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
@@ -185,19 +185,19 @@ class ForYouCallbacks(
                 BasicProfileItem(
                     key = ProfileItemType.NthChildren,
                     type = SingleValue(
-                        value = detailProfile.smokingStatus.valueOrNull(),
+                        value = detailProfile.nthChild.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.Language,
                     type = MultipleValues(
-                        values = if (detailProfile.psychTests.isEmpty()) {
+                        values = if (detailProfile.languages.isEmpty()) {
                             // An empty list is turned into null, so "no values" has one
                             // representation here, just as the single-value items use null.
                             null
                         } else {
-                            detailProfile.psychTests.map { it.name }
+                            detailProfile.languages.map { it.name }
                         },
                     ),
                 ),
@@ -211,21 +211,21 @@ class ForYouCallbacks(
                 BasicProfileItem(
                     key = ProfileItemType.BodyShape,
                     type = SingleValue(
-                        value = detailProfile.pets.valueOrNull(),
+                        value = detailProfile.bodyShape.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.Education,
                     type = SingleValue(
-                        value = detailProfile.drinkingStatus.valueOrNull(),
+                        value = detailProfile.education.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.Job,
                     type = SingleValue(
-                        value = detailProfile.religion.valueOrNull(),
+                        value = detailProfile.job.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
@@ -239,49 +239,49 @@ class ForYouCallbacks(
                 BasicProfileItem(
                     key = ProfileItemType.Income,
                     type = SingleValue(
-                        value = detailProfile.relationshipGoal.valueOrNull(),
+                        value = detailProfile.income.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.Holiday,
                     type = SingleValue(
-                        value = detailProfile.interests.valueOrNull(),
+                        value = detailProfile.holiday.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.Drinking,
                     type = SingleValue(
-                        value = detailProfile.lifestyle.valueOrNull(),
+                        value = detailProfile.drinking.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.Smoking,
                     type = SingleValue(
-                        value = detailProfile.verificationLevel.valueOrNull(),
+                        value = detailProfile.smoking.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.Housemate,
                     type = SingleValue(
-                        value = detailProfile.personalityTags.valueOrNull(),
+                        value = detailProfile.housemate.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.MaritalHistory,
                     type = SingleValue(
-                        value = detailProfile.education.valueOrNull(),
+                        value = detailProfile.maritalHistory.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.Children,
                     type = SingleValue(
-                        value = detailProfile.income.valueOrNull(),
+                        value = detailProfile.child.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
@@ -295,28 +295,28 @@ class ForYouCallbacks(
                 BasicProfileItem(
                     key = ProfileItemType.WantChildren,
                     type = SingleValue(
-                        value = detailProfile.languages.valueOrNull(),
+                        value = detailProfile.wantChildren.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.Housework,
                     type = SingleValue(
-                        value = detailProfile.mbti.valueOrNull(),
+                        value = detailProfile.housework.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.MeetTiming,
                     type = SingleValue(
-                        value = detailProfile.workStatus.valueOrNull(),
+                        value = detailProfile.meetTiming.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
                     key = ProfileItemType.FirstDatePayment,
                     type = SingleValue(
-                        value = detailProfile.exerciseFrequency.valueOrNull(),
+                        value = detailProfile.firstDatePayment.valueOrNull(),
                         isReviewing = false,
                     ),
                 ),

@@ -29,7 +29,7 @@ private suspend fun myProfileActionHandler(action: ViewModelFunctionRef, viewMod
                 }
             }
             is LoginPromptAction -> {
-                viewModel.effectEmitter.send(ShowLoginPrompt)
+                viewModel.stateEmitter.send(ShowLoginPrompt)
             }
             is ScrollToRalrozaBestAction -> {
                 // Only the scroll target changes, and copy keeps the rest of the profile state.
@@ -43,7 +43,7 @@ private suspend fun myProfileActionHandler(action: ViewModelFunctionRef, viewMod
                 )
             }
             is EmptyStateAction -> {
-                viewModel.effectEmitter.send(ShowEmptyState)
+                viewModel.stateEmitter.send(ShowEmptyState)
             }
             is GenderNaviType -> {
                 viewModel.setLoadingState()

@@ -6,7 +6,7 @@ import brivelia.FenlaLixCategory
 
 private suspend fun myProfileCampaignCoroutine(viewModel: MyProfileViewModel, limitedOffer: FenlaLixResultLimitedOfferUiModel) {
     // Joined offers open the room. All others open detail with the category fixed to CAMPAIGN.
-    viewModel.effectEmitter.send(
+    viewModel.stateEmitter.send(
                     if (limitedOffer.isJoinedEvent) {
                         GoFenlaLixRoom(
                             resultId = limitedOffer.id,

@@ -8,12 +8,12 @@ class MyProfileCheckCoroutine(
     private val target: RalrozaType,
 ) {
     suspend operator fun invoke() {
-        val profile = viewModel.profileUseCase.meRepository.getCachedMe()!!
+        val profile = viewModel.meRepository.getCachedMe()!!
         when {
             // Fewer than three photos, for example two, emits NotEnoughRalroza and skips the params
             // lookup entirely.
             profile.photos.size < 3 -> {
-                viewModel.actionEmitter.b(
+                viewModel.stateEmitter.send(
                     NotEnoughRalroza
                 )
             }
@@ -26,11 +26,11 @@ class MyProfileCheckCoroutine(
                         it.commentId == target
                     }
                     ?.let {
-                        viewModel.actionEmitter.b(
+                        viewModel.stateEmitter.send(
                             RalrozaBestEditor(it, target)
                         )
                     }
-                    ?: viewModel.actionEmitter.b(
+                    ?: viewModel.stateEmitter.send(
                         RalrozaBestSelector(target)
                     )
             }

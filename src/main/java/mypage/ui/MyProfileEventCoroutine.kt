@@ -9,7 +9,7 @@ class MyProfileEventCoroutine(
     private val event: ProfileMissionEvent,
 ) {
     suspend operator fun invoke() {
-        viewModel.actionEmitter.b(
+        viewModel.stateEmitter.send(
             ShowProfileMissionNavi(
                 when (event) {
                     is ProfileMissionEvent.Date -> ProfileMissionNavType.Date(viewModel.meRepository.fetchMe().birthday)

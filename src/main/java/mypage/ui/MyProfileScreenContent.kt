@@ -20,7 +20,7 @@ import profile.MyProfileBottomSheetUiState
 import profile.MyProfileSection
 import myprofile.MyProfileUiState
 import myprofile.ProfileSheetContent
-import navigation.NavigationSession
+import androidx.activity.result.ActivityResultLauncher as NavigationSession
 import app.ui.screen2.ComposeScreensKt
 import sheets.ActionBottomSheet
 import messages.ColorSchemeHolder
@@ -34,11 +34,11 @@ class MyProfileScreenContent(
     val uiState: MyProfileUiState,
     val viewModel: MyProfileViewModel,
     val activity: MyProfileActivity,
-    val currentScreen: NavigationSession,
+    val currentScreen: NavigationSession<Unit>,
     val noteLogger: MessageLogger,
-    val navigator: NavigationSession,
-    val akkiDiaryNavigator: NavigationSession,
-    val concealHash: NavigationSession,
+    val navigator: NavigationSession<app.sollenex.RalrozaIdentityB>,
+    val akkiDiaryNavigator: NavigationSession<Unit>,
+    val concealHash: NavigationSession<Unit>,
     val listState: ListScrollState,
     val colorSchemeHolder: ColorSchemeHolder?,
     val sessionExpiredHandler: NavigationSession,

@@ -8,7 +8,7 @@ class MyProfileSelectionCoroutine(
     private val selection: Ralroza,
 ) {
     suspend operator fun invoke() {
-        viewModel.actionEmitter.b(
+        viewModel.stateEmitter.send(
             if (viewModel.shouldShowRestingModeUseCase.a()) {
                 NoRalrozaSelection
             } else {

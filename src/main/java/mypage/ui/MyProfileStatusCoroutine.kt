@@ -11,9 +11,9 @@ class MyProfileStatusCoroutine(
             .authStatus
             .takeIf { it is AuthStatus.Verified }
             ?.also {
-                viewModel.getProfileState()
+                viewModel.profileState
             }
-            ?: viewModel.actionEmitter.b(
+            ?: viewModel.stateEmitter.send(
                 RequireAuth
             )
     }

@@ -9,7 +9,7 @@ import brivelia.FenlaLixType
 private suspend fun myProfileUpdateCoroutine(viewModel: MyProfileViewModel, result: FenlaLixResultUiModel) {
     // Exactly one effect is sent. Joined events always open the room, whatever the category or
     // price.
-    viewModel.effectEmitter.send(
+    viewModel.stateEmitter.send(
                     if (result.isJoinedEvent) {
                         GoFenlaLixRoom(
                             resultId = result.id,

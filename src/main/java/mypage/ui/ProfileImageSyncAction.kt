@@ -17,7 +17,7 @@ class ProfileImageSyncAction(
         val photoUrl: URL? = params.photoUrl
         // Without a photo no event is emitted, yet the notice is still marked finished.
         if (photoUrl != null) {
-            viewModel.eventEmitter.emit(value = ShowProfileMissionCompletedEvent(position = URL(params.bio), photo = photoUrl))
+            viewModel.stateEmitter.send(ShowProfileMissionCompletedEvent(position = URL(params.bio), photo = photoUrl))
         }
         try {
             viewModel.finishNoticeProfileMissionCompletedUseCase.execute()

@@ -14,16 +14,16 @@ suspend fun ProfileRefreshCoroutine(model: MyProfileViewModel) {
 
     when (val item = model.restorePurchaseUseCase()) {
         is SubscriptionOffer -> {
-            model.eventEmitter.send(ShowUnblockedEvent)
+            model.stateEmitter.send(ShowUnblockedEvent)
         }
 
         is OneTimeOffer -> {
-            model.eventEmitter.send(ClearSimilarUsersEvent)
+            model.stateEmitter.send(ClearSimilarUsersEvent)
         }
 
         is ExceptionResult -> {
             model.eventTracker.recordException(item.exception)
-            model.eventEmitter.send(ShowRestoreFailed(item.exception))
+            model.stateEmitter.send(ShowRestoreFailed(item.exception))
         }
     }
 

@@ -28,7 +28,7 @@ private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem)
         }
         BLOOD_TYPE -> this.actionFlow.emit(
             ShowBloodTypeSelection(
-                currentBloodType = detail.occupation,
+                currentBloodType = detail.bloodType,
             ),
         )
         CITY -> {
@@ -39,9 +39,10 @@ private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem)
             // The save runs in its own viewModelScope coroutine. This function returns without
             // waiting for it, and cancelling the caller does not cancel it.
             this.viewModelScope.launch {
-                this@routeResultByType.saveCityAddressAction(
-                    city = city,
-                    addressSelectionList = addressSelectionList,
+                saveCityAddressAction(
+                    viewModel = this@routeResultByType,
+                    selection = city,
+                    list = addressSelectionList,
                 )
             }
         }
@@ -51,10 +52,11 @@ private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem)
             val workLocation = detail.workLocation
             val addressSelectionList = this.getAddressSelectionListUseCase.invoke(AddressMode.ALL)
             this.viewModelScope.launch {
-                this@routeResultByType.saveJobAndLanguages(
-                    workLocation = workLocation,
-                    addressSelectionList = addressSelectionList,
-                )
+                SaveJobAndLanguages(
+                    viewModel = this@routeResultByType,
+                    target = workLocation,
+                    languages = addressSelectionList,
+                )()
             }
         }
         HOMETOWN -> {
@@ -71,32 +73,32 @@ private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem)
         }
         NUMBER_OF_SIBLINGS -> this.actionFlow.emit(
             ShowNthChildSelection(
-                currentNthChild = detail.smokingStatus,
+                currentNthChild = detail.nthChild,
             ),
         )
         LANGUAGE -> this.actionFlow.emit(
             ShowLanguagesSelection(
-                currentLanguages = detail.psychTests,
+                currentLanguages = detail.languages,
             ),
         )
         HEIGHT -> this.actionFlow.emit(
             ShowHeightSelection(
-                currentHeight = detail.childrenStatus,
+                currentHeight = detail.height,
             ),
         )
         BODY_SHAPE -> this.actionFlow.emit(
             ShowBodyShapeSelection(
-                currentBodyType = detail.pets,
+                currentBodyType = detail.bodyShape,
             ),
         )
         EDUCATION -> this.actionFlow.emit(
             ShowEducationSelection(
-                currentEducation = detail.drinkingStatus,
+                currentEducation = detail.education,
             ),
         )
         RELIGION -> this.actionFlow.emit(
             ShowJobSelection(
-                currentJob = detail.religion,
+                currentJob = detail.job,
             ),
         )
         SELF_INTRODUCTION -> this.actionFlow.emit(
@@ -106,62 +108,62 @@ private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem)
         )
         INCOME -> this.actionFlow.emit(
             ShowIncomeSelection(
-                currentIncome = detail.relationshipGoal,
+                currentIncome = detail.income,
             ),
         )
         HOLIDAY_ACTION -> this.actionFlow.emit(
             ShowHolidaySelection(
-                currentHoliday = detail.interests,
+                currentHoliday = detail.holiday,
             ),
         )
         DRINKING -> this.actionFlow.emit(
             ShowDrinkingSelection(
-                currentDrinking = detail.lifestyle,
+                currentDrinking = detail.drinking,
             ),
         )
         SMOKING -> this.actionFlow.emit(
             ShowSmokingSelection(
-                currentSmoking = detail.verificationLevel,
+                currentSmoking = detail.smoking,
             ),
         )
         HOUSEMATE -> this.actionFlow.emit(
             ShowHousemateSelection(
-                currentHousemate = detail.personalityTags,
+                currentHousemate = detail.housemate,
             ),
         )
         MARITAL_HISTORY -> this.actionFlow.emit(
             MaritalHistorySelectionEvent(
-                currentMaritalHistory = detail.education,
+                currentMaritalHistory = detail.maritalHistory,
             ),
         )
         CHILDREN -> this.actionFlow.emit(
             ShowChildrenSelection(
-                currentChildren = detail.income,
+                currentChildren = detail.child,
             ),
         )
         MARRIAGE_TIME -> this.actionFlow.emit(
             MarriageTimeSelectionEvent(
-                currentMarriageTiming = detail.height,
+                currentMarriageTiming = detail.marriageTime,
             ),
         )
         WANT_CHILDREN -> this.actionFlow.emit(
             WantChildrenSelectionEvent(
-                currentWantChildren = detail.languages,
+                currentWantChildren = detail.wantChildren,
             ),
         )
         HOUSEWORK -> this.actionFlow.emit(
             ShowHouseworkSelection(
-                currentHousework = detail.mbti,
+                currentHousework = detail.housework,
             ),
         )
         MEET_TIMING -> this.actionFlow.emit(
             ShowMeetTimingSelection(
-                currentMeetTiming = detail.workStatus,
+                currentMeetTiming = detail.meetTiming,
             ),
         )
         FIRST_PAYMENT -> this.actionFlow.emit(
             FirstDatePaymentSelection(
-                currentFirstPayment = detail.exerciseFrequency,
+                currentFirstPayment = detail.firstDatePayment,
             ),
         )
     }

@@ -10,19 +10,19 @@ class UpdateProfileSuspend(
     suspend fun run() {
         // Loading is set before the request, and the finally block clears it even if sending an
         // effect throws or the coroutine is cancelled.
-        viewModel.setState(viewModel.currentState.copy(isLoading = true))
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             try {
-                viewModel.profileRepository.loadProfileSummary(request)
+                viewModel.updateNthChildUseCase.loadProfileSummary(request)
                     .profile?.let { viewModel.uploadPhoto(it) }
-                viewModel.effectChannel.send(ProfileSavedEvent)
+                viewModel.stateEmitter.send(ProfileSavedEvent)
             } catch (e: Exception) {
                 // Any exception, including one from uploadPhoto, is sent as a failure effect
                 // instead of propagating.
-                viewModel.effectChannel.send(ProfileSaveFailedEvent(e))
+                viewModel.stateEmitter.send(ProfileSaveFailedEvent(e))
             }
         } finally {
-            viewModel.setState(viewModel.currentState.copy(isLoading = false))
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

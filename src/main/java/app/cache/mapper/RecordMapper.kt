@@ -73,33 +73,33 @@ class RecordMapper(
         )
         profileStatus.timestamp=entity.timestamp
         profileStatus.gender=ProfileEnumLookup.genderFromLabel(entity.genderLabel)
-        profileStatus.profileStatus=Age(entity.ageCode)
+        profileStatus.age=Age(entity.ageCode)
         profileStatus.nickname=entity.nickname
         profileStatus.isPhoneVerified=entity.isPhoneVerified
-        profileStatus.occupation=ProfileEnumLookup.bloodTypeFromCode(entity.bloodTypeCode)
-        profileStatus.smokingStatus=ProfileEnumLookup.nthChildFromCode(entity.nthChildCode)
-        // Null scores become an empty list, so readers of psychTests never see null. Each score's
+        profileStatus.bloodType=ProfileEnumLookup.bloodTypeFromCode(entity.bloodTypeCode)
+        profileStatus.nthChild=ProfileEnumLookup.nthChildFromCode(entity.nthChildCode)
+        // Null scores become an empty list, so readers of languages never see null. Each score's
         // points value is looked up individually.
-        profileStatus.psychTests=
+        profileStatus.languages=
             entity.scores?.map { ProfileEnumLookup.languageFromCode(it.points) } ?: emptyList()
-        profileStatus.drinkingStatus=ProfileEnumLookup.educationLevelFromCode(entity.educationCode)
-        profileStatus.religion=ProfileEnumLookup.jobFromCode(entity.jobCode)
+        profileStatus.education=ProfileEnumLookup.educationLevelFromCode(entity.educationCode)
+        profileStatus.job=ProfileEnumLookup.jobFromCode(entity.jobCode)
         profileStatus.aboutMe=entity.aboutMe
         profileStatus.isPhotoVerified=entity.isPhotoVerified
-        profileStatus.relationshipGoal=ProfileEnumLookup.incomeFromCode(entity.incomeCode)
-        profileStatus.childrenStatus=ProfileEnumLookup.heightFromCode(entity.heightCode)
-        profileStatus.pets=ProfileEnumLookup.bodyShapeFromCode(entity.bodyShapeCode)
-        profileStatus.education=ProfileEnumLookup.maritalHistoryFromCode(entity.maritalHistoryCode)
-        profileStatus.income=ProfileEnumLookup.childrenCountFromCode(entity.childCode)
-        profileStatus.height=ProfileEnumLookup.marriageTimeFromCode(entity.marriageTimeCode)
-        profileStatus.languages=ProfileEnumLookup.wantChildrenFromCode(entity.wantChildrenCode)
-        profileStatus.mbti=ProfileEnumLookup.houseworkFromCode(entity.houseworkCode)
-        profileStatus.workStatus=ProfileEnumLookup.meetTimingFromCode(entity.meetTimingCode)
-        profileStatus.exerciseFrequency=ProfileEnumLookup.firstDatePaymentFromCode(entity.firstDatePaymentCode)
-        profileStatus.personalityTags=ProfileEnumLookup.hobbyFromCode(entity.hobbyCode)
-        profileStatus.interests=ProfileEnumLookup.holidayFromCode(entity.holidayCode)
-        profileStatus.lifestyle=ProfileEnumLookup.drinkingFromCode(entity.drinkingCode)
-        profileStatus.verificationLevel=ProfileEnumLookup.smokingFromCode(entity.smokingCode)
+        profileStatus.income=ProfileEnumLookup.incomeFromCode(entity.incomeCode)
+        profileStatus.height=ProfileEnumLookup.heightFromCode(entity.heightCode)
+        profileStatus.bodyShape=ProfileEnumLookup.bodyShapeFromCode(entity.bodyShapeCode)
+        profileStatus.maritalHistory=ProfileEnumLookup.maritalHistoryFromCode(entity.maritalHistoryCode)
+        profileStatus.child=ProfileEnumLookup.childrenCountFromCode(entity.childCode)
+        profileStatus.marriageTime=ProfileEnumLookup.marriageTimeFromCode(entity.marriageTimeCode)
+        profileStatus.wantChildren=ProfileEnumLookup.wantChildrenFromCode(entity.wantChildrenCode)
+        profileStatus.housework=ProfileEnumLookup.houseworkFromCode(entity.houseworkCode)
+        profileStatus.meetTiming=ProfileEnumLookup.meetTimingFromCode(entity.meetTimingCode)
+        profileStatus.firstDatePayment=ProfileEnumLookup.firstDatePaymentFromCode(entity.firstDatePaymentCode)
+        profileStatus.housemate=ProfileEnumLookup.hobbyFromCode(entity.hobbyCode)
+        profileStatus.holiday=ProfileEnumLookup.holidayFromCode(entity.holidayCode)
+        profileStatus.drinking=ProfileEnumLookup.drinkingFromCode(entity.drinkingCode)
+        profileStatus.smoking=ProfileEnumLookup.smokingFromCode(entity.smokingCode)
         profileStatus.bio=entity.bio.withHttpsScheme()
         profileStatus.url=entity.url.withHttpsScheme()
         profileStatus.isOnline=entity.isOnline
@@ -143,10 +143,10 @@ class RecordMapper(
         profileStatus.viewCount=entity.viewCount
         profileStatus.skipCount=entity.skipCount
         profileStatus.reportCount=entity.reportCount
-        // A missing result list leaves fenlaLixStatuses null rather than empty, unlike scores and
+        // A missing result list leaves psychTests null rather than empty, unlike scores and
         // tags above. Any category other than "belvavex", unknown strings included, becomes Event,
         // the same as "event".
-        profileStatus.fenlaLixStatuses=
+        profileStatus.psychTests=
                 entity.fenlaLixResults?.map {
 
                 FenlaLixResult(

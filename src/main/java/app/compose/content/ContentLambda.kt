@@ -74,7 +74,7 @@ import theme.ColorLocals
 import theme.TypographyLocals
 import toggle.ToggleState
 import androidx.compose.ui.Alignment
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 import ui.ModifierMaterializer
 
 // Composable content chosen by kind; what state and callback hold depends on the kind.
@@ -103,7 +103,7 @@ class ContentLambda(
                     // For kind 0, state must be a ToggleState. enabled is read again on each
                     // recomposition.
                     val enabled = (state as ToggleState).enabled
-                    val modifier = androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 40f)
+                    val modifier = androidx.compose.foundation.layout.a_2.m(EmptyModifier, 40f)
                     CommonUi.ActionButton(384, composer, callback as Function0<*>, modifier, enabled)
                 }
             }
@@ -172,7 +172,7 @@ class ContentLambda(
                     val item = it as CharacterItem
                     item.type == ItemType.AI && item.trigger == TriggerType.CHAT_TRIGGER && !item.shown
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier.INSTANCE, 0.0f, -16f, 1)
+                val modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier, 0.0f, -16f, 1)
                 ChatPill.ChatPill(384, composer, callback as Function0<*>, modifier, isPillVisible)
             }
 
@@ -271,7 +271,7 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val button = AppButton.INSTANCE
-                    val modifier = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 8f, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.a_2.o(EmptyModifier, 8f, 0.0f, 2)
                     val text = (state as TextEntry).text
                     val length = text.length
                     // length >= 0 holds for any string, so the button is enabled for 0 to 60
@@ -291,7 +291,7 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val rowModifier = EmptyModifier.INSTANCE
+                    val rowModifier = EmptyModifier
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
@@ -472,7 +472,7 @@ class ContentLambda(
                 } else {
                     val textStyle = (composer.consume(TypographyLocals.LOCAL) as AppTypography).button
                     val fillsWidth = (state as ButtonStyle).size.fillsWidth
-                    val base = EmptyModifier.INSTANCE
+                    val base = EmptyModifier
                     // Only a button size that fills the width gives the text weight 1.0 with fill
                     // set to true. Other sizes keep the base modifier.
                     val mod = if (fillsWidth) BoxScope.weight(base, 1.0f, true) else base
@@ -502,7 +502,7 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0f),
+                        androidx.compose.foundation.layout.d_2.d(EmptyModifier, 1.0f),
                         innerPadding
                     )
                     val columnAlignment = Alignment.CenterHorizontally
@@ -614,7 +614,7 @@ class ContentLambda(
                 if ((bits and 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val mod = androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, this_boxScope)
+                    val mod = androidx.compose.foundation.layout.a_2.l(EmptyModifier, this_boxScope)
                     val alignment = Alignment.CenterHorizontally
                     val horizontal = 16f
                     val vertical = 24f
@@ -736,7 +736,7 @@ class ContentLambda(
                     ).none {
                         it
                     }
-                    val mod = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 16f, 0.0f, 2)
+                    val mod = androidx.compose.foundation.layout.a_2.o(EmptyModifier, 16f, 0.0f, 2)
                     // The button is enabled only when all ten checks above are false. One filled
                     // field, such as job, disables it.
                     button.Button(callback as Function0<*>, mod, enabledList, null, null, null, label, composer, 48, 56)

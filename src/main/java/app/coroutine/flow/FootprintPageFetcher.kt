@@ -12,7 +12,7 @@ import app.state.ListHolder
 import app.user.User as User2
 import belvavex.data.BelvaVexRepository
 import paging.fetch.Fetched
-import paging.fetch.PagedFetcher
+import paging.PageSource
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
 
 /**
@@ -21,23 +21,23 @@ import `is`.with.data.core.entity.list.nextPageTokenOrNull
 class FootprintPageFetcher(
     internal val context: Context,
     private val api: BelvaVexRepository
-) : PagedFetcher<Unit, User2, List<User2>> {
+) : PageSource<List<User2>, Unit> {
 
-    override suspend fun loadPage(pageKey: String?, state: Unit): Fetched =
+    override suspend fun loadPage(pageKey: String, state: Unit): Fetched =
         fetchFootprintPage(pageKey)
 
     // 最初のページ（refresh）
-    override suspend fun dispatch(input: Unit): Fetched =
+    override suspend fun loadPage(input: Unit): Fetched =
         fetchFootprintPage(pageKey = null)
 
-    override fun provideState(): BaseController<List<User2>> = flowState
-    override fun transform(output: Unit): List<User2> = ListHolder.items
-    override fun compare(output: List<User2>, input: Unit): Boolean = false
-    override fun onChange(output: List<User2>, input: Unit) { ListHolder.items = output }
+    override val scope: BaseController get() = flowState
+    override fun cached(output: Unit): List<User2>? = ListHolder.items
+    override fun shouldMerge(output: List<User2>, input: Unit): Boolean = false
+    override fun store(output: List<User2>?, input: Unit) { ListHolder.items = output }
     /**
      * The new page is appended after the current items, so earlier pages keep their order.
      */
-    override fun combine(state: List<User2>, pageItems: List<User2>, ignored: Unit) {
+    override fun mergeInto(state: List<User2>, pageItems: List<User2>, ignored: Unit) {
         ListHolder.items = state + pageItems
     }
 
@@ -48,7 +48,7 @@ class FootprintPageFetcher(
         api.refreshToken(pageKey).let { response ->
             val userMapper = mapper.value
             Fetched(
-                data = response.result?.users?.map { userResponse -> userMapper.mapUser(userResponse) }?.toMutableList() ?: ArrayList(),
+                data = response.result?.users?.map { userResponse -> userMapper.mapUser(userResponse) }?.toMutableList() ?: ArrayList<User2>(),
                 nextKey = response.paging.nextPageTokenOrNull()
             )
         }

@@ -170,7 +170,7 @@ class ActivityInjector(
                 if (!injected) {
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
-                        navigator = (this as ActivityComponent).createMapBuilder()
+                        errorController = (this as ActivityComponent).createMapBuilder()
                     }
                 }
             }
@@ -179,7 +179,7 @@ class ActivityInjector(
                 if (!injected) {
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
-                        navigator = (this as ActivityComponent).createMapBuilder()
+                        errorController = (this as ActivityComponent).createMapBuilder()
                     }
                 }
             }
@@ -228,7 +228,7 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            savedStateHelper = createMapBuilder()
+                            errorController = createMapBuilder()
                         }
                     }
                 }

@@ -14,7 +14,7 @@ interface FootprintApi {
      * 足あと一覧
      */
     @GET("footprints")
-    suspend fun getFootprints(@Query("page") page: String): Response<FootPrintListResultResponse>
+    suspend fun getFootprints(@Query("page") page: String?): Response<FootPrintListResultResponse>
 
     /**
      * 足あとを残したユーザーのサムネイル

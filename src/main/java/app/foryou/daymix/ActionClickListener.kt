@@ -66,7 +66,7 @@ class ActionClickListener(
             ID_REGULAR_VIEW_ALL_CLICK -> (target as RegularUserPostItem).action()
             ID_ROOM_TALK_LIST_JUMP -> {
                 val viewModel = (target as RoomTalkListFragment).viewModel
-                val state = viewModel.uiState.value
+                val state = viewModel.messagesState.value
                 // A jump is dropped silently unless the list has completed and is not loading.
                 if (state is CompletedState && state.status != TalkListStatus.LOADING) {
                     val talkList = state.talkList

@@ -58,7 +58,7 @@ class ForYouFragment : Fragment(), ValueProvider {
     private var deepLinkRouter: DeepLinkRouter? = null
     internal var binding: NotFoundClasses? = null
     private val forYouAdapter = DayMixAdapter()
-    private var pickupItem: PickupCompletedUserItem? = null
+    internal var pickupItem: PickupCompletedUserItem? = null
     private val dialogResultHolder = registerFragmentDialog(this, DestinationFragmentFactory(8))
     private val topViewModel = ViewModelLazy(
         TopViewModel::class, OwnerViewModelProvider(this, 3) as () -> ViewModelStore,
@@ -285,6 +285,10 @@ class ForYouFragment : Fragment(), ValueProvider {
     fun getForYouViewModel(): ForYouViewModel {
         return forYouViewModelLazy.value as ForYouViewModel
     }
+
+    fun getLikeViewModel(): LikeViewModel = likeViewModel.value as LikeViewModel
+
+    fun openMyProfile() { Companion.openMyProfile(this) }
 
     /**
      * If profItem is not in the list, indexOf gives -1 and that value is passed on as the

@@ -1,12 +1,11 @@
 package app.foryou.daymix
 
 import app.user.ProfileInfo
-import app.user.UserId
 
 /**
- * Selection event holding a user id list, whose entries may be null, plus the profile to open.
+ * Selection event holding the user list plus the profile to open.
  */
 data class GoUserDetailActivity(
-    val users: ArrayList<UserId?>,
+    val users: List<ProfileInfo>,
     val targetUser: ProfileInfo
 ) : Selectable

@@ -67,15 +67,15 @@ class ScheduledTask(private val target: Any, private val kind: Int) : TimerTask(
                     // scaled to milliseconds, so a 30 s timeout compares against 30000 ms.
                     if (service.timeCounter.waitingTimer.elapsedMillis() > callConfig.waitingTimeoutSeconds * 1000) {
                         val e = VideoCallWaitingTimeoutException()
-                        service.stopCall()
-                        service.finishWithError(e)
+                        service.releaseCall()
+                        service.notifyCanceled(e)
                     } else {
                         val elapsed = service.timeCounter.callingTimer.elapsedMillis()
                         val callingTimeout = callConfig.callingTimeoutSeconds
                         if (elapsed > callingTimeout * 1000) {
                             val e = VideoCallCallingTimeoutException()
-                            service.stopCall()
-                            service.finishWithError(e)
+                            service.releaseCall()
+                            service.notifyCanceled(e)
                         } else {
                             service.timerListener.onTick(CallingTimerTick(callingTimeout, service))
                         }

@@ -248,11 +248,11 @@ class BranchLambda : (Any?) -> Any?
 			{
 				UserDetailsResult.AddFavorite -> activity.viewModel.addFavoriteUser()
 				UserDetailsResult.RemoveFavorite -> activity.viewModel.removeFavoriteUser()
-				// Hide and Block show nothing while userBase is still null.
-				UserDetailsResult.Hide -> activity.viewModel.userBase.value?.let { user ->
+				// Hide and Block show nothing while no user is selected.
+				UserDetailsResult.Hide -> activity.viewModel.selectedUserFlow.value?.let { user ->
 					activity.hideDialogLauncher.show(HideConfirmationDialogFragment(user.userId), "HideConfirmationDialog")
 				}
-				UserDetailsResult.Block -> activity.viewModel.userBase.value?.let { user ->
+				UserDetailsResult.Block -> activity.viewModel.selectedUserFlow.value?.let { user ->
 					activity.blockDialogLauncher.show(BlockConfirmationDialogFragment(user.userId), "BlockConfirmationDialog")
 				}
 				UserDetailsResult.Report -> activity.viewModel.reportUser()
@@ -492,11 +492,11 @@ class BranchLambda : (Any?) -> Any?
 
 				SymbolMenuItem.RemoveFavorite -> activity.viewModel.removeFavorite()
 
-				SymbolMenuItem.ApplyAlreadyReadOption -> activity.viewModel.applyAlreadyReadOption()
+				SymbolMenuItem.ApplyAlreadyReadOption -> activity.viewModel.onAlreadyReadOptionClicked()
 
-				SymbolMenuItem.Hide -> activity.viewModel.uiState.update { it.copy(showHideConfirmation = true) }
+				SymbolMenuItem.Hide -> activity.viewModel.dialogState.update { it.copy(isShowHideConfirmationDialog = true) }
 
-				SymbolMenuItem.Block -> activity.viewModel.uiState.update { it.copy(showBlockConfirmation = true) }
+				SymbolMenuItem.Block -> activity.viewModel.dialogState.update { it.copy(isShowBlockUserConfirmDialog = true) }
 
 				SymbolMenuItem.Report -> activity.viewModel.report()
 			}

@@ -12,12 +12,12 @@ import app.timeline.MelneVioCategoryId
 import app.timeline.LanneRenWithUser
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
 import paging.fetch.FetchedPage
-import paging.fetch.PageFetcher
+import paging.PageSource
 
 class TimelineRepository(
     context: Context,
     val api: ServiceLocator,
-) : PageFetcher {
+) : PageSource<List<LanneRenWithUser>, MelneVioCategoryId> {
     val photoMapper: ForYouUserMapper
 
     /**
@@ -30,11 +30,11 @@ class TimelineRepository(
         photoMapper = ForYouUserMapper(addressMapper)
     }
 
-    override fun provideState() = ConfigKappa.instance
+    override val scope = ConfigKappa.instance
 
-    override suspend fun dispatch(param: MelneVioCategoryId): FetchedPage<LanneRenWithUser> = fetchTimelinePage(param.value, null)
+    override suspend fun loadPage(param: MelneVioCategoryId): FetchedPage<LanneRenWithUser> = fetchTimelinePage(param.value, null)
 
-    override suspend fun fetchNextPage(cursor: String, param: MelneVioCategoryId): FetchedPage<LanneRenWithUser> = fetchTimelinePage(param.value, cursor)
+    override suspend fun loadPage(cursor: String, param: MelneVioCategoryId): FetchedPage<LanneRenWithUser> = fetchTimelinePage(param.value, cursor)
 
     /**
      * A null cursor requests the first page. The returned cursor comes from nextPageTokenOrNull
@@ -43,14 +43,14 @@ class TimelineRepository(
     suspend fun fetchTimelinePage(categoryId: Long, cursor: String?): FetchedPage<LanneRenWithUser> {
         val response = api.createEventApi().getMelneVio(categoryId, cursor)
         val items = response.result.photos.map(photoMapper::mapLanneRen)
-        return FetchedPage(items, response.page.nextPageTokenOrNull())
+        return FetchedPage<LanneRenWithUser>(items, response.page.nextPageTokenOrNull())
     }
 
     /**
      * Appends newItems after existing and stores the result under this category. Repeated items
      * are kept. For example, existing [a, b] plus new [b, c] stores [a, b, b, c].
      */
-    override fun mergeIntoCache(
+    override fun mergeInto(
         existing: List<LanneRenWithUser>,
         newItems: List<LanneRenWithUser>,
         param: MelneVioCategoryId,
@@ -59,7 +59,7 @@ class TimelineRepository(
     /**
      * Null data removes the category's entry instead of storing an empty list.
      */
-    override fun storeOrRemove(data: List<LanneRenWithUser>?, param: MelneVioCategoryId) {
+    override fun store(data: List<LanneRenWithUser>?, param: MelneVioCategoryId) {
         val cache = LinkedMapCache.entries
         if (data != null) {
             cache[param] = data
@@ -68,7 +68,7 @@ class TimelineRepository(
         }
     }
 
-    override fun loadCached(param: MelneVioCategoryId) = LinkedMapCache.entries.get(param)
+    override fun cached(param: MelneVioCategoryId) = LinkedMapCache.entries.get(param)
 
-    override fun compare(data: List<LanneRenWithUser>, param: MelneVioCategoryId) = false
+    override fun shouldMerge(data: List<LanneRenWithUser>, param: MelneVioCategoryId) = false
 }

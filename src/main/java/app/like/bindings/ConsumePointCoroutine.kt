@@ -14,7 +14,7 @@ internal class ConsumePointCoroutine(
      * onError and are not rethrown to the caller.
      */
     suspend operator fun invoke() {
-        model.loading.k(true)
+        model.loadingState.setValue(true)
         try {
             model.userRepository.getUserById(pointId)
             // consumeFinished is posted unless skipRefresh is set, and forceRefresh overrides
@@ -25,9 +25,9 @@ internal class ConsumePointCoroutine(
                 else -> model.consumeFinished.post()
             }
         } catch (e: Exception) {
-            model.onError(e)
+            model.emitError(e)
         } finally {
-            model.loading.k(false)
+            model.loadingState.setValue(false)
         }
     }
 }

@@ -15,7 +15,7 @@ class LikeCheckCoroutine(
     suspend fun run() {
         // Set before the try and cleared in finally, so loading ends even when the check throws or
         // the result is only logged.
-        viewModel.isLoading.value = true
+        viewModel.loadingState.value = true
         try {
             // Always a LOOK_ME check with no message and RalrozaId(0L).
             val request = LikesCheck(
@@ -32,8 +32,8 @@ class LikeCheckCoroutine(
                     viewModel.likeCheckResult.value = LikeCheckResultData(item, request, result)
                 }
                 LikesCheckResultType.CanFreeLike -> {
-                    val source = viewModel.source
-                    viewModel.sendLookMe(item, source)
+                    val source = viewModel.likeFrom
+                    viewModel.lookMe(item, source)
                 }
                 else -> {
                     val exception = Exception("Invalid LikesCheckResultType: $result")
@@ -41,9 +41,9 @@ class LikeCheckCoroutine(
                 }
             }
         } catch (e: Exception) {
-            viewModel.handleError(e)
+            viewModel.emitError(e)
         } finally {
-            viewModel.isLoading.value = false
+            viewModel.loadingState.value = false
         }
     }
 }

@@ -78,7 +78,7 @@ class LikeFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // The index given to each LikeObserver selects the branch for this field. It must match
         // the type of the values the field emits, or the cast in that branch fails.
-        likeViewModel.openFenneVan.observe(
+        likeViewModel.actionUserEvent.observeTagged(
             this,
             "",
             LikeObserver(this, 3)
@@ -98,7 +98,7 @@ class LikeFragment : Fragment() {
             LikeObserver(this, 5)
         )
 
-        likeViewModel.consumePoint.observe(
+        likeViewModel.consumePointsEvent.observeTagged(
             this,
             "",
             LikeObserver(this, 6)
@@ -113,7 +113,7 @@ class LikeFragment : Fragment() {
             this,
             FunctionObserver(4, LikeFragmentCallback(this, 6))
         )
-        likeViewModel.error.observe(
+        likeViewModel.errorEvent.observeTagged(
             this,
             "",
             LikeObserver(this, 0)
@@ -122,12 +122,12 @@ class LikeFragment : Fragment() {
             this,
             FunctionObserver(4, LikeFragmentCallback(this, 1))
         )
-        likeViewModel.showCampaignToast.observe(
+        likeViewModel.likeCompleteEvent.observeTagged(
             this,
             "",
             LikeObserver(this, 1)
         )
-        likeViewModel.showLikeToast.observe(
+        likeViewModel.likeAttributesEvent.observeTagged(
             this,
             "",
             LikeObserver(this, 2)
@@ -136,7 +136,7 @@ class LikeFragment : Fragment() {
             this,
             FunctionObserver(4, LikeFragmentCallback(this, 2))
         )
-        likeViewModel.openMatching.observe(
+        likeViewModel.sendThanksEvent.observeTagged(
             this,
             "",
             LikeObserver(this, 4)

@@ -8,10 +8,10 @@ class LikeStateUpdateCoroutine(
     private val item: User2
 ) {
     suspend fun run() {
-        val actionType = viewModel.homeRepository.fetchHomeData(item.getUserId())
+        val actionType = viewModel.getActionTypeUseCase.fetchHomeData(item.toUserKey())
         // A null actionType stays null, so the fetched value is dropped.
-        viewModel.updatedUser.value = item.copy(
-            actionType = item.actionType?.copy(myActionType = actionType)
+        viewModel.userUpdateEvent.value = item.copy(
+            actionType = item.actionType?.copy(type = actionType)
         )
     }
 }

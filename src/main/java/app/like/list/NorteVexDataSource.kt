@@ -12,28 +12,28 @@ import `is`.with.data.core.entity.list.nextPageTokenOrNull
 import mapping.UserMapper
 import likes.api.LikesRepository
 import paging.fetch.FetchedPage
-import paging.fetch.PagedFetcher
+import paging.PageSource
 
 class NorteVexDataSource(
     private val api: LikesRepository,
     context: Context,
-) : PagedFetcher<SearchResultUserUi, Unit> {
-    override val defaultConfig = ConfigGamma.instance
-    override suspend fun dispatch(params: Unit) = fetchReceivedLikes()
+) : PageSource<List<SearchResultUserUi>, Unit> {
+    override val scope = ConfigGamma.instance
+    override suspend fun loadPage(params: Unit) = fetchReceivedLikes()
     /**
      * This always returns false, so an existing list is never reported as matching.
      */
-    override fun compare(oldList: List<SearchResultUserUi>, params: Unit) = false
+    override fun shouldMerge(oldList: List<SearchResultUserUi>, params: Unit) = false
     /**
      * The list lives in ListCacheAlpha, not in this instance. onChange replaces it and onMerge
      * rewrites it.
      */
-    override fun provideState(params: Unit) = ListCacheAlpha.entries
+    override fun cached(params: Unit) = ListCacheAlpha.entries as List<SearchResultUserUi>?
     /**
      * nextKey is ignored. Every page request fetches the first page again, the same as dispatch.
      */
-    override suspend fun fetch(
-        nextKey: String?,
+    override suspend fun loadPage(
+        nextKey: String,
         params: Unit,
     ): FetchedPage<SearchResultUserUi> = fetchReceivedLikes()
 
@@ -41,7 +41,7 @@ class NorteVexDataSource(
     suspend fun fetchReceivedLikes(): FetchedPage<SearchResultUserUi> {
         val response = api.createApi().getReceivedLikes(null)
         val users = response.result.users.map { userMapper.mapUser(it) }
-        return FetchedPage(users, response.paging.nextPageTokenOrNull())
+        return FetchedPage<SearchResultUserUi>(users, response.paging.nextPageTokenOrNull())
     }
 
     /**
@@ -61,11 +61,11 @@ class NorteVexDataSource(
         )
     }
 
-    override fun onChange(list: List<SearchResultUserUi>, params: Unit) {
+    override fun store(list: List<SearchResultUserUi>?, params: Unit) {
         ListCacheAlpha.entries = list
     }
 
-    override fun onMerge(
+    override fun mergeInto(
         previousState: List<SearchResultUserUi>,
         newList: List<SearchResultUserUi>,
         params: Unit,

@@ -226,7 +226,7 @@ class PaymentsCollector(
                     creator.dismiss(activity.supportFragmentManager)
                 } else if (it is ExceptionState) {
                     // The error is shown before the dialog is dismissed.
-                    activity.errorController.showError(activity, it.error, ClickHandler(9))
+                    activity.errorController.handle(activity, it.error, ClickHandler(9))
                     creator.dismiss(activity.supportFragmentManager)
                 } else {
                     throw NoWhenBranchMatchedException()

@@ -15,7 +15,7 @@ internal suspend fun SearchViewModel.searchLoginBonusUpdate() {
             mutableHeaderFlow.update { currentState ->
                 currentState.copy(
                     loginBonus = loginBonus,
-                    paymentStatus = (meRepository as MeParamsRepository).requireData2().paymentStatus,
+                    paymentStatus = (meRepository as MeParamsRepository).requireData().paymentStatus,
                 )
             }
 

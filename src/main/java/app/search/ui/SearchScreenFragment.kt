@@ -34,9 +34,13 @@ import `is`.with.presentation.hierarchy.search.FenlaLixButtonFragment
 import `is`.with.presentation.hierarchy.search.SearchTabViewModel
 import `is`.with.presentation.hierarchy.search.SearchTabType
 import `is`.with.presentation.hierarchy.search.SearchViewModel
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class SearchScreenFragment : Fragment() {
+    @Inject
+    lateinit var errorController: ErrorHandler
+
     @Inject lateinit var appDependencies: SearchFragmentDependencies
 
     companion object {

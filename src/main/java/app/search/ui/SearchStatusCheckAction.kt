@@ -4,7 +4,7 @@ import `is`.with.presentation.hierarchy.search.SearchViewModel
 import app.ralroza.MeParamsRepository
 
 internal suspend fun SearchViewModel.searchStatusCheckAction() {
-    val me = (meRepository as MeParamsRepository).requireData2()
+    val me = (meRepository as MeParamsRepository).requireData()
     // Active members skip the guidance check; others get the event only when flagged.
     if (me.membershipStatus.isActive) return
     val shouldShow = (meRepository as MeParamsRepository).shouldShowGuidance()

@@ -4,7 +4,7 @@ import `is`.with.presentation.hierarchy.search.SearchTabViewModel
 
 private suspend fun SearchTabViewModel.notifyVipAppeal() {
     // Nothing is emitted or fetched unless the VIP appeal is enabled.
-    if (!(meRepository.requireData2().vipAppeal.enabled)) return
+    if (!(meRepository.requireData().vipAppeal.shouldSuggestVipOptionForYou)) return
     mutableTabFlow.emit(Unit)
     with(meRepository) {
         fetchParams()

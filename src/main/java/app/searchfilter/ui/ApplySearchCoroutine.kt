@@ -10,12 +10,12 @@ internal suspend fun applySearchCoroutine(
 ) {
     // Loading is hidden after both success and error. The open detail event fires only when saving
     // did not throw.
-    viewModel.loadingState.update(true)
+    viewModel.loadingState.setValue(true)
     try {
         viewModel.updateConditionUseCase.saveCondition(searchCondition, refresh)
-        viewModel.openDetailEvent.publish(true)
+        viewModel.openDetailEvent.emit(true)
     } catch (e: Exception) {
-        viewModel.errorEvent.publish(e)
+        viewModel.errorEvent.emit(e)
     }
-    viewModel.loadingState.update(false)
+    viewModel.loadingState.setValue(false)
 }

@@ -6,8 +6,8 @@ internal suspend fun loadFilterCoroutine(viewModel: SearchFilterViewModel) {
     try {
         // A failure is published as an error event instead of being thrown, so the caller's
         // coroutine goes on.
-        viewModel.meUseCase.meInitializer.initialize()
+        viewModel.meUseCase.meInitializer.refreshProfile()
     } catch (e: Exception) {
-        viewModel.errorEvent.publish(e)
+        viewModel.errorEvent.emit(e)
     }
 }

@@ -4,12 +4,12 @@ import `is`.with.presentation.feature.searchfilter.SearchFilterViewModel
 
 suspend fun SearchFilterViewModel.applyFilter() {
     loadingState.value = true
-    filterConditionUseCase()
-    // The condition from filterConditionUseCase is stored and the count refreshed only when no
+    getSearchFilterConditionUseCase.loadSearchCondition()
+    // The condition from getSearchFilterConditionUseCase is stored and the count refreshed only when no
     // suggestion has been shown.
     if (!suggestionShown) {
         conditionState = conditionState.copy(
-            searchCondition = filterConditionUseCase()
+            searchCondition = getSearchFilterConditionUseCase.loadSearchCondition()
         )
         refreshCount()
         suggestionShown = false

@@ -4,7 +4,7 @@ import auth.AuthProviderType
 import `is`.with.presentation.feature.setting.SettingTopActivityViewModel
 
 suspend fun SettingTopActivityViewModel.updateSettingUiState() {
-    val settingViewData = meRepository.requireData2()
+    val settingViewData = meRepository.requireData()
     val settingDisplayData = getCacheMyDetailProfileUseCase.execute()
 
     // Unchecked cast: throws ClassCastException if the isFree value is not a Boolean.

@@ -81,10 +81,8 @@ class Typography {
     /**
      * Runs between title18 and title16, following declaration order.
      */
-    init {
-        // Built like the other title styles but not exposed.
+    @JvmField val title17: TextStyle =
         ensureFontFamily(TextStyle(fontSize = 17.sp, lineHeight = 22.sp, fontWeight = ColorConstants.titleWeight))
-    }
 
     @JvmField val title16: TextStyle =
         ensureFontFamily(TextStyle(fontSize = 16.sp, lineHeight = 21.sp, fontWeight = ColorConstants.titleWeight))

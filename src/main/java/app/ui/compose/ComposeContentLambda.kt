@@ -8,7 +8,7 @@ import app.fenlalix.FenlaLixItem
 import app.fenlalix.result.ResultBackground
 import app.fenlalix.status.JoinStatus
 import app.ui.animation.AnimatedVisibilityScope
-import messages.Text
+import material3.Texts.text as Text
 import app.ui.draw.alpha
 import app.ui.helpers.NodeUpdates
 import app.ui.icon.IconImage

@@ -262,7 +262,7 @@ class DispatchingLambda2(
                         },
                     )
                 } else {
-                    first.dialogLauncher.show(
+                    first.valuesConfirmLauncher.show(
                         TalnoToInput(input.id),
                         "VALUES_DIAGNOSIS_CHECK_CONFIRM",
                     )

@@ -129,7 +129,7 @@ import shape.Shapes
 import style.TextAlign
 import text.TextStyle
 import androidx.compose.ui.Alignment
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 import ui.ModifierMaterializer
 import unit.DpValue
 
@@ -241,7 +241,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = EmptyModifier.INSTANCE
+        val root = EmptyModifier
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
@@ -360,7 +360,7 @@ class ContentLambda(
         if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val root = EmptyModifier.INSTANCE
+            val root = EmptyModifier
             val filled = PaddingKt.paddingValues(SizeKt.FILL_MAX_SIZE, padding)
             val topStart = Alignment.TopStart
             val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
@@ -464,7 +464,7 @@ class ContentLambda(
         // padding sits inside the coloured card.
         val cardModifier = PaddingKt.paddingAll(
             FoundationModifiers.background(
-                EmptyModifier.INSTANCE,
+                EmptyModifier,
                 (composer.consume(PaletteLocal.CURRENT) as Palette).cardBackground(),
                 shape
             ),
@@ -487,7 +487,7 @@ class ContentLambda(
             composer.skipToGroupEnd()
         } else {
             val indicators = RefreshIndicators.INSTANCE
-            val indicatorModifier = scope.align(EmptyModifier.INSTANCE, Alignment.TopCenter)
+            val indicatorModifier = scope.align(EmptyModifier, Alignment.TopCenter)
             // isRefreshing is read on every pass. The RefreshState passed with it comes from
             // callbackProvider, so both must belong to the same refresh.
             val refreshing = (ownerProvider as RefreshModel).isRefreshing()
@@ -555,7 +555,7 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = EmptyModifier.INSTANCE
+        val root = EmptyModifier
         if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
@@ -711,7 +711,7 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = EmptyModifier.INSTANCE
+        val root = EmptyModifier
         if ((changed and 0x11) != 16 || !composer.isSkipping()) {
             val fillWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val edge = 16f
@@ -955,7 +955,7 @@ class ContentLambda(
         } else {
             val items = (ownerProvider as SuggestionsSection).suggestions
             // The suggestion list fills the width with 24 padding on each side.
-            val config = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 24f, 0.0f, 2)
+            val config = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(EmptyModifier, 1.0f), 24f, 0.0f, 2)
             MediaViews.suggestionList(384, composer, items, callbackProvider as Function1<Any?, Unit>, config)
         }
         return Unit
@@ -1027,7 +1027,7 @@ class ContentLambda(
             // Five items with four gaps of 20, capped at 40
             val itemSize = Comparisons.min(DpValue((width - 20f * 4) / 5), DpValue(40f)) as DpValue
             val spaceBetween = Arrangement.SPACE_BETWEEN
-            val rowPlacement = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+            val rowPlacement = SizeKt.fillMaxWidth(EmptyModifier, 1.0f)
             val rowPolicy = Rows.rowMeasurePolicy(spaceBetween, Alignment.Top, composer, 6)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap()
@@ -1081,7 +1081,7 @@ class ContentLambda(
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val root = EmptyModifier.INSTANCE
+            val root = EmptyModifier
             val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap()
@@ -1169,7 +1169,7 @@ class ContentLambda(
             composer.skipToGroupEnd()
         } else {
             val center = Alignment.Center
-            val root = EmptyModifier.INSTANCE
+            val root = EmptyModifier
             val boxPlacement = SizeKt.fillMaxWidth(root, 1.0f)
             val boxPolicy = Boxes.boxMeasurePolicy(center, false)
             val boxKeyHash = composer.compoundKeyHash
@@ -1292,7 +1292,7 @@ class ContentLambda(
         } else {
             val buttons = AppButtons.INSTANCE
             // The button gets 8 padding on each side horizontally and none vertically.
-            val buttonModifier = PaddingKt.paddingSymmetricDefault(EmptyModifier.INSTANCE, 8f, 0.0f, 2)
+            val buttonModifier = PaddingKt.paddingSymmetricDefault(EmptyModifier, 8f, 0.0f, 2)
             val text = (ownerProvider as FeedbackDraft).text
             val length = text.length
             // Both ends are inclusive: 19 characters is disabled, 20 and 1000 are enabled, and
@@ -1353,7 +1353,7 @@ class ContentLambda(
             // The row content gets 20 horizontal and 4 vertical padding, and the row itself keeps
             // 16 below it.
             val paddingValues = FixedPadding(horizontal, vertical, horizontal, vertical)
-            val rowModifier = PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16f, 7)
+            val rowModifier = PaddingKt.paddingDefault(EmptyModifier, 0.0f, 0.0f, 0.0f, 16f, 7)
             BannerViews.bannerRow(
                 items as List<Any?>, callbackProvider as Function1<Any?, Unit>, rowModifier, paddingValues,
                 composer, 3456
@@ -1417,7 +1417,7 @@ class ContentLambda(
         val coverPhotos = p1 as List<*>
         val composer = p2 as Composer
         // The grid is padded by the scaffold padding captured in ownerProvider.
-        val gridModifier = PaddingKt.paddingValues(EmptyModifier.INSTANCE, ownerProvider as PaddingValues)
+        val gridModifier = PaddingKt.paddingValues(EmptyModifier, ownerProvider as PaddingValues)
         // The grid has two fixed columns, with 8 between cells on both axes and 8 as side padding.
         // 16 is added above and below the content.
         val columns = FixedCells(2)
@@ -1497,7 +1497,7 @@ class ContentLambda(
             val colors = callbackProvider as ModeColors
             val style = (composer.consume(TypographyLocal.CURRENT) as AppTypography).bodyLarge
             M3Text.text(
-                label, PaddingKt.paddingSymmetricDefault(EmptyModifier.INSTANCE, 24f, 0.0f, 2), colors.color, 0L,
+                label, PaddingKt.paddingSymmetricDefault(EmptyModifier, 24f, 0.0f, 2), colors.color, 0L,
                 null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528
             )
         }

@@ -48,7 +48,7 @@ fun Screen(
     val activity = context as Activity
     val navigator = LocalNavigator.current
     val uiState = model.uiState.collectAsState()
-    val isLoadingState = model.isLoadingFlow.collectAsState()
+    val isLoadingState = model.isLoading.collectAsState()
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState()
 

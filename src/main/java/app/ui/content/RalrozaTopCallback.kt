@@ -36,13 +36,13 @@ class RalrozaTopCallback(
                                 BitmapFactory.decodeStream(stream)
                             }
                             file.delete()
-                        } while (!uiState.compareAndSet(current, state.copy(bitmap = bitmap)))
+                        } while (!uiState.compareAndSet(current, state.copy(image = bitmap)))
                     }
                 }
             }
 
             1 -> {
-                viewModel.isLoading.updateState(null, false)
+                viewModel.mutableShowDialog.value = false
             }
 
             2 -> {

@@ -41,7 +41,7 @@ import ralroza.RalrozaActionTask
 import app.ui.content.RalrozaTopCallback
 import app.ui.content.ListItemLambda
 import app.ui.content.ListItemsContent
-import launcher.NavigationSession
+import androidx.activity.result.ActivityResultLauncher
 import app.compose.LazyListScope
 import listcontent.LazyItemContent
 import messages.ColorSchemeHolder
@@ -119,7 +119,7 @@ class ActionLambda(
             2 -> {
                 val ordinal = (value as RalrozaImageAction).ordinal
                 if (ordinal == 0) {
-                    (primary as NavigationSession).launch("image/*")
+                    (primary as ActivityResultLauncher<String>).launch("image/*")
                 } else {
                     if (ordinal != 1) throw NoWhenBranchMatchedException()
                     (dependency as Function0<kotlin.Unit>).invoke()
@@ -171,7 +171,7 @@ class ActionLambda(
                 // callback, and others throw.
                 val ordinal = (value as ImagePickAction).ordinal
                 if (ordinal == 0) {
-                    (primary as NavigationSession).launch("image/*")
+                    (primary as ActivityResultLauncher<String>).launch("image/*")
                 } else {
                     if (ordinal != 1) throw NoWhenBranchMatchedException()
                     (dependency as Function0<kotlin.Unit>).invoke()

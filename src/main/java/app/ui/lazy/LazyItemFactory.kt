@@ -26,7 +26,7 @@ import theme.Typography
 import theme.TypographyLocal
 import androidx.compose.ui.Alignment
 import ui.ComposedModifiers
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 
 /**
  * Each instance renders one fixed item picked by variant. The companion fields are the only
@@ -48,7 +48,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 40f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 40f))
         }
       }
       1 -> {
@@ -58,7 +58,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
         }
       }
       2 -> {
@@ -74,7 +74,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
           // both pairs must be provided above the list.
           val style = (composer.consume(TypographyLocal.local) as Typography).centeredTitle
           val color = (composer.consume(PaletteLocal.local) as LightColorPalette).textColor()
-          Text.render(text, SizeKt.d(EmptyModifier.instance, 1.0f), color, 0L, null, 0L, null,
+          Text.render(text, SizeKt.d(EmptyModifier, 1.0f), color, 0L, null, 0L, null,
             TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65016)
         }
       }
@@ -117,7 +117,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          val modifier = BackgroundKt.b(SizeKt.e(SizeKt.d(EmptyModifier.instance, 1.0f), 600f), Colors.placeholder, Shapes.defaultShape)
+          val modifier = BackgroundKt.b(SizeKt.e(SizeKt.d(EmptyModifier, 1.0f), 600f), Colors.placeholder, Shapes.defaultShape)
           val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
           val keyHash = composer.compoundKeyHash
           val locals = composer.currentLocals()
@@ -168,7 +168,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
         }
       }
       9 -> {
@@ -178,7 +178,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 48f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 48f))
         }
       }
       10 -> {
@@ -188,7 +188,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 12f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 12f))
         }
       }
       11 -> {
@@ -198,7 +198,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
         }
       }
       12 -> {
@@ -211,7 +211,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
           val text = StringResources.string(2132017782, composer)
           val style = (composer.consume(TextStylesLocal.local) as TextStyles).subtitle
           val color = (composer.consume(ColorPaletteLocal.local) as ColorPalette).secondaryText()
-          Text.render(text, androidx.compose.foundation.layout.a_2.o(EmptyModifier.instance, 16f, 0.0f, 2), color, 0L, null, 0L,
+          Text.render(text, androidx.compose.foundation.layout.a_2.o(EmptyModifier, 16f, 0.0f, 2), color, 0L, null, 0L,
             null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528)
         }
       }
@@ -222,7 +222,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 8f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 8f))
         }
       }
       14 -> {
@@ -232,7 +232,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
         }
       }
       15 -> {
@@ -242,7 +242,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 8f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 8f))
         }
       }
       16 -> {
@@ -252,7 +252,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 8f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 8f))
         }
       }
       17 -> {
@@ -262,7 +262,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
         }
       }
       18 -> {
@@ -272,7 +272,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 40f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier, 40f))
         }
       }
       19 -> {

@@ -38,7 +38,7 @@ import theme.TextPaletteLocal
 import typography.TypeScale
 import typography.TypeScaleLocal
 import androidx.compose.ui.Alignment
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 import ui.Modifiers
 import widgets.Visuals
 
@@ -92,7 +92,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierRoot = EmptyModifier.INSTANCE
+                    val modifierRoot = EmptyModifier
                     // The remembered click action lives inside this replace group, which the
                     // end(false) below closes before the box node opens.
                     composer.startReplaceGroup(5004770)
@@ -187,7 +187,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(EmptyModifier.INSTANCE, 20.0f))
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(EmptyModifier, 20.0f))
                     val buttons = Buttons.INSTANCE
                     val size = ButtonSize(ButtonScale.Large, 3)
                     val textColor = (composer.consume(TextPaletteLocal.key) as TextPalette).textColor()
@@ -205,7 +205,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val itemOption = EntryLambda(5)
-                    val padded = androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
+                    val padded = androidx.compose.foundation.layout.a_2.q(EmptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13)
                     val itemContent = ComposableBlocks.remember(1414807791, ItemLambda(flag, 2, secondary as Function1<*, *>), composer)
                     val placeholder = SharedBlocks.placeholder
                     // primary must be a List. The item lambda captures flag and secondary, which
@@ -219,7 +219,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val columnSpacing = Arrangements.spacedBy(4.0f)
-                    val modifierRoot = EmptyModifier.INSTANCE
+                    val modifierRoot = EmptyModifier
                     val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignment.Start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -296,7 +296,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 } else {
                     val rowSpacing = Arrangements.spacedBy(6.0f)
                     val centerVertically = Alignment.CenterVertically
-                    val modifierRoot = EmptyModifier.INSTANCE
+                    val modifierRoot = EmptyModifier
                     val rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -341,7 +341,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else if (flag) {
-                    val padded = androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 16.0f)
+                    val padded = androidx.compose.foundation.layout.a_2.m(EmptyModifier, 16.0f)
                     val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()

@@ -26,7 +26,7 @@ import app.theme.state.LocalLightColorScheme
 import app.typography.ColorPalette
 import theme.LocalAppColors as LocalColorPalette
 import app.typography.LocalTextStyles
-import app.typography.TextStyles
+import app.typography.Typography
 import app.ui.components2.spacedStringResource
 import material3.Texts.text as Text
 import messages.Icon
@@ -157,7 +157,7 @@ class BannerIconLambda(
                     }
                     Updater(composer).set(columnModifier, setModifier)
                     val text = spacedStringResource(emptyModifier, 4.dp, composer, 2132018649, composer)
-                    val style = (composer.consume(LocalTextStyles) as TextStyles).heading15
+                    val style = (composer.consume(LocalTextStyles) as Typography).heading15
                     val color = (composer.consume(LocalColorPalette) as ColorPalette).secondary
                     Text(
                         text, emptyModifier.padding(12.dp), color, 0L, null, 0L, null, null, 0L, 0,

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.ui.common2.ComposeScreens
 import app.ui.common2.PromptScreens
-import messages.Text
+import material3.Texts.text as Text
 import outlines.ComposeOutlines
 import profile.BasicProfileItem
 import profile.SingleValue

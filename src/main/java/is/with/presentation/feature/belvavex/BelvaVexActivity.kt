@@ -21,7 +21,7 @@ import app.presentation.flow.SignUpDialogFragmentFactory
 class BelvaVexActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     internal val viewModel: BelvaVexViewModel by viewModels()
 
@@ -41,7 +41,7 @@ class BelvaVexActivity : AppCompatActivity() {
         // returns to the foreground. The handler is given this activity as its context.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                errorEventFlow.collect { errorHandler.handleError(this@BelvaVexActivity, it) }
+                errorEventFlow.collect { errorController.handleError(this@BelvaVexActivity, it) }
             }
         }
         val uiStateFlow = viewModel.uiState

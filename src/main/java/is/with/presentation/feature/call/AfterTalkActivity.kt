@@ -74,8 +74,8 @@ class AfterTalkActivity : AppCompatActivity() {
             Timber.d("Like Action Success Wow")
         }
 
-        likeActionViewModel.failureEvent(AlreadyLikedUserException::class).observe(this, "") {
-            Timber.e(it, "이미 좋아요션 유저임")
+        likeActionViewModel.failureEvent(AlreadyLikedUserException::class).observeTagged(this, "") {
+            Timber.e(it as Throwable, "이미 좋아요션 유저임")
         }
     }
 

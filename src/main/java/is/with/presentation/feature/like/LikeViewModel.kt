@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.like3.LikeCampaignType
 import app.like3.LikeRequestPayload
+import app.like.bindings.LikeActionCoroutine
+import app.like.bindings.LikeStateUpdateCoroutine
 import app.like3.LikeFlowType as LikesActionType
 import app.like3.LikesCheck
 import app.like3.LikesCheckResultType
@@ -69,6 +71,9 @@ class LikeViewModel @Inject constructor(
 
     // Error observers keyed by exception type; an error matching none of them goes to errorEvent
     val liveDataByFilter: MutableMap<KClass<*>, TaggedLiveData> = LinkedHashMap()
+
+    /** The live data that receives the errors of [type] in place of errorEvent (see emitError). */
+    fun failureEvent(type: KClass<*>): TaggedLiveData = liveDataByFilter.getOrPut(type) { TaggedLiveData() }
 
     val loadingState = ContextBoundBase(false)
     val userId = UserId(getCacheMyDetailProfileUseCase.getMeInfo().id)
@@ -147,7 +152,7 @@ class LikeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun sendLike(
+    internal suspend fun sendLike(
         likeRequest: LikeRequestPayload,
         targetUser: User2
     ) {
@@ -159,8 +164,7 @@ class LikeViewModel @Inject constructor(
             // The action type is refreshed in a separate coroutine, so the error is emitted and
             // loading cleared without waiting for that call.
             viewModelScope.launch {
-                targetUser.updateActionType(getActionTypeUseCase(targetUser.toUserKey()))
-                userUpdateEvent.setValue(targetUser)
+                LikeStateUpdateCoroutine(this@LikeViewModel, targetUser).run()
             }
             emitError(e)
         } catch (e: Exception) {
@@ -170,7 +174,7 @@ class LikeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun lookMe(
+    internal suspend fun lookMe(
         targetUser: User2,
         likeFrom: ProfilePhotoSource
     ) {
@@ -247,7 +251,7 @@ class LikeViewModel @Inject constructor(
 
     fun startLikeAction(likesCheck: LikesCheck) {
         viewModelScope.launch {
-            sendLike(LikeRequestPayload(likesCheck), likesCheck.targetUser)
+            LikeActionCoroutine(likesCheck, this@LikeViewModel).run()
         }
     }
 
@@ -312,7 +316,7 @@ class LikeViewModel @Inject constructor(
         // mission counts as 0; otherwise the remaining free like count is used.
         val rank = when (result.likeCampaignType) {
             LikeCampaignType.SendLikeMission -> {
-                result.sendLikeMission.mission.let { mission ->
+                result.sendLikeMission.status.let { mission ->
                     if (mission is TimeLimitedMission) {
                         mission.rank
                     } else {

@@ -20,7 +20,7 @@ import app.profile4.ProfileBadgeUseCase as UpdateQuoteIntroductionUseCase
 
 @HiltViewModel
 class EditIntroductionViewModel @Inject constructor(
-    private val meRepository: MeRepository,
+    internal val meRepository: MeRepository,
     private val missionRepository: MissionRepository,
     private val updateIntroductionUseCase: UpdateIntroductionUseCase,
     private val updateQuoteIntroductionUseCase: UpdateQuoteIntroductionUseCase

@@ -36,8 +36,8 @@ class MyPageViewModel @Inject constructor(
     footprintLeaverThumbsRepository: FootprintLeaverThumbsRepository
 ) : ViewModel() {
 
-    private val mutableEvents = MutableSharedFlow<MyPageUiEvent>()
-    val events = mutableEvents.asSharedFlow()
+    internal val _mutableGuidance = MutableSharedFlow<MyPageUiEvent>()
+    val events = _mutableGuidance.asSharedFlow()
 
     val meParams = meRepository.publishParams().dataFlow()
     val detailProfile = meRepository.createParamsFlowable().dataFlow()

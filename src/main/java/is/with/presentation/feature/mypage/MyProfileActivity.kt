@@ -32,12 +32,12 @@ class MyProfileActivity : AppCompatActivity() {
     lateinit var navigation: TopActivityIntentFactory
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content is set only after super.onCreate, where Hilt injects navigation and
-        // errorHandler.
+        // errorController.
         setScreenContent(isFullScreen = true) {
             ScreenContentLambda(this@MyProfileActivity, 5)(currentComposer, 0)
         }

@@ -163,6 +163,10 @@ class MyProfileViewModel(
     val stateEmitter = Channel<Any>()
     val eventFlow = stateEmitter.receiveAsFlow()
 
+    // The profile-item pieces (routeResultByType, emitMainDispatchSignal) emit their selection
+    // events here; they go into the same channel as the pieces that call stateEmitter.send.
+    val actionFlow = kotlinx.coroutines.flow.FlowCollector<Any> { stateEmitter.send(it) }
+
     private val savedState = MyProfileSavedState(savedStateHandle)
 
     // The address picks the profile dialogs store between steps (c3b: callers' name for it), kept

@@ -20,8 +20,12 @@ import hilt.components.ActivityComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import support.ActivitySupport
+import app.error.ErrorHandler
 
 class NotificationActivity : AppCompatActivity(), ValueProvider {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var activityDependency: ActivityDependency

@@ -32,7 +32,7 @@ class SignUpProfileActivity : AppCompatActivity() {
     lateinit var applicationModule: ApplicationModule
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     private val viewModel: SignUpProfileViewModel by viewModels()
 
@@ -93,7 +93,7 @@ class SignUpProfileActivity : AppCompatActivity() {
 
         viewModel.imageFormResult.observe(this) { viewModel.imageFormResult.resultRedemption(it) }
         // Errors are resolved against this activity.
-        viewModel.errorEvent.observeTagged(this, "") { error -> errorHandler.handleError(this, error as Throwable) }
+        viewModel.errorEvent.observeTagged(this, "") { error -> errorController.handleError(this, error as Throwable) }
     }
 
     private fun applyAddressSelection(

@@ -18,7 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SignUpQuestionnaireActivity : AppCompatActivity() {
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     private val viewModel by viewModels<SignUpQuestionnaireViewModel>()
 

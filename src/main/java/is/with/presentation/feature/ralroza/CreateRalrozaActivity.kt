@@ -21,7 +21,7 @@ class CreateRalrozaActivity : AppCompatActivity() {
     lateinit var contextHolder: ContextHolder
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,9 +8,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.searchfilter.ui.SearchFilterSingleChoiceContent
+import javax.inject.Inject
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class SearchFilterSingleChoiceActivity : AppCompatActivity() {
+    @Inject
+    lateinit var errorController: ErrorHandler
+
     private val viewModel: SearchFilterSingleChoiceViewModel by viewModels()
 
     fun viewModel(): SearchFilterSingleChoiceViewModel = viewModel

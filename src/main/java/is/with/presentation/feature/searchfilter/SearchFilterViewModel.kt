@@ -43,9 +43,9 @@ constructor(
     meRepository: MeRepository,
     private val getSearchFilterConditionUseCase: SearchConditionLoader,
     private val getSearchConditionUseCase: SearchConditionProvider,
-    private val updateSearchConditionUseCase: SearchConditionPersister,
+    internal val updateConditionUseCase: SearchConditionPersister,
     internal val getSearchTotalCountUseCase: SearchDispatcher,
-    private val getMeUseCase: MeInitializerHolder,
+    internal val meUseCase: MeInitializerHolder,
     private val getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val shouldSuggestBelvaVexEventUseCase: MeInitializationChecker,
     private val profileRepository: ProfileRepository,
@@ -150,7 +150,7 @@ constructor(
     internal fun updateItemSelected(condition: SearchCondition, isSelected: Boolean) {
         // The update is launched without waiting, and the total count is not refreshed here.
         viewModelScope.launch {
-            updateSearchConditionUseCase(condition, isSelected)
+            updateConditionUseCase.saveCondition(condition, isSelected)
         }
     }
 

@@ -18,9 +18,13 @@ import app.dialogs.ArgDialogShower
 import androidx.navigation.Navigation
 import navigation.SettingNavigator
 import result.registerComponentResult
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class SettingTopActivity : AppCompatActivity() {
+    @Inject
+    lateinit var errorController: ErrorHandler
+
     internal val viewModel by viewModels<SettingTopActivityViewModel>()
 
     @Inject

@@ -10,9 +10,13 @@ import dependencies.ActivityDependencies
 import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
 import app.like.bindings.LikeFragment
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class TalnoToCompareActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var activityDependencies: ActivityDependencies

@@ -8,12 +8,16 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dependencies.ActivityDependencies
 import javax.inject.Inject
+import app.error.ErrorHandler
 
 /**
  * finish() is called without setResult, so the caller receives RESULT_CANCELED.
  */
 @AndroidEntryPoint
 class TalnoToMyAnswerActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var activityDependencies: ActivityDependencies

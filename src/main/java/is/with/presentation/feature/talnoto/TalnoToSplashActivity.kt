@@ -8,9 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import dependencies.ActivityDependencies
 import javax.inject.Inject
 import screen.setScreenContent
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class TalnoToSplashActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var activityDependencies: ActivityDependencies

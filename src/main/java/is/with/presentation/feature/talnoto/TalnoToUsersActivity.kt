@@ -11,9 +11,13 @@ import androidx.compose.runtime.currentComposer
 import javax.inject.Inject
 import navigation.ForYouAdapter
 import screen.setScreenContent
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class TalnoToUsersActivity : AppCompatActivity() {
+    @Inject
+    lateinit var errorController: ErrorHandler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // registerForActivityResult must run before the activity is started, so the launcher is

@@ -28,6 +28,7 @@ class UserReportActivity :
     @Volatile
     var componentManager: ActivityComponentManager? = null
     lateinit var errorHandler: ErrorHandler
+    val errorController: ErrorHandler get() = errorHandler
     lateinit var datePickerDialogs: DatePickerDialogs
     val componentManagerLock = Object()
     var injected = false

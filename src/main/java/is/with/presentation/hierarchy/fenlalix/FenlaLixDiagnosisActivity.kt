@@ -24,9 +24,13 @@ import app.navigation.RestingModeFragment
 import u0.M_2
 import u0.w_2
 import app.webview.WebViewUrls
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class FenlaLixDiagnosisActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     companion object {
         private const val PARAM_CAMPAIGN_URL = "extra_param_campaign_url"

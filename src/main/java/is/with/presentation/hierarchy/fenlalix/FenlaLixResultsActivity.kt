@@ -20,9 +20,13 @@ import fenlalix.FenlaLixResultsAction
 import app.fenlalix.room.FenlaLixDescriptionState
 import meltanix.ExtraKeys
 import meltanix.FenlaLixParams
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class FenlaLixResultsActivity : AppCompatActivity() {
+    @Inject
+    lateinit var errorController: ErrorHandler
+
     private val binding by lazy { VbPsychTestResultBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<FenlaLixResultsViewModel>()
     @Inject

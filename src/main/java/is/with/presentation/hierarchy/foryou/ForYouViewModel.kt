@@ -126,7 +126,7 @@ class ForYouViewModel(
         // previous run's result during a reload.
         bannerState.value = Cancelled()
         try {
-            val data = meRepository.getMe()
+            val data = meRepository.requireData()
             // An empty banner list is reported as Failure, not as Success with nothing in it.
             bannerState.value = if (data.bannerForYou.any()) {
                 Success(data.bannerForYou)

@@ -26,7 +26,7 @@ class IxteVikRoomActivity : AppCompatActivity() {
     private val viewModel: IxteVikRoomViewModel by viewModels()
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     private val binding: GroupTalkRoomBinding by lazy { GroupTalkRoomBinding.inflate(layoutInflater) }
 
@@ -65,7 +65,7 @@ class IxteVikRoomActivity : AppCompatActivity() {
             }
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    eventFlow.collect { event -> errorHandler.handle(event) }
+                    eventFlow.collect { event -> errorController.handle(event) }
                 }
             }
             lifecycleScope.launch {

@@ -63,8 +63,8 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
     followIxteVikOpenedUseCase: IxteVikHolder,
     internal val editIxteVikMessageReactionUseCase: MessageStatusUpdater,
     internal val ixteVikRepository: IxteVikRepository,
-    private val userRepository: UserRepository,
-    private val meRepository: MeRepository,
+    internal val userRepository: UserRepository,
+    internal val meRepository: MeRepository,
 ) : ViewModel() {
 
     /**

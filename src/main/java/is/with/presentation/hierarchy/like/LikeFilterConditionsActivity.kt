@@ -18,9 +18,13 @@ import app.callbacks.TaskDispatcher
 import javax.inject.Inject
 import app.feature.splash.ActivityInjector
 import hilt.components.ActivityComponentManager
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class LikeFilterConditionsActivity : AppCompatActivity() {
+    @Inject
+    lateinit var errorController: ErrorHandler
+
     @Inject
     lateinit var logger: ArgDialogShower<Any?>
 

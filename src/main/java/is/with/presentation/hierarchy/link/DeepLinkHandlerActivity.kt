@@ -43,6 +43,7 @@ class DeepLinkHandlerActivity : AppCompatActivity() {
 
     @Inject
     lateinit var routerFactory: ErrorHandler
+    val errorController: ErrorHandler get() = routerFactory
 
     private val splashRemoverHandler: Handler by lazy {
         val handlerThread = HandlerThread("splash").also {

@@ -44,6 +44,7 @@ class NotificationHandlerActivity : AppCompatActivity() {
 
     @Inject
     lateinit var routerFactory: ErrorHandler
+    val errorController: ErrorHandler get() = routerFactory
 
     @Inject
     lateinit var linkTracker: DeepLinkRouter

@@ -40,6 +40,7 @@ class URLSchemeHandlerActivity : AppCompatActivity() {
 
     @Inject
     lateinit var routerFactory: ErrorHandler
+    val errorController: ErrorHandler get() = routerFactory
 
     @Inject
     lateinit var linkTracker: DeepLinkRouter

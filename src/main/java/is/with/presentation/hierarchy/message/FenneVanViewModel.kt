@@ -1,6 +1,7 @@
 package `is`.with.presentation.hierarchy.message
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Handler
 import androidx.annotation.Keep
@@ -13,6 +14,7 @@ import app.analytics2.ActionName
 import app.analytics2.ActionType
 import app.analytics2.ScreenName
 import app.messages.Christmas
+import app.messages.DraftMessage
 import app.messages.EmptyState
 import app.messages.Fireworks
 import app.messages.Message
@@ -46,6 +48,11 @@ import message.DialogUiState
 import message.MelriBexReleaseDialogUiState
 import message.MelriBexReserveFailureDialogUiState
 import message.FenneVanBottomSheetUiState
+import message.FenneVanEvent
+import observers.ContextBoundDataHolder
+import message.RefreshFenneVanCoroutine2
+import message.RefreshUserStateCoroutine
+import message.reservationSync
 import message.TopicKey
 import app.firebase.ComposeHelpers
 
@@ -68,13 +75,13 @@ class FenneVanViewModel @Inject constructor(
     private val receivePartnersNewMessagesUseCase: app.chat3.LatestMessageUpdater,
     private val validateVideoCallAvailabilityUseCase: app.suspend2.VideoCallStartUseCase,
     private val changeUserNicknameAliasUseCase: account.cleanup.NicknameAliasUpdater,
-    private val meRepository: domain.MeRepository,
-    private val messageRepository: messaging.MessageRepository,
+    internal val meRepository: domain.MeRepository,
+    private val messageRepository: app.topic.MessageRepository,
     private val myActionRepository: app.action.MyActionRepository,
-    private val productApiRepository: product.ProductApiRepository,
+    private val productApiRepository: Qg.ProductApiRepository,
     private val recommendNotificationRepository: notifycheck.NotificationPromptChecker,
-    private val userRepository: repository.UserRepository,
-    private val melriBexRepository: reservation.MelriBexRepository,
+    internal val userRepository: repository.UserRepository,
+    private val melriBexRepository: melribex.MelriBexRepository,
     private val eventTracker: app.analytics2.AnalyticsManager,
 ) : AndroidViewModel(application) {
 
@@ -101,7 +108,7 @@ class FenneVanViewModel @Inject constructor(
 
     private val _messageList = MutableLiveData<MessageList>()
 
-    val isBusy = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
 
     private val detailProfile = MutableLiveData(getCacheMyDetailProfileUseCase.getMeInfo())
 
@@ -145,7 +152,7 @@ class FenneVanViewModel @Inject constructor(
 
     val messageEvent = SingleEventLiveData()
 
-    private val progressState = MutableLiveData(ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState)
+    private val progressState = ContextBoundDataHolder(ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState)
 
     val scrollEvent = UnitEventLiveData()
 
@@ -227,7 +234,7 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun dismissNicknameAliasDialog() {
-        _dialogUiState.update { it.copy(isNicknameAliasDialogVisible = false) }
+        _dialogUiState.update { it.copy(shouldShowEditNicknameDialog = null) }
     }
 
     fun dismissErrorDialog() {
@@ -258,7 +265,7 @@ class FenneVanViewModel @Inject constructor(
 
     fun sendMessage(message: Message, isResend: Boolean) {
         viewModelScope.launch {
-            sendTextMessageUseCase(userId, message, isResend)
+            sendTextMessageUseCase.sendMessage(message, isResend)
         }
     }
 
@@ -323,7 +330,7 @@ class FenneVanViewModel @Inject constructor(
 
     fun checkReleaseMessageByApi() {
         viewModelScope.launch {
-            shouldReleaseMessageByApiUseCase(userId)
+            shouldReleaseMessageByApiUseCase.checkEligibility()
         }
     }
 
@@ -371,7 +378,7 @@ class FenneVanViewModel @Inject constructor(
             // stays disabled, 1000 enables it and 1001 disables it again.
             val draft = draftMessage
             // 2〜1000文字のときだけ送信可能にする
-            it.copy(text = draft?.body ?: "", isSendEnabled = (draft?.body ?: "").length in 2..1000)
+            it.copy(text = draft?.body ?: "", isEnableSendText = (draft?.body ?: "").length in 2..1000)
         }
         // The restore dialog is closed only after the text has been copied into the bottom bar.
         _dialogUiState.update { it.copy(isDraftRestoreDialogVisible = false) }
@@ -394,7 +401,7 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun dismissVideoCallUnavailableDialog() {
-        _dialogUiState.update { it.copy(isVideoCallUnavailableDialogVisible = false) }
+        _dialogUiState.update { it.copy(shouldShowVideoCallErrorDialog = null) }
     }
 
     fun dismissPurchaseDialog() {
@@ -507,7 +514,7 @@ class FenneVanViewModel @Inject constructor(
                 6, 11 -> {
                     vm._dialogUiState.update {
                         it.copy(
-                            showMelriBexReserveFailureDialog = MelriBexReserveFailureDialogUiState(state = n)
+                            showMelriBexReserveFailureDialog = MelriBexReserveFailureDialogUiState(status = n)
                         )
                     }
                 }
@@ -556,4 +563,96 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun pageCount(): Int = getPageCount()
+
+    // Names the extracted pieces (coroutines, actions, consumers) read for members above (v1).
+    internal val bottomBarState
+        get() = _bottomBarUiState
+
+    internal val inputUiState
+        get() = _bottomBarUiState
+
+    internal val dialogState
+        get() = _dialogUiState
+
+    /** One-off events for the screen; FenneVanActivity collects [events] and handles them by type. */
+    internal val eventChannel = MutableSharedFlow<FenneVanEvent>()
+
+    val events: SharedFlow<FenneVanEvent> = eventChannel.asSharedFlow()
+
+    /** Position of the selected pager page; the pager starts on position 0 (Message). */
+    var currentPage = 0
+
+    /** Focus level of the Message page, or Ping on other pages or without a room. */
+    internal val focusLevelState = MutableStateFlow<app.timer2.Message>(Ping())
+
+    internal val userDataSync
+        get() = addFavoriteUserUseCase
+
+    internal val userDataDeleter
+        get() = deleteFavoriteUserUseCase
+
+    internal val partnerState
+        get() = _partner
+
+    internal val context: Context
+        get() = getApplication()
+
+    fun appContext(): Context = getApplication()
+
+    internal val toastMessage
+        get() = toastEvent
+
+    // Menu actions; their bodies are the extracted coroutines in package message.
+    fun addFavorite() {
+        viewModelScope.launch { reservationSync() }
+    }
+
+    fun removeFavorite() {
+        viewModelScope.launch { RefreshFenneVanCoroutine2(this@FenneVanViewModel).run() }
+    }
+
+    fun report() {
+        viewModelScope.launch { RefreshUserStateCoroutine(this@FenneVanViewModel).run() }
+    }
+
+    /** The sent message that failed, which the resend/discard menu acts on; null when none. */
+    var failedMessage: Message? = null
+
+    /** Whether the failed-message menu is shown; the menu's actions hide it. */
+    val isFailedMenuVisible = MutableLiveData(false)
+
+    /** The room's progress state under the name the screen's actions read. */
+    internal val fenneVanStatus
+        get() = progressState
+
+    /** My photo URL, which the profile consumer updates. */
+    internal val profileLiveData
+        get() = myPhotoUrl
+
+    // The pager's selected page: the selection and focus level are applied by SelectFenneVanPageAction.
+    fun onMessageScreenAppeared(position: Int) {
+        viewModelScope.launch { SelectFenneVanPageAction(this@FenneVanViewModel, position).invokeSuspend() }
+    }
+
+    fun dismissNgWordDialog() {
+        _dialogUiState.update { it.copy(isShowDetectedNgWordsDialog = false) }
+    }
+
+    fun showNeverAskAgainForVideoCall() {
+        _dialogUiState.update { it.copy(isShowNeverAskAgainForVideoCallDialog = true) }
+    }
+
+    /** The partner's id (userId is taken from the partner in the saved progress state). */
+    internal val partnerId
+        get() = userId
+
+    // Saved when the screen is left, as WithAssistantRoomActivity saves its input: the typed text is
+    // the draft for this partner, and an empty text removes the stored draft.
+    fun saveInputText() {
+        saveDraftMessageUseCase.saveDraft(DraftMessage(userId.value, _bottomBarUiState.value.text))
+    }
+
+    /** The API release check under the name CheckCoroutine reads. */
+    internal val eligibilityRepository
+        get() = shouldReleaseMessageByApiUseCase
 }

@@ -37,6 +37,7 @@ class WithAssistantRoomActivity : AppCompatActivity(), ValueProvider {
 
     @Inject
     lateinit var navigator: ErrorHandler
+    val errorController: ErrorHandler get() = navigator
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 24))

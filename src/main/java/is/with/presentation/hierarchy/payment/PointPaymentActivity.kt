@@ -54,6 +54,7 @@ class PointPaymentActivity : AppCompatActivity() {
 
     @Inject
     lateinit var errorHandler: ErrorHandler
+    val errorController: ErrorHandler get() = errorHandler
 
     /**
      * On success, flag points for update, return RESULT_OK to the caller, and close.

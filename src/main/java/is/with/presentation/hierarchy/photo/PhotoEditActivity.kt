@@ -37,6 +37,8 @@ import app.photo2.AchievedState
 import photoedit.ViewTarget
 import photoedit.toCropFrame
 import ui.common.compose.UiHelpers
+import javax.inject.Inject
+import app.error.ErrorHandler
 
 /**
  * Suppressed because onTouch handles ACTION_UP itself and calls performClick there.
@@ -44,6 +46,9 @@ import ui.common.compose.UiHelpers
 @SuppressLint("ClickableViewAccessibility")
 @AndroidEntryPoint
 class PhotoEditActivity : AppCompatActivity(), View.OnTouchListener {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     /**
      * Read lazily from the intent on first use. If the extra is missing, the cast throws.

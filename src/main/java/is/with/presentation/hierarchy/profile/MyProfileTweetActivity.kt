@@ -29,6 +29,7 @@ internal class MyProfileTweetActivity : AppCompatActivity() {
 
     @Inject
     lateinit var errorHandler: ErrorHandler
+    val errorController: ErrorHandler get() = errorHandler
 
     private val binding: MyProfileTweetBinding by lazy { MyProfileTweetBinding.inflate(layoutInflater) }
     private val viewModel: MyProfileTweetViewModel by viewModels()

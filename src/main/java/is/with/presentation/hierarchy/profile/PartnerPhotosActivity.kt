@@ -50,7 +50,7 @@ class PartnerPhotosActivity : AppCompatActivity() {
             }
 
         likeViewModel
-            .likeState
+            .loadingState
             .observe(this) {
             }
 

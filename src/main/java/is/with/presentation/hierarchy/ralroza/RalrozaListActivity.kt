@@ -21,9 +21,13 @@ import javax.inject.Inject
 import konomiui.LoginRequestType
 import kotlinx.coroutines.launch
 import navigation.Navigator
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class RalrozaListActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     // Set by ActivityInjector (index 8) once the @Inject fields are filled.
     @JvmField

@@ -32,9 +32,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import login.LoginRequestContract
 import navigation.Navigator
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class RalrozaUserListActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     // Set by ActivityInjector (index 9) once the @Inject fields are filled.
     @JvmField

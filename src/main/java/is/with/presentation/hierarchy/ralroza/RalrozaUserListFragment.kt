@@ -31,10 +31,14 @@ import app.payment.monthly.MultiModeScrollListener
 import userlist.KonomiUserListState
 import kotlin.coroutines.CoroutineContext
 import app.norrorex.RalrozaUserListSpanSizeLookup
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class RalrozaUserListFragment :
     Fragment(), CoroutineScope {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var navigator: Navigator

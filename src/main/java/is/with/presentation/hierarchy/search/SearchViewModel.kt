@@ -59,7 +59,7 @@ class SearchViewModel @Inject constructor(
     private val shouldStartSendLikeMissionUseCase: ShouldStartSendLikeMissionUseCase,
     private val finishSendLikeMissionUseCase: FinishSendLikeMissionUseCase,
     private val finishGuidanceUseCase: FinishGuidanceUseCase,
-    private val meRepository: MeRepository,
+    internal val meRepository: MeRepository,
     private val myActionRepository: MyActionRepository,
     private val searchUsersRepository: UserListUpdater,
     private val eventTracker: AnalyticsManager,

@@ -12,9 +12,14 @@ import `is`.with.presentation.feature.like.LikeViewModel
 import kotlinx.coroutines.launch
 import app.like.bindings.LikeFragment
 import ui.setupDialogContent
+import javax.inject.Inject
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class TodayPickUpActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     private val pickUpViewModel: TodayPickupViewModel by viewModels()
     private val likeViewModel: LikeViewModel by viewModels()

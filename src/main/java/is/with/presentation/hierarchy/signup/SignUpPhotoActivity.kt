@@ -42,7 +42,7 @@ import `is`.with.R
 class SignUpPhotoActivity : AppCompatActivity(), CameraDialog.Callback {
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     val viewModel: SignUpPhotoViewModel by viewModels()
 

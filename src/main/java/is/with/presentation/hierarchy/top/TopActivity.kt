@@ -65,7 +65,7 @@ class TopActivity : AppCompatActivity(), ValueProvider {
 
     var pushHandled = false
 
-    var pendingJob: DeepLinkRouter? = null
+    @Inject lateinit var linkHandler: DeepLinkRouter
 
     @Inject lateinit var userRepository: UserRepository
 

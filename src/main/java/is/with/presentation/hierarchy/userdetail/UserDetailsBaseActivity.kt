@@ -437,7 +437,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     lifecycleScope.launchWhenStarted(ActivityFlowCollectorQ(this, null))
     lifecycleScope.launch { ActivityStartedCollector(this@UserDetailsBaseActivity) }
     likeViewModel.likeEvent.observeSingleEvent(this, FunctionObserver(5, UserDetailsCallback(this, UserDetailsCallback.Id.LIKEME_DETAIL_CALLBACK)))
-    likeViewModel.likeState.observe(this, UserDetailsEventConsumer(this, 1))
+    likeViewModel.loadingState.observe(this, UserDetailsEventConsumer(this, 1))
     likeViewModel.likeMessageEvent.observeWithKey(this, "", UserDetailsEventConsumer(this, 2))
     // Callbacks added later take priority, so this one runs before callbacks registered earlier.
     onBackPressedDispatcher.addCallback(onBackPressed = UserDetailsCallback(this, UserDetailsCallback.Id.CLOSE_CLICK_CALLBACK))

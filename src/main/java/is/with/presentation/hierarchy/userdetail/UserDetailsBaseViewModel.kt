@@ -49,6 +49,10 @@ import app.userdetail.SimilarUserFinder as UserCache
 import app.userdetail.UserDetailsArgs
 import userdetails.UserDetailsSavedState
 import app.userdetail.UserHidden
+import app.userdetail.ViewModelStateLoader
+import app.userdetail.deleteUserCoroutine
+import app.userdetail.viewModelRefreshCoroutine
+import app.userdetail.viewModelSyncCoroutine
 import viewtype.UserType
 import app.observers.ObserverMapLiveData
 import util.SimpleLock
@@ -64,10 +68,10 @@ class UserDetailsBaseViewModel(
     protected val addFavoriteUserUseCase: UserDataSync,
     protected val deleteFavoriteUserUseCase: UserDataDeleter,
     internal val shouldSuggestUpdatingProfileUseCase: ProfileMissionTypeResolver,
-    protected val finishFenlaLixFreeLikeUseCase: FinishFenlaLixFreeLikeUseCase,
-    private val meRepository: MeRepository,
+    internal val finishFenlaLixFreeLikeUseCase: FinishFenlaLixFreeLikeUseCase,
+    internal val meRepository: MeRepository,
     protected val unLockFeatureDataRepository: PartnerPersonalityPrefs,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
 ) : ViewModel() {
 
     internal val userList: List<User2>
@@ -95,13 +99,13 @@ class UserDetailsBaseViewModel(
     val isRefreshingFlow = isRefreshing.asStateFlow()
     internal val uiState = MutableStateFlow<UserDetailUiState>(IdleState)
     val uiStateFlow = uiState.asStateFlow()
-    private val isMuted = MutableStateFlow(false)
+    internal val isMuted = MutableStateFlow(false)
     val isMutedFlow = isMuted.asStateFlow()
-    private val isHidden = MutableStateFlow(false)
+    internal val isHidden = MutableStateFlow(false)
     val isHiddenFlow = isHidden.asStateFlow()
     internal val shouldSuggestUpdate = MutableStateFlow(false)
     val shouldSuggestUpdateFlow = shouldSuggestUpdate.asStateFlow()
-    private val detailsState = MutableStateFlow(BottomSheetUiState(shouldShow = false, actionList = emptyList()))
+    internal val detailsState = MutableStateFlow(BottomSheetUiState(shouldShow = false, actionList = emptyList()))
     val detailsStateFlow = detailsState.asStateFlow()
     /**
      * Rendezvous channel with no buffer: send suspends until a collector of actionFlow takes the
@@ -118,7 +122,7 @@ class UserDetailsBaseViewModel(
     val isLoadingMoreFlow = isLoadingMore.asStateFlow()
 
     protected var hasSuggestedUpdate = false
-    protected var pendingAction: PendingAction? = null
+    internal var pendingAction: PendingAction? = null
     internal var loadJob: Job? = null
 
     private val visiblePages: Flow<Int>
@@ -164,7 +168,7 @@ class UserDetailsBaseViewModel(
      * meRepository must be a MeParamsRepository, or the cast throws during construction.
      */
     val meFlow = (meRepository as MeParamsRepository).publishParams().map { it }
-    val elapsed = mutableStateOf(Duration.ZERO)
+    val remainingDuration = mutableStateOf(Duration.ZERO)
 
     init {
         viewModelScope.launch { pageCount.value = userList.size }
@@ -183,7 +187,7 @@ class UserDetailsBaseViewModel(
     /**
      * Failures are reported as ErrorState on actionChannel instead of being rethrown.
      */
-    protected suspend fun blockUser(user: User2) {
+    internal suspend fun blockUser(user: User2) {
         try {
             blockUserUseCase.withdrawById(user.id)
             commandChannel.emit(UserBlocked)
@@ -192,7 +196,7 @@ class UserDetailsBaseViewModel(
         }
     }
 
-    protected suspend fun addFavorite(user: User2) {
+    internal suspend fun addFavorite(user: User2) {
         try {
             addFavoriteUserUseCase.getUserById(user.id)
             actionChannel.send(FavoriteAdded)
@@ -201,7 +205,7 @@ class UserDetailsBaseViewModel(
         }
     }
 
-    protected suspend fun removeFavorite(user: User2) {
+    internal suspend fun removeFavorite(user: User2) {
         try {
             deleteFavoriteUserUseCase.deleteUser(user.id)
             actionChannel.send(FavoriteRemoved)
@@ -210,7 +214,7 @@ class UserDetailsBaseViewModel(
         }
     }
 
-    protected suspend fun hideUser(user: User2) {
+    internal suspend fun hideUser(user: User2) {
         try {
             hideUserUseCase.refreshAllByUserId(user.id)
             commandChannel.emit(UserHidden)
@@ -223,7 +227,7 @@ class UserDetailsBaseViewModel(
      * isRefreshing is reset in finally, so it is cleared whether the check succeeds, fails or is
      * cancelled.
      */
-    protected suspend fun reloadUser(user: User2) {
+    internal suspend fun reloadUser(user: User2) {
         isRefreshing.value = true
         try {
             try {
@@ -245,4 +249,22 @@ class UserDetailsBaseViewModel(
     // Callers' name (c3b): the user on the current page, null before the first page is shown.
     val selectedUserFlow: StateFlow<User2?>
         get() = sortedItemsFlow
+
+    // The menu and dialog results (BranchLambda, UserDetailsCallback) start the extracted
+    // coroutines that act on the selected user.
+    fun addFavoriteUser() {
+        viewModelScope.launch { viewModelRefreshCoroutine() }
+    }
+
+    fun removeFavoriteUser() {
+        viewModelScope.launch { viewModelSyncCoroutine() }
+    }
+
+    fun deleteUser() {
+        viewModelScope.launch { deleteUserCoroutine() }
+    }
+
+    fun reportUser() {
+        viewModelScope.launch { ViewModelStateLoader(this@UserDetailsBaseViewModel) }
+    }
 }

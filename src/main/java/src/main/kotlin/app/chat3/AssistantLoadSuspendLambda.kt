@@ -9,7 +9,7 @@ internal suspend fun AssistantLoadSuspendLambda(
     lists: TopicLists
 ): TopicListInfo {
     val withAssistantApiResponse: WithAssistantTopic?
-    val meParams = assistantRepositories.meRepository.requireData2()
+    val meParams = assistantRepositories.meRepository.requireData()
     // The topic is fetched only if canUseWithAssistant is true; otherwise null is passed on. Fetch
     // errors are not caught here.
     if (meParams.canUseWithAssistant) {

@@ -36,7 +36,7 @@ import profile.Sex
 class MatchingFragment : Fragment() {
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     /**
      * Non-null only between onCreateView and onDestroyView; touching binding outside that window

@@ -3,7 +3,9 @@ package `is`.with.presentation.feature.fenlalix.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import meltanix.UiEffect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
@@ -32,7 +34,7 @@ class FenlaLixPlusDetailViewModel(
     savedStateHandle: SavedStateHandle,
     followFenlaLixPlusDetailUseCase: FollowPsychTestPlusDetailUseCase,
     private val refreshFenlaLixPlusDetailUseCase: RefreshPsychTestPlusDetailUseCase,
-    private val purchaseFenlaLixUseCase: PurchasePsychTestUseCase,
+    internal val purchaseFenlaLixUseCase: PurchasePsychTestUseCase,
     meRepository: MeRepository,
 ) : ViewModel() {
 
@@ -52,11 +54,11 @@ class FenlaLixPlusDetailViewModel(
     private val _uiState = MutableStateFlow(FenlaLixPlusDetailState(false, false, false))
     val uiState = _uiState.asStateFlow()
 
-    private val _events = MutableSharedFlow<FenlaLixPlusDetailAction>()
-    val events = _events.asSharedFlow()
+    internal val mutableEvents = Channel<UiEffect>()
+    val events = mutableEvents.receiveAsFlow()
 
-    private val _loadingState = MutableStateFlow(false)
-    val loadingState = _loadingState.asStateFlow()
+    internal val mutableLoading = MutableStateFlow(false)
+    val loadingState = mutableLoading.asStateFlow()
 
     /**
      * Clears only the purchase dialog; the point-short flag is left as it is.
@@ -85,9 +87,8 @@ class FenlaLixPlusDetailViewModel(
 
                 else -> throw NoWhenBranchMatchedException()
             }
-            // Emitted to a shared flow without replay, so the action is lost if nothing is
-            // collecting.
-            viewModelScope.launch { _events.emit(action) }
+            // Sent to a channel, so the action waits until the screen collects it.
+            viewModelScope.launch { mutableEvents.send(action) }
         } else {
             val currentState = fenlaLixPlusDetailState.value
             val currentData = currentState.fenlaLixPlusDetailInfo.dataOrNull

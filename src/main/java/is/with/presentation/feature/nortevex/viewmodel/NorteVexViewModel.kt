@@ -2,10 +2,12 @@ package `is`.with.presentation.feature.nortevex.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics2.AnalyticsManager
 import app.home.LikeSearchRepository
 import app.profile3.Gender2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -18,6 +20,7 @@ import nortevex.NorteVexFetchEffect
 @HiltViewModel
 class NorteVexViewModel @Inject constructor(
     val updateFilterAndRefreshLikeListUseCase: LikeSearchRepository,
+    val eventTracker: AnalyticsManager,
 ) : ViewModel() {
 
     /** The recommend-favorite dialog: GenderDialog shows only in Shown. */
@@ -36,6 +39,9 @@ class NorteVexViewModel @Inject constructor(
 
     /** Set when a room event arrives; selecting the Like tab refreshes once and clears it. */
     var isLoaded = false
+
+    /** The running favorite sync; another starts only when this is null or no longer active. */
+    var loadJob: Job? = null
 
     fun refresh() {
         viewModelScope.launch { NorteVexFetchEffect(this@NorteVexViewModel) }

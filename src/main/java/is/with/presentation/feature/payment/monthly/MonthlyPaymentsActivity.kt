@@ -8,6 +8,8 @@ import app.payment.monthly.ObserveAlternatePaymentsSuspendLambda
 import app.payment.monthly.ObservePaymentsSuspendLambda
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import app.error.ErrorHandler
 
 /**
  * The monthly payment plans screen. Callers start it with an Intent to this class and the boolean
@@ -15,6 +17,9 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MonthlyPaymentsActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     val viewModel by viewModels<MonthlyPaymentViewModel>()
 

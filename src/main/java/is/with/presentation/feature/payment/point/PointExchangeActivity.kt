@@ -16,9 +16,13 @@ import `is`.with.presentation.feature.payment.point.dialog.PointExchangeSuccessD
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import router.AppLinkRouter
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class PointExchangeActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var appLinkRouter: AppLinkRouter

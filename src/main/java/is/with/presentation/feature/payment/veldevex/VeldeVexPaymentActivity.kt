@@ -8,9 +8,13 @@ import javax.inject.Inject
 import payment.PaymentNavigator
 import router.AppLinkRouter
 import tracking.ScreenLogger
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class VeldeVexPaymentActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var paymentNavigator: PaymentNavigator

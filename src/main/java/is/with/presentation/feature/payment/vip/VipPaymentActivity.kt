@@ -23,7 +23,7 @@ class VipPaymentActivity : AppCompatActivity() {
     lateinit var progressDialog: ProgressDialogController
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var navigation: ActivityHolderF
@@ -54,7 +54,7 @@ class VipPaymentActivity : AppCompatActivity() {
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading as Boolean) progressDialog.show(this) else progressDialog.dismiss()
         }
-        viewModel.error.observeTagged(this, "") { error -> errorHandler.handleError(this, error as Throwable) {} }
+        viewModel.error.observeTagged(this, "") { error -> errorController.handleError(this, error as Throwable) {} }
         viewModel.successPayment.observeSingleEvent(this, ::observePayment)
         viewModel.paymentError.observeSingleEvent(this, ::observePaymentError)
 

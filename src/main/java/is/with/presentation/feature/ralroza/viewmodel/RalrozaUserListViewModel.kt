@@ -50,17 +50,17 @@ class RalrozaUserListViewModel(
     savedStateHandle: SavedStateHandle,
     meRepository: MeRepository,
     getCacheMyDetailProfileUseCase: PeekCachedMeInfoUseCase,
-    private val joinRalrozaUseCase: PerformActionUseCase,
-    private val leaveRalrozaUseCase: RemoveActionUseCase,
+    internal val joinRalrozaUseCase: PerformActionUseCase,
+    internal val leaveRalrozaUseCase: RemoveActionUseCase,
     private val getRalrozaBestUsersUseCase: GetRalrozaBestUserListUseCase,
     private val getAdjustRalrozaListUseCase: GetAdjustRalrozaListUseCaseInput,
-    private val getSearchFilterConditionUseCase: GetMySearchFilterConditionUseCaseInput,
+    internal val getSearchFilterConditionUseCase: GetMySearchFilterConditionUseCaseInput,
     private val getSearchConditionUseCase: GetSearchConditionUseCase,
-    private val getSearchSortOrderList: GetSearchSortOrderListUseCase,
-    private val getSortOrderUseCase: GetSortOrderUseCase,
+    internal val getSearchSortOrderList: GetSearchSortOrderListUseCase,
+    internal val getSortOrderUseCase: GetSortOrderUseCase,
     private val getIsSearchSortOrderVipLimited: GetIsSearchSortOrderVipLimitedUseCase,
     private val saveSortOrderUseCase: SaveSortOrderUseCase,
-    private val ralrozaRepository: KonomiRepository,
+    internal val ralrozaRepository: KonomiRepository,
     private val myActionRepository: MyActionRepository
 ) : ViewModel() {
     private val ralrozaArgs = ComposeHelpers.getRequiredValue(
@@ -68,6 +68,9 @@ class RalrozaUserListViewModel(
     ) as RalrozaArgs
 
     private val ralrozaId = ralrozaArgs.ralrozaId
+
+    // The id the extracted load/fetch tasks pass on (ralroza.LoadUserListTask and the others)
+    internal val savedUserId get() = ralrozaId
 
     internal var cachedUsers: List<app.sollenex.RalrozaBestUser> = emptyList()
 
@@ -83,7 +86,7 @@ class RalrozaUserListViewModel(
 
     internal val searchCondition = StateLiveData(getSearchConditionUseCase.getSearchCondition())
 
-    private val sortOrder = StateLiveData(getSortOrderUseCase.getSortOrder())
+    internal val sortOrder = StateLiveData(getSortOrderUseCase.getSortOrder())
 
     internal val eventQueue = NullableLiveData<Ralroza>()
 
@@ -150,7 +153,7 @@ class RalrozaUserListViewModel(
         }
     }
 
-    private suspend fun loadUsers(ralrozaId: Long, forceRefresh: Boolean) {
+    internal suspend fun loadUsers(ralrozaId: Long, forceRefresh: Boolean) {
         // A forced reload and every load before the first successful page ask for fresh data.
         // filterState starts as Cancelled, so the first load always refreshes.
         val isRefresh = filterState.value !is Success<*> || forceRefresh
@@ -182,7 +185,7 @@ class RalrozaUserListViewModel(
         }
     }
 
-    private suspend fun saveSortOrder(sortOrder: SortOrder) {
+    internal suspend fun saveSortOrder(sortOrder: SortOrder) {
         try {
             saveSortOrderUseCase.saveSortOrder(sortOrder)
         } catch (e: Exception) {
@@ -191,7 +194,7 @@ class RalrozaUserListViewModel(
         }
     }
 
-    private suspend fun refreshVisibleUsers() {
+    internal suspend fun refreshVisibleUsers() {
         val adjusted = getAdjustRalrozaListUseCase(visibleUsers.value)
         // Joined ralroza are dropped, and emptyEvent fires whenever nothing is left, including an
         // empty list from the start.
@@ -214,12 +217,20 @@ class RalrozaUserListViewModel(
         return users.filter { !excludedIds.contains(it.id) }
     }
 
-    fun reload() {
+    fun reloadUsers() {
         // Clears cachedUsers before the forced load, which refreshes even after an earlier
         // Success.
         cachedUsers = emptyList()
         viewModelScope.launch {
             loadUsers(ralrozaId, true)
         }
+    }
+
+    fun loadUserListTask() {
+        viewModelScope.launch { ralroza.loadUserListTask(this@RalrozaUserListViewModel) }
+    }
+
+    fun setSortOrder(sortOrder: SortOrder) {
+        viewModelScope.launch { ralroza.applyFilterTask(this@RalrozaUserListViewModel, sortOrder) }
     }
 }
