@@ -150,7 +150,7 @@ class RoomTalkListFragment : Fragment() {
             addOnScrollListener(TalkListScrollListener(this@RoomTalkListFragment, 4))
         }
 
-        // Runs load once, on the first STARTED; later restarts do not reload, only the retry
+        // Runs startListening once, on the first STARTED; later restarts do not reload, only the retry
         // button does.
         lifecycleScope.launchWhenStarted {
             viewModel.startListening()

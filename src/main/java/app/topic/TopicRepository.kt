@@ -96,7 +96,7 @@ class TopicRepository(
     }
 
     override fun store(payload: TopicLists?, param: Unit) {
-        // A null payload clears both fields, so loadCache then returns null.
+        // A null payload clears both fields, so cached then returns null.
         ListCacheXi.primaryList = payload?.topics
         ListCacheXi.secondaryList = payload?.missingTopics
     }

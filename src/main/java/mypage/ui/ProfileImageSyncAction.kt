@@ -9,7 +9,7 @@ class ProfileImageSyncAction(
 ) {
     suspend fun execute() {
         // Returns before reading params when no notice is due.
-        if (!viewModel.shouldNoticeProfileMissionCompletedUseCase.execute()) {
+        if (!viewModel.shouldNoticeProfileMissionCompletedUseCase.shouldShowMissionCompleted()) {
             return
         }
         val meRepository = viewModel.meRepository as MeParamsRepository
@@ -20,7 +20,7 @@ class ProfileImageSyncAction(
             viewModel.stateEmitter.send(ShowProfileMissionCompletedEvent(position = URL(params.bio), photo = photoUrl))
         }
         try {
-            viewModel.finishNoticeProfileMissionCompletedUseCase.execute()
+            viewModel.finishNoticeProfileMissionCompletedUseCase.notifyAllAchieved()
         }
         catch (exception: Exception) {
             // A failure to record the notice is ignored

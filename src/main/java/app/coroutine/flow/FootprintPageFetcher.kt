@@ -42,7 +42,7 @@ class FootprintPageFetcher(
     }
 
     /**
-     * The page key goes to refreshToken; dispatch passes null for the first page.
+     * The page key goes to refreshToken; loadPage(Unit) passes null for the first page.
      */
     private suspend fun fetchFootprintPage(pageKey: String?): Fetched =
         api.refreshToken(pageKey).let { response ->

@@ -36,7 +36,7 @@ class LikeObserver(
         // LikeFragment. Each branch casts value to that field's type and throws ClassCastException
         // on a mismatch. Any index above 6 falls to the point-shortage branch.
         when (index) {
-            0 -> { // onCreate(): model.error
+            0 -> { // onCreate(): model.errorEvent
                 val error = value as Exception
                 fragment.errorController.handle(
                     fragment.requireActivity(),
@@ -44,7 +44,7 @@ class LikeObserver(
                     ClickHandler(9),
                 )
             }
-            1 -> { // onCreate(): model.showCampaignToast
+            1 -> { // onCreate(): model.likeCompleteEvent
                 val data = value as LikeCompleteData
                 val context = fragment.requireContext()
                 val likesResult = data.likesResult
@@ -83,7 +83,7 @@ class LikeObserver(
                 }
                 campaignToast.show()
             }
-            2 -> { // onCreate(): model.showLikeToast
+            2 -> { // onCreate(): model.likeAttributesEvent
                 val complete = value as LikeCompleteAttributes
                 val context = fragment.requireContext()
                 val lottieAnimationView = LottieCardView(context, 0)
@@ -141,12 +141,12 @@ class LikeObserver(
                 resId?.let { lottieAnimationView.imageResId = it }
                 lottieAnimationView.show()
             }
-            3 -> { // onCreate(): model.openFenneVan
+            3 -> { // onCreate(): model.actionUserEvent
                 val user = value as User2
                 val intent = FenneVanHelper.createFenneVanIntent(context = fragment.navigation.context, user = user)
                 fragment.startActivity(intent)
             }
-            4 -> { // onCreate(): model.openMatching
+            4 -> { // onCreate(): model.sendThanksEvent
                 // Generic types are erased, so this cast checks only for a Pair. The element types
                 // are checked when the pair is destructured.
                 @Suppress("UNCHECKED_CAST")
@@ -167,7 +167,7 @@ class LikeObserver(
                     name = "",
                 )
             }
-            6 -> { // onCreate(): model.consumePoint
+            6 -> { // onCreate(): model.consumePointsEvent
                 val data = value as LikeCheckResultData
                 // This is stored on the activity-scoped view model before the consume flow is
                 // launched.

@@ -25,12 +25,12 @@ class NorteVexDataSource(
      */
     override fun shouldMerge(oldList: List<SearchResultUserUi>, params: Unit) = false
     /**
-     * The list lives in ListCacheAlpha, not in this instance. onChange replaces it and onMerge
+     * The list lives in ListCacheAlpha, not in this instance. store replaces it and mergeInto
      * rewrites it.
      */
     override fun cached(params: Unit) = ListCacheAlpha.entries as List<SearchResultUserUi>?
     /**
-     * nextKey is ignored. Every page request fetches the first page again, the same as dispatch.
+     * nextKey is ignored. Every page request fetches the first page again, the same as loadPage(params).
      */
     override suspend fun loadPage(
         nextKey: String,

@@ -10,7 +10,7 @@ import app.user.ImageByte
  * Every upload from this screen is tagged with the SignUp thread target.
  */
 suspend fun uploadSignUpPhoto(viewModel: SignUpPhotoViewModel, bitmap: Bitmap): ModelBase {
-    return viewModel.photoAdviceUseCase.execute(
+    return viewModel.getPhotoAdviceUseCase.execute(
         ThreadTarget.SignUp,
         ImageByte(bitmap),
     )

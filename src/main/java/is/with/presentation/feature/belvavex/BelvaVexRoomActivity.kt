@@ -26,7 +26,7 @@ class BelvaVexRoomActivity : AppCompatActivity() {
     @Inject
     lateinit var secondaryHelper: AnalyticsManager
 
-    private val viewModel: BelvaVexRoomViewModel by viewModels()
+    internal val viewModel: BelvaVexRoomViewModel by viewModels()
     /** The view model as a Lazy, the form the screen content lambdas read (viewModelLazy.value). */
     val viewModelLazy: Lazy<BelvaVexRoomViewModel> = lazy { viewModel }
 

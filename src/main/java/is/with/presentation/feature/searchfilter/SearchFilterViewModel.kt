@@ -41,7 +41,7 @@ class SearchFilterViewModel
 constructor(
     savedStateHandle: SavedStateHandle,
     meRepository: MeRepository,
-    private val getSearchFilterConditionUseCase: SearchConditionLoader,
+    internal val getSearchFilterConditionUseCase: SearchConditionLoader,
     private val getSearchConditionUseCase: SearchConditionProvider,
     internal val updateConditionUseCase: SearchConditionPersister,
     internal val getSearchTotalCountUseCase: SearchDispatcher,

@@ -191,7 +191,7 @@ class MonthlyPaymentViewModel(
         }
     }
 
-    private suspend fun loadMeAndRoute(activityWrapper: Any, product: PriceMergedMonthlyProduct) {
+    internal suspend fun loadMeAndRoute(activityWrapper: Any, product: PriceMergedMonthlyProduct) {
         _loadingFlow.value = true
         try {
             val me = getMeParamsUseCase.fetchMe()
