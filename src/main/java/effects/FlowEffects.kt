@@ -38,4 +38,13 @@ object FlowEffects {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The same effect under the names events.EventEffects' callers read (collect, observe). */
+    @JvmStatic
+    fun collect(flow: Flow<*>, lifecycleOwner: LifecycleOwner?, minActiveState: Lifecycle.State?, collector: FlowCollector<Any?>, composer: Composer, changed: Int) =
+        CollectEvents(flow, lifecycleOwner, minActiveState, collector, composer, changed)
+
+    @JvmStatic
+    fun observe(flow: Flow<*>, lifecycleOwner: LifecycleOwner?, minActiveState: Lifecycle.State?, collector: FlowCollector<Any?>, composer: Composer, changed: Int) =
+        CollectEvents(flow, lifecycleOwner, minActiveState, collector, composer, changed)
 }

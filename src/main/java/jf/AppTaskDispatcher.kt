@@ -71,10 +71,10 @@ import org.xmlpull.v1.XmlPullParserException
 import s1.DimensionDescription
 import s1.DimensionParser
 import app.flow5.SuspendCallbacks
-import wa.InstallationData
+import com.google.firebase.installations.local.PersistedInstallationEntry as InstallationData
 import wb.ValueStore
 import app.network2.ApiClient
-import z.ResponseStatusHelper
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus
 import z1.ConstraintAttributes
 import z1.ConstraintHolder
 import z1.ConstraintSetBuilder
@@ -477,8 +477,8 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
     fun writeInstallation(registeredInstallation: InstallationData) {
         try {
             val json = JSONObject()
-            json.put("Fid", registeredInstallation.fid)
-            json.put("Status", ResponseStatusHelper.ordinalOf(registeredInstallation.registrationStatus))
+            json.put("Fid", registeredInstallation.firebaseInstallationId)
+            json.put("Status", registeredInstallation.registrationStatus.ordinal)
             json.put("AuthToken", registeredInstallation.authToken)
             json.put("RefreshToken", registeredInstallation.refreshToken)
             json.put("TokenCreationEpochInSecs", registeredInstallation.tokenCreationEpochInSecs)
@@ -730,27 +730,25 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
         val tokenCreationTimeInSecs: Long = json.optLong("TokenCreationEpochInSecs", 0L)
         val expiresInSecs: Long = json.optLong("ExpiresInSecs", 0L)
         val fisError: String? = json.optString("FisError", null)
-        val registrationStatus: Int =
-            ResponseStatusHelper.values(5)[intRegistrationStatus]
-        // A status value of 0 from the lookup throws, so any caller of readInstallation must be
-        // ready for this exception on a fresh install.
-        if (registrationStatus == 0) {
+        val registrationStatus: RegistrationStatus? =
+            RegistrationStatus.values()[intRegistrationStatus]
+        // Every stored index 0..4 gives an entry (0 is ATTEMPT_MIGRATION), so the null checks below
+        // pass; an index outside that range throws ArrayIndexOutOfBoundsException.
+        if (registrationStatus == null) {
             throw NullPointerException("Null registrationStatus")
         }
         val missing: String =
-            if (registrationStatus == 0) " registrationStatus" else ""
+            if (registrationStatus == null) " registrationStatus" else ""
         if (!missing.isEmpty()) {
             throw IllegalStateException("Missing required properties:" + missing)
         }
-        return InstallationData(
-            fid,
-            registrationStatus,
-            authToken,
-            refreshToken,
-            expiresInSecs,
-            tokenCreationTimeInSecs,
-            fisError
-        )
+        return InstallationEntryBuilders.setFirebaseInstallationId(InstallationData.builder(), fid)
+            .setRegistrationStatus(registrationStatus)
+            .setAuthToken(authToken)
+            .setRefreshToken(refreshToken)
+            .setExpiresInSecs(expiresInSecs)
+            .setTokenCreationEpochInSecs(tokenCreationTimeInSecs)
+            .setFisError(fisError).build()
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import bundle.BundleEncoder
 import dialog.CommonDialog
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
-import model.User
+import app.user.User
 import talk.TalkPartner
 import talk.FenneVanArgs
 import java.net.URL

@@ -1,6 +1,7 @@
 package message
 
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+import `is`.with.R
 
 /**
  * The toast and completionEvent follow only a successful summary load; a failure fires errorEvent
@@ -8,14 +9,14 @@ import `is`.with.presentation.hierarchy.message.FenneVanViewModel
  */
 internal suspend fun FenneVanViewModel.notifySummary() {
     try {
-        this.dashboardLoader.loadUserSummary(userId = userId.value)
+        this.dashboardLoader.refreshAllByUserId(userId = userId.value)
     } catch (throwable: Exception) {
         errorEvent.setValue(throwable)
         return
     }
     try {
         toastMessage.setValue(
-            value = context.getString(R.string.core_03_message_88),
+            context.getString(R.string.core_03_message_88),
         )
         completionEvent.call()
     } catch (throwable: Exception) {

@@ -16,7 +16,7 @@ internal suspend fun FenneVanViewModel.retryWithdrawal() {
     }
     try {
         toastMessage.setValue(
-            value = context.getString(R.string.core_03_message_83),
+            context.getString(R.string.core_03_message_83),
         )
         completionEvent.call()
     } catch (throwable: Exception) {

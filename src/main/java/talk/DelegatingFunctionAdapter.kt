@@ -49,8 +49,8 @@ import app.messages.Event
 import navigation.NavigationSession
 import nodes.NodeOwners
 import notification.NotificationData
-import notifications.MarkNotificationReadJob
-import notifications.NotificationToggleJob
+import app.flow3.NotificationSubmitter
+import app.flow3.NotificationToggleCollector
 import payment.PointPaymentInfo
 import app.profile6.PhotoPost
 import platform.ComposeHostView
@@ -67,7 +67,7 @@ import app.signup.SignUpProfile
 import app.signup.ScreenState as UsageExperience
 import app.onboarding3.SignUpProfileUiState
 import app.onboarding3.InterestUiState as SignUpQuestionnaireUiState
-import talktab.TalkTabToggleJob
+import app.talk4.TalkTabSetEnabledAction
 import uris.UriParser
 
 /**
@@ -95,7 +95,7 @@ class DelegatingFunctionAdapter(
                 val viewModel = this.receiver as TalkTabViewModel
                 // The toggle runs as a coroutine in the view model scope, so invoke returns before
                 // the job has finished.
-                viewModel.viewModelScope.launch(block = TalkTabToggleJob(viewModel, booleanValue))
+                viewModel.viewModelScope.launch { TalkTabSetEnabledAction(viewModel, booleanValue).setEnabled() }
                 return Unit
             }
 
@@ -331,7 +331,7 @@ class DelegatingFunctionAdapter(
             16 -> {
                 val booleanValue = p1 as Boolean
                 val viewModel = this.receiver as NotificationViewModel
-                viewModel.viewModelScope.launch(block = NotificationToggleJob(viewModel, booleanValue))
+                viewModel.viewModelScope.launch { NotificationToggleCollector(viewModel, booleanValue).collect() }
                 return Unit
             }
 
@@ -342,7 +342,7 @@ class DelegatingFunctionAdapter(
                 val id = notification.id
                 // Marking the notification as read is asynchronous, and the web view opens without
                 // waiting for it.
-                model.viewModelScope.launch(block = MarkNotificationReadJob(model, id))
+                model.viewModelScope.launch { NotificationSubmitter(model, id).submit() }
                 val navigation = activity.navigation
                 val uri = UriParser.parse(notification.link)
                 // navigation.activity must be an Activity, or this cast throws.

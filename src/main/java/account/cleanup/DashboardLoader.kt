@@ -182,6 +182,9 @@ class DashboardLoader(
         return user
     }
 
+    /** refreshAllByUserId, under the name the hide-user callers (TalkTabRefreshAction, UserReportCompleteLoader) use. */
+    suspend fun loadUserSummary(userId: Long): User = refreshAllByUserId(userId)
+
     private fun <T> userList(
         state: Any?,
     ): List<T> {

@@ -54,7 +54,7 @@ class UserDataDeleter(
         ralrozaRepository.updateUserFlag(userId, flag)
         searchUsersRepository.setUserFlag(userId, flag)
         UserStateStore.updateState(userId, FilterFlagMapper(flag))
-        footPrintRepository.fetcher.createAsyncFlow(Unit).awaitAndProcess(FavoriteFlagUpdater(flag, userId))
+        footPrintRepository.fetcher.createAsyncFlow(Unit).awaitAndProcess(FavoriteFlagUpdater.List(userId, flag))
         likesRepository.setLikeFlag(userId, flag)
     }
 }

@@ -2,7 +2,6 @@ package app.action2
 
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import Uq.h0_2
 import android.app.job.JobInfo
 import app.mapper.UserListMapper
 import app.mapper.UserProfileMapper
@@ -211,7 +210,7 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
                 // reading the image throws later.
                 val event = AgeAuthActionEvent(ScreenName.AGE_AUTH_IMAGE, ActionType.CLICK, ActionName.SUBMIT_AGE_AUTH_IMAGE)
                 tracker.eventSink.post(event)
-                val imgUri = ((vm.uiState.a as h0_2).value as IdentificationPreviewState).imageUri
+                val imgUri = (vm.uiState.value as IdentificationPreviewState).imageUri
                 val context = vm.context
                 val max = 1280
 

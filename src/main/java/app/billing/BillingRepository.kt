@@ -49,7 +49,7 @@ import app.vip2.SuccessResult
 import app.vip2.Subscriptions
 import names.ClassIdentifier
 import app.flow4.PurchaseRepository
-import app.tracking.PurchaseTracker
+import app.flow4.FlowContext
 import resolver.NameTable
 import sources.ClassSourceProvider
 import app.ui.common2.AppUtils
@@ -106,7 +106,7 @@ class BillingRepository : RootBinding, ClassDataLookup, PurchasesUpdatedListener
         variant = 0
         this.context = context
         logEvent = eventTracker
-        callbacks = ArrayList<PurchaseTracker>()
+        callbacks = ArrayList<FlowContext>()
     }
 
     /**
@@ -218,12 +218,12 @@ class BillingRepository : RootBinding, ClassDataLookup, PurchasesUpdatedListener
      */
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         val responseCode = billingResult.responseCode
-        val trackers = callbacks as ArrayList<PurchaseTracker>
+        val trackers = callbacks as ArrayList<FlowContext>
         if (responseCode == 0) {
             if (!purchases.isNullOrEmpty()) {
                 for (tracker in trackers) {
-                    val repository = tracker.owner.repository
-                    (repository.callbacks as ArrayList<PurchaseTracker>).remove(tracker)
+                    val repository = tracker.context.billingProvider
+                    (repository.callbacks as ArrayList<FlowContext>).remove(tracker)
                     // Purchases without an order id are left out
                     val withOrderId = purchases.filter { purchase ->
                         var orderId: String? = purchase.orderId
@@ -235,25 +235,25 @@ class BillingRepository : RootBinding, ClassDataLookup, PurchasesUpdatedListener
                         orderId != null
                     }
                     // Each purchase is mapped with the account from the tracker's own request.
-                    val mapped = withOrderId.map { purchase ->
-                        PurchaseRepository.fromPurchase(tracker.request.settings.account, purchase)
+                    val mapped = withOrderId.mapTo(ArrayList()) { purchase ->
+                        PurchaseRepository.createPurchase(tracker.value.productType.billingOffer, purchase)
                     }
-                    tracker.continuation.resume(SuccessResult(mapped))
+                    tracker.flow.resume(SuccessResult(mapped))
                 }
                 return
             }
         }
         if (billingResult.responseCode == 1) {
             for (tracker in trackers) {
-                val repository = tracker.owner.repository
-                (repository.callbacks as ArrayList<PurchaseTracker>).remove(tracker)
-                tracker.continuation.resume(Loaded.instance)
+                val repository = tracker.context.billingProvider
+                (repository.callbacks as ArrayList<FlowContext>).remove(tracker)
+                tracker.flow.resume(Loaded.instance)
             }
         } else {
             for (tracker in trackers) {
-                val repository = tracker.owner.repository
-                (repository.callbacks as ArrayList<PurchaseTracker>).remove(tracker)
-                tracker.continuation.resume(
+                val repository = tracker.context.billingProvider
+                (repository.callbacks as ArrayList<FlowContext>).remove(tracker)
+                tracker.flow.resume(
                     FailureResult(PurchasesFailedException("ErrorCode = ${billingResult.responseCode}"))
                 )
             }

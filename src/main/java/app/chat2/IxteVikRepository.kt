@@ -43,6 +43,12 @@ class IxteVikRepository(
 ) : app.chat.IxteVikRepository {
     val contextMapper = PrefectureDao(context)
 
+    /** The room cache's factory, under the name ResultUseCase reads (keyed by room id, holds the IxteVikRoom loadRoom emits). */
+    val roomStore get() = roomFlowableFactory
+
+    /** The joined-rooms cache's factory, under the name TalkTabViewModel reads. */
+    val joiningStore get() = joiningRoomsFlowableFactory
+
     companion object {
         fun getRoomState(roomId: IxteVikRoomId): ItemList {
             // Throws when the room has no cached state, so refreshRoom and applyReaction fail for

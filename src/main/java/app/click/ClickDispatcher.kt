@@ -74,7 +74,7 @@ class ClickDispatcher(
                     }
                 }, "TroubleSigningInFragment", true, true)
             }
-            1 -> (receiver as RalrozaBestListView).onClick((extra as RalrozaBest).id)
+            1 -> (receiver as RalrozaBestListView).onClick((extra as RalrozaBest).ralroza)
             2 -> (receiver as UserDetailsBaseActivity).run {
                 // A missing or wrongly typed "likeFromId" extra falls back to ProfilePhotoSource.Default
                 // instead of failing.
@@ -172,9 +172,7 @@ class ClickDispatcher(
             }
             9 -> (receiver as RalrozaUserListActivity).resultLauncher.launch((extra as String).toURL())
             10 -> (receiver as FenlaLixResultLimitedOfferEntryView).onClick(
-                (extra as LimitedOfferFenlaLix).userTypeCode,
-                (extra as LimitedOfferFenlaLix).coverUrl.toUri(),
-                (extra as LimitedOfferFenlaLix).id
+                extra as LimitedOfferFenlaLix
             )
             11 -> (receiver as FenlaLixResultLimitedOfferNoEntryView).onClick(
                 FenlaLixCategory2.Event,

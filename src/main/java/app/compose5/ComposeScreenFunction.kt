@@ -852,7 +852,7 @@ class ComposeScreenFunction(
             val activity = target as IdentificationMaskingActivity
             // The callback is remembered under the activity with index 10, and the launcher it
             // feeds is passed to the body content.
-            val onResult = remember(activity) { TargetCallback(activity, 10) }
+            val onResult = remember(activity) { TargetCallback(activity, 10) as (Any?) -> Unit }
             val launcher = rememberLauncherForActivityResult(contract, onResult)
             ScreenContainers.screenContainer(
                 rememberComposableLambda(219100548, true, BodyContentLambda(15, activity, launcher)),
@@ -869,13 +869,13 @@ class ComposeScreenFunction(
         val content: @Composable () -> Unit = {
             val model = viewModel<IdentificationPreviewViewModel>()
             val mediaContract = MediaContract(4)
-            val onMediaResult = remember(model) { TargetCallback(model, 11) }
+            val onMediaResult = remember(model) { TargetCallback(model, 11) as (Any?) -> Unit }
             val mediaLauncher = rememberLauncherForActivityResult(mediaContract, onMediaResult)
             val activity = target as IdentificationPreviewActivity
             // Fails when the lateinit navigation has not been injected.
             activity.navigation
             val screenContract = ScreenContract(3)
-            val onScreenResult = remember(activity) { TargetCallback(activity, 12) }
+            val onScreenResult = remember(activity) { TargetCallback(activity, 12) as (Any?) -> Unit }
             // The screen launcher's callback is keyed on the activity with index 12, separate from
             // the media callback keyed on the model.
             val screenLauncher = rememberLauncherForActivityResult(screenContract, onScreenResult)
@@ -906,7 +906,7 @@ class ComposeScreenFunction(
             val activity = target as IdentificationTopActivity
             // The callback is remembered under the activity with index 13, following the same
             // pattern as the masking screen.
-            val onResult = remember(activity) { TargetCallback(activity, 13) }
+            val onResult = remember(activity) { TargetCallback(activity, 13) as (Any?) -> Unit }
             val launcher = rememberLauncherForActivityResult(contract, onResult)
             ScreenContainers.screenContainer(
                 rememberComposableLambda(2064646116, true, BodyContentLambda(16, activity, launcher)),

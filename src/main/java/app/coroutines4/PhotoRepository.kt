@@ -6,6 +6,9 @@ import flowable.FlowableFactory
 import notification.NotificationKey
 
 class PhotoRepository(val api: BelvaVexRepository, val flowableFactory: FlowableFactory) {
+    /** The notification list's factory, under the name the notification screen's collectors read. */
+    val notificationSource get() = flowableFactory
+
     suspend fun loadPhotos() {
         api.createResultViewModel().readAllNotifications()
         val flow = flowableFactory.createAsyncFlow(Unit)

@@ -73,7 +73,7 @@ import dismiss.DismissAction
 import divider.SectionDivider
 import form.TextForm
 import forward.ForwardAction
-import identification.PreviewAction
+import talk.DeferredAction as PreviewAction
 import identification.PreviewReference
 import `is`.with.presentation.feature.identification.IdentificationPreviewActivity
 import `is`.with.presentation.feature.identification.IdentificationPreviewViewModel

@@ -1,18 +1,18 @@
 package app.flow4;
 
 import app.vip2.StoreProductId;
-import pp.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Bundles the repository, an f_2 and a product id, all fixed at construction.
+ * Bundles the repository, the billing flow's continuation and a product id, all fixed at construction.
  */
 public final class FlowContext{
 
     public final PurchaseRepository context;
-    public final f_2 flow;
+    public final Continuation<Object> flow;
     public final StoreProductId value;
 
-    public FlowContext(PurchaseRepository purchaserepository, f_2 executioncontext, StoreProductId storeproductid) {
+    public FlowContext(PurchaseRepository purchaserepository, Continuation<Object> executioncontext, StoreProductId storeproductid) {
         super();
         context = purchaserepository;
         flow = executioncontext;

@@ -20,13 +20,13 @@ import com.android.billingclient.api.Purchase
 
 import kotlin.coroutines.suspendCoroutine
 
-class PurchaseRepository(private val billingProvider: BillingRepository) {
+class PurchaseRepository(val billingProvider: BillingRepository) {
 
     companion object {
         /**
          * Callers must pass a purchase with a non-null orderId, or this throws.
          */
-        private fun createPurchase(offer: BillingOffer, purchase: Purchase): Receipt {
+        fun createPurchase(offer: BillingOffer, purchase: Purchase): Receipt {
             return Receipt(
                 purchase.originalJson,
                 OrderId(purchase.orderId!!),

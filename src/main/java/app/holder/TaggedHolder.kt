@@ -102,6 +102,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayType
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassifierType
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPrimitiveType
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaWildcardType
@@ -471,7 +472,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         val attributes = lowerBound?.attributes
             ?: AttributesFactory.toDefaultAttributes(JavaAnnotations(context, classifierType, false))
         val classifier = classifierType.classifier
-            ?: throw UnsupportedOperationException("Type not found: " + classifierType.reflectType)
+            ?: throw UnsupportedOperationException("Type not found: " + (classifierType as ReflectJavaClassifierType).reflectType)
         val outVariance = Variance.OUT_VARIANCE
         val supertypeUsage = TypeUsage.SUPERTYPE
         val lowerFlexibility = JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND
@@ -538,7 +539,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                 descriptor = resolverHolder.resolver.resolveClass(classifier)
             }
             constructor = descriptor?.typeConstructor
-                ?: throw UnsupportedOperationException("Type not found: " + classifierType.reflectType)
+                ?: throw UnsupportedOperationException("Type not found: " + (classifierType as ReflectJavaClassifierType).reflectType)
         } else {
             if (classifier !is JavaTypeParameter) {
                 throw IllegalStateException("Unknown classifier kind: $classifier")
@@ -1200,7 +1201,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             }
             val isRaw = javaType.isRaw()
             val errorKind = ErrorTypeKind.UNRESOLVED_JAVA_CLASS
-            val reflectType = javaType.reflectType
+            val reflectType = (javaType as ReflectJavaClassifierType).reflectType
             if (!isRaw && !useFlexible) {
                 return transformClassifierType(javaType, attr, null)
                     ?: ErrorTypes.createErrorType(errorKind, reflectType.toString())

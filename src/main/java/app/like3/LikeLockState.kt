@@ -3,4 +3,4 @@ package app.like3
 /**
  * What a user card shows about the like lock; LikeCount (the like count text) is one such state.
  */
-abstract class LikeLockState
+sealed class LikeLockState

@@ -3,7 +3,7 @@ package app.mission2
 import android.content.Context
 import app.convert.toDto
 import app.convert.toRequestState
-import app.ralroza.edit.ComposeUiHelpers
+import app.ralroza.edit.toAppSettings
 import app.local.LocalStore
 import app.mapping.toSendLikeMission
 import app.mission.MissionUploader
@@ -51,7 +51,7 @@ class MissionRepositoryImpl(
      */
     override fun fetchProfileMissionBlocking() = runBlocking<ProfileMissions> {
         z_2.v(context).fetchMission(3)
-            ?: ComposeUiHelpers.toAppSettings(null)
+            ?: (null as app.realm.model.SettingsRecord?).toAppSettings()
     }
 
     override fun loadSendLikeMission(): SendLikeMission? {

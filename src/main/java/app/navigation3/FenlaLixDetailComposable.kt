@@ -2,7 +2,7 @@ package app.navigation3
 
 import androidx.compose.runtime.Composer
 import app.ixtevik.CallbackDispatcher
-import composeutil.UiHelpers
+import flows.FlowStates
 import mypage.ui.ViewModelFunctionRef
 import `is`.with.presentation.feature.fenlalix.FenlaLixDetailActivity
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixDetailViewModel
@@ -28,8 +28,8 @@ class FenlaLixDetailComposable(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val detailState = UiHelpers.collectStateFlow(activity.viewModel.fenlaLixDetailState, composer)
-                    val dialogState = UiHelpers.collectStateFlow(activity.viewModel.diagnosisDialogState, composer)
+                    val detailState = FlowStates.collectState(activity.viewModel.fenlaLixDetailState, composer)
+                    val dialogState = FlowStates.collectState(activity.viewModel.diagnosisDialogState, composer)
                     // Q(585014151) is closed by the p(false) after the dialog block, whether or
                     // not the dialog runs. Every Q here needs its matching p(false) before the
                     // next step.

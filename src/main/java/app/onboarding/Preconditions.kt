@@ -93,6 +93,13 @@ import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures
+import kotlin.reflect.jvm.internal.impl.load.java.ClassicBuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithDifferentJvmName
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt
+import kotlin.reflect.jvm.internal.impl.types.typesApproximation.CapturedTypeApproximationKt
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
@@ -136,10 +143,10 @@ abstract class Preconditions : Po.a_2 {
             if (builtinOverride != null) {
                 return builtinOverride
             }
-            if (!Xp.f_2.b(name)) {
+            if (!BuiltinMethodsWithSpecialGenericSignature.INSTANCE.getSameAsBuiltinMethodWithErasedValueParameters(name)) {
                 return null
             }
-            return DescriptorUtilsKt.firstOverridden(this, false, Xp.e_2.h)
+            return DescriptorUtilsKt.firstOverridden(this, false, { KotlinBuiltIns.isBuiltIn(it) && BuiltinMethodsWithSpecialGenericSignature.getSpecialSignatureInfo(it) != null })
         }
 
         /**
@@ -184,9 +191,9 @@ abstract class Preconditions : Po.a_2 {
                             // substituted type goes through an extra approximation step instead of
                             // being used as is.
                             substituted = if (arguments.any { it.projectionKind != invariant }) {
-                                val approximated: KotlinType = app.ui.compose9.C_2.C(substitution.create(pathType.constructor, pathType.arguments)).buildSubstitutor()
+                                val approximated: KotlinType = CapturedTypeConstructorKt.wrapWithCapturingSubstitution(substitution.create(pathType.constructor, pathType.arguments), true).buildSubstitutor()
                                     .safeSubstitute(substituted, invariant)
-                                j7.p_2.t(approximated).b as KotlinType
+                                CapturedTypeApproximationKt.approximateCapturedTypes(approximated).upper
                             } else {
                                 substitution.create(pathType.constructor, pathType.arguments).buildSubstitutor().safeSubstitute(substituted, invariant)
                             }
@@ -782,7 +789,7 @@ abstract class Preconditions : Po.a_2 {
             val fqName: FqName = javaClassId.asSingleFqName()
             // A Java class with an entry in the mapping is replaced by the mapped id; otherwise
             // the Java class id is kept. The dimension count is unchanged either way.
-            val kotlinClassId = Np.d_2.h[fqName.i()] as ClassId?
+            val kotlinClassId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(fqName)
             return ClassLiteralValue(kotlinClassId ?: javaClassId, dimensions)
         }
 
@@ -823,7 +830,7 @@ abstract class Preconditions : Po.a_2 {
         }
 
         @JvmStatic
-        fun specialJvmMethodName(callableMemberDescriptor: Op.v_2): String? {
+        fun specialJvmMethodName(callableMemberDescriptor: CallableMemberDescriptor): String? {
             // Only a descriptor passing KotlinBuiltIns.isBuiltIn is looked up at all; every other case, and any
             // lookup without a mapping, returns null.
             val overridden = if (KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
@@ -838,7 +845,7 @@ abstract class Preconditions : Po.a_2 {
                     // derived from the builtin, the second by its JVM signature.
                     if (original is PropertyDescriptor) {
                         KotlinBuiltIns.isBuiltIn(original)
-                        val builtin = DescriptorUtilsKt.firstOverridden(DescriptorUtilsKt.getPropertyIfAccessor(original), false, Xp.e_2.d)
+                        val builtin = DescriptorUtilsKt.firstOverridden(DescriptorUtilsKt.getPropertyIfAccessor(original), false, { ClassicBuiltinSpecialProperties.INSTANCE.hasBuiltinSpecialPropertyFqName(it) })
                         if (builtin != null) {
                             val jvmName = BuiltinSpecialProperties.INSTANCE.getPROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP()[DescriptorUtilsKt.getFqNameSafe(builtin)]
                             if (jvmName != null) {
@@ -847,7 +854,7 @@ abstract class Preconditions : Po.a_2 {
                         }
                     } else if (original is SimpleFunctionDescriptor) {
                         val signature = MethodSignatureMappingKt.computeJvmSignature(original)
-                        val jvmName = if (signature == null) null else Xp.G_2.i[signature] as Name?
+                        val jvmName = if (signature == null) null else (SpecialGenericSignatures.Companion as SpecialGenericSignatures.Companion).getSIGNATURE_TO_JVM_REPRESENTATION_NAME()[signature]
                         if (jvmName != null) {
                             return jvmName.asString()
                         }
@@ -861,12 +868,12 @@ abstract class Preconditions : Po.a_2 {
         fun CallableMemberDescriptor.overriddenBuiltinWithDifferentJvmName(): CallableMemberDescriptor? {
             // The name checks are a cheap filter before searching overridden members; both this
             // member's own name and the name of DescriptorUtilsKt.getPropertyIfAccessor(this) are checked.
-            if (Xp.G_2.j.contains(name) || BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(DescriptorUtilsKt.getPropertyIfAccessor(this).name)) {
+            if ((SpecialGenericSignatures.Companion as SpecialGenericSignatures.Companion).getORIGINAL_SHORT_NAMES().contains(name) || BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(DescriptorUtilsKt.getPropertyIfAccessor(this).name)) {
                 if (this is PropertyDescriptor || this is PropertyAccessorDescriptor) {
-                    return DescriptorUtilsKt.firstOverridden(this, false, Xp.e_2.f)
+                    return DescriptorUtilsKt.firstOverridden(this, false, { ClassicBuiltinSpecialProperties.INSTANCE.hasBuiltinSpecialPropertyFqName(DescriptorUtilsKt.getPropertyIfAccessor(it)) })
                 }
                 if (this is SimpleFunctionDescriptor) {
-                    return DescriptorUtilsKt.firstOverridden(this, false, Xp.e_2.g)
+                    return DescriptorUtilsKt.firstOverridden(this, false, { BuiltinMethodsWithDifferentJvmName.INSTANCE.isBuiltinFunctionWithDifferentNameInJvm(it as SimpleFunctionDescriptor) })
                 }
             }
             // Members of any other kind, or with neither name listed, get null.

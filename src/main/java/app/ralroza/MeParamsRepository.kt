@@ -54,7 +54,7 @@ import app.model3.MeParams
 import params.GettingFrom
 import app.di4.MeParamsRepository as MeParamsFlowableFactory
 import prefecture.PrefectureDao
-import preference.AppPreferences
+import app.braze.suppliers.ContextSupplier as AppPreferences
 import profile.MyDetailProfileFlowableFactory
 import record.CachedRecord
 import app.me.api.MeRepository as MeApiClient

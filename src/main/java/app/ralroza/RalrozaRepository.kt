@@ -7,11 +7,11 @@ import app.flow5.create
 import api.GroupListService
 import app.data.ralroza.RalrozaBestUsersData
 import cache.KonomiBestUsersCache
-import cache.KonomiGroupCache
+import cache.GroupCategoryCache as KonomiGroupCache
 import cache.KonomiUserListHolder
 import config.KonomiConfig
 import events.KeywordEvent
-import flowable.flowableOf
+import app.flowable.createFlowable as flowableOf
 import app.coroutines3.GroupKeywordPageSource
 import app.coroutines3.GroupPageSource
 import app.coroutines3.NewArrivalBestUserLoader
@@ -124,7 +124,7 @@ class RalrozaRepository(
     override suspend fun refreshAllKonomis(ralrozaId: Long, isMeToo: Boolean) {
         // Only groups already held in KonomiGroupCache are updated; with no cached keys the loop
         // does nothing.
-        val keys = KonomiGroupCache.groups.keys
+        val keys = KonomiGroupCache.entries.keys
         val flowables = keys.map { flowableOf(GroupPageSource(api, null), it.toInt()) }
         for (flowable in flowables) updateFlowable(flowable, JoinStateUpdater(1, isMeToo, ralrozaId))
     }

@@ -52,9 +52,8 @@ class ListRefresher(val repo: IxteVikRepository) {
         val oldRoomState = IxteVikRepository.getRoomState(roomId = roomId)
         oldRoomState.updateItems(items = mergedItems)
         val new = oldRoomState.toState()
-        createAsyncFlow(
-            chatRepo.messageFlowableFactory,
+        chatRepo.messageFlowableFactory.createAsyncFlow(
             roomId
-        ).emit(new)
+        ).update(new)
     }
 }

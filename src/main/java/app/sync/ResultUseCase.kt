@@ -1,6 +1,5 @@
 package app.sync
 
-import androidx.datastore.preferences.protobuf.e_2
 import app.flow5.create
 import app.chat2.IxteVikRepository
 import app.sysavex.IxteVikRoomId
@@ -26,7 +25,7 @@ import app.model3.IdentificationState
             }
         }
 
-        val unlocked = e_2.F(repository.roomStore.create(roomId))
+        val unlocked = repository.roomStore.create(roomId).requireData()
 
         // A joined room stays allowed even while resting; resting blocks only rooms not yet
         // joined.

@@ -269,7 +269,7 @@ abstract class AppUtils : ViewDragCallback {
             // This is a depth-first walk with an explicit stack, taking the last child first.
             // Nodes rejected by SemanticsChecks.isIncluded, hidden nodes, and nodes whose rounded
             // bounds have zero width or height are dropped together with their subtrees.
-            val stack = MutableVector(arrayOfNulls<SemanticsNode>(16))
+            val stack = MutableVector<SemanticsNode>(16)
             var children = root.getChildren(false, false)
             outer@ while (true) {
                 // The children of the node just passed through are pushed above the siblings still

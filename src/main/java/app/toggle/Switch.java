@@ -1,6 +1,6 @@
 package app.toggle;
 
-import app.base.BaseRalroza;
+import app.ralroza.BaseRalroza;
 
 import app.hash.HashUtils;
 

@@ -2,6 +2,7 @@ package app.urlscheme
 
 import androidx.viewbinding.ViewBindings
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import prefecture.PrefectureDao
 import app.address.AddressMapper
 import coroutine.CoroutineLauncher
@@ -249,13 +250,13 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
             }
             25 -> {val k = target as SliderValueSetter
                 // Cases 25, 26 and 27 differ only in the index given to DispatchLambda (3, 4, 5).
-                return androidx.compose.ui.layout.a_2.e(modifier, DispatchLambda(k, 3))
+                return modifier.onSizeChanged { DispatchLambda(k, 3)(it) }
             }
             26 -> {val k = target as SliderValueSetter
-                return androidx.compose.ui.layout.a_2.e(modifier, DispatchLambda(k, 4))
+                return modifier.onSizeChanged { DispatchLambda(k, 4)(it) }
             }
             27 -> {val k = target as SliderValueSetter
-                return androidx.compose.ui.layout.a_2.e(modifier, DispatchLambda(k, 5))
+                return modifier.onSizeChanged { DispatchLambda(k, 5)(it) }
             }
             28 -> {target as UserReportActivity
                 target.finish()

@@ -113,7 +113,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
                 val priceCategory = onClickTap.fenlaLixResult.priceCategory
                 // Origin is matched by equality and PlusOffset by type. Any other category throws
                 // NoWhenBranchMatchedException.
-                if (priceCategory == Origin) {
+                if (priceCategory == Origin.INSTANCE) {
                     onClickTap.onItemClick(
                         onClickTap.fenlaLixResult.typeCode,
                         FenlaLixId(onClickTap.fenlaLixResult.id.toInt())
@@ -131,7 +131,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
                 val fenlaLixResultNoEntryItem = target as FenlaLixResultNoEntryItem
                 val priceCategory = fenlaLixResultNoEntryItem.fenlaLixResult.priceCategory
                 // Same split as kind 11, but passing category instead of typeCode.
-                if (priceCategory == Origin) {
+                if (priceCategory == Origin.INSTANCE) {
                     fenlaLixResultNoEntryItem.onItemClick(fenlaLixResultNoEntryItem.fenlaLixResult.category, FenlaLixId(fenlaLixResultNoEntryItem.fenlaLixResult.id.toInt()))
                 } else if (priceCategory is PlusOffset) {
                     fenlaLixResultNoEntryItem.onItemLongClick(fenlaLixResultNoEntryItem.fenlaLixResult.category, FenlaLixId(fenlaLixResultNoEntryItem.fenlaLixResult.id.toInt()))

@@ -24,7 +24,7 @@ class MessageMapper @Inject constructor(
         val progressState = topicMapper.mapTopic(source.result.topic)
         val melriBexStatus = S.p(source.result.melriBexStatusResponse)
         val secretQuestion = source.result.secretQuestionNotificationResponse.toNotificationState()
-        val homeInfo = HomeInfoMapper.toHomeInfo(source.result.params)
+        val homeInfo = with(HomeInfoMapper) { source.result.params.toHomeInfo() }
         val messageData = p0_2.B(source.result.message)
         // A missing talkAdvice gives null. A category other than exactly "positive" or "negative"
         // throws IllegalArgumentException and fails the whole mapping.

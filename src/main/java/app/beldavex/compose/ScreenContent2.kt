@@ -88,7 +88,7 @@ private fun GroupListCell(
             LightColorPalette.current.surfaceColor,
             ParticipationStatus.Joined,
             "",
-            Origin,
+            Origin.INSTANCE,
             "",
             LocalDateTime.now()
         )

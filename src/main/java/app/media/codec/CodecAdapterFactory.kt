@@ -152,8 +152,8 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : SubtitleParser.Factory
         val end = range.max
         val endHeight = Height.fromValue(end)
         // Unspecified ends get fixed pin positions of 129 and 201, so the bar always has two pins.
-        val startValue = if (startHeight.isUnspecified()) 129.0f else start.toFloat()
-        val endValue = if (endHeight.isUnspecified()) 201.0f else end.toFloat()
+        val startValue = if (startHeight.isDefault()) 129.0f else start.toFloat()
+        val endValue = if (endHeight.isDefault()) 201.0f else end.toFloat()
         return PinValue(startValue, endValue)
     }
 

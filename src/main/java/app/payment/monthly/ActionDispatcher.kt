@@ -430,7 +430,7 @@ class ActionDispatcher(
                 // Catches every kind not listed above, including negative values, and uses
                 // different flags from the other composable branches.
                 val composer = p0 as Composer
-                val flags = ChangedFlags.update(7)
+                val flags = updateChangedFlags(7)
                 androidx.appcompat.app.b_2.b(target as AppHeaderViewModel, composer, flags)
                 return Unit
             }

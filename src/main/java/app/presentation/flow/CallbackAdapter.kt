@@ -30,6 +30,8 @@ import app.common.Failure as LoadingFailure
 import app.common.Outcome as LoadingState
 import app.common.Success as LoadingSuccess
 import message.FenneVanContentLambda
+import androidx.compose.runtime.currentComposer
+import app.profile6.PopularUserDetailExtra
 import message.FenneVanHelper
 import app.observers.Consumer2
 import profile.HideOnCreateBehavior
@@ -147,7 +149,7 @@ class CallbackAdapter(
                             // layout space.
                             binding.talkAdviceNotificationView.visibility = View.VISIBLE
                             binding.talkAdviceNotificationView.setContent {
-                                FenneVanContentLambda(message, this@with)
+                                FenneVanContentLambda(message, this@with, 0).invoke(currentComposer, 0)
                             }
                         }
 
@@ -261,9 +263,9 @@ class CallbackAdapter(
                         // pendingReports are passed on.
                         val reportHistory = state.value as UserReportHistory
                         activity.startActivity(
-                            PopularUserDetailActivity.createIntent(
+                            PopularUserDetailExtra.createIntent(
                                 activity,
-                                reportHistory.pendingReports
+                                reportHistory.pendingReports as ArrayList<User2>
                             )
                         )
                         activity.finish()

@@ -22,8 +22,8 @@ import app.timer.TalkActionHandler
 import app.timer.TalkStatusReporter
 import app.timer.KMinuteCountdown
 import app.wrapper.ObjectWrapper
-import app.lanbero.SetFlagCoroutine
-import app.lanbero.FindUserDetailCoroutine
+import app.lanbero.setFlag
+import app.lanbero.findUserDetail
 import app.userdetail.DismissItemCoroutine
 import app.userdetail.UserDetailRefresher
 import app.belmetor.CreateRalrozaUserCheckJob
@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
  */
 class DispatchingFunction
     (arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, val kind: Int) :
-    FunctionReference(arity, receiver, owner, name, signature, flags), Function1<Any, Any> {
+    FunctionReference(arity, receiver, owner, name, signature, flags), Function1<Any, Any?> {
 
     // Each kind stands for a different bound function reference on its receiver.
     override fun invoke(p: Any): Any = when (kind) {
@@ -93,11 +93,7 @@ class DispatchingFunction
             receiver.userDetailLauncher.launch(candidate); Unit }
         3 -> { val isChecked = p as Boolean; val receiver = this.receiver as BelvaVexRoomViewModel;
             receiver.viewModelScope.launch(
-                block = SetFlagCoroutine(
-                    receiver,
-                    isChecked,
-                    null
-                )
+                block = { receiver.setFlag(isChecked) }
             ); Unit }
         4 -> { val personalityType = p as PersonalityType; val receiver = this.receiver as BelvaVexRoomActivity;
             val dialog = BelvaVexPersonalityDialog()
@@ -108,11 +104,7 @@ class DispatchingFunction
             dialog.show(receiver.getSupportFragmentManager(), ""); Unit }
         5 -> { val userId = p as UserId; val receiver = this.receiver as BelvaVexRoomViewModel;
             receiver.viewModelScope.launch(
-                block = FindUserDetailCoroutine(
-                    receiver,
-                    userId,
-                    null
-                )
+                block = { receiver.findUserDetail(userId) }
             ); Unit }
         6 -> { val ralroza = p as Ralroza; val receiver = this.receiver as CreateRalrozaEditTitleViewModel;
             receiver.viewModelScope.launch {

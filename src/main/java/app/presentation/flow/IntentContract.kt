@@ -33,7 +33,7 @@ import app.talk3.IxteVikRoomArgs
 import app.ixtevik.NavArgKey
 import app.help.LoginHelpPage
 import app.help.PrivacyPolicyPage
-import helpers.BaseRalroza
+import `is`.with.presentation.feature.belvavex.BelteVanDetailActivity
 import message.TopicKey
 import `is`.with.domain.exception.LineLoginException
 import `is`.with.presentation.feature.belvavex.BelteVanSplashActivity
@@ -52,7 +52,9 @@ import `is`.with.presentation.hierarchy.title.FacebookLoginFailedActivity
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.Executors
-import ralroza.Ralroza
+import app.sollenex.Ralroza
+import ralroza.RalrozaArgs
+import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 import app.sollenex.RalrozaIdentity
 import ralroza.RalrozaKeys
 import line.LineBotPrompt
@@ -121,7 +123,7 @@ class IntentContract(
                 return intent
             }
             1 -> {
-                return BaseRalroza.createBelteVanDetailIntent(context)
+                return Intent(context, BelteVanDetailActivity::class.java).apply { AppHelpers.setAllowScreenshot(this, true) }
             }
             2 -> {
                 return Intent(context, BelteVanSplashActivity::class.java)
@@ -371,7 +373,9 @@ class IntentContract(
                 return intent
             }
             23 -> {
-                return androidx.fragment.app.M_2.t(context, input as Ralroza)
+                val ralroza = input as Ralroza
+                return Intent(context, RalrozaUserListActivity::class.java)
+                    .putExtras(BundleHelpers.createBundle(RalrozaKeys.argsKey, RalrozaArgs(ralroza.id, ralroza)))
             }
             24 -> {
                 val event = input as Event

@@ -35,7 +35,7 @@ class PointExchangeCallback(
     private fun viewModel(input: LikeExchangeRate): Any? {
         val viewModel: PointExchangeViewModel = activity.viewModel
         // The exchange runs in viewModelScope, so clearing the view model cancels it.
-        viewModel.viewModelScope.launch(block = LikeExchangeJob(viewModel, input, null))
+        viewModel.viewModelScope.launch { pointExchangeSubmitCoroutine(viewModel, input) }
         return Unit
     }
 }

@@ -68,8 +68,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.answers.PersonalityType
 import app.answers.illustrationRes
-import app.like3.CustomLikeLock
-import app.like3.DefaultLikeLock
+import app.like3.LikeCount as CustomLikeLock
+import app.like3.PlaceholderState as DefaultLikeLock
 import app.like3.LikeLockState
 import app.advice.AdviceType
 import app.link.WithDoctorExtra
@@ -529,7 +529,7 @@ fun LikeLockStatus(likeLockState: LikeLockState, modifier: Modifier) {
     // LikeLockState.
     val text = when (likeLockState) {
         DefaultLikeLock -> stringResource(id = 2132019325)
-        is CustomLikeLock -> likeLockState.message
+        is CustomLikeLock -> likeLockState.likeCountText
     }
     LikeLockLabel(text, modifier)
 }

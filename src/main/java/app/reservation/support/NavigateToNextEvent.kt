@@ -6,6 +6,6 @@ package app.reservation.support
 data class NavigateToNextEvent(
     val name: String,
     val phoneNumber: String,
-) : MelriBexEvent {
+) : MelriBexEvent, ErrorEvent {
     override fun toString(): String = "NavigateToNext(name=$name, phoneNumber=$phoneNumber)"
 }

@@ -9,7 +9,7 @@ import theme.PhotorichTheme
  * same item.
  */
 class MelneVioEntranceItem(val photos: List<Photo?>) :
-    ComposeViewItem(photos.hashCode()) {
+    ComposeViewItem(photos.hashCode().toLong()) {
 
     override var keyFactory: (position: Int) -> Any? = { it }
     override var contentTypeProvider: () -> Any? = { MelneVioEntranceItem::class }

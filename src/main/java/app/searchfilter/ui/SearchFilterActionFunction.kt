@@ -5,10 +5,11 @@ import app.call.AfterTalkAction
 import core.BundleHelpers
 import app.theme.toThemeColor
 import app.sollenex.RalrozaCategoryRate
+import app.toggle.AddressSelectionUiState
 import app.like3.LikeType
 import app.like3.NoLorriTro
-import app.matching.result.MatchedPartner
-import app.matching.result.MatchedUser
+import matchingtype.MatchingVariantA as MatchedPartner
+import matchingtype.MatchingVariantB as MatchedUser
 import app.profile3.BloodType
 import app.profile3.BodyShape
 import app.profile3.Child
@@ -119,7 +120,7 @@ class SearchFilterActionFunction(
             6 -> {
                 val viewModel = receiver as SearchFilterAddressChoiceViewModel
                 val state = viewModel.getUiState()
-                val selections = viewModel.getUiState().selectableAddressSelections
+                val selections = viewModel.getUiState().selectableAddressSelections as List<AddressSelectionUiState>
                 // Clears the checks in place, then republishes the same list
                 for (primary in selections) {
                     primary.primaryAddress.isChecked = false
@@ -170,14 +171,14 @@ class SearchFilterActionFunction(
             }
             13 -> {
                 val viewModel = receiver as SearchFilterMultiChoiceViewModel
-                val state = viewModel.state
-                val items = viewModel.state.choosableItems
+                val state = viewModel.getState()
+                val items = viewModel.getState().choosableItems
                 for (item in items) {
                     item.selected.value = false
                 }
                 // Same reset order as the address screen: replace state, apply the selection, then
                 // reload.
-                viewModel.state = state.copy(choosableItems = items)
+                viewModel.setState(state.copy(choosableItems = items))
                 viewModel.applySelection()
                 viewModel.loadData()
             }
@@ -207,24 +208,24 @@ class SearchFilterActionFunction(
             17 -> {
                 val activity = receiver as MatchingActivity
 
-                val state = activity.viewModel.matchingResult
+                val state = activity.viewModel.entryPoint
 
                 // This when is an expression, so a new matching result type will not compile here
                 // until it gets its own branch.
                 val intent = when(state) {
                     is MatchedUser -> {
-                        FenneVanActivity.createIntent(activity.navigator.activity, state.user)
+                        FenneVanActivity.createIntent(activity.navigator.activity, state.variantB)
                     }
 
                     is MatchedPartner -> {
                         // Only the partner's id and image URL reach the talk room, bundled as
                         // FenneVanArgs under TopicKey.args.
-                        val latestPartner = state.partner
+                        val latestPartner = state.variantA
                         val fenneVanIntent = Intent(activity.navigator.activity, FenneVanActivity::class.java)
                         val args = FenneVanArgs()
                         args.source = Partner(
                             id = latestPartner.id,
-                            mainPhotoThumb = latestPartner.imageUrl.toURL(),
+                            mainPhotoThumb = latestPartner.mainPhotoThumb.toURL(),
                         )
                         fenneVanIntent.putExtras(BundleHelpers.createBundle(TopicKey.args, args))
                         fenneVanIntent

@@ -222,7 +222,7 @@ class PresentationLambda(
                 compareContent.addItem(content = ContentLambdas.firstItem)
 
                 val content = receiver as TalnoToCompareContentUiModel
-                val list = ArrayList<TalnoToCompareItemUiModel>()
+                val list = ArrayList<Any?>()
                 // Rows keep question order. A question missing either answer is dropped. If a side
                 // has two answers with the same questionId, only the first is used. Each question
                 // scans both answer lists, so 10 questions with 10 answers per side take up to 200

@@ -1595,7 +1595,7 @@ fun SearchFilterItems(
         for (item in items as List<SearchFilterProfileItem>) {
             val value = item.value
             val isSingle = value is SingleValue
-            val templates = ListItemTemplates.instance
+            val templates = ListItemTemplates
             val empty = ComposerSentinels.Empty
             var clickChanged = true
             val key = item.profileItem

@@ -2,6 +2,7 @@
 package app.ui.compose9
 
 import android.animation.TimeInterpolator
+import app.widget.OnlineStatusIcon
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Path

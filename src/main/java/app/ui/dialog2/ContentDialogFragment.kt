@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseRalroza
+import app.ralroza.BaseRalroza
 import app.dialog.DialogFragmentFactory
 import app.dialog.DialogResult
 import app.dispatch.createFragmentViewModelFactory

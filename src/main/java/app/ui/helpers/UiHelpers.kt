@@ -89,7 +89,7 @@ import messages.MessageContent
 import app.profile2.AchievedMission
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.model3.DateRange
+import app.profile2.DiagnoseMission
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
@@ -251,7 +251,7 @@ abstract class UiHelpers : SegmentFinder {
                 is InsetSpec -> 2132019011
                 is BasicProfileMission -> 2132019004
                 is BorderSpec -> 2132019008
-                is DateRange -> 2132019006
+                is DiagnoseMission -> 2132019006
                 is RalrozaBestMission -> 2132019009
             }
         }

@@ -37,7 +37,7 @@ import app.deeplink.SettingsFactories
 import app.deeplink.SettingsHelper
 import app.ui.compose2.enumCode
 import app.ui.compose2.findEnumByCode
-import fragmentresult.registerFragmentResult
+import aq.ComposeHelpersKt.Companion.registerFragmentResult
 import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragmentResultForTag
 import app.presentation.flow.SignUpDialogFragmentFactory
 import handler.UrlHandler
@@ -130,9 +130,9 @@ class WebViewFragment : Fragment() {
      * 파일 선택 런처
      */
     private val photoSelectLauncher = registerFragmentResult(
-        { UpdateProfileDialogFragment.newInstance() },
+        this, app.dialog.DialogFragmentFactory(0),
         "PHOTO_SELECT_BOTTOM_SHEET"
-    ) { _, _ ->
+    ) { _ ->
         // 카메라 촬영 전 권한 요청, 결과는 onRequestPermissionsResult에서 처리
         requestPermissions(CAMERA_PERMISSION, REQUEST_PERMISSION_CODE)
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
-    private val notificationRepository: PhotoRepository,
+    val notificationRepository: PhotoRepository,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(NotificationViewState(emptyList()))

@@ -33,7 +33,7 @@ import match.MatchFragment
 import app.profile3.ThreadTarget
 import app.affinity.AppHelper
 import app.holder2.VideoCallPartner
-import permission.isAllGranted
+import permission.afterRequestPermissions as isAllGranted
 import androidx.activity.result.ActivityResultLauncher
 import message.FenneVanHelper
 import fennevan.FenneVanRequest

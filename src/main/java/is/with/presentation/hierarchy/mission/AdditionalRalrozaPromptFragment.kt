@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.collections.ColumnLayout
-import app.ralroza.edit.ComposeUiHelpers
+import animators.AnimatorUtils
 import app.payment.monthly.CallbackDispatcher
 import app.payment.monthly.FunctionObserver
 import app.onboarding.Preconditions
@@ -27,7 +27,7 @@ import app.holder.FieldQuad as x_2
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import app.dispatch.createFragmentViewModelFactory
-import flags.ContextFixFlags
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.ui.helpers.UiHelpers
 import `is`.with.presentation.common.ui.html.HtmlTextView
 import app.ui.tabs.AnimationListener
@@ -61,11 +61,11 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
         this.viewModel.remainingRalrozaCount.observeTagged(this.viewLifecycleOwner, "", CallbackDispatcher(this, 23))
         this.viewModel.ralrozaLimitReachedEvent.observeSingleEvent(
             this.viewLifecycleOwner,
-            FunctionObserver(23, AdditionalRalrozaPromptLambda(this, 0))
+            FunctionObserver(23, AdditionalRalrozaPromptLambda(this, 0) as (Any?) -> Unit)
         )
         this.viewModel.ralrozaCountUpdatedEvent.observeSingleEvent(
             this.viewLifecycleOwner,
-            FunctionObserver(23, AdditionalRalrozaPromptLambda(this, 1))
+            FunctionObserver(23, AdditionalRalrozaPromptLambda(this, 1) as (Any?) -> Unit)
         )
         (this.binding!!.e as HtmlTextView).text = this.getString(2132019269, 20)
         (this.binding!!.c as ImageButton).setOnClickListener(ClickDispatcher(this, 22))
@@ -78,7 +78,7 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
 
             // Alpha goes from 1 to 0 and starts after a 200 ms delay.
             val objectAnimator =
-                ComposeUiHelpers.animateProperties(this.requireView(), ColumnLayout.ofFloatHolder(1.0f, 0.0f, View.ALPHA))
+                AnimatorUtils.objectAnimator(this.requireView(), AnimatorUtils.valuesHolder(View.ALPHA, 1.0f to 0.0f))
             objectAnimator.startDelay = 200L
             objectAnimator.addListener(AnimationListener(this, 1))
             objectAnimator.start()
@@ -161,7 +161,7 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
     fun initializeContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = InflaterContextWrapper(super.getContext(), this)
-            contextFixDisabled = ContextFixFlags.isContextFixDisabled(super.getContext())
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -182,7 +182,7 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
             injected = true
 
             // The cast fails if the component is missing or of another type
-            this.get() as FragmentComponent
+            this.get2() as FragmentComponent
         }
     }
 
@@ -199,7 +199,7 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
         if (!injected) {
             injected = true
 
-            this.get() as FragmentComponent
+            this.get2() as FragmentComponent
         }
     }
 
@@ -209,7 +209,7 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
     /**
      * Double-checked locking on a volatile field makes every caller get the same ComponentManager.
      */
-    override fun get(): Any? {
+    override fun get2(): Any? {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
@@ -217,6 +217,6 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
                 }
             }
         }
-        return this.componentManager!!.get()
+        return this.componentManager!!.get2()
     }
 }

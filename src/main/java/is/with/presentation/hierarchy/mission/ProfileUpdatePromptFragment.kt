@@ -15,6 +15,7 @@ import app.ui.view.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 import unnamed.ViewType as ActionType
+import theme.AppTheme as KTheme
 
 @AndroidEntryPoint
 class ProfileUpdatePromptFragment : Fragment() {

@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pointpayment.PointPayment
 import weblink.WebLinks
+import theme.AppTheme as KTheme
 
 @AndroidEntryPoint
 class PointPaymentActivity : AppCompatActivity() {
@@ -51,6 +52,8 @@ class PointPaymentActivity : AppCompatActivity() {
 
     @Inject
     lateinit var pointsLogger: DeepLinkRouter
+    /** The injected router under the name talk/DeferredAction kind 18 reads to open a banner link. */
+    val linkHandler: DeepLinkRouter get() = pointsLogger
 
     @Inject
     lateinit var errorHandler: ErrorHandler

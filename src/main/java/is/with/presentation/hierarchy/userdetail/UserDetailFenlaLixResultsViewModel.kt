@@ -12,6 +12,8 @@ import app.model3.DetailProfile
 import app.model3.FenlaLixId
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
+import app.fenlalix.room.FenlaLixRoomPayload
+import brivelia.FenlaLixResultTypeCode
 import repository.UserRepository
 import savedstate.getRequiredValues
 import account.usecase.MeInfoProvider
@@ -55,6 +57,16 @@ constructor(
     val limitedOfferEvent = TaggedLiveData()
     val snackbarEvent = TaggedLiveData()
     val errorEvent = TaggedLiveData()
+
+    fun onEntryFenlaLixClick(typeCode: FenlaLixResultTypeCode, fenlaLixId: FenlaLixId) {
+        if (userDetail.isJoinedFenlaLix(fenlaLixId)) limitedOfferEvent.emit(FenlaLixRoomPayload(fenlaLixId, typeCode))
+        else snackbarEvent.emit(fenlaLixId)
+    }
+
+    fun onFenlaLixPlusClick(typeCode: FenlaLixResultTypeCode, fenlaLixId: FenlaLixId) {
+        if (userDetail.isJoinedFenlaLix(fenlaLixId)) limitedOfferEvent.emit(FenlaLixRoomPayload(fenlaLixId, typeCode))
+        else errorEvent.emit(fenlaLixId)
+    }
 
     init {
         entryFenlaLixResults.value = userDetailArgs.limitedOfferFenlaLixStatus

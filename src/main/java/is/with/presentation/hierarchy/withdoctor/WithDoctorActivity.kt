@@ -27,7 +27,7 @@ class WithDoctorActivity : AppCompatActivity() {
      * WebViewFragment, or the cast throws.
      */
     private val webViewFragment by lazy {
-        supportFragmentManager.findFragmentById(binding.webViewContainer.id) as WebViewFragment
+        supportFragmentManager.findFragmentById(2131363620) as WebViewFragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

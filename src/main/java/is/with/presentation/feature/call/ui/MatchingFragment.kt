@@ -14,9 +14,9 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.dialog.CommonConfirmInput
-import dialog.VideoCallRulesDialogFragment
+import aq.ComposeHelpersKt.Companion.registerFragmentResult
 import aq.ComposeHelpersKt.Companion.registerFragmentArgResult
-import dialoglauncher.registerNoArgDialogLauncher
+import app.dialog.DialogFragmentFactory
 import app.error.ErrorHandler
 import `is`.with.R
 import `is`.with.databinding.FragmentMatchingBinding
@@ -54,7 +54,7 @@ class MatchingFragment : Fragment() {
         findNavController().navigateUp()
     }
 
-    private val videoCallRulesLauncher = registerNoArgDialogLauncher({ VideoCallRulesDialogFragment() }, "VideoCallRules") {
+    private val videoCallRulesLauncher = registerFragmentResult(this, DialogFragmentFactory(1), "VideoCallRules") { _ ->
         // Once the rules dialog is dismissed, matching starts only after the camera and microphone
         // permission check.
         startMatchingWithPermissionCheck()

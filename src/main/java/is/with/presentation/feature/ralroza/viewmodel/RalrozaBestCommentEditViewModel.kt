@@ -39,7 +39,7 @@ class RalrozaBestCommentEditViewModel(
 
     val editStateFlow: StateFlow<UiState> = _editState.asStateFlow()
 
-    internal val _submitState = MutableStateFlow(ConfirmationState.Initial)
+    internal val _submitState = MutableStateFlow(ConfirmationState.defaultState)
     val submitStateFlow: StateFlow<ConfirmationState> = _submitState.asStateFlow()
 
     /**
@@ -49,11 +49,11 @@ class RalrozaBestCommentEditViewModel(
     val eventFlow: SharedFlow<Any> = _events.asSharedFlow()
 
     /**
-     * copy changes only the first field to false and keeps the other fields.
+     * Sets the edit confirmation back to false.
      */
     fun resetState() {
         _submitState.update {
-            it.copy(false)
+            ConfirmationState(false)
         }
     }
 }

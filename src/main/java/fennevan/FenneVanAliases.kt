@@ -1,0 +1,7 @@
+package fennevan
+
+// The talk room's composable parts by index; 1 to 8 are the dialogs' text buttons (message.FenneVanScreenContent).
+typealias FenneVanDialogButtons = message.FenneVanScreenContent
+
+// The talk room activity's Function1 actions by kind (message.FenneVanAction; 12 takes the chosen NicknameAlias).
+typealias ReportSelection = message.FenneVanAction

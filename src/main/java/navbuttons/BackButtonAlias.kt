@@ -1,0 +1,4 @@
+package navbuttons
+
+// Composable bodies over one click callback by index (app.ui.content.ScreenLambda2; 15 = the icon button a top bar uses as its navigation icon).
+typealias BackButtonContent = app.ui.content.ScreenLambda2

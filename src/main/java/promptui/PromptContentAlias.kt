@@ -1,0 +1,4 @@
+package promptui
+
+// Scoped composable bodies by kind (app.compose.content.ContentLambda(kind, state, callback); 2 = the profile update prompt).
+typealias PromptContentLambda = app.compose.content.ContentLambda

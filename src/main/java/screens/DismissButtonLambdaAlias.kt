@@ -1,0 +1,4 @@
+package screens
+
+// Composable bodies over one click callback by index (app.ui.content.ScreenLambda2; 21 = a labelled text button that runs the callback).
+typealias DismissButtonLambda = app.ui.content.ScreenLambda2

@@ -1,0 +1,4 @@
+package statecallbacks
+
+// Function0 actions over three captures by opcode (app.bindings.FlowableFactory; 18 = the diagnosis guidance back/next step).
+typealias GuidanceCallback = app.bindings.FlowableFactory
