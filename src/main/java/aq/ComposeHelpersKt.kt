@@ -507,7 +507,7 @@ abstract class ComposeHelpersKt() {
                 val textColor = composer.consume(LocalAppColors).onAccent
                 Texts.text(
                     text, padded, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16777212), composer, 0, 0, 65532,
+                    TextStyle(color = textColor, fontSize = fontSize), composer, 0, 0, 65532,
                 )
             }
             val scope = composer.endRestartGroup()
@@ -677,7 +677,7 @@ abstract class ComposeHelpersKt() {
                     val captionColor = composer.consume(LocalAppColors).secondaryText
                     Texts.text(
                         caption, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle(captionColor, captionSize, null, 0L, null, 0, 0L, 16777212),
+                        TextStyle(color = captionColor, fontSize = captionSize),
                         composer, dirty shr 9 and 0xe, 0, 65534,
                     )
                 }
@@ -735,7 +735,7 @@ abstract class ComposeHelpersKt() {
                 val titleColor = composer.consume(localColors).primaryText
                 Texts.text(
                     title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle(titleColor, titleSize, bold, 0L, null, 0, 0L, 16777208),
+                    TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold),
                     composer, dirty shr 15 and 0xe, 0, 65532,
                 )
                 val moreIcon = Painters.painterResource(2131231647, 0, composer)
@@ -759,7 +759,7 @@ abstract class ComposeHelpersKt() {
                 val messageColor = composer.consume(localColors).secondaryText
                 Texts.text(
                     message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle(messageColor, messageSize, null, 0L, null, 0, 0L, 16777212),
+                    TextStyle(color = messageColor, fontSize = messageSize),
                     composer, dirty shr 18 and 0xe, 0, 65534,
                 )
                 // The three states below are seeded from false, meTooCount and isMeToo only the
@@ -849,7 +849,7 @@ abstract class ComposeHelpersKt() {
                 val countColor = composer.consume(localColors).tertiaryText
                 Texts.text(
                     countText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle(countColor, countSize, null, 0L, null, 0, 0L, 16777212), composer, 0, 0, 65534,
+                    TextStyle(color = countColor, fontSize = countSize), composer, 0, 0, 65534,
                 )
                 // This closes the me-too column, and the next end closes the outer row.
                 composer.endNode()

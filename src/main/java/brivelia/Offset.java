@@ -5,5 +5,5 @@ import java.io.Serializable;
 /**
  * Common type for Origin and PlusOffset. Every implementation must be Serializable.
  */
-public interface Offset extends Serializable {
+public sealed interface Offset extends Serializable permits Origin, PlusOffset {
 }

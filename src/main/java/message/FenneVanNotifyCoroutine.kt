@@ -9,7 +9,7 @@ import `is`.with.R
  */
 internal suspend fun FenneVanViewModel.notifySummary() {
     try {
-        this.dashboardLoader.refreshAllByUserId(userId = userId.value)
+        this.dashboardLoader.loadUserSummary(userId = userId.value)
     } catch (throwable: Exception) {
         errorEvent.setValue(throwable)
         return

@@ -1296,7 +1296,7 @@ abstract class ScreenComposablesKt {
                 Column(gradientModifier, Arrangement.Top, Alignment.Start) {
                     Spacer(Modifier.height(24.dp))
                     val buttons: PrimaryButtons = PrimaryButtons.INSTANCE
-                    val buttonStyle = ButtonStyle(ButtonSize.Large, 3)
+                    val buttonStyle = ButtonStyle(size = ButtonSize.Large)
                     val contentColor = LocalAppColors.current.neutral
                     // The disabled color is the accent at 40% alpha.
                     val disabledColor = Color.withAlpha(LocalAppColors.current.accent, 0.4f)

@@ -93,6 +93,11 @@ class ViewContentBuilder(val context: Context, val container: LinearLayout) {
     fun addItems(currentPosition: Int?, items: List<ListItem>, onItemSelected: (Any?) -> Any?): View =
         addChild(RowViewFactory(currentPosition, ArrayList(items), container) { position: Any? -> onItemSelected(position); Unit })
 
+    // The same radio list where the selection is named by the chosen item's value (ListItem.value,
+    // e.g. a category id): RowViewFactory checks the item whose value equals it and reports values.
+    fun addItems(selectedItemId: Any?, items: List<ListItem>, onItemSelected: (Any?) -> Any?): View =
+        addChild(RowViewFactory(selectedItemId, ArrayList(items), container) { value: Any? -> onItemSelected(value); Unit })
+
     // Button rows (app.dialog.ViewFactory variant 2: a LinearLayout in the given direction filled by
     // the block through a ButtonRowBuilder). The block's result is dropped (decompiled lambda
     // objects return Any?).

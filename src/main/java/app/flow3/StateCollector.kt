@@ -76,6 +76,7 @@ import app.resource.Completed
 import app.resource.Failure
 import app.resource.FenlaLixInfoDefaults as Loading
 import app.resource.Resource
+import app.user.PhotoInfo
 import search.SearchNewcomerUiState
 import app.search.ui.UserGridItem
 import search.UserGridViewType
@@ -395,10 +396,10 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 viewModel.uiState.value = prev.copy(subPhotos = b_2.F(outcome))
             }
             14 -> {
-                val state = value as Resource<*>
+                val state = value as Resource<List<PhotoInfo>>
                 val viewModel: PartnerPhotosViewModel = target as PartnerPhotosViewModel
                 // The Resource is stored as received, with no mapping.
-                viewModel.uiState.value = viewModel.uiState.value.copy(photos = state)
+                viewModel.uiState.value = viewModel.uiState.value.copy(subPhotos = state)
             }
             15 -> {
                 val step = value as OnboardingStep
@@ -458,9 +459,7 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 click as? BestEditingKey ?: throw NoWhenBranchMatchedException()
                 val key = click.index
                 val ralroza = click.ralroza
-                // The input takes the ralroza first and then the index, the reverse of how they are
-                // read from the key.
-                val backKey = RalrozaBestEditingInput(ralroza, key)
+                val backKey = RalrozaBestEditingInput(key, ralroza)
                 (target as NavigationSession).navigate(backKey)
             }
             19 -> {

@@ -31,9 +31,9 @@ class GroupCategoriesLambda(
                             it !in RalrozaCategory.Companion.excluded
                         }.toTypedArray().map { category ->
                             ListItem(
-                                text = category.title,
+                                displayName = category.title,
                                 id = View.generateViewId(),
-                                tag = category.id
+                                value = category.id
                             )
                         },
                         onItemSelected = GroupCategoriesLambda(fragment, 1)

@@ -134,7 +134,7 @@ class RalrozaRepository(
             for ((key, value) in entries) {
                 // Every cached entry is rebuilt with a filtered copy of its users and its page
                 // kept, even entries where the user does not appear.
-                put(key, RalrozaBestUsersData(value.ralrozaBestUsers.copyWithUsers(ArrayList(value.ralrozaBestUsers.users.filter { it.userId != userId })),value.page))
+                put(key, RalrozaBestUsersData(value.ralrozaBestUsers.copyWithUsers(ArrayList(value.ralrozaBestUsers.users.filter { it.userId != userId })),value.ralrozaBestUsersPage))
             }
         }
     }
@@ -150,7 +150,7 @@ class RalrozaRepository(
                 RalrozaUserList(
                     ralroza,
                     users,
-                    userList.extras
+                    userList.recommendKonomis
                 )
             )
         }
@@ -185,7 +185,7 @@ class RalrozaRepository(
                 // for the updater's result, and each entry keeps its page.
                 put(key, RalrozaBestUsersData(value.ralrozaBestUsers.copyWithUsers(ArrayList(value.ralrozaBestUsers.users.map {
                     if (userFilter(it)) updater(it) else it
-                })),value.page))
+                })),value.ralrozaBestUsersPage))
             }
         }
     }
@@ -217,7 +217,7 @@ class RalrozaRepository(
         // Throws if the response carries no group.
         val group = result.result.group!!.toRalroza()
         val userCount = result.result.userCount
-        val users = result.result.users.map { source ->
+        val users = result.result.users.mapTo(ArrayList()) { source ->
             RalrozaBestUser(
                 UserId(source.id),
                 source.mainPhoto.toURL(),

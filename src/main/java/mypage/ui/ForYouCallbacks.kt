@@ -71,16 +71,16 @@ class ForYouCallbacks(
         // cannot parse throws MalformedURLException and aborts the whole bundle. The badge is
         // hidden only when streak is SingletonF, and a null birthPlace becomes an empty tweetId.
         val topState = MyProfileTopUiState(
-            coverPhotoUrl = detailProfile.photoUrl?.toWrappedUrl(),
-            mainPhotoUrl = URL(detailProfile.bio).toWrappedUrl(),
+            coverPhoto = detailProfile.photoUrl?.toWrappedUrl(),
+            mainPhoto = URL(detailProfile.bio).toWrappedUrl(),
             isMainPhotoReviewing = detailProfile.isOnline,
             visibleMainPhotoBadge = meParams.streak !is SingletonF,
-            tweetId = detailProfile.birthPlace ?: "",
+            tweet = detailProfile.birthPlace ?: "",
         )
 
         val missionState = MyProfileMissionUiState(
             missions = profileMission.missions,
-            missionVersion = profileMission.version,
+            version = profileMission.version,
             achievedAllMissions = profileMission.achievedAllMissions,
         )
 
@@ -117,7 +117,7 @@ class ForYouCallbacks(
         // entries carry a real verification flag, and all others pass false. points adds rank and
         // likeCount, for example 3 + 5 gives 8.
         val basicProfileState = MyProfileBasicProfileUiState(
-            items = listOf(
+            profiles = listOf(
                 BasicProfileItem(
                     key = ProfileItemType.Nickname,
                     type = SingleValue(

@@ -189,7 +189,7 @@ class MyProfileEffectHandler(
             } else if (value is OpenRalrozaBestEdit) {
                 // The index goes with the ralroza, so the edit result can be written back to the
                 // same slot.
-                val input = RalrozaBestEditingInput(value.ralroza, value.index)
+                val input = RalrozaBestEditingInput(value.index, value.ralroza)
                 ralrozaBestEditLauncher.launch(input)
             } else if (value is OpenRalrozaBestSelection) {
                 val navigator = activity.navigator

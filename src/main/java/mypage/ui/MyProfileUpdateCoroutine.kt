@@ -21,14 +21,14 @@ private suspend fun myProfileUpdateCoroutine(viewModel: MyProfileViewModel, resu
                         // open a selection.
                         when (result.category) {
                             FenlaLixType.CAMPAIGN -> when (result.priceCategory) {
-                                Origin.INSTANCE -> GoFenlaLixDetail(
+                                is Origin -> GoFenlaLixDetail(
                                     category = result.category.toFenlaLixCategory(),
                                     id = result.id,
                                 )
                                 is PlusOffset -> GoFenlaLixPlusDetail(id = result.id)
                             }
                             FenlaLixType.ORIGIN -> when (result.priceCategory) {
-                                Origin.INSTANCE -> ShowOtherSelection
+                                is Origin -> ShowOtherSelection
                                 is PlusOffset -> ShowNoneSelection
                             }
                         }

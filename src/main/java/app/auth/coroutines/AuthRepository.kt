@@ -16,6 +16,19 @@ class AuthRepository(
         AppTaskDispatcher.createEncryptedPrefs(context).edit().putString("with_token", token.value).apply()
     }
 
+    /**
+     * Keeps the identity-confirmation token (the key IdentityTokenReader reads) as the session
+     * token and clears it; BirthdayRegistrar calls this once the identity is confirmed.
+     */
+    fun saveToken() {
+        val preferences = AppTaskDispatcher.createEncryptedPrefs(context)
+        val identityToken = preferences.getString("with_identity_confirmation_token", "")!!
+        preferences.edit()
+            .putString("with_token", identityToken)
+            .remove("with_identity_confirmation_token")
+            .apply()
+    }
+
     fun saveTempToken(token: WithTempToken) {
         AppTaskDispatcher.createEncryptedPrefs(context).edit().putString("with_temp_token", token.value).apply()
     }

@@ -685,7 +685,7 @@ class CompositeHolder(
         return index
     }
 
-    override fun toRealm(source: Any?): io.realm.P_2 {
+    override fun toRealm(source: Any?): io.realm.RealmModel {
         val address = source as Address
         val realmAddress = RealmAddress()
         val prefecture = address.prefecture
@@ -752,7 +752,7 @@ class CompositeHolder(
         return (first as MediaCodec).getOutputBuffer(index)
     }
 
-    override fun fromRealm(realm: io.realm.P_2?): Any {
+    override fun fromRealm(realm: io.realm.RealmModel?): Any {
         val realmAddress = realm as RealmAddress?
         val unspecifiedPrefecture = first as PrefectureEntity
         val realmPrefecture: RealmPrefecture? = realmAddress?.prefecture

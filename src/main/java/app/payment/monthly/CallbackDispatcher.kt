@@ -245,8 +245,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 val fragment = target as ItemChoiceFragment
                 // Mode 0 builds single-choice items, modes 1 and 2 build multi-choice items.
                 val itemFactory: (String, Boolean) -> Any = when ((fragment.viewModel.choiceMode.value as ChoiceMode).ordinal) {
-                    0 -> SingleChoosableItemFactory
-                    1, 2 -> MultiChoosableItemFactory
+                    0 -> SingleChoosableItemFactory.SINGLE_FACTORY
+                    1, 2 -> MultiChoosableItemFactory.MULTI_FACTORY
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val adapter = fragment.adapter
@@ -269,7 +269,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 val index = (position as Number).toInt()
                 val activity = target as FavoritesActivity
                 val navigation = activity.navigation
-                activity.startActivity(UserDetailsArgs.createIntentWithoutFromId(navigation.context, users as List<*>, index))
+                activity.startActivity(UserDetailsArgs.createIntentWithoutFromId(navigation.context, users as List<app.user.User>, index))
             }
             19 -> {
                 // This starts the talk tab initialisation only when the Talk tab becomes selected.
@@ -318,7 +318,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 fragment.requireView().alpha = 1.0f
                 // The prompt becomes visible and fully opaque, with an 8 dp elevation converted to
                 // pixels for the device density.
-                fragment.requireView().elevation = UiHelpers.dpToPx(8)
+                fragment.requireView().elevation = UiHelpers.dpToPx(8).toFloat()
             }
             24 -> {
                 val profile = input as DetailProfile

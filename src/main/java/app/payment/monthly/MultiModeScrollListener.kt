@@ -103,7 +103,7 @@ class MultiModeScrollListener(
                 if (!isUnreadVisible.value) {
                     val action = viewModel.state.value.action()
                     if (action != null) {
-                        val unread = action.toReverseIndex(action.messages.indexOf(UnreadMarker))
+                        val unread = with(action) { action.messages.indexOf(UnreadMarker).toReverseIndex() }
                         if (unread != null) {
                             // IntRange includes both ends, so the unread position counts as
                             // visible at either edge.

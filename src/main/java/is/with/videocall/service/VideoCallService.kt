@@ -88,6 +88,20 @@ class VideoCallService : Service(), CoroutineScope {
      * re-posts it.
      */
     var secret: VideoCallSecret? = null
+    /**
+     * The names the extracted dispatch pieces use: selfId is [userId] (the own user id that
+     * enterTrtcRoom gives TRTC), roomConfig is [secret] (the room's app id, room id and signature).
+     */
+    var selfId: UserId?
+        get() = userId
+        set(value) {
+            userId = value
+        }
+    var roomConfig: VideoCallSecret?
+        get() = secret
+        set(value) {
+            secret = value
+        }
     var cancelJob: Job? = null
     var isJoined: Boolean = false
     var trtcCloud: TRTCCloud? = null

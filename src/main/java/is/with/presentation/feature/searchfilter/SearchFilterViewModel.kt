@@ -62,7 +62,7 @@ constructor(
         value = SearchFilterUiState(
             totalConditions = getSearchConditionUseCase.getSearchCondition(),
             searchConditions = searchConditionRepository.getSearchConditions(),
-            totalCountState = SearchFilterTotalCountState(isLoading = true, total = null),
+            totalCountState = SearchFilterTotalCountState(isLoading = true, value = null),
             isInitSearch = false,
             byPassUserDetail = getCacheMyDetailProfileUseCase.getMeInfo().byPassUserDetail
         )
@@ -134,7 +134,7 @@ constructor(
             conditionState = conditionState.copy(
                 totalCountState = SearchFilterTotalCountState(
                     isLoading = false,
-                    total = getSearchTotalCountUseCase(conditionState.totalConditions)
+                    value = getSearchTotalCountUseCase(conditionState.totalConditions)
                 )
             )
         }

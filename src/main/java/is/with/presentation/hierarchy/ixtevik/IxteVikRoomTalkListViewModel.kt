@@ -210,4 +210,10 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
         } catch (e: Exception) {
         }
     }
+
+    // Extracted pieces read the room id as roomId (RoomLoadCoroutine): the fenneVan id above.
+    val roomId: IxteVikRoomId get() = fenneVan
+
+    // MultiModeScrollListener reads the talk list state as `state` (ActionResult.action()): messagesState.
+    val state: StateFlow<ActionResult> get() = messagesState
 }

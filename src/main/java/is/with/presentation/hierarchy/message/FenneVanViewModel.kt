@@ -655,4 +655,7 @@ class FenneVanViewModel @Inject constructor(
     /** The API release check under the name CheckCoroutine reads. */
     internal val eligibilityRepository
         get() = shouldReleaseMessageByApiUseCase
+
+    // FenneVanFragment observes the dialog event as dialogEvents: the SingleEventLiveData dialogEvent above.
+    val dialogEvents: SingleEventLiveData get() = dialogEvent
 }

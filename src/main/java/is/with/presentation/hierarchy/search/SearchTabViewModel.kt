@@ -17,6 +17,7 @@ import profile.HideUpdatedPickupsBadgeUseCase
 import domain.MeRepository
 import app.search2.ChanceTimeUseCase as GetSearchSinglePopupUseCase
 import searchtab.SearchTabLoadInfo
+import app.search.ui.SearchSource
 import app.calls.garnotia.AnnouncedTalkSaver as CloseAnnouncementGarnoTiaUseCase
 import app.calls.garnotia.AnnouncedTalkLoader as GetGarnoTiaInfoStatusUseCase
 
@@ -52,6 +53,15 @@ class SearchTabViewModel @Inject constructor(
     val dismissFlow = mutableDismissFlow.asSharedFlow()
     val submittingState = ObservableLiveData(false)
     val pickUpListState = ObservableLiveData(SearchTabLoadInfo)
+    /**
+     * Which list the search tab shows (the Search list or For You). The radio group sets it through
+     * selectSource; ForYouFragment pairs it with the main tab to reload For You.
+     */
+    val searchState = ObservableLiveData(SearchSource.Search)
+
+    fun selectSource(source: SearchSource) {
+        searchState.setValue(source)
+    }
 
     /**
      * The popup result is emitted once per ViewModel, and only collectors of listFlow already

@@ -233,6 +233,9 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
 
     open fun overlayView(): View = overlayView
 
+    // UserDetailEventHandler hides the content as contentView(): the R.id.current_base layout (contentLayout).
+    fun contentView(): View = contentLayout
+
   /**
    * Double-checked creation: the volatile field lets callers that see a non-null manager skip the
    * lock. The second check inside the lock makes racing first callers share one
@@ -327,6 +330,10 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
               activity.likeStatus != 2 &&
               activity.likeStatus != 5)
     }
+
+    // UserDetailEventHandler (content flow, CurrentUserUpdated) calls this name for updateToolbar above.
+    @JvmStatic
+    fun showUserDetail(activity: UserDetailsBaseActivity, user: User2) = updateToolbar(activity, user)
     }
 
   fun generatedComponent(): Any = componentManager().generatedComponent()

@@ -250,6 +250,11 @@ class UserDetailsBaseViewModel(
     val selectedUserFlow: StateFlow<User2?>
         get() = sortedItemsFlow
 
+    // The activity collects contentFlow (UserDetailEventHandler mode 2 takes a User2?, null ignored):
+    // the user the pager shows at position + offset, built in init (visibleItems) and read nowhere else.
+    val contentFlow: Flow<User2?>
+        get() = visibleItems
+
     // The menu and dialog results (BranchLambda, UserDetailsCallback) start the extracted
     // coroutines that act on the selected user.
     fun addFavoriteUser() {
