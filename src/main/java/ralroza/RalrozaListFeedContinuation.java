@@ -29,6 +29,6 @@ public final class RalrozaListFeedContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resuming passes only the owner and this object, so the state it needs must be saved
         // here.
-        return RalrozaListViewModel.loadRalrozaList(this.owner, this);
+        return this.owner.loadItems(this);
     }
 }

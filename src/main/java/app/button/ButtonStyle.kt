@@ -28,6 +28,9 @@ data class ButtonStyle(
      */
     val type: ButtonType = ButtonType.Default
 ) {
+    /** The size under the name the dialog callers pass it by (ButtonStyle(variant = ...)). */
+    constructor(variant: ButtonVariant) : this(size = variant)
+
     /**
      * DEFAULT repeats the constructor defaults, so it equals ButtonStyle(); changing a default
      * parameter without updating DEFAULT breaks that equality.

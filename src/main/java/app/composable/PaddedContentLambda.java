@@ -4,22 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
-import style.HistoryRefresher;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
- * Restart lambda that calls paddedContent again with the arguments captured at construction.
+ * Restart lambda that calls PagerIndicators.PagerIndicator again with the arguments captured at construction.
  */
 public final class PaddedContentLambda implements Function2 {
     public final PagerIndicators contentHolder;
     public final long endValue;
     public final int flagBits;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final long startValue;
-    public final HistoryRefresher style;
+    public final PagerState style;
     public final int repeatCount;
 
-    public PaddedContentLambda(PagerIndicators contentHolderVar, HistoryRefresher paddingsVar, Modifier2 adjustmentsVar, long startValue, long endValue, int flagBits, int repeatCount) {
+    public PaddedContentLambda(PagerIndicators contentHolderVar, PagerState paddingsVar, Modifier adjustmentsVar, long startValue, long endValue, int flagBits, int repeatCount) {
         this.contentHolder = contentHolderVar;
         this.style = paddingsVar;
         this.colors = adjustmentsVar;
@@ -40,6 +40,6 @@ public final class PaddedContentLambda implements Function2 {
         // The incoming changed value is ignored, and the captured flags get their lowest bit set,
         // so 6 becomes 7.
         int flags = this.flagBits | 1;
-        this.contentHolder.paddedContent(this.style, this.colors, this.startValue, this.endValue, composer, RecomposeScopeImplKt.updateChangedFlags(flags), this.repeatCount);
+        this.contentHolder.PagerIndicator(this.style, this.colors, this.startValue, this.endValue, composer, RecomposeScopeImplKt.updateChangedFlags(flags), this.repeatCount);
     }
 }

@@ -21,6 +21,8 @@ import theme.LocalAppColors
 
 object PagerIndicators {
     @Composable
+    // Unmangled JVM name (the Color parameters would mangle it) for the Java restart lambda PaddedContentLambda.
+    @JvmName("PagerIndicator")
     fun PagerIndicator(
         pagerState: PagerState,
         modifier: Modifier = Modifier,
@@ -36,6 +38,8 @@ object PagerIndicators {
     }
 
     @Composable
+    // Unmangled JVM name for the Java restart lambda SizedContentLambda.
+    @JvmName("PagerIndicatorContent")
     fun PagerIndicatorContent(
         pagerState: PagerState,
         modifier: Modifier,

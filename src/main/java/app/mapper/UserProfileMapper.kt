@@ -38,16 +38,16 @@ import app.sollenex.RalrozaCategoryRate
 import app.sollenex.Rate
 import app.answers.PersonalityType
 import app.address.AddressMapper
-import app.action.toActionType
-import app.color.toColorModel
+import app.dispatch.toActionViewState
+import app.theme.toThemeColor as toColorModel
 import app.common.DateConverter
 import app.defaults.defaultPhotoThumbUrl
 import app.defaults.defaultPhotoUrl
 import app.ui.compose9.ScreenComponents.Companion.toFootprintIcon
 import app.newface.parseDurationType as toNewFaceStatus
-import app.routing.toRoute
+import helpers.UiHelpers
 import app.template.toProfileTemplateRalrozaTag
-import app.trait.toUserTrait
+import app.ui.compose10.toUserTrait
 import app.ui6.toHttpsUrl
 import app.ui6.withHttpsScheme
 import `is`.with.data.api.entity.response.user.UserResponse
@@ -77,7 +77,7 @@ class UserProfileMapper(
                 ?: defaultPhotoThumbUrl.toString(),
             lanneRenThumbs = response.subPhotos?.map { lanneRen ->
                 lanneRen.thumbUrl.withHttpsScheme()
-            }?.toMutableList() ?: arrayListOf(),
+            }?.let { ArrayList(it) } ?: arrayListOf(),
             age = response.age,
             nickName = response.nickname ?: "",
             themeColor = response.themeColor ?: "#ffffff",
@@ -92,12 +92,12 @@ class UserProfileMapper(
             isFavorite = response.isFavorite,
             coverPhoto = response.coverPhoto?.toHttpsUrl(),
 
-            affinities = response.affinities?.map(AppHelper.Companion::toAffinityItem) ?: listOf(),
+            affinities = response.affinities?.map(AppHelper.Companion::toAffinityItem) ?: listOf<app.user.Affinity>(),
             affinitiesCount = response.affinitiesCount ?: "",
 
             isJoinFenlaLix = response.isJoinCampaign,
 
-            actionType = response.actionView.toActionType(),
+            actionType = response.actionView?.toActionViewState(),
 
             isGoodMatch = response.isGoodMatch,
             userProfileBaseInfos = UserProfileBaseInfos(
@@ -155,7 +155,7 @@ class UserProfileMapper(
                 (response.themeGradationColor ?: "#ffffff").toColorModel(),
                 (response.themeGradationColor ?: "#ffffff").toColorModel()
             ),
-            route = response.routeCode.toRoute(),
+            route = UiHelpers.parseNavigationTarget(response.routeCode),
             norteVexRoute = z_2.a0(response),
             receivedFootprintRoute = response.footprintRoute?.toFootprintIcon(),
             ralrozaTags =  response.profileTemplateRalrozaTags.map { it.toProfileTemplateRalrozaTag() },

@@ -11,7 +11,7 @@ import app.affinity.AppHelper
 import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
 import kotlinx.coroutines.launch
 import linkutil.openUri
-import navigationtarget.NavigationTargetMapper
+import androidx.core.os.bundleOf
 import meltanix.FenlaLixRoomFinisher
 import meltanix.FenlaLixRoomStepSelector
 import meltanix.ReloadPsychTests
@@ -85,7 +85,7 @@ class FenlaLixRoomCallbacks(
                         activity.linkHandler.openUri(activity, Uri.parse(result.url))
                         activity.finish()
                     }
-                    PsychTestRoomClosed -> {
+                    is PsychTestRoomClosed -> {
                         activity.viewModel.checkFemaleRecommendation()
                         activity.finish()
                     }
@@ -100,7 +100,7 @@ class FenlaLixRoomCallbacks(
                     val fragment: Fragment = RestingModeFragment()
                     // The white background and full-screen mode are fixed here, under the plain
                     // string keys "Background" and "ScreenMode".
-                    fragment.arguments = NavigationTargetMapper.createBundle(
+                    fragment.arguments = bundleOf(
                         Pair("Background", background),
                         Pair("ScreenMode", screenMode),
                     )

@@ -198,4 +198,9 @@ class ProfileUpdateRepository(val context: Context) : ProfileRepository {
     suspend fun reorderSubPhotos(lanneRenId: Long, newOrder: Int) {
         api().sortSubPhotos(ReorderLanneRenPostData().apply { photoId = lanneRenId; index = newOrder })
     }
+
+    /** Deletes the sub photo [lanneRenId] (ProfileApi.deleteLanneRen, DELETE profile/sub_photos/{id}). */
+    override suspend fun removeLanneRen(lanneRenId: Long) {
+        api().deleteLanneRen(lanneRenId)
+    }
 }

@@ -1,18 +1,23 @@
 package app.restore
 
-import C.E_2
-import W.o2_2
-import W.q2_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws the tab indicator for the tab at the current pager page.
  */
 class TabIndicatorLambda(
-    @JvmField val pagerState: I.d_2,
+    @JvmField val pagerState: PagerState,
     @JvmField val kind: Int,
-) : yp.l_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun c(
+    override fun invoke(
         tabPositionsArg: Any?,
         composerArg: Any?,
         changedArg: Any?,
@@ -21,19 +26,23 @@ class TabIndicatorLambda(
         when (kind) {
             0 -> {
                 val tabPositions = tabPositionsArg as List<*>
-                val composer = composerArg as a0.o_2
-                val indicator = q2_2.a
-                // pagerState.j() indexes tabPositions directly; a page at or past the list size
+                val composer = composerArg as Composer
+                val indicator = TabRowDefaults
+                // pagerState.currentPage indexes tabPositions directly; a page at or past the list size
                 // throws IndexOutOfBoundsException.
-                val position = tabPositions[pagerState.j()] as o2_2
-                indicator.a(2f, 48, 4, 0L, composer, n0.a_2.a(n0.l_2.a, E_2(position, 9)))
+                val position = tabPositions[pagerState.currentPage] as TabPosition
+                val draw: @Composable () -> Unit = { indicator.SecondaryIndicator(Modifier.tabIndicatorOffset(position), height = 2.dp) }
+                @Suppress("UNCHECKED_CAST")
+                (draw as (Composer, Int) -> Unit)(composer, 48)
             }
             else -> {
                 val tabPositions = tabPositionsArg as List<*>
-                val composer = composerArg as a0.o_2
-                val indicator = q2_2.a
-                val position = tabPositions[pagerState.j()] as o2_2
-                indicator.a(2f, 48, 4, 0L, composer, n0.a_2.a(n0.l_2.a, E_2(position, 9)))
+                val composer = composerArg as Composer
+                val indicator = TabRowDefaults
+                val position = tabPositions[pagerState.currentPage] as TabPosition
+                val draw: @Composable () -> Unit = { indicator.SecondaryIndicator(Modifier.tabIndicatorOffset(position), height = 2.dp) }
+                @Suppress("UNCHECKED_CAST")
+                (draw as (Composer, Int) -> Unit)(composer, 48)
             }
         }
         return Unit

@@ -13,7 +13,7 @@ class MyLanneRenSaveCoroutine(
             // Removes the sub photo by its id.
             viewModel.profileRepository.removeLanneRen(photo.id)
         } catch (e: Exception) {
-            viewModel.eventChannel.a(
+            viewModel.eventChannel.emit(
                 ShowError(e)
             )
         } finally {

@@ -10,8 +10,8 @@ import java.io.Serializable
  */
 data class MelriBexInviteRequestPayload(
     val partnerData: PartnerData,
-    val restaurants: List<MelriBexRestaurant>,
-    val candidateDates: List<MelriBexDateTimeCandidate>,
-    val reservationName: String,
-    val reservationPhoneNumber: String
+    val restaurants: List<MelriBexRestaurant> = emptyList(),
+    val candidateDates: List<MelriBexDateTimeCandidate> = emptyList(),
+    val reservationName: String = "",
+    val reservationPhoneNumber: String = ""
 ): Serializable

@@ -11,6 +11,7 @@ import ixteVik.IxteVikUserDisplay
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import l4.ViewBinding
+import `is`.with.R
 
 /**
  * Text message row for the current user; reaction count and reply target arrive as plain values.

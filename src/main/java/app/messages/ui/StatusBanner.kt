@@ -9,7 +9,7 @@ import app.lordania.BelteVanDiagnosisQuestionInfo
 import app.lordania.QuestionPage
 import app.ui7.ComposeHelpers
 
-class StatusBanner(
+internal class StatusBanner(
     val messages: List<BelteVanDiagnosisQuestionInfo>,
     val padding: Float,
     val selected: QuestionPage,

@@ -47,6 +47,7 @@ import app.top.coroutines.Badges
 import `is`.with.presentation.feature.top.TabType
 import app.user.User as User2
 import app.user.UserReportHistory
+import androidx.lifecycle.Observer
 
 /**
  * Adapts a method of [target] to a [Consumer2]; [selector] picks which method is called.
@@ -54,7 +55,12 @@ import app.user.UserReportHistory
 class CallbackAdapter(
     val target: Any,
     val selector: Int,
-) : Consumer2, FunctionAdapter {
+) : Consumer2, FunctionAdapter, Observer<Any?> {
+
+    /** As an Observer of a LiveData (kind 8: PhotoEditAdviceFragment's adviceEnabled): the same branch as [accept]. */
+    override fun onChanged(value: Any?) {
+        accept(value!!)
+    }
 
     /**
      * The selector is fixed at construction, so each adapter always runs the same branch. A target

@@ -12,7 +12,7 @@ suspend fun refreshFirstLikeList(viewModel: FirstLikeListViewModel, meInfoProvid
         viewModel.setState(
             FirstLikeListUiState(
                 userListState = it,
-                myGender = meInfoProvider.gender
+                myGender = meInfoProvider.getMeInfo().gender
             )
         )
     }

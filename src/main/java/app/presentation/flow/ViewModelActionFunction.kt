@@ -63,7 +63,7 @@ class ViewModelActionFunction(
                     receiver.state = receiver.state.copy(actionAnimationState = ActionAnimationState.Playing)
                 }
             }
-            4 -> (receiver as FirstLikeListViewModel).viewModelScope.launch { FirstLikeListWaitCoroutine(receiver) }
+            4 -> (receiver as FirstLikeListViewModel).viewModelScope.launch { waitFirstLikeList(receiver) }
             5 -> (receiver as SignUpPhotoViewModel).photoPickedEvent.value = receiver.myDetailProfile.gender
             6 -> (receiver as ImageSelectionViewModel).loadMyDetailProfile()
             7 -> {

@@ -8,14 +8,14 @@ import java.net.HttpURLConnection;
 import java.util.zip.GZIPInputStream;
 
 public abstract class a_2 {
-    public static final FilterInputStream a(HttpURLConnection httpURLConnection) throws com.braze.exceptions.a_2, IOException {
-        // Reading the field makes sure b_2 is initialized.
-        int unused = b_2.b;
+    public static final FilterInputStream a(HttpURLConnection httpURLConnection) throws bo.app.m9, IOException {
+        // Reading the field makes sure bo.app.b7 is initialized.
+        int unused = bo.app.b7.b;
         httpURLConnection.connect();
         final int responseCode = httpURLConnection.getResponseCode();
         // Any code from 200 to 299 passes; 304 gives 3 and throws.
         if (responseCode / 100 != 2) {
-            throw new com.braze.exceptions.a_2(new StringBuilder("Bad HTTP response code from Braze: [").append(responseCode).append("] to url: ").append(httpURLConnection.getURL()).toString());
+            throw new bo.app.m9(new StringBuilder("Bad HTTP response code from Braze: [").append(responseCode).append("] to url: ").append(httpURLConnection.getURL()).toString());
         }
         // A null encoding never equals "gzip", so it gets the buffered stream.
         if ("gzip".equalsIgnoreCase(httpURLConnection.getContentEncoding())) {

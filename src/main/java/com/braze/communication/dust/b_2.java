@@ -1,14 +1,15 @@
 package com.braze.communication.dust;
 
+import bo.app.q5;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class b_2 extends ContinuationImpl {
-    public h_2 a;
+    public q5 a;
     public Object b;
     public int d;
-    public final h_2 c;
+    public final q5 c;
 
-    public b_2(h_2 owner, ContinuationImpl continuation) {
+    public b_2(q5 owner, ContinuationImpl continuation) {
         super(continuation);
         this.c = owner;
     }

@@ -107,8 +107,8 @@ class WithCameraActivity : BaseCameraActivity(0) {
 
         // These observers are attached after the overrides, so they receive only the final
         // options, not the defaults first.
-        viewModel.cameraOption.observe(this, ::observeCameraOption)
-        viewModel.withCameraOption.observe(this, ::observeWithCameraOption)
+        viewModel.cameraOption.observe(this) { observeCameraOption(it as CameraOption) }
+        viewModel.withCameraOption.observe(this) { observeWithCameraOption(it as WithCameraOption) }
 
         viewModel.resultEvent.observeSingleEvent(this) { imagePath ->
             startActivity(ImageSelectionActivity.createIntent(this, imagePath))

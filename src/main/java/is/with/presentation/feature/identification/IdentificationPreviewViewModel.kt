@@ -36,6 +36,14 @@ class IdentificationPreviewViewModel(
 
 
     private var job: Job? = null
+
+    /** The job under the name the image submit step reads and replaces. */
+    internal var submitJob: Job?
+        get() = job
+        set(value) {
+            job = value
+        }
+
     private var currentUser: DetailProfile? = null
 
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import reservation.support.PartnerData
 import reservation.support.MelriBexInviteRequestPayload
+import app.messages.MelriBexDateTimeCandidate
+import app.messages.MelriBexRestaurant
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,14 +41,16 @@ class MelriBexInviteViewModel @Inject constructor(savedStateHandle: SavedStateHa
         )
     )
     val state = mutableState.asStateFlow()
+    /** The mutable state under the name the invite continuations update. */
+    internal val mutableUiState get() = mutableState
     val uiState get() = state
     internal val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()
 
     // Only the values that are passed replace the ones already in the payload.
     fun updateInviteState(
-        restaurantIds: List<Int>? = null,
-        dates: ArrayList<Int>? = null,
+        restaurants: List<MelriBexRestaurant>? = null,
+        candidateDates: List<MelriBexDateTimeCandidate>? = null,
         reservationName: String? = null,
         reservationPhoneNumber: String? = null
     ) {
@@ -55,15 +59,15 @@ class MelriBexInviteViewModel @Inject constructor(savedStateHandle: SavedStateHa
             // drop each other's fields.
             mutableState.update { currentState ->
 
-                val prevPayload = currentState.payload
+                val prevPayload = currentState.invitePayload
 
                 // Null means "keep", so this call can never clear a field back to null; an empty
                 // list still replaces it. For example, passing only reservationName = "A" leaves
-                // restaurantIds, dates and the phone number as they were.
+                // restaurants, candidateDates and the phone number as they were.
                 currentState.copy(
-                    payload = prevPayload.copy(
-                        restaurantIds = restaurantIds ?: prevPayload.restaurantIds,
-                        dates = dates ?: prevPayload.dates,
+                    invitePayload = prevPayload.copy(
+                        restaurants = restaurants ?: prevPayload.restaurants,
+                        candidateDates = candidateDates ?: prevPayload.candidateDates,
                         reservationName = reservationName ?: prevPayload.reservationName,
                         reservationPhoneNumber = reservationPhoneNumber ?: prevPayload.reservationPhoneNumber
                     )

@@ -47,6 +47,8 @@ class MyLanneRenEditViewModel(
      */
     private val _eventChannel = MutableSharedFlow<Any>()
     val eventFlow = _eventChannel.asSharedFlow()
+    /** The same event flow, under the name MyLanneRenSaveCoroutine emits to. */
+    internal val eventChannel get() = _eventChannel
 
     /**
      * Backed by savedStateHandle, so the value survives process death; it starts as null.

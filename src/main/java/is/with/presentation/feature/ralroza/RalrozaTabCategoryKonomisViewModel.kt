@@ -28,6 +28,13 @@ class RalrozaTabCategoryKonomisViewModel(
      */
     var identifier: CategoryKonomisIdentifier = CategoryKonomisIdentifier(id, null)
 
+    /** The identifier under the name the order selection reads and replaces. */
+    var currentIdentifier: CategoryKonomisIdentifier
+        get() = identifier
+        set(value) {
+            identifier = value
+        }
+
     val state: StateFlow<RalrozaTabCategoryKonomisUiState>
 
     init {

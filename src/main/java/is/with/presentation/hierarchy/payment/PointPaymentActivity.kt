@@ -108,10 +108,10 @@ class PointPaymentActivity : AppCompatActivity() {
             handlePointPayment(this, pointPayment)
         }
         // Hide the up arrow while buying, so the home item cannot finish the screen mid-purchase.
-        pointPaymentViewModel.buyingInProgressEvent.observeChanges(this) { inProgress ->
-            supportActionBar?.setDisplayHomeAsUpEnabled(!inProgress)
+        pointPaymentViewModel.buyingInProgressEvent.observeNonNull(this) { inProgress ->
+            supportActionBar?.setDisplayHomeAsUpEnabled(!(inProgress as Boolean))
         }
-        pointPaymentViewModel.navigateToPurchaseResultEvent.observe(this, "") { message ->
+        pointPaymentViewModel.navigateToPurchaseResultEvent.observeTagged(this, "") { message ->
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
 

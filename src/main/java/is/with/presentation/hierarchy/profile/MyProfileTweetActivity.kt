@@ -15,6 +15,7 @@ import databinding.MyProfileTweetBinding
 import app.dialog.YesNoDialogResult as RevealState
 import app.dialog.YesNoDialogInput
 import app.error.ErrorHandler
+import app.dialog.LoadingDialog
 import `is`.with.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -52,6 +53,14 @@ internal class MyProfileTweetActivity : AppCompatActivity() {
     private fun finishConfirmed() {
         super.finish()
     }
+
+    /** Shows the app's loading dialog (the binding has no progress view) while the tweet is saved. */
+    private fun showLoading() = LoadingDialog.show(supportFragmentManager)
+
+    private fun hideLoading() = LoadingDialog.dismiss(supportFragmentManager)
+
+    /** A failed save goes to the injected error controller, with no action on dismiss. */
+    private fun handleError(error: Throwable) = errorController.handleError(this, error)
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,6 +48,9 @@ class RalrozaUserListFragment :
      * RalrozaUserRecommendFragment in the same activity.
      */
     private val viewModel: RalrozaUserListViewModel by activityViewModels()
+
+    /** The fragment's view model, as the dialog-result callbacks and the list mapper read it. */
+    internal fun getViewModel(): RalrozaUserListViewModel = viewModel
     private val job = Job()
     private val adapter = DayMixAdapter()
 

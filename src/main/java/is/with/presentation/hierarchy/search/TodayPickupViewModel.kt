@@ -66,7 +66,7 @@ class TodayPickupViewModel @Inject constructor(
     private suspend fun loadPickups() {
         try {
             val pickupUsers = forYouRepository.fetchPickupUsers()
-            this.pickupUsers.value = pickupUsers
+            this.pickupUsers.value = pickupUsers as List<ForYouPickupUser>
             // Moves the count from 0 to 1 so the first user is shown as soon as the list arrives.
             advance()
         } catch (e: Exception) {

@@ -33,6 +33,14 @@ class FirstLikeListViewModel @Inject constructor(
     )
     internal val uiState get() = _uiState
 
+    /** The loader, as refreshFirstLikeList / waitFirstLikeList read it. */
+    internal val uiFlow get() = canLoadData
+
+    /** Replaces the whole state (refreshFirstLikeList). */
+    internal fun setState(state: FirstLikeListUiState) {
+        _uiState.value = state
+    }
+
     /**
      * The loaded candidates replace the whole state. Gender is read from the cache again at that
      * point.

@@ -20,4 +20,12 @@ class RalrozaBestListView(context: Context, attrs: AttributeSet?) : ConstraintLa
     var onClick: (Ralroza) -> Unit = {}
     var onClickMeToo: (Ralroza) -> Unit = {}
     var onClickHelp: () -> Unit = {}
+
+    companion object {
+        /**
+         * The defStyleAttr the constructor passes (0), under the name the sibling custom views give
+         * it; app/userdetail/BestListComparator reads it.
+         */
+        const val DEFAULT_VALUE = 0
+    }
 }

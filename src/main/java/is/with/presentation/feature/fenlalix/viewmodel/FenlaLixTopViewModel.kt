@@ -40,4 +40,7 @@ class FenlaLixTopViewModel @Inject constructor(
                 started = SharingStarted.WhileSubscribed(5_000),
                 initialValue = FenlaLixTopUiState.DEFAULT,
             )
+
+    /** The screen's state under the name the FenlaLix top screen reads. */
+    val uiState: StateFlow<FenlaLixTopUiState> get() = fenlaLixAllState
 }

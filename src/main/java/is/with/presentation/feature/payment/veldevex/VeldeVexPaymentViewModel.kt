@@ -45,8 +45,8 @@ class VeldeVexPaymentViewModel @Inject constructor(
     /**
      * No replay or buffer, so an error emitted while nothing collects is dropped.
      */
-    val purchaseChannel = MutableSharedFlow<ShowError>()
-    val purchaseEvents = purchaseChannel.asSharedFlow()
+    internal val purchaseChannel = MutableSharedFlow<ShowError>()
+    internal val purchaseEvents = purchaseChannel.asSharedFlow()
 
     /**
      * Any failure, including the already-paid check, becomes a ShowError event. The finally block

@@ -55,8 +55,8 @@ class VipPaymentActivity : AppCompatActivity() {
             if (isLoading as Boolean) progressDialog.show(this) else progressDialog.dismiss()
         }
         viewModel.error.observeTagged(this, "") { error -> errorController.handleError(this, error as Throwable) {} }
-        viewModel.successPayment.observeSingleEvent(this, ::observePayment)
-        viewModel.paymentError.observeSingleEvent(this, ::observePaymentError)
+        viewModel.successPayment.observeSingleEvent(this) { observePayment(it as Unit) }
+        viewModel.paymentError.observeSingleEvent(this) { observePaymentError(it as Throwable) }
 
         setContent {
             VipPaymentContent(this@VipPaymentActivity, 1)(currentComposer, 0)

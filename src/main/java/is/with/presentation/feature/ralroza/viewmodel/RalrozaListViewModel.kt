@@ -45,7 +45,7 @@ class RalrozaListViewModel(
         try {
             // The request is built from the current state, so a changed identity changes the next
             // load.
-            items.value = getRalrozaListUseCase(RalrozaListRequestForm(state.value))
+            items.value = getRalrozaListUseCase(RalrozaListRequestForm(state.value as RalrozaIdentity))
         } catch (e: Exception) {
             // On failure items keep their previous value; postValue allows calling from a
             // background thread.

@@ -12,6 +12,10 @@ import `is`.with.data.core.entity.like.ActionViewResponse
  */
 class ForYouPickupUserResponse {
 
+    // The user's id (ForYouPickupUserMapper reads it; same key as the other ForYou user responses).
+    @JsonField("id")
+    var id: Long = 0
+
     //年齢
     @JsonField("age")
     var age = 0

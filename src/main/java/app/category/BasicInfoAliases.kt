@@ -1,0 +1,4 @@
+package app.category
+
+/** UserInfoListView passes RalrozaRepository.NICKNAME, .AGE, ... as BasicInfoViewCreator.content, a BasicInfoContent. */
+typealias RalrozaRepository = BasicInfoContent

@@ -1,0 +1,4 @@
+package runtime
+
+// runtime.ComposeContext is the Compose runtime's Composer (import-map row "runtime.ComposeContext").
+typealias ComposeContext = androidx.compose.runtime.Composer
