@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
-import shape.PersistedEventsInputStream;
-import style.HistoryRefresher;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
- * Restart lambda that calls sizedContent again with the style, colors, range, size, elevation and
+ * Restart lambda that calls PagerIndicators.PagerIndicatorContent again with the style, colors, range, size, elevation and
  * shape captured at construction.
  */
 public final class SizedContentLambda implements Function2 {
@@ -17,13 +17,13 @@ public final class SizedContentLambda implements Function2 {
     public final long endValue;
     public final float elevation;
     public final float height;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final long startValue;
-    public final HistoryRefresher style;
-    public final PersistedEventsInputStream shape;
+    public final PagerState style;
+    public final Shape shape;
     public final float width;
 
-    public SizedContentLambda(PagerIndicators contentHolderVar, HistoryRefresher paddingsVar, Modifier2 adjustmentsVar, long startValue, long endValue, float width, float height, float elevation, PersistedEventsInputStream shapeVar, int changedFlags) {
+    public SizedContentLambda(PagerIndicators contentHolderVar, PagerState paddingsVar, Modifier adjustmentsVar, long startValue, long endValue, float width, float height, float elevation, Shape shapeVar, int changedFlags) {
         this.contentHolder = contentHolderVar;
         this.style = paddingsVar;
         this.colors = adjustmentsVar;
@@ -51,6 +51,6 @@ public final class SizedContentLambda implements Function2 {
         // Ignores the incoming changed value and sets the lowest bit of the captured flags, so 4
         // becomes 5.
         int flags = this.changedFlags | 1;
-        this.contentHolder.sizedContent(this.style, this.colors, this.startValue, this.endValue, this.width, this.height, this.elevation, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+        this.contentHolder.PagerIndicatorContent(this.style, this.colors, this.startValue, this.endValue, this.width, this.height, this.elevation, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags), 0);
     }
 }

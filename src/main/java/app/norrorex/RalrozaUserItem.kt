@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.binding2.RalrozaUserItemBinding
 import app.compose.screens.loadImage
-import app.image.imageRequestManager
+import coil.dispose
 import app.joinstatus.toJoinStatus
 import app.model3.DetailProfile
 import app.profile3.OnlineStatus
@@ -74,7 +74,7 @@ class RalrozaUserItem(
             } else {
                 // Cancel any pending load first, so a late photo for an earlier bound user cannot
                 // overwrite the hidden-user placeholder.
-                imageRequestManager(ralrozaUserIconView).dispose()
+                ralrozaUserIconView.dispose()
                 ralrozaUserIconView.setImageResource(`is`.with.R.drawable.ic_ralroza_hidden_user)
                 // An eligible profile gets the VIP variant of the exclamation icon.
                 val imageResourceId = if (profile.isEligible()) `is`.with.R.drawable.ic_ralroza_hidden_exclamation_vip else {

@@ -2,23 +2,23 @@ package app.photo2;
 
 import app.compose.ui3.ImageIconKt;
 
-import icons.ButtonIconHelper;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import painters.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
 
-import resources.VectorResources;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import uihelpers.ComposeHelpers;
+import androidx.compose.ui.draw.RotateKt;
 
-import vectors.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon content selected by kind. The three shared instances cover kinds 0, 1 and 2.
@@ -44,8 +44,8 @@ public final class ComposableIconContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Draws the same drawable as kind 1, but with a shadowModifier of 180.0f.
-                ButtonIconHelper.drawIcon(ComposeHelpersKt.painterResource(2131231779, 0, composer), null, ComposeHelpers.shadowModifier(180.0f), 0L, composer, 432, 8);
+                // Draws the same drawable as kind 1, but rotated by 180.0f.
+                ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231779, composer, 0), null, RotateKt.rotate(Modifier.Companion, 180.0f), 0L, composer, 432, 8);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class ComposableIconContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Passes no modifier here; this is the only difference from kind 0.
-                ButtonIconHelper.drawIcon(ComposeHelpersKt.painterResource(2131231779, 0, composer3), null, null, 0L, composer3, 48, 12);
+                ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231779, composer3, 0), null, null, 0L, composer3, 48, 12);
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,11 +64,10 @@ public final class ComposableIconContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ImageIconKt imageIconKt = ImageIconKt.INSTANCE;
                 // Any kind other than 0 or 1 draws this vector resource, tinted with the border
                 // colour of the current LocalLightColorScheme.
-                VectorImage vectorResource = VectorResources.loadVectorResource(2131231384, 6, composer2);
-                imageIconKt.render(0, 6, ((ButtonColors) composer2.consume(LightColorPalette.LocalLightColorScheme)).getBorderColor(), vectorResource, composer2, null, null);
+                ImageVector vectorResource = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer2, 6);
+                ImageIconKt.Icon(vectorResource, null, null, ((ButtonColors) composer2.consume(LightColorPalette.LocalLightColorScheme)).getBorderColor(), composer2, 0, 6);
                 return Unit.INSTANCE;
             }
         }

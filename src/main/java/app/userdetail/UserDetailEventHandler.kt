@@ -57,12 +57,12 @@ class UserDetailEventHandler(
 					is ReportUserEvent -> {
 						val udt = name.user
 						// Report built from the user's key, main thumbnail, and nickname, age and
-						// address name.
+						// address prefecture.
 						val report = ReportRequest(
 							udt.toUserKey(),
 							udt.mainPhotoThumbUrl,
 							DefaultTalk(
-								FullIdentity(udt.nickName, udt.age, udt.address.name),
+								FullIdentity(udt.nickName, udt.age, udt.address.prefecture),
 								null
 							)
 						)

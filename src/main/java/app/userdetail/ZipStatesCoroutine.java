@@ -1,10 +1,10 @@
 package app.userdetail;
 
-import app.function.CombineFunction6;
+import kotlin.jvm.functions.Function6;
 import app.model3.MeParams;
 import app.model3.SerializableRoot;
-import app.user.User2;
-import app.ui.common2.UiHelpers;
+import app.user.User;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,10 +14,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines five upstream values into one FreeSpecialLikeAppealBalloonState. The arity of 6 passed
  * to super counts the trailing continuation as well.
  */
-public final class ZipStatesCoroutine extends SuspendLambda implements CombineFunction6 {
+public final class ZipStatesCoroutine extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public MeParams meParams;
     public SerializableRoot root;
-    public User2 user;
+    public User user;
     public boolean firstFlag;
     public boolean secondFlag;
 
@@ -28,10 +28,10 @@ public final class ZipStatesCoroutine extends SuspendLambda implements CombineFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MeParams meParams = this.meParams;
         SerializableRoot root = this.root;
-        User2 user = this.user;
+        User user = this.user;
         boolean firstFlag = this.firstFlag;
         boolean secondFlag = this.secondFlag;
         // Argument order matters: firstFlag comes from the fourth input and secondFlag from the
@@ -40,10 +40,10 @@ public final class ZipStatesCoroutine extends SuspendLambda implements CombineFu
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         MeParams meParams = (MeParams) obj;
         SerializableRoot serializableRoot = (SerializableRoot) obj2;
-        User2 user2 = (User2) obj3;
+        User user2 = (User) obj3;
         boolean z = (Boolean) obj4;
         boolean z2 = (Boolean) obj5;
         Continuation continuation = (Continuation) obj6;

@@ -1,11 +1,11 @@
 package app.compose.content;
 
-import resources.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class ComposableSlot implements Function2 {
                     c2.skipToGroupEnd();
                 } else {
                     // The icon tint comes from the border color of the current light color scheme.
-                    ImageIconKt.instance.draw(ComposeHelpersKt.painterResource(2131231070, 0, c2), null, ((ButtonColors) c2.consume(LightColorPalette.LocalLightColorScheme)).getBorderColor(), c2, 384, 2);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231070, c2, 0), null, null, ((ButtonColors) c2.consume(LightColorPalette.LocalLightColorScheme)).getBorderColor(), c2, 0, 6);
                 }
                 return Unit.INSTANCE;
         }

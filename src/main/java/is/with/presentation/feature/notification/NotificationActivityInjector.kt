@@ -1,9 +1,6 @@
 package `is`.with.presentation.feature.notification
 
-/**
- * Implemented by the activity component: injects NotificationActivity's members (the activity casts
- * its generated component to this type and calls inject once).
- */
-interface NotificationActivityInjector {
-    fun inject(activity: NotificationActivity)
-}
+// The activity's injector under the name NotificationActivity imports: app.flow3.NotificationComponent, the
+// generated component's marker that app.di3.ActivityComponent implements (app.userreport.ActivityInjector casts
+// NotificationActivity's component to it). Its inject(NotificationActivity) member is still a gap: no file shows it.
+typealias NotificationActivityInjector = app.flow3.NotificationComponent
