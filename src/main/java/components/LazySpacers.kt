@@ -17,4 +17,5 @@ fun LazyListScope.addSpacer(height: Float) {
 }
 
 /** The same item, for callers that pass the scope as the first argument. */
+@JvmName("addSpacerTo")
 fun addSpacer(scope: LazyListScope, height: Float) = scope.addSpacer(height)

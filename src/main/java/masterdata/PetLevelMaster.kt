@@ -8,4 +8,7 @@ data class PetLevelMaster(
     val petId: Long,
     val level: Int,
     val totalExp: Int
-)
+) {
+    /** The experience a pet needs to reach this level, as AppHeaderContent reads it: [totalExp]. */
+    val requiredExp: Int get() = totalExp
+}

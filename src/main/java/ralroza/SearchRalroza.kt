@@ -10,7 +10,7 @@ suspend fun SearchRalroza(viewModel: SearchRalrozaViewModel, keyword: String, is
     // this keyword.
     viewModel.ralrozaRepository.searchRalrozaFlowableFactory
         .createFlowable(keyword = keyword)
-        .asFlow(isForce = isForce)
+        .publish(isForce)
         .onEach { value ->
             UpdateSearchKeyword(viewModel, value, keyword)
         }

@@ -8,5 +8,5 @@ suspend fun SearchRalrozaWithFlag(viewModel: SearchRalrozaViewModel, isForce: Bo
     val searchKeyword = viewModel.mutableUiState.value.keyword
     viewModel.ralrozaRepository.searchRalrozaFlowableFactory
         .createFlowable(keyword = searchKeyword)
-        .fetch(isForce = isForce)
+        .load(isForce)
 }

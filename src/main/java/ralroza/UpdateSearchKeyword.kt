@@ -1,6 +1,6 @@
 package ralroza
 
-import android.support.v4.media.session.b_2
+import app.paging2.loadStateOf
 import `is`.with.presentation.feature.ralroza.viewmodel.SearchRalrozaViewModel
 import app.ads.Outcome
 
@@ -8,7 +8,7 @@ suspend fun UpdateSearchKeyword(viewModel: SearchRalrozaViewModel, it: Outcome<*
     val state = viewModel.mutableUiState.value
     // Result and keyword are set in a single copy, so observers see both change together.
     viewModel.mutableUiState.value = state.copy(
-        searchResult = b_2.E(it),
+        searchResult = loadStateOf(it),
         keyword = searchKeyword
     )
 }

@@ -12,6 +12,9 @@ import masterdata.TimeframeMaster
  */
 class MasterDataLookup( val masterDataService: PetDataLoader ) {
 
+    /** The loaded master data, as AppHeaderContent reads it: [masterDataService]. */
+    val masterData: PetDataLoader get() = masterDataService
+
     fun findMessage(chatMessageId: Long): MessageMaster {
         return masterDataService.chatMessages[chatMessageId]
             ?: throw IllegalArgumentException("Not found messageId=$chatMessageId")

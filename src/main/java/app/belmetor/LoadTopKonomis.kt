@@ -10,7 +10,7 @@ import `is`.with.presentation.feature.ralroza.RalrozaTabTopViewModel
  */
 class LoadTopKonomis(private val viewModel:RalrozaTabTopViewModel,private val query:UserId) {
     suspend operator fun invoke() {
-        (viewModel.repository as RalrozaRepositoryImpl)
-            .updateDataStore(query=query)
+        (viewModel.ralrozaRepository as RalrozaRepositoryImpl)
+            .updateDataStore(userId = query)
     }
 }

@@ -2,7 +2,7 @@ package app.ixtevik
 
 import app.sysavex.IxteVikMessage
 import app.sysavex.OtherAuthor
-import app.mapper.toProfileModel
+import mapper.toProfileModel
 import ixteVik.IxteVikReplyDisplay
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
 
@@ -11,7 +11,7 @@ import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
  * null.
  */
 private suspend fun IxteVikRoomTalkListViewModel.talkListStateUpdater(talkState: IxteVikMessage) {
-    val myGender = getCacheMyDetailProfileUseCase.execute().gender
+    val myGender = getCacheMyDetailProfileUseCase.getMeInfo().gender
     val userModel = (talkState.author as? OtherAuthor)?.user
     val replyDisplay = if (userModel != null) {
         val profile = userModel.toProfileModel(myGender)

@@ -1,7 +1,7 @@
 package app.payment
 
 import app.model3.Banner
-import androidx.datastore.preferences.protobuf.p0_2
+import app.vip2.CampaignInfo
 import catalog.PointCatalog
 import app.profile3.Gender2
 
@@ -12,6 +12,6 @@ data class UiState(
     val pointBalance: Int,
     val pointCatalog: PointCatalog,
     val banner: Banner?,
-    val pointProductsInfo: p0_2?,
+    val pointProductsInfo: CampaignInfo?,
     val gender: Gender2,
 )

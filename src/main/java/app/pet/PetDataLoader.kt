@@ -103,6 +103,9 @@ class PetDataLoader(
     val homeProbabilities: Map<Long, List<HomeProbability>> get() = _homeProbabilities
     val petLevelCounts: Map<Long, Int> get() = _petLevelCounts
 
+    /** A pet's highest level, as AppHeaderContent reads it: the per-pet level count, [petLevelCounts]. */
+    val maxLevelByPetId: Map<Long, Int> get() = petLevelCounts
+
     /**
      * Every asset is read and parsed on the constructing thread. A missing file or malformed JSON
      * makes construction throw, leaving no partially loaded instance.

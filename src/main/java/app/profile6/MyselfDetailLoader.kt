@@ -2,7 +2,7 @@ package app.profile6
 
 import `is`.with.presentation.hierarchy.profile.MyselfDetailViewModel
 
-class MyselfDetailLoader(
+internal class MyselfDetailLoader(
     val model: MyselfDetailViewModel,
 ) {
     /**
@@ -10,12 +10,12 @@ class MyselfDetailLoader(
      * notificationState instead of propagating.
      */
     suspend fun load() {
-        model.suggestionVisible.k(true)
+        model.suggestionVisible.value = true
         try {
-            model.userState.l(model.userRepository.fetchUserList())
+            model.userState.setEventValue(model.userRepository.fetchUserList())
         } catch (e: Exception) {
-            model.notificationState.l(e)
+            model.notificationState.setEventValue(e)
         }
-        model.suggestionVisible.k(false)
+        model.suggestionVisible.value = false
     }
 }

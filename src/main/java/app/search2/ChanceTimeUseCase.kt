@@ -7,6 +7,7 @@ import app.model3.SerializableRoot
 import app.model3.SingletonT
 import app.model3.SingletonV
 import app.search.BadgeType
+import app.firebase.getPreferences
 import app.search3.SearchCountRepository
 import java.time.Instant
 import java.time.LocalDateTime

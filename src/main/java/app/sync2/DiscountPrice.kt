@@ -15,4 +15,11 @@ data class DiscountPrice(
      * 1ヶ月分の料金 * 月数 - 割引後の定額料金
      */
     val savings: Long = oneMonthPrice.value * months - originalPrice.value
+
+    /**
+     * The savings as a whole percentage of the undiscounted total (one-month price times months),
+     * for the product badge (MonthlyPaymentMonthlyProductNormalItem); e.g. 1,000 x 6 priced 5,000
+     * gives 16.
+     */
+    val percent: Int get() = (savings * 100 / (oneMonthPrice.value * months)).toInt()
 }

@@ -8,7 +8,7 @@ import `is`.with.presentation.feature.brasaro.DateQuestionnaireViewModel
  */
 internal suspend fun DateQuestionnaireViewModel.submitConfirm() {
     // 1. リスト取得
-    val candidates = uiState.userListState.data ?: return
+    val candidates = uiState.value.userListState.data ?: return
 
     // 2. 選抜済みID抽出
     val selectedIds = ArrayList(candidates.filter { it.isSelected }.map { it.userId })

@@ -1,6 +1,7 @@
 package app.userreport
 
 import app.user.UserId
+import app.valnorel.ShowErrorState
 import `is`.with.presentation.feature.userreport.UserReportCompleteViewModel
 
 /**
@@ -9,16 +10,16 @@ import `is`.with.presentation.feature.userreport.UserReportCompleteViewModel
 class UserBlockJob(private val model: UserReportCompleteViewModel, private val userId: UserId) {
 
     suspend fun run() {
-        val events = model._eventFlow
-        // A blockUser failure is emitted as ShowError instead of propagating; the message is sent
-        // only after blockUser returns.
+        val events = model.eventFlow
+        // A block failure is emitted as ShowErrorState instead of propagating; the toast is sent
+        // only after the block returns.
         try {
-            model.userRepository.blockUser(userId.value)
+            model.blockUserUseCase.withdrawById(userId.value)
             // 完了メッセージを通知
-            events.emit(ShowMessage(2132019906))
+            events.emit(ShowSquareToast(2132019906))
         } catch (e: Exception) {
             // 失敗時はエラーを通知
-            events.emit(ShowError(e))
+            events.emit(ShowErrorState(e))
         }
     }
 }

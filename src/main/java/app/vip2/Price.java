@@ -13,6 +13,11 @@ implements Serializable {
         this.value = l;
     }
 
+    // The price under the name Kotlin callers read it (price.amount), the same as value.
+    public final long getAmount() {
+        return this.value;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -21,7 +21,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.M_2
 import `is`.with.melvetra.viewmodel.AppHeaderViewModel
 import app.chat.state.AiPetState
 
@@ -89,7 +88,7 @@ class AppHeaderContent(
                 // numerator keeps the division from being integer division.
                 progress = (petState.exp - current.requiredExp).toFloat() / (next.requiredExp - current.requiredExp)
             }
-            M_2.d(progress, petStateHolder.value.level, fontSize, Modifier)
+            PetLevelGauge(progress, petStateHolder.value.level, fontSize, Modifier)
 
             // メニューボタン
             IconButton(onClick = { viewModel.onMenu() }) {

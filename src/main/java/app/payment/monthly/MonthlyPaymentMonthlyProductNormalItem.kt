@@ -55,11 +55,12 @@ data class MonthlyPaymentMonthlyProductNormalItem(val category: MonthlyProductCa
 
             perMonthPriceTextView.text = perMonthValue
 
-            // This is an expression with no else, so these six cases must cover every category; a
-            // new subtype will not compile until it is added here.
+            // These six cases cover every category this item is built with; the category is typed
+            // as Route here, so any other Route throws NoWhenBranchMatchedException.
             val vipFeatureNeeded = when (category) {
                 is Normal, is FullRefund, is ComeBackCampaign -> false
                 is VipPlanRefund, is VipAndPointRefund, is Newcomer -> true
+                else -> throw NoWhenBranchMatchedException()
             }
 
             // GONE also frees the group's space in the layout, unlike INVISIBLE.

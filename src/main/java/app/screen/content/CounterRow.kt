@@ -1,10 +1,10 @@
 package app.screen.content
 
 import app.button.ButtonComponents
-import groups.GroupKeys
-import layout.Arrangements
-import layout.RowWeights
-import layout.Rows
+import helpers.ComposeHelpers as GroupKeys
+import androidx.compose.foundation.layout.Arrangement
+import layout.RowScopeImpl as RowWeights
+import layout.RowPolicies as Rows
 import layout.Spacers
 import material.Texts
 import node.NodeOps
@@ -16,8 +16,12 @@ import theme.AppTypography
 import theme.ColorsLocal
 import theme.TypographyLocal
 import androidx.compose.ui.Alignment
-import ui.Materializer
-import ui.Modifiers
+import ui.ComposedModifiers as Materializer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.defaultMinSize
+import app.button.SelectableChips
+import `is`.with.R
 
 /**
  * Outer row holding a weighted inner row (chip, label, optional count) followed by content.
@@ -33,17 +37,17 @@ class CounterRow(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // This composes unless the low two flag bits equal 0x2 and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
-            val emptyModifier = Modifiers.empty
-            val modifier = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.layout.d_2.b(emptyModifier, 0f, 52f, 1),
+        if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+            val emptyModifier = Modifier
+            val modifier = modifiers.Paddings.padding(
+                emptyModifier.defaultMinSize(minHeight = 52.dp),
                 10f, 10f
             )
             val alignment = Alignment.CenterVertically
-            val spacing = Arrangements.spacedBy(6)
+            val spacing = Arrangement.spacedBy(6.dp)
             val rowLayoutInfo = Rows.rowPolicy(spacing, alignment, composer, 54)
-            val appTopCornerSize = composer.keyHash
-            val materialTheme = composer.localMap()
+            val appTopCornerSize = composer.compoundKeyHash
+            val materialTheme = composer.currentCompositionLocalMap
             val elementS = Materializer.materialize(composer, modifier)
             val factory = NodeOps.factory
 
@@ -52,7 +56,7 @@ class CounterRow(
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
 
             val mutationKey = NodeOps.setPolicy
@@ -62,7 +66,7 @@ class CounterRow(
             val appTopCornerSize2 = NodeOps.setKeyHash
             // The key hash is updated only on insert or when the remembered value changed.
             if (composer.inserting || composer.rememberedValue() != appTopCornerSize) {
-                GroupKeys.updateCompositeKey(appTopCornerSize, composer, appTopCornerSize, appTopCornerSize2)
+                GroupKeys.updateCompositeKeyHash(appTopCornerSize, composer, appTopCornerSize, appTopCornerSize2)
             }
             val elementS2 = NodeOps.setModifier
             RuntimeOps.set(composer, elementS, elementS2)
@@ -71,9 +75,9 @@ class CounterRow(
             // The inner row takes weight 1.0 with true. The label inside uses weight 1.0 with
             // false.
             val columnLayout = rowWeights.weight(emptyModifier, 1.0f, true)
-            val rowLayoutInfo2 = Rows.rowPolicy(Arrangements.start, alignment, composer, 48)
-            val appTopCornerSize3 = composer.keyHash
-            val materialTheme3 = composer.localMap()
+            val rowLayoutInfo2 = Rows.rowPolicy(Arrangement.Start, alignment, composer, 48)
+            val appTopCornerSize3 = composer.compoundKeyHash
+            val materialTheme3 = composer.currentCompositionLocalMap
             val elementS3 = Materializer.materialize(composer, columnLayout)
 
             // emit the weighted inner row node
@@ -81,25 +85,25 @@ class CounterRow(
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
 
             RuntimeOps.set(composer, rowLayoutInfo2, mutationKey)
             RuntimeOps.set(composer, materialTheme3, materialTheme2)
             if (composer.inserting || composer.rememberedValue() != appTopCornerSize3) {
-                GroupKeys.updateCompositeKey(appTopCornerSize3, composer, appTopCornerSize3, appTopCornerSize2)
+                GroupKeys.updateCompositeKeyHash(appTopCornerSize3, composer, appTopCornerSize3, appTopCornerSize2)
             }
             RuntimeOps.set(composer, elementS3, elementS2)
 
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(emptyModifier, 8f))
-            ButtonComponents.outlined.selectableChip(checked, null, null, null, composer, 0, 14)
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(emptyModifier, 12f))
+            Spacers.spacer(composer, layout.Sizes.width(emptyModifier, 8f))
+            SelectableChips.selectableChip(checked, null, null, null, composer, 0, 14)
+            Spacers.spacer(composer, layout.Sizes.width(emptyModifier, 12f))
 
-            val colorsLocal = ColorsLocal.local
+            val colorsLocal = ColorsLocal.LocalAppColors
             // Colors and typography come from composition locals, so a theme change recomposes
             // this text.
             val color = (composer.consume(colorsLocal) as AppColors).getHoverContainerColor()
-            val typographyLocal = TypographyLocal.local
+            val typographyLocal = TypographyLocal.LocalAppTypography
             val fontSize = (composer.consume(typographyLocal) as AppTypography).headline15
             val contentS = rowWeights.weight(emptyModifier, 1.0f, false)
             Texts.text(
@@ -108,10 +112,10 @@ class CounterRow(
                 composer, 0, 0, 0xFFF8
             )
 
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(emptyModifier, 4f))
+            Spacers.spacer(composer, layout.Sizes.width(emptyModifier, 4f))
             // The fixed key gives the conditional count its own group. Toggling showCount then
             // does not shift the nodes after it.
-            composer.startGroup(-868551542)
+            composer.startReplaceGroup(-868551542)
             if (showCount) {
                 // count is the only format argument, e.g. count 3 fills the string's single
                 // placeholder.
@@ -124,15 +128,15 @@ class CounterRow(
                     composer, 0, 0, 0xFFFA
                 )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
 
             // The inner row closes before content is invoked. That makes content a sibling of the
             // inner row inside the outer row, not part of it.
-            composer.end(true) // end weighted row
+            composer.endNode() // end weighted row
             content.invoke(composer, 0)
-            composer.end(true) // end outer row
+            composer.endNode() // end outer row
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -16,4 +16,10 @@ class AppHeaderViewModel(
     val headerState = MutableStateFlow(AppHeaderState(HeaderAction(6), HeaderAction(7)))
 
     val characterFlow = aiPetRepository.petProfileFlow
+
+    /** The header's back button: runs the header state's back callback. */
+    fun onBack() = headerState.value.onClickBack()
+
+    /** The header's kebab (three-dot) menu button: runs the header state's menu callback. */
+    fun onMenu() = headerState.value.onClickKebabMenu()
 }

@@ -32,6 +32,9 @@ class DateQuestionnaireViewModel(
         this.viewModelScope.launch { loadUsers() }
     }
 
+    /** The candidates repository under the name the load coroutine (app.torvilio.awaitInitialLoad) reads. */
+    val candidatesRepository get() = brasaRoQuestionnaireCandidatesRepository
+
     fun getUiState(): UiState {
         return uiState.value
     }

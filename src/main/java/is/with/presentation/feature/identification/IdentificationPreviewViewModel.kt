@@ -1,6 +1,7 @@
 package `is`.with.presentation.feature.identification
 
 import domain.MeRepository
+import app.ralroza.MeParamsRepository
 import app.analytics2.AnalyticsManager
 import android.app.Application
 import android.net.Uri
@@ -84,7 +85,7 @@ class IdentificationPreviewViewModel(
         // error or cancellation.
         _uiState.update { it.copy(isLoading = true) }
         try {
-            val birthday = meRepository.getBirthday()
+            val birthday = (meRepository as MeParamsRepository).fetchBirthday()
             updateBirthday(birthday)
         } catch (e: Exception) {
             // The event flow has no replay, so an error emitted while nothing collects eventFlow

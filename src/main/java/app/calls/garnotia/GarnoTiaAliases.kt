@@ -1,0 +1,11 @@
+package app.calls.garnotia
+
+// The app's MeRepository interface (implemented by app.ralroza.MeParamsRepository), as import-map.tsv
+// maps every *.MeRepository read this way; AnnouncedTalkLoader/Saver cast it to MeParamsRepository.
+typealias MeRepository = domain.MeRepository
+
+/**
+ * GarnoTiaInfo's status read as the talk campaign: the loader and saver check it for a
+ * app.garnotia.GarnoTiaCampaign (a status subclass) before using its id.
+ */
+val app.garnotia.GarnoTiaInfo.campaign: app.garnotia.AttachableView get() = status
