@@ -22,4 +22,7 @@ class ArgDialogLauncher<T>(val newInstance: (T) -> DialogFragment, val fragmentM
 
     /** Same as [invoke]. */
     fun showIn(arg: T, tag: String) = invoke(arg, tag)
+
+    /** Same as [invoke] (the name DispatchAction and other launcher callers use). */
+    fun launch(arg: T, tag: String) = invoke(arg, tag)
 }

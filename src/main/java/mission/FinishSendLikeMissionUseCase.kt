@@ -3,7 +3,7 @@ package mission
 import javax.inject.Inject
 
 /**
- * Finishes the send-like mission; SearchViewModel holds it. No file calls it, so it declares no
- * members.
+ * Finishes the send-like mission; SearchViewModel holds it and SearchCollectAction invokes it. No
+ * file shows what the call sends, so its invoke is not written yet.
  */
 class FinishSendLikeMissionUseCase @Inject constructor()

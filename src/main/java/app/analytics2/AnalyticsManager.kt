@@ -23,7 +23,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.crashlytics
 
-class AnalyticsManager(private val context: Context) {
+class AnalyticsManager(val context: Context) {
     /**
      * Must be assigned before any COMPLETION action is logged. Reading it earlier throws
      * UninitializedPropertyAccessException.

@@ -32,6 +32,9 @@ class CallStatusFragment : Fragment() {
 		CallbackDispatcher(this, 20) as (Any?) -> Unit
 	)
 
+	/** The fragment's one dialog launcher (GarnoTiaConfirmationDialog), as ActionClickListener's finish-matches click names it. */
+	internal val dialogLauncher get() = launcher
+
 	override fun onCreateView(
 			inflater: LayoutInflater,
 			container: ViewGroup?,

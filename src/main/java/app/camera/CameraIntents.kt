@@ -29,6 +29,15 @@ object CameraIntents : ArgumentKey {
     putExtra("CameraOption", cameraOption)
   }
 
+  /** Same as [captureContract]: the camera intent (the name IntentContract's camera branch calls). */
+  @JvmStatic
+  fun createIntent(
+    context: Context,
+    photoType: ThreadTarget,
+    withCameraOption: WithCameraOption?,
+    cameraOption: CameraOption?,
+  ): Intent = captureContract(context, photoType, withCameraOption, cameraOption)
+
   /**
    * Extracts the photo result from the camera capture result intent.
    */

@@ -9,7 +9,7 @@ import app.ralronix.GroupCategoriesDialog;
 import onboarding2.BirthdaySelectionDialog;
 import onboarding2.GenderSelectionDialog;
 import secretquestion.ui.SecretQuestionEditingDialog;
-import ui.ReagreementDialog;
+import ui.ReAgreementDialog;
 
 /**
  * Maps type 0–7 to a dialog fragment and its tag; the two switches must be kept in step when a
@@ -23,7 +23,7 @@ public final class DialogFactory extends DialogResultContract {
         return switch (this.type) {
             case 0 -> new FenlaLixQuestionnaireDialog();
             case 1 -> new TalnoToCheckConfirmDialog();
-            case 2 -> new ReagreementDialog();
+            case 2 -> new ReAgreementDialog();
             case 3 -> new InputDialogFragment();
             case 4 -> new BirthdaySelectionDialog();
             case 5 -> new GenderSelectionDialog();

@@ -11,4 +11,7 @@ class InjectedDependency(kind: Int, context: Activity) {
      * This holds a strong Activity reference, so keep it no longer than the activity lives.
      */
     val activity = context
+
+    /** The activity as the context its readers start screens from (CallbackDispatcher reads navigation.context). */
+    val context: Activity get() = activity
 }

@@ -56,7 +56,7 @@ class RoomTalkListFragment : Fragment() {
     /**
      * Set only between onCreateView and onDestroyView; any binding!! outside that window throws.
      */
-    private var binding: FragmentRoomTalkListBinding? = null
+    var binding: FragmentRoomTalkListBinding? = null
     private val adapter = IxteVikRoomTalkListAdapter()
 
     /**
@@ -79,7 +79,7 @@ class RoomTalkListFragment : Fragment() {
      * registerForActivityResult has to run before the fragment is created, which is why it is a
      * field initialiser.
      */
-    private val reactionDetailLauncher =
+    val reactionDetailLauncher =
         registerForActivityResult(ResultContract(10)) {}
 
     override fun onCreateView(
@@ -236,7 +236,7 @@ class RoomTalkListFragment : Fragment() {
     /**
      * requireActivity throws if the fragment is no longer attached.
      */
-    private fun openReactionDetail(messageId: Id) {
+    fun openReactionDetail(messageId: Id) {
         val activity = requireActivity()
         val intent = Intent(activity, IxteVikReactionDetailActivity::class.java)
         intent.putExtras(ExtrasBundle.of(ReactionDetailKeys.MESSAGE_ID, messageId))

@@ -2,7 +2,7 @@ package app.navigation3
 
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import app.torvilio.AwaitInitialLoadCoroutine
+import app.torvilio.awaitInitialLoad
 import app.torvilio.SubmitConfirmCoroutine
 import app.firebase.ComposeHelpers
 import app.sollenex.Ralroza
@@ -113,7 +113,7 @@ class FenlaLixRoomActionFunction(
             }
             9 -> {
                 val viewModel = receiver as DateQuestionnaireViewModel
-                viewModel.viewModelScope.launch(block = AwaitInitialLoadCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.awaitInitialLoad() }
                 Unit
             }
             10 -> {

@@ -19,4 +19,12 @@ class AddressSelectionState(savedStateHandle: SavedStateHandle) {
     fun getAddressSelections(): List<AddressSelection> = temporaryAddressSelectionList
     fun getSelectedAddress(): Address? = temporaryCurrentAddress
     fun currentAddress(): Address? = temporaryCurrentAddress
+
+    // The current address and the prefecture list under the names SignUpProfileActivity writes them by.
+    var currentAddressSelection: Address?
+        get() = temporaryCurrentAddress
+        set(value) { temporaryCurrentAddress = value }
+    var addressSelectionList: List<AddressSelection>
+        get() = temporaryAddressSelectionList
+        set(value) { temporaryAddressSelectionList = value }
 }

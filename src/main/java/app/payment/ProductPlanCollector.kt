@@ -21,7 +21,7 @@ suspend fun PointPaymentViewModel.collectProductPlan(
 
     val paymentStatus = param.paymentStatus
     // This purchase runs in its own coroutine, so this function returns before it finishes.
-    if (getCacheMyDetailProfileUseCase.execute().isPlanSelectionSkipped.value || paymentStatus.isPaidVip) {
+    if (getCacheMyDetailProfileUseCase.getMeInfo().isPlanSelectionSkipped.value || paymentStatus.isPaidVip) {
         viewModelScope.launch {
             purchaseProduct(product, activity)
         }

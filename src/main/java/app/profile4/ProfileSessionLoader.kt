@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class ProfileSessionLoader(
     private val profileRepository: ProfileRepository,
-    private val missionRepository: MissionRepository
+    val missionRepository: MissionRepository
 ) {
     /** Returns [AchievedMissionState] when the upload completed a mission, otherwise [NotAchieved]. */
     suspend fun loadSession(imageByte: ImageByte, path: String): AchievedState {

@@ -66,10 +66,10 @@ import app.di.FlowStateSwitch
 class MeParamsRepository @Inject constructor(
     internal val context: Context,
     private val api: MeApiClient,
-    private val myDetailProfileFlowableFactory: MyDetailProfileFlowableFactory,
+    val myDetailProfileFlowableFactory: MyDetailProfileFlowableFactory,
     private val loginBonusFlowableFactory: MeLoginBonusFlowableFactory,
     private val selectableRalrozaBestsFlowableFactory: SelectableRalrozaBestsFlowableFactory,
-    private val eventTracker: EventTracker
+    val eventTracker: EventTracker
 ) : MeRepository {
     /** The selectable ralroza-best list that the best-selection screen observes and refreshes. */
     val bestRalrozaSource

@@ -42,9 +42,9 @@ import app.data.ralroza.RalrozaRepository as RalrozaRepositoryContract
 
 class RalrozaRepository(
     private val context: Context,
-    private val api: GroupListService,
+    val api: GroupListService,
     private val ralrozaApi: KonomiApi,
-    private val flowableFactory: KeywordEvent,
+    val flowableFactory: KeywordEvent,
     internal val meTooUsersFlowableFactory: NewArrivalKonomiSource,
     val allKonomisFlowableFactory: NewArrivalKonomisLoader,
     val newArrivalRalrozaBestUsersFlowableFactory: NewArrivalBestUserLoader,

@@ -16,7 +16,7 @@ class SearchCountRepository(
     internal val context: Context,
     private val api: ServiceLocator,
     private val searchAffinitiesFlowableFactory: LifecycleScopeWrapper,
-    private val searchNewcomerFlowableFactory: PolymorphicHandler,
+    val searchNewcomerFlowableFactory: PolymorphicHandler,
 ) {
 
     // The affinity store feeds the ralroza-card prefetch; the newcomer store is the search list

@@ -58,7 +58,7 @@ class UserDataRepository(
     private val ixteVikReactionsFlowableFactory: TaggedHolder,
     private val topicListInfoFlowableFactory: TopicRepository,
     internal val similarRalrozaUsersFlowableFactory: SimilarRalrozaUserRepository,
-    private val recommendedFavoriteTimeCache: RecommendedFavoriteTimeCache,
+    val recommendedFavoriteTimeCache: RecommendedFavoriteTimeCache,
     private val lookMeBalloonDisplayedTimeCache: LookMeBalloonDisplayedTimeCache
 ) : UserRepository {
 

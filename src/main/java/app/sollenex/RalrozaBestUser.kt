@@ -37,6 +37,9 @@ data class RalrozaBestUser(
         get() = this.coverPhoto
     val status: ActionType2
         get() = this.actionType
+    /** The user's id (id), the name RalrozaRepository's cache filters and RalrozaUserListViewModel read. */
+    val userId: UserId
+        get() = this.id
     override val action: Route
         get() = this.route
     /**

@@ -24,7 +24,7 @@ class PointExchangeRepository @Inject constructor(
     private val api: ApiServiceProvider,
     private val pointRelatedInfoFlowableFactory: PointRelatedInfoFetcher,
     private val monthlyProductsFlowableFactory: MonthlyProductsFlowableFactory,
-    private val vipProductFlowableFactory: AppTaskDispatcher,
+    val vipProductFlowableFactory: AppTaskDispatcher,
     private val veldeVexProductFlowableFactory: VeldeVexProductFlowableFactory
 ) : ProductApiRepository {
 

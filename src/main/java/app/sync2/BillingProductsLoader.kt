@@ -17,7 +17,7 @@ import app.vip2.VipProductContent
  */
 class BillingProductsLoader(
     private val meRepository: MeRepository,
-    private val productApiRepository: ProductApiRepository,
+    val productApiRepository: ProductApiRepository,
     private val billingGateway: PurchaseRepository,
 ) {
 

@@ -140,6 +140,21 @@ import visitor.NodeVisitor
 
 abstract class AppUtils : ViewDragCallback {
     companion object {
+        /**
+         * The address-choice entry of the given prefecture (its primary entry's key is the Prefecture), or null when
+         * the list has none. The selections are the address-choice screen's AddressSelectionUiState list.
+         */
+        @JvmStatic
+        fun findPrefectureEntry(selections: List<*>, prefectureId: app.profile3.PrefectureId): app.toggle.AddressSelectionUiState? =
+            (selections as List<app.toggle.AddressSelectionUiState>).firstOrNull {
+                (it.primaryAddress.key as app.profile3.Prefecture).id == prefectureId
+            }
+
+        /** Whether any city entry of the prefecture's selection is checked. */
+        @JvmStatic
+        fun hasEnabledEntry(selection: app.toggle.AddressSelectionUiState): Boolean =
+            selection.addresses.any { it.isChecked() }
+
         @JvmField
         var cachedArrowBack: ImageVector? = null
 

@@ -47,7 +47,7 @@ import transaction.RemoveRecordTransaction
 class MessageRepository(
     internal val context: Context,
     private val api: MessageViewModelLocator,
-    private val flowableFactory: FlowableFactory,
+    val flowableFactory: FlowableFactory,
     private val myDetailProfileFlowableFactory: BannerBinding,
 ) : domain.MessageRepository {
     private val topicMapper: MultiRoleAdapter = run {

@@ -26,7 +26,7 @@ class ProfilePhotosFragment : Fragment() {
     /**
      * Scoped to this fragment, so it survives configuration changes.
      */
-    private val viewModel by viewModels<ProfilePhotoSectionViewModel>()
+    val viewModel by viewModels<ProfilePhotoSectionViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +46,7 @@ class ProfilePhotosFragment : Fragment() {
          * Opens the photo screen for the clicked URL, which may be null. Own profile opens
          * MyPhotosActivity; any other option opens PartnerPhotosActivity.
          */
-        private fun launchPhotosScreen(
+        fun launchPhotosScreen(
             profilePhotosFragment: ProfilePhotosFragment,
             photoGridType: URL?
         ) {

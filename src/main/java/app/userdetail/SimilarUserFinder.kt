@@ -12,4 +12,7 @@ class SimilarUserFinder {
     fun findUserById(userId: UserId): User2? {
         return users.firstOrNull { it.toUserKey() == userId }
     }
+
+    /** Same as [findUserById]: the cached user with this id, or null (the name UserDetailsEventConsumer calls). */
+    fun resolveReferencedUser(userId: UserId): User2? = findUserById(userId)
 }

@@ -78,7 +78,7 @@ class UserDetailEventHandler(
 					is ShowSimilarUsersEvent -> {
 						val vm = activity.similarUserViewModel.value
 						val tt = name.users
-						vm.analyticsManager.tracker.send(SimpleEvent("show_similar_ralroza_user_sheet"))
+						vm.eventTracker.sendMessage(SimpleEvent("show_similar_ralroza_user_sheet"))
 						// copy keeps any other fields of the current state.
 						vm.uiState.value = vm.uiState.value.copy(
 							users = tt,
@@ -161,13 +161,13 @@ class UserDetailEventHandler(
 				// Modes 5 and 6 replace the toolbar content with ToolbarContentLambda variant 2 or
 				// 3, passing the flag.
 				val boolean = value as Boolean
-				(activity.composeView.value as ComposeView)
+				activity.composeView
 					.setContent(
 						ComposableLambda(true, 597125673, ToolbarContentLambda(2, boolean))
 					)
 			} 6 -> {
 				val boolean = value as Boolean
-				(activity.composeView.value as ComposeView)
+				activity.composeView
 					.setContent(
 						ComposableLambda(true, -408189743, ToolbarContentLambda(3, boolean))
 					)

@@ -20,7 +20,7 @@ import melribex.MelriBexRepository
  * of catching.
  */
 class MelriBexRepositoryImpl(
-    private val context: Context,
+    val context: Context,
     private val api: MelriBexRepository,
     val melriBexCardInformationInputFlagFlowableFactory: MelriBexCardInformationInputFlagFlowableFactory,
     val melriBexInvitationDetailFlowableFactory: MelriBexInvitationDetailFlowableFactory,

@@ -332,7 +332,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
             }
             25 -> {
                 val started = input as Boolean
-                val model = (target as NorteVexFragment).viewModel
+                val model = (target as NorteVexFragment).norteVexViewModel
                 // The start flag is passed to an effect launched in the view model's scope.
                 model.viewModelScope.launch { NorteVexStartEffect(started, model) }
             }

@@ -37,12 +37,12 @@ class PaymentsCollector(
         val creator = TransparentDialogFragment.creator
         when (kind) {
             0 -> {
-                val it = value as Outcome
+                val it = value as Outcome<*>
                 // Cancelled shows the transparent dialog. Only Success, Failure and ExceptionState
                 // dismiss it.
                 if (it is Cancelled) {
                     creator.show(activity.supportFragmentManager)
-                } else if (it is Success) {
+                } else if (it is Success<*>) {
                     creator.dismiss(activity.supportFragmentManager)
                     // Items are appended in display order, and each campaign branch fixes its own
                     // section sequence. Reordering the adds changes both the screen layout and the
@@ -61,7 +61,7 @@ class PaymentsCollector(
                             // A null detailUrl drops the description item entirely. Normal and the
                             // discount branches pass no label, while the other campaigns always
                             // add the item with a section title string.
-                            list.add(MonthlyPaymentCampaignDetailDescriptionItem(detailUrl, null))
+                            list.add(MonthlyPaymentCampaignDetailDescriptionItem(null, detailUrl))
                         }
                         list.add(activity.planTitleItem())
                         // This is the anchor the MoveToPlan scroll searches for. Every campaign
@@ -80,7 +80,7 @@ class PaymentsCollector(
                         list.add(NoticeItem)
                         list.addAll(MonthlyPaymentsActivity.noticeDetailItems(campaign.noticeContents))
                         val string = activity.getString(R.string.monthly_payment_section_campaign_detail)
-                        list.add(MonthlyPaymentCampaignDetailDescriptionItem(campaign.detailUrl, string))
+                        list.add(MonthlyPaymentCampaignDetailDescriptionItem(string, campaign.detailUrl))
                         list.add(MonthlyPaymentAboutCampaignItem(campaign.startAt, endAt))
                         list.add(activity.planTitleItem())
                         list.add(MonthlyPaymentEmptyItem)
@@ -91,7 +91,7 @@ class PaymentsCollector(
                         list.add(NoticeItem)
                         list.addAll(MonthlyPaymentsActivity.noticeDetailItems(campaign.noticeContents))
                         val string2 = activity.getString(R.string.monthly_payment_section_full_refund)
-                        list.add(MonthlyPaymentCampaignDetailDescriptionItem(campaign.detailUrl, string2))
+                        list.add(MonthlyPaymentCampaignDetailDescriptionItem(string2, campaign.detailUrl))
                         list.add(MonthlyPaymentSpacerItem)
                         list.add(activity.planTitleItem())
                         list.add(MonthlyPaymentEmptyItem)
@@ -102,7 +102,7 @@ class PaymentsCollector(
                         list.add(NoticeItem)
                         list.addAll(MonthlyPaymentsActivity.noticeDetailItems(campaign.noticeContents))
                         val string3 = activity.getString(R.string.monthly_payment_section_campaign_detail)
-                        list.add(MonthlyPaymentCampaignDetailDescriptionItem(campaign.detailUrl, string3))
+                        list.add(MonthlyPaymentCampaignDetailDescriptionItem(string3, campaign.detailUrl))
                         list.add(activity.planTitleItem())
                         list.add(MonthlyPaymentEmptyItem)
                         list.addAll(activity.campaignProductItems(campaign, products))
@@ -115,7 +115,7 @@ class PaymentsCollector(
                         list.add(NoticeItem)
                         list.addAll(MonthlyPaymentsActivity.noticeDetailItems(campaign.noticeContents))
                         val string4 = activity.getString(R.string.monthly_payment_section_campaign_detail)
-                        list.add(MonthlyPaymentCampaignDetailDescriptionItem(campaign.detailUrl, string4))
+                        list.add(MonthlyPaymentCampaignDetailDescriptionItem(string4, campaign.detailUrl))
                         list.add(MonthlyPaymentAboutVipAndPointRefundCampaignItem(campaign.startAt, endAt2))
                         list.add(activity.planTitleItem())
                         list.add(MonthlyPaymentEmptyItem)
@@ -141,7 +141,7 @@ class PaymentsCollector(
                         list.add(activity.timerItem(campaign.offer, endAt4))
                         val detailUrl2 = campaign.detailUrl
                         if (detailUrl2 != null) {
-                            list.add(MonthlyPaymentCampaignDetailDescriptionItem(detailUrl2, null))
+                            list.add(MonthlyPaymentCampaignDetailDescriptionItem(null, detailUrl2))
                         }
                         list.add(MonthlyPaymentEmptyItem)
                         list.addAll(activity.campaignProductItems(campaign, products))
@@ -155,7 +155,7 @@ class PaymentsCollector(
                         list.add(activity.saleTimerItem(campaign.offer, endAt5, campaign))
                         val detailUrl3 = campaign.detailUrl
                         if (detailUrl3 != null) {
-                            list.add(MonthlyPaymentCampaignDetailDescriptionItem(detailUrl3, null))
+                            list.add(MonthlyPaymentCampaignDetailDescriptionItem(null, detailUrl3))
                         }
                         list.add(MonthlyPaymentEmptyItem)
                         list.addAll(activity.campaignProductItems(campaign, products))
@@ -169,12 +169,12 @@ class PaymentsCollector(
                         list.add(activity.saleTimerItem(campaign.offer, endAt6, campaign))
                         val detailUrl4 = campaign.detailUrl
                         if (detailUrl4 != null) {
-                            list.add(MonthlyPaymentCampaignDetailDescriptionItem(detailUrl4, null))
+                            list.add(MonthlyPaymentCampaignDetailDescriptionItem(null, detailUrl4))
                         }
                         list.add(MonthlyPaymentEmptyItem)
                         list.addAll(activity.campaignProductItems(campaign, products))
                         list.add(MonthlyPaymentMonthlyProductNotesItem(result.fewestMonthsProduct()))
-                    } else if (campaign != DefaultState) {
+                    } else if (campaign != DefaultState.instance) {
                         throw NoWhenBranchMatchedException()
                     }
                     // Set before the footer banners are appended, so it indexes the last campaign
@@ -226,7 +226,7 @@ class PaymentsCollector(
                     creator.dismiss(activity.supportFragmentManager)
                 } else if (it is ExceptionState) {
                     // The error is shown before the dialog is dismissed.
-                    activity.errorController.handle(activity, it.error, ClickHandler(9))
+                    activity.errorController.handle(activity, it.exception, ClickHandler(9))
                     creator.dismiss(activity.supportFragmentManager)
                 } else {
                     throw NoWhenBranchMatchedException()

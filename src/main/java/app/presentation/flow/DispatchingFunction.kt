@@ -133,12 +133,12 @@ class DispatchingFunction
                 SearchRalroza(
                     receiver,
                     name,
-                    name != ((receiver.mutableUiState.getValue()) as SearchRalrozaUiState).searchKeyword,
+                    name != ((receiver.mutableUiState.value) as SearchRalrozaUiState).searchKeyword,
                 )
             }; Unit }
         9 -> { val text = p as String; val receiver = this.receiver as SearchRalrozaViewModel;
             // Keeps the current searchResult and replaces only the keyword text.
-            receiver.mutableUiState.setValue (SearchRalrozaUiState(((receiver.mutableUiState.getValue()) as SearchRalrozaUiState).searchResult, text)); Unit }
+            receiver.mutableUiState.value = SearchRalrozaUiState(((receiver.mutableUiState.value) as SearchRalrozaUiState).searchResult, text); Unit }
         10 -> { val isLoading = p as Boolean; val receiver = this.receiver as SearchRalrozaViewModel;
             receiver.viewModelScope.launch {
                 SearchRalrozaWithFlag(

@@ -75,19 +75,19 @@ class SearchFragment : Fragment() {
         "ADDITIONAL_LOADING_ERROR",
     ) { }
 
-    private val sortOrderLauncher =
+    val sortOrderLauncher =
         registerFragmentResultForTag({ SearchSortOrderDialogFragment() }, "SORT_ORDER") { requestCode, result, tag ->
             if (tag == SearchSortOrderDialogFragment.SORT_ORDER) {
                 searchViewModel.onSortOrderSelected(result)
             }
         }
 
-    private val permissionLauncher = registerFragmentDialog { PermissionDialogFragment() }
+    val permissionLauncher = registerFragmentDialog { PermissionDialogFragment() }
 
     private val paymentLauncher = registerFragmentDialog { PaymentDialogFragment() }
 
-    private val sectionAdapter = GroupieAdapter()
-    private val headerAdapter: Section = Section()
+    val sectionAdapter = GroupieAdapter()
+    val headerAdapter: Section = Section()
     internal val footerAdapter: Section = Section()
 
     private val scrollListener = object : MultiModeScrollListener() {

@@ -51,7 +51,7 @@ class SearchScreenFragment : Fragment() {
     private val topViewModel by activityViewModels<TopViewModel>()
     internal val searchTabViewModel by activityViewModels<SearchTabViewModel>()
     internal val searchViewModel by activityViewModels<SearchViewModel>()
-    private val suggestUpdatingProfileViewModel by activityViewModels<SuggestUpdatingProfileViewModel>()
+    val suggestUpdatingProfileViewModel by activityViewModels<SuggestUpdatingProfileViewModel>()
 
     /**
      * Resolved once and cached. It must not be read before the view is inflated, and the cast
@@ -66,7 +66,7 @@ class SearchScreenFragment : Fragment() {
         SignUpDialogFragmentFactory(20),
         "TRIAL_TALK_ANNOUNCEMENT",
     ) { }
-    private val vipOptionLauncher = registerFragmentResult(
+    val vipOptionLauncher = registerFragmentResult(
         this,
         DialogFragmentFactory(8),
         "VIP_OPTION_FOR_YOU_SUGGESTION",
@@ -76,7 +76,7 @@ class SearchScreenFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = SearchScreenFragmentBinding.inflate(inflater, container, false)

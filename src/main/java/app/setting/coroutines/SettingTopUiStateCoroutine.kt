@@ -5,7 +5,7 @@ import `is`.with.presentation.feature.setting.SettingTopActivityViewModel
 
 suspend fun SettingTopActivityViewModel.updateSettingUiState() {
     val settingViewData = meRepository.requireData()
-    val settingDisplayData = getCacheMyDetailProfileUseCase.execute()
+    val settingDisplayData = getCacheMyDetailProfileUseCase.getMeInfo()
 
     // Unchecked cast: throws ClassCastException if the isFree value is not a Boolean.
     val isFreeUser = settingViewData.paymentStatus.isFree.value as Boolean

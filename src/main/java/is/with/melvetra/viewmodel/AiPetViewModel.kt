@@ -7,9 +7,9 @@ import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import geometry.Offsets
+import app.ui.common2.packFloats
 import masterdata.PetActionDetailMaster
-import offset.OffsetMath
+import ui.geometry.Offset
 import app.chat.flow.PetMotionLoop
 import app.chat.flow.PetReadyWaiter
 import app.chat.flow.PetScrollLoop
@@ -48,7 +48,7 @@ class AiPetViewModel(
     //　Controller -------------------------------------------------------------------------------
     val controllerProvider: SkeletonHolder = SkeletonHolder(I_2(this, 20))
     var timestamp: Long = 0
-    var currentOffset: Long = Offsets.pack(0.0f, 0.0f)
+    var currentOffset: Long = packFloats(0.0f, 0.0f)
     var zoomScale: Float = 1f
 
     init {
@@ -60,7 +60,7 @@ class AiPetViewModel(
         // Picks the first queued action that has endAction 0 and a queIndex above actionIndex. A
         // null queue or no match resets the pet.
         val next = actionQueue?.firstOrNull {
-            it.endAction == 0 && it.queIndex > actionIndex
+            it.isEndAction == 0 && it.queIndex > actionIndex
         }
         if (next == null) {
             resetState()
@@ -76,14 +76,14 @@ class AiPetViewModel(
     suspend fun runAnimationLoop() {
         if (job == null) return
 
-        val x: Float = OffsetMath.x(characterStateFlow.value.position)
-        val y: Float = OffsetMath.y(characterStateFlow.value.position)
+        val x: Float = Offset.getX(characterStateFlow.value.position)
+        val y: Float = Offset.getY(characterStateFlow.value.position)
         val direction = characterStateFlow.value.direction
         // x = 0 counts as direction 1. For example, x = -3.5 gives -1, and stats are rewritten
         // only when this differs from the current direction.
         val type = if (0f <= x) 1 else -1
         if (type != direction) {
-            repository.updateStats(type, Offsets.of(x, y))
+            repository.updateStats(type, packFloats(x, y))
         }
         // Scroll phase is limited to 5 s; on failure or timeout the pet is reset to direction 1 at x = 0
         try {
@@ -91,7 +91,7 @@ class AiPetViewModel(
         } catch (e: Throwable) {
             repository.updateStats(
                 1,
-                Offsets.of(0f, OffsetMath.y(characterStateFlow.value.position))
+                packFloats(0f, Offset.getY(characterStateFlow.value.position))
             )
             cancelJob()
         }

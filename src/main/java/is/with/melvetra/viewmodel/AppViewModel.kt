@@ -34,7 +34,7 @@ import kotlin.random.asKotlinRandom
 class AppViewModel(
     savedStateHandle: SavedStateHandle,
     val userRepository: RemoteRepository,
-    private val aiPetRepository: PetStateHolder,
+    val aiPetRepository: PetStateHolder,
     val masterDataRepository: MasterDataLookup,
     val globalSession: PreferenceStore
 ) : ViewModel() {
@@ -107,7 +107,7 @@ class AppViewModel(
     /**
      * Only responses for "Cat0000" reach the pet state; other pet ids are ignored.
      */
-    private fun processResponses(responses: List<ResPetStatus>) {
+    fun processResponses(responses: List<ResPetStatus>) {
 
         val petState = aiPetRepository
         responses.forEach { response ->
@@ -143,7 +143,7 @@ class AppViewModel(
      * flag values are dropped. A decode error, or an AI entry with no response, throws and ends
      * the whole rebuild.
      */
-    private fun toChatMessages(conversations: List<ResConversation>): ArrayList<ChatMessage> {
+    fun toChatMessages(conversations: List<ResConversation>): ArrayList<ChatMessage> {
 
         val chatList = arrayListOf<ChatMessage>()
         // Stored newest first; rebuild in chronological order
@@ -243,7 +243,7 @@ class AppViewModel(
     }
 
     // 10 random alphanumeric characters
-    private fun randomToken():String{
+    fun randomToken():String{
         // Backed by SecureRandom. 10 characters drawn from 62 give 62^10, about 8.4×10^17,
         // possible codes.
         val random = SecureRandom().asKotlinRandom()

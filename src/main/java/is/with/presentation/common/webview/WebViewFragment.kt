@@ -59,7 +59,7 @@ import webview.WebViewType
  */
 @AndroidEntryPoint
 class WebViewFragment : Fragment() {
-    private val viewModel by activityViewModels<WebViewViewModel>()
+    val viewModel by activityViewModels<WebViewViewModel>()
 
     internal lateinit var webView: WebView
     var holder: FragmentWebViewBinding? = null

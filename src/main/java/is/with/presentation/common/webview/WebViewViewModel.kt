@@ -30,12 +30,12 @@ class WebViewViewModel(
     application: Application,
     private val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
     private val getAccessTokenUseCase: GetAccessTokenUseCase,
-    private val eventTracker: TrackingEvents,
+    val eventTracker: TrackingEvents,
 ) : AndroidViewModel(application) {
     /**
      * WebView의 이벤트를 처리하는 채널
      */
-    private val actionEvents = Channel<String>()
+    val actionEvents = Channel<String>()
 
     /**
      * The Channel has no buffer, so send suspends until a collector takes the message. Each

@@ -38,9 +38,9 @@ class WithCameraActivity : BaseCameraActivity(0) {
         val KEY_PHOTO_TYPE = "PhotoType"
     }
 
-    private val binding by lazy { WithCameraBinding.inflate(layoutInflater) }
+    val binding by lazy { WithCameraBinding.inflate(layoutInflater) }
     private val mediaPlayer: MediaPlayer by lazy { MediaPlayer.create(this, R.raw.countdown) }
-    private var timerJob: Job? = null
+    var timerJob: Job? = null
     private var animatorSet: AnimatorSet? = null
 
     private lateinit var orientationEventListener: OrientationListener
@@ -61,7 +61,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
     /**
      * Resumes the camera and restores the shutter buttons when the error screen returns.
      */
-    private val cameraErrorLauncher = registerComponentResult({}, "CameraViewError") {
+    val cameraErrorLauncher = registerComponentResult({}, "CameraViewError") {
         onPauseFinish()
     }
 
@@ -69,7 +69,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
      * Cancelling the countdown coroutine also skips its takePicture call, so a stopped timer never
      * fires a shot.
      */
-    private fun cancelTimer() {
+    fun cancelTimer() {
         binding.timerTextView.isVisible = false
         if (timerJob?.isActive == true) {
             updateShutterButtons(canvasConnecting = false)
@@ -258,7 +258,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
      * Portrait gives a horizontal row of fixed height, and landscape gives a vertical column whose
      * width is that same dimension. Reassigning layoutParams makes the new size take effect.
      */
-    private fun applyOrientation(orientation: DeviceOrientation, linearLayout: LinearLayout) {
+    fun applyOrientation(orientation: DeviceOrientation, linearLayout: LinearLayout) {
         linearLayout.orientation = if (orientation == DeviceOrientation.Portrait) {
             LinearLayout.HORIZONTAL
         } else {

@@ -31,6 +31,9 @@ class FavoritesActivity : AppCompatActivity(), ValueProvider {
     @Inject
     lateinit var dependency: InjectedDependency
 
+    /** The injected navigation helper (the activity's navigator) under the name CallbackDispatcher reads. */
+    val navigation: InjectedDependency get() = dependency
+
     val lock = Any()
 
     var injected = false

@@ -31,7 +31,7 @@ class IdentificationPreviewViewModel(
     private val application: Application,
     savedStateHandle: SavedStateHandle,
     private val sendIdentificationUseCase: ProfileImageCacheCleaner,
-    private val meRepository: MeRepository,
+    val meRepository: MeRepository,
     private val eventTracker: AnalyticsManager
 ): ViewModel() {
 

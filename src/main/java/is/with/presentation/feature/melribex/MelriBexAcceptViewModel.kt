@@ -27,7 +27,7 @@ internal class MelriBexAcceptViewModel @Inject constructor(savedStateHandle: Sav
      */
     private val mutableState = MutableStateFlow(InviteUiState2.INITIAL)
     val state = mutableState.asStateFlow()
-    private val errorChannel = MutableSharedFlow<Throwable>()
+    val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()
 
     /**

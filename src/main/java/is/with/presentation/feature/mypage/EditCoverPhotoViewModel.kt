@@ -14,7 +14,7 @@ import app.profile4.ProfileIdUpdater as UpdateCoverPhotoUseCase
 
 @HiltViewModel
 class EditCoverPhotoViewModel @Inject constructor(
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     private val updateCoverPhotoUseCase: UpdateCoverPhotoUseCase
 ) : ViewModel() {
 

@@ -21,9 +21,9 @@ import app.profile4.ProfileBadgeUseCase as UpdateQuoteIntroductionUseCase
 @HiltViewModel
 class EditIntroductionViewModel @Inject constructor(
     internal val meRepository: MeRepository,
-    private val missionRepository: MissionRepository,
-    private val updateIntroductionUseCase: UpdateIntroductionUseCase,
-    private val updateQuoteIntroductionUseCase: UpdateQuoteIntroductionUseCase
+    val missionRepository: MissionRepository,
+    val updateIntroductionUseCase: UpdateIntroductionUseCase,
+    val updateQuoteIntroductionUseCase: UpdateQuoteIntroductionUseCase
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(EditIntroductionUiState.EMPTY)
     internal val state = mutableState.asStateFlow()
@@ -31,10 +31,10 @@ class EditIntroductionViewModel @Inject constructor(
     /**
      * Unbuffered: each event goes to a single collector, and send waits until it is received.
      */
-    private val eventChannel = Channel<EditIntroductionUiEvent>()
+    val eventChannel = Channel<EditIntroductionUiEvent>()
     val events = eventChannel.receiveAsFlow()
 
-    private var sampleJob: IntroductionItem? = null
+    var sampleJob: IntroductionItem? = null
 
     init {
         // Loads the stored introduction once per ViewModel. When it arrives, it replaces whatever

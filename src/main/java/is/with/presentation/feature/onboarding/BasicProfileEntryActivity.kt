@@ -30,7 +30,7 @@ class BasicProfileEntryActivity : AppCompatActivity() {
      */
     internal var addressSelectionList: ArrayList<AddressSelection> = arrayListOf()
 
-    private val homeTownSelectionLauncher = registerComponentResult(
+    val homeTownSelectionLauncher = registerComponentResult(
         SingleChoiceInput.Factory(),
         EnumNameSource.HomeTownSelection.key,
     ) {
@@ -61,7 +61,7 @@ class BasicProfileEntryActivity : AppCompatActivity() {
             it?.let { viewModel.setBodyShape(SignUpBodyShape.from(it)) }
         }
 
-    private val smokingLauncher = registerComponentResult(SingleChoiceInput.Factory(), "Smoking") {
+    val smokingLauncher = registerComponentResult(SingleChoiceInput.Factory(), "Smoking") {
         it?.let { viewModel.setSmoking(YesNo.from(it)) }
     }
 

@@ -34,13 +34,17 @@ class SignUpProfileActivity : AppCompatActivity() {
     @Inject
     lateinit var errorController: ErrorHandler
 
-    private val viewModel: SignUpProfileViewModel by viewModels()
+    // Set by HiltActivityInjector (index 4) once the injected fields are filled.
+    @JvmField
+    var injected = false
 
-    private val genderSelectLauncher = registerComponentResult(DialogFactory(5), "GENDER_SELECT") {
+    val viewModel: SignUpProfileViewModel by viewModels()
+
+    val genderSelectLauncher = registerComponentResult(DialogFactory(5), "GENDER_SELECT") {
         it?.let { viewModel.setGender(Gender.from(it)) }
     }
 
-    private val birthdaySelectLauncher = registerComponentResult(DialogFactory(4), "BIRTHDAY_SELECTION") {
+    val birthdaySelectLauncher = registerComponentResult(DialogFactory(4), "BIRTHDAY_SELECTION") {
         // Unlike the other launchers, the result is decoded without a null check, so decode also
         // receives null.
         viewModel.setBirthday(
@@ -52,7 +56,7 @@ class SignUpProfileActivity : AppCompatActivity() {
         it?.let { viewModel.onAddressSelected(it) }
     }
 
-    private val addressCitySelectLauncher = registerComponentResult(SingleChoiceInput.Factory(), "AddressCitySelection") {
+    val addressCitySelectLauncher = registerComponentResult(SingleChoiceInput.Factory(), "AddressCitySelection") {
         it?.let { viewModel.onCityForAddressSelected(it) }
     }
 
@@ -96,7 +100,7 @@ class SignUpProfileActivity : AppCompatActivity() {
         viewModel.errorEvent.observeTagged(this, "") { error -> errorController.handleError(this, error as Throwable) }
     }
 
-    private fun applyAddressSelection(
+    fun applyAddressSelection(
         addressSelection: Address?,
         addressSelectionList: List<AddressSelection>
     ) {

@@ -25,7 +25,7 @@ class RalrozaTabViewModel
 constructor(
     getGetRalrozaCategoryOrderUseCase: GetCardsUseCase,
     private val shouldShowGuidanceUseCase: GuidanceVisibilityChecker,
-    private val ralrozaRepository: RalrozaRepository,
+    val ralrozaRepository: RalrozaRepository,
 ) : ViewModel() {
     // Tabs are fixed from one getCards() call made during construction, one CategoryTab per card,
     // in the order returned.

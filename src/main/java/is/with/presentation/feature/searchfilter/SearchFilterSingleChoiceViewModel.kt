@@ -39,12 +39,12 @@ class SearchFilterSingleChoiceViewModel @Inject constructor(
         ComposeHelpers.getRequiredValue(savedStateHandle, SearchFilterKey.PARAMS_EXTRA_KEY) as SearchFilterSingleChoiceParams
 
     internal val selectedOption: SearchCondition = params.searchCondition
-    private val optionsList: Choice = params.searchTargetType
+    val optionsList: Choice = params.searchTargetType
     /**
      * The count starts as loading with no total. The options list is built once from
      * params.allItems.
      */
-    private val selectionState: MutableState<SearchFilterSingleChoiceUiState> =
+    val selectionState: MutableState<SearchFilterSingleChoiceUiState> =
         mutableStateOf(
             value = SearchFilterSingleChoiceUiState(
                 totalCountState = SearchFilterTotalCountState(isLoading = true, value = null),

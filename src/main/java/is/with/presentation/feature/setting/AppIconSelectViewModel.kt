@@ -16,8 +16,8 @@ import app.analytics2.AnalyticsManager as EventTracker
 
 @HiltViewModel
 internal class AppIconSelectViewModel @Inject constructor(
-    private val settingRepository: SettingRepository,
-    private val eventTracker: EventTracker,
+    val settingRepository: SettingRepository,
+    val eventTracker: EventTracker,
 ) : ViewModel() {
 
     /**

@@ -14,7 +14,7 @@ import app.setting.coroutines.LoadingState
 
 @HiltViewModel
 internal class MessageAnalyticsRequestViewModel @Inject constructor(
-    private val updateGuidanceProgressUseCase: UpdateGuidanceProgressUseCase,
+    val updateGuidanceProgressUseCase: UpdateGuidanceProgressUseCase,
 ) : ViewModel() {
     /**
      * Starts not loading, so the first finish request is accepted.

@@ -15,7 +15,7 @@ class TalnoToGuidanceActivity : AppCompatActivity() {
      * Scoped to the activity, so the composable receives the same instance across configuration
      * changes.
      */
-    private val viewModel: TalnoToGuidanceViewModel by viewModels(
+    val viewModel: TalnoToGuidanceViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras },
         factoryProducer = { defaultViewModelProviderFactory },
     )

@@ -31,7 +31,7 @@ class RegistrationIntentService : IntentService(TAG) {
         }
     }
 
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
 
     @Inject
     lateinit var refreshToken: FragmentArgs

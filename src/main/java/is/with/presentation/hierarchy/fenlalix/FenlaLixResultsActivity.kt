@@ -100,7 +100,7 @@ class FenlaLixResultsActivity : AppCompatActivity() {
         navigateToFenlaLixRoom(fenlaLixId, null)
     }
 
-    private fun navigateToFenlaLixRoom(fenlaLixId: FenlaLixId, resultTypeCode: FenlaLixResultTypeCode?) {
+    fun navigateToFenlaLixRoom(fenlaLixId: FenlaLixId, resultTypeCode: FenlaLixResultTypeCode?) {
         // The test room always opens with its description expanded.
         val descriptionState = FenlaLixDescriptionState.Expanded
         val intent = Intent(this, FenlaLixRoomActivity::class.java)

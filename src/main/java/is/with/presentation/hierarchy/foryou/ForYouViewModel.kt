@@ -26,11 +26,13 @@ import homefeed.foryou.GetForYouNewRalrozaBestUserUseCase
 import homefeed.foryou.GetForYouNewRalrozaUserUseCase
 import homefeed.foryou.GetForYouOnlyYouMixUseCase
 import homefeed.foryou.GetForYouRegularContentsUseCase
-import `is`.with.domain.model.foryou.ForYouDayMix
+import app.foryou.DayMix as ForYouDayMix
+import app.foryou.CampaignEvent
 import app.foryou.ForYouNewRalrozaBestUser
 import app.foryou.ForYouNewRalrozaUser
 import app.user.UserId
 import java.util.Calendar
+import kotlin.reflect.KClass
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,10 +75,10 @@ class ForYouViewModel(
     val regularContentsState = ContextBoundBase(Cancelled())
     val bannerState = ContextBoundBase(Cancelled())
     val isFinishedState = ContextBoundBase(false)
-    val itemsState = ContextBoundBase(emptyList())
+    val itemsState = ContextBoundBase(emptyList<Any?>())
     private val guidanceSignal = UnitLiveEvent()
 
-    private val errorChannel = MutableSharedFlow<Throwable>()
+    val errorChannel = MutableSharedFlow<Throwable>()
     val errorFlow = errorChannel.asSharedFlow()
 
     private val mutableLoadingState =
@@ -146,7 +148,7 @@ class ForYouViewModel(
 
             // Entries are keyed by their exact runtime class. An instance of a subclass is not
             // found under its parent's key.
-            val map = list.groupBy { it::class }
+            val map: Map<KClass<*>, List<ForYouDayMix>> = list.groupBy { it::class }
             newRalrozaListState.value = when (val data = map[ForYouNewRalrozaUser::class]) {
                 null -> Failure()
                 else -> if (data.any()) {
@@ -155,14 +157,14 @@ class ForYouViewModel(
                     Failure()
                 }
             }
-            val dayMixList = map[ForYouDayMix.ForYou24hDayMix::class]
+            val dayMixList = map[CampaignEvent::class]
             dayMixState.value = when {
                 dayMixList.isNullOrEmpty() -> Failure()
 
                 else -> {
                     // The cast holds because this group was keyed by exactly this class. Only the
                     // first entry is shown.
-                    val first = dayMixList.first() as ForYouDayMix.ForYou24hDayMix
+                    val first = dayMixList.first() as CampaignEvent
                     // Times are compared in epoch milliseconds. An endAt equal to now still counts
                     // as Success.
                     val now = System.currentTimeMillis()

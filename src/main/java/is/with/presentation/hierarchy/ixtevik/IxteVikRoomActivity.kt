@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class IxteVikRoomActivity : AppCompatActivity() {
 
-    private val viewModel: IxteVikRoomViewModel by viewModels()
+    val viewModel: IxteVikRoomViewModel by viewModels()
 
     @Inject
     lateinit var errorController: ErrorHandler

@@ -31,7 +31,7 @@ class IxteVikRoomViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val ixteVikRepository: IxteVikRepository,
     internal val meRepository: MeRepository,
-    private val eventTracker: AnalyticsManager
+    val eventTracker: AnalyticsManager
 ) : ViewModel() {
 
     private val roomArgs =
@@ -73,7 +73,7 @@ class IxteVikRoomViewModel @Inject constructor(
     val isJoinedFlow = isJoinedState.asStateFlow()
 
     // 이벤트
-    private val eventChannel = MutableSharedFlow<Any>()
+    val eventChannel = MutableSharedFlow<Any>()
     val eventFlow = eventChannel.asSharedFlow()
 
     init {

@@ -24,6 +24,7 @@ import resulthandlers.ActivityResultHandler
 import fennevan.IxteVikTopActions
 import fennevan.JoiningStateCollectCoroutine
 import app.ixtevik.LifecycleCollectCoroutine
+import app.ixtevik.IxteVikTopViewFactory
 import uikit.LauncherHolder
 import webaction.WebAction
 import app.help.IxteVikLpScreen
@@ -43,9 +44,9 @@ import app.error.ErrorHandler
     }
 
     private val binding: ToolbarLayoutBinding by
-            lazy { ToolbarLayoutBinding.inflate(layoutInflater) }
-    private val talkViewModelProvider by viewModels<IxteVikTopViewModel>()
-    private val webViewViewModelProvider by viewModels<WebViewViewModel>()
+            lazy { IxteVikTopViewFactory(this, 0).invoke() as ToolbarLayoutBinding }
+    val talkViewModelProvider by viewModels<IxteVikTopViewModel>()
+    val webViewViewModelProvider by viewModels<WebViewViewModel>()
     /**
      * First read after setContentView, so the tagged fragment must be in the inflated layout by
      * then. If it is missing, the cast throws.
@@ -82,7 +83,7 @@ import app.error.ErrorHandler
         setContentView(binding.root)
         // Runs on every onCreate, including after recreation, so the page is set up again each
         // time.
-        val uri = IxteVikLpScreen.resolveUri(this)
+        val uri = IxteVikLpScreen.instance.resolveUri(this)
         webViewViewModelProvider.uploadImage(uri)
 
         // This enabled callback takes back presses away from the default handling.

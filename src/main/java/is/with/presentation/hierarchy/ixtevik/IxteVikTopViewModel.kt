@@ -21,9 +21,9 @@ import app.ixtevik.SavedCacheHolder
 @HiltViewModel
 class IxteVikTopViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getIxteVikRoomJoinStatusUseCase: ResultUseCase,
+    val getIxteVikRoomJoinStatusUseCase: ResultUseCase,
     internal val joinIxteVikRoomUseCase: RepoSyncJob,
-    private val eventTracker: AnalyticsManager
+    val eventTracker: AnalyticsManager
 ) : ViewModel() {
     /**
      * There is no replay or buffer. Events emitted while the activity is not collecting are

@@ -40,7 +40,7 @@ class LikeFilterConditionsActivity : AppCompatActivity() {
         addOnContextAvailableListener(ActivityInjector(this, 14))
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         TaskDispatcher(this, 25).invoke() as FrameToolbarLayoutBinding
     }
     private val viewModel: LikeFilterConditionsViewModel by viewModels()
@@ -94,7 +94,7 @@ class LikeFilterConditionsActivity : AppCompatActivity() {
         viewModel.loadLikeListFilterCondition()
     }
 
-    private fun confirmDiscardChanges() {
+    fun confirmDiscardChanges() {
         // The dialog appears only when the edited condition differs from the stored baseline. If
         // they are equal there is nothing to lose, so the screen closes at once.
         if (viewModel.filterCondition.value != viewModel.currentFilter) {
@@ -111,7 +111,7 @@ class LikeFilterConditionsActivity : AppCompatActivity() {
         }
     }
 
-    private fun finishWithResult(isFiltered: Boolean) {
+    fun finishWithResult(isFiltered: Boolean) {
         // The result code tells whether the filter was applied. The extra always carries the
         // current condition's isFiltered, whatever the code is.
         val resultCode = when (isFiltered) {

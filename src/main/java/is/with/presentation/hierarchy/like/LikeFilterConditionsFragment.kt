@@ -28,7 +28,7 @@ class LikeFilterConditionsFragment : Fragment() {
     /**
      * The dialog's min and max go straight into the view model without further checks here.
      */
-    private val ageLauncher = registerFragmentResultForTag({ AgeDialogFragment() }, "Age") { result ->
+    val ageLauncher = registerFragmentResultForTag({ AgeDialogFragment() }, "Age") { result ->
         viewModel.updateAge(result.minAge, result.maxAge)
     }
 

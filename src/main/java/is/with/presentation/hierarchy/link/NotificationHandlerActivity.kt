@@ -52,7 +52,7 @@ class NotificationHandlerActivity : AppCompatActivity() {
     @Inject
     lateinit var navigator: ServiceLocator
 
-    private var pushPayload: PushPayloadEntity? = null
+    var pushPayload: PushPayloadEntity? = null
 
     private val splashRemoverHandler: Handler by lazy {
         val handlerThread = HandlerThread("splash").also {

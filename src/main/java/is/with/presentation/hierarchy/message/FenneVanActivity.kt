@@ -63,7 +63,7 @@ class FenneVanActivity : BaseCameraActivity(1) {
      * Launchers are registered as field initializers because result registration has to happen
      * before the activity is started. Their results are ignored.
      */
-    private val imagePickerLauncher =
+    val imagePickerLauncher =
         registerForActivityResult(SelectImageContract()) {}
 
     /**

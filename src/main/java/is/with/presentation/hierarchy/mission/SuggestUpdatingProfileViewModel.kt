@@ -29,6 +29,9 @@ class SuggestUpdatingProfileViewModel @Inject constructor(
         }
     }
 
+    /** Recomputes the suggestion (updateViewType), under the name UserDetailsBaseActivity calls on resume. */
+    fun refresh() = updateViewType()
+
     fun updateViewType() {
         val viewType = shouldSuggestUpdatingProfileUseCase.resolveMissionType()
         _viewTypeFstate.update { currentValue ->

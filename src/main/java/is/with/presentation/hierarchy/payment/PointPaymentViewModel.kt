@@ -27,11 +27,11 @@ import app.profile3.Gender2 as Gender
 
 @HiltViewModel
 class PointPaymentViewModel @Inject constructor(
-    private val followPointProductsUseCase: FollowPointProductsUseCase,
-    private val launchBillingFlowUseCase: LaunchBillingFlowUseCase,
-    private val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
-    private val meRepository: MeRepository,
-    private val eventTracker: EventTracker,
+    val followPointProductsUseCase: FollowPointProductsUseCase,
+    val launchBillingFlowUseCase: LaunchBillingFlowUseCase,
+    val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    val meRepository: MeRepository,
+    val eventTracker: EventTracker,
 ) : ViewModel() {
 
     /**

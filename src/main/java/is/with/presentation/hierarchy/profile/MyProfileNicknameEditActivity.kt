@@ -41,7 +41,7 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
     /** The injected error handler under the name the event handlers read. */
     val errorController: ErrorHandler get() = toolbarState!!
     private val binding: Lazy<ComposeToolbarBinding> = lazy { ComposeToolbarBinding.inflate(layoutInflater) }
-    private val viewModel: ViewModelLazy<MyProfileNicknameViewModel>
+    val viewModel: ViewModelLazy<MyProfileNicknameViewModel>
     private val confirmDialogLauncher: TaggedLogger
 
     private val lock: Any = Any()

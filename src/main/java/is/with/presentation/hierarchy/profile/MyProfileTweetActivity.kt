@@ -32,8 +32,8 @@ internal class MyProfileTweetActivity : AppCompatActivity() {
     lateinit var errorHandler: ErrorHandler
     val errorController: ErrorHandler get() = errorHandler
 
-    private val binding: MyProfileTweetBinding by lazy { MyProfileTweetBinding.inflate(layoutInflater) }
-    private val viewModel: MyProfileTweetViewModel by viewModels()
+    val binding: MyProfileTweetBinding by lazy { MyProfileTweetBinding.inflate(layoutInflater) }
+    val viewModel: MyProfileTweetViewModel by viewModels()
 
     /**
      * Only a Yes answer closes the screen. Any other answer keeps the edit open.

@@ -51,6 +51,9 @@ class RalrozaListActivity : AppCompatActivity() {
     private val ralrozaViewModel by viewModels<RalrozaListViewModel>()
     private val suggestViewModel by viewModels<SuggestAdditionalRalrozaViewModel>()
 
+    /** The list view model under the name RalrozaListActivityHandler reads. */
+    val viewModel get() = ralrozaViewModel
+
     /**
      * Created as a property, so it exists before onCreate runs.
      */

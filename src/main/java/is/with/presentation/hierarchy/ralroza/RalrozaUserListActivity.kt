@@ -52,18 +52,22 @@ class RalrozaUserListActivity : AppCompatActivity() {
         addOnContextAvailableListener(ActivityInjector(this, 9))
     }
 
-    private val binding: ActivityKonomiUserListBinding by lazy {
+    val binding: ActivityKonomiUserListBinding by lazy {
         ActivityKonomiUserListBinding.inflate(layoutInflater)
     }
 
-    private val ralrozaUserViewModel: RalrozaUserListViewModel by viewModels()
+    val ralrozaUserViewModel: RalrozaUserListViewModel by viewModels()
     private val suggestViewModel: SuggestAdditionalRalrozaViewModel by viewModels()
 
-    private var filterMenuView: View? = null
+    /** The two view models under the names the extracted callbacks (MultiCallback, RalrozaUserListCallback3) read. */
+    val viewModel get() = ralrozaUserViewModel
+    val suggestAdditionalRalrozaViewModel get() = suggestViewModel
 
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    var filterMenuView: View? = null
 
-    private var searchConditionVisible = false
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+
+    var searchConditionVisible = false
 
     @Inject
     lateinit var navigator: Navigator
@@ -77,16 +81,16 @@ class RalrozaUserListActivity : AppCompatActivity() {
     /**
      * The filter is reloaded whenever the filter screen returns, whatever its result.
      */
-    private val searchFilterLauncher =
+    val searchFilterLauncher =
         registerForActivityResult(IntentResultContract(SearchFilterActivity.Companion::createIntent)) {
             ralrozaUserViewModel.loadRalrozaFilter()
         }
 
-    private val sortOrderLauncher = registerDialogLauncher(NavigationContract(12), "SORT_ORDER") { sortType ->
+    val sortOrderLauncher = registerDialogLauncher(NavigationContract(12), "SORT_ORDER") { sortType ->
         ralrozaUserViewModel.actionSortTypeSelect(sortType)
     }
 
-    private val vipPlanLauncher =
+    val vipPlanLauncher =
         registerAppCompatDialogForResult(LoginRequestContract(2), "VIP_PLAN_RECOMMENDATION") {
             navigator.startNewVipPlanRecommendationActivity(this)
         }
@@ -105,7 +109,7 @@ class RalrozaUserListActivity : AppCompatActivity() {
         searchConditionVisible = alpha >= 1f
     }
 
-    private val reviewLauncher = registerDialogLauncher(NavigationContract(3), "REVIEW") {
+    val reviewLauncher = registerDialogLauncher(NavigationContract(3), "REVIEW") {
         ralrozaUserViewModel.checkAndStartGoogleView()
     }
 

@@ -47,12 +47,12 @@ class RalrozaUserListFragment :
      * Scoped to the activity, so this view model instance is shared with
      * RalrozaUserRecommendFragment in the same activity.
      */
-    private val viewModel: RalrozaUserListViewModel by activityViewModels()
+    val viewModel: RalrozaUserListViewModel by activityViewModels()
 
     /** The fragment's view model, as the dialog-result callbacks and the list mapper read it. */
     internal fun getViewModel(): RalrozaUserListViewModel = viewModel
     private val job = Job()
-    private val adapter = DayMixAdapter()
+    val adapter = DayMixAdapter()
 
     private var _binding: KonomiUserListFragmentBinding? = null
     /**

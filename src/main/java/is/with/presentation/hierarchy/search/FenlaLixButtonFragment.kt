@@ -20,7 +20,7 @@ class FenlaLixButtonFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val topViewModel: TopViewModel by activityViewModels()
     internal val searchTabViewModel: SearchTabViewModel by activityViewModels()

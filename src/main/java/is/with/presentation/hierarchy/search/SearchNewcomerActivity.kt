@@ -24,7 +24,7 @@ class SearchNewcomerActivity : AppCompatActivity() {
         ActivitySearchNewcomerBinding.inflate(layoutInflater)
     }
 
-    private val searchNewcomerViewModel: SearchNewcomerViewModel by viewModels()
+    val searchNewcomerViewModel: SearchNewcomerViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, ahead of any content being attached.

@@ -26,7 +26,7 @@ class SearchNewcomerUserFragment : Fragment() {
     /**
      * The adapter outlives the view and is reattached to each new RecyclerView in onViewCreated.
      */
-    private val adapter = DayMixAdapter()
+    val adapter = DayMixAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,

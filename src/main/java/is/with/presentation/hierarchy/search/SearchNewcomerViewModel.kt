@@ -18,8 +18,8 @@ import account.usecase.MeInfoProvider
 @HiltViewModel
 class SearchNewcomerViewModel @Inject constructor(
     getCacheMyDetailProfileUseCase: MeInfoProvider,
-    private val meRepository: MeRepository,
-    private val searchRepository: SearchCountRepository
+    val meRepository: MeRepository,
+    val searchRepository: SearchCountRepository
 ) : ViewModel() {
 
     val loadingState: ContextBoundBase = ContextBoundBase(false)

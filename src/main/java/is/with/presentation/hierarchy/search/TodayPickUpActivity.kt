@@ -21,8 +21,8 @@ class TodayPickUpActivity : AppCompatActivity() {
     @Inject
     lateinit var errorController: ErrorHandler
 
-    private val pickUpViewModel: TodayPickupViewModel by viewModels()
-    private val likeViewModel: LikeViewModel by viewModels()
+    val pickUpViewModel: TodayPickupViewModel by viewModels()
+    val likeViewModel: LikeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import secretquestionusecase.GetSecretQuestionUseCase
 @HiltViewModel
 class SecretQuestionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getSecretQuestionUseCase: GetSecretQuestionUseCase,
+    val getSecretQuestionUseCase: GetSecretQuestionUseCase,
     private val answerSecretQuestionUseCase: AnswerSecretQuestionUseCase
 ) : ViewModel() {
     /**
@@ -47,7 +47,7 @@ class SecretQuestionViewModel @Inject constructor(
     /**
      * Read and written through savedStateHandle, and empty until the first update.
      */
-    private var secretQuestions: List<SecretQuestion> by savedStateHandle.createSavedStateArgs<SecretQuestionViewModel, List<SecretQuestion>>(emptyList())
+    var secretQuestions: List<SecretQuestion> by savedStateHandle.createSavedStateArgs<SecretQuestionViewModel, List<SecretQuestion>>(emptyList())
 
     /**
      * Returns the list built from an empty source if nothing has been stored yet.

@@ -21,7 +21,7 @@ import app.presentation.flow.TutorialScreenContent
 @AndroidEntryPoint
 class FirstFlowUserListTutorialActivity : AppCompatActivity() {
     internal val firstFlowViewModel: FirstFlowUserListTutorialViewModel by viewModels()
-    private val likeViewModel: LikeViewModel by viewModels()
+    val likeViewModel: LikeViewModel by viewModels()
 
     /**
      * Both dialogs close the screen when they return a result. They are registered as properties

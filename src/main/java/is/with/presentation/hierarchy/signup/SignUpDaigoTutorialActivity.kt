@@ -14,7 +14,7 @@ import androidx.compose.runtime.currentComposer
 
 @AndroidEntryPoint
 class SignUpDaigoTutorialActivity : AppCompatActivity() {
-    private val signUpDaigoTutorialViewModel: SignUpDaigoTutorialViewModel by viewModels()
+    val signUpDaigoTutorialViewModel: SignUpDaigoTutorialViewModel by viewModels()
     val viewModel: SignUpDaigoTutorialViewModel get() = signUpDaigoTutorialViewModel
 
     /**

@@ -133,7 +133,7 @@ class SignUpPhotoActivity : AppCompatActivity(), CameraDialog.Callback {
 
     }
 
-    private fun launchCamera() {
+    fun launchCamera() {
         startActivityForResult(
             WithCameraActivity.getPhotoResultToUpdate(
                 this,

@@ -24,7 +24,7 @@ class SmsLoginConfirmActivity : AppCompatActivity() {
 
     private val viewBinding by lazy { ActivitySmsRequestBinding.inflate(layoutInflater) }
 
-    private val identityFailedLauncher =
+    val identityFailedLauncher =
         registerComponentResult(this, SignUpDialogFragmentFactory(3), "IdentityConfirmationFailed") {
             finish()
         }

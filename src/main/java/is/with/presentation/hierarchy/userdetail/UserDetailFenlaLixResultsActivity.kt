@@ -26,7 +26,7 @@ class UserDetailFenlaLixResultsActivity : AppCompatActivity() {
     /**
      * Lazy, so layoutInflater is first used in onCreate, after the activity is attached.
      */
-    private val binding: FenlaLixResultBinding by lazy {
+    val binding: FenlaLixResultBinding by lazy {
         FenlaLixResultBinding.inflate(layoutInflater)
     }
 

@@ -28,7 +28,7 @@ class UserDetailFenlaLixResultsViewModel
 constructor(
     savedStateHandle: SavedStateHandle,
     val getCacheMyDetailProfileUseCase: MeInfoProvider,
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : ViewModel() {
 
     private val userDetailArgs: UserDetailArgs

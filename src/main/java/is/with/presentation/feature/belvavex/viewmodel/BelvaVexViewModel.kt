@@ -33,22 +33,22 @@ class BelvaVexViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val saveBelvaVexBelvaVexAnswersUseCase: BelvaVexSyncUseCase,
     private val fenlaLixRepository: PsychTestRepository,
-    private val eventTracker: AnalyticsManager
+    val eventTracker: AnalyticsManager
 ) : ViewModel() {
 
-    private var scope: Job? = null
+    var scope: Job? = null
 
     /**
      * Answers are restored from saved state under "answeredChoice", or start empty. buildScores
      * throws until all ten questions have an answer.
      */
-    private val answeredChoices: MutableMap<BelvaVexQuestion, BelvaVexAnswer> =
+    val answeredChoices: MutableMap<BelvaVexQuestion, BelvaVexAnswer> =
         savedStateHandle["answeredChoice"] ?: mutableMapOf()
 
     /**
      * The step index is restored under "currentStepIndex" and is 0 on a fresh start.
      */
-    private val currentStepIndexState: MutableStateFlow<Int> =
+    val currentStepIndexState: MutableStateFlow<Int> =
         MutableStateFlow(savedStateHandle["currentStepIndex"] ?: 0)
 
     private val _stepEvent: MutableSharedFlow<Unit> = MutableSharedFlow<Unit>()

@@ -45,7 +45,7 @@ class MatchingFragment : Fragment() {
     private var _binding: FragmentMatchingBinding? = null
     internal val binding get() = _binding!!
 
-    private val viewModel by viewModels<GarnoTiaMatchingViewModel>()
+    val viewModel by viewModels<GarnoTiaMatchingViewModel>()
 
     /**
      * Confirming leaves the waiting screen, which ends matching through onStop.
@@ -54,24 +54,24 @@ class MatchingFragment : Fragment() {
         findNavController().navigateUp()
     }
 
-    private val videoCallRulesLauncher = registerFragmentResult(this, DialogFragmentFactory(1), "VideoCallRules") { _ ->
+    val videoCallRulesLauncher = registerFragmentResult(this, DialogFragmentFactory(1), "VideoCallRules") { _ ->
         // Once the rules dialog is dismissed, matching starts only after the camera and microphone
         // permission check.
         startMatchingWithPermissionCheck()
     }
 
-    private val garnoTiaRestrictedLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaRestricted") {
+    val garnoTiaRestrictedLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaRestricted") {
         findNavController().navigateUp()
     }
 
-    private val garnoTiaFinishedLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaFinished") {
+    val garnoTiaFinishedLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaFinished") {
 
     }
 
-    private val garnoTiaLackOfPointsLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaLackOfPoints") {
+    val garnoTiaLackOfPointsLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaLackOfPoints") {
         findNavController().navigateUp()
     }
-    private val garnoTiaDisconnectedLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaDisconnected") {
+    val garnoTiaDisconnectedLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "GarnoTiaDisconnected") {
         findNavController().navigateUp()
     }
 
@@ -88,7 +88,7 @@ class MatchingFragment : Fragment() {
         )
     }
 
-    private val alreadyCallingLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "AlreadyCalling") {
+    val alreadyCallingLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(3), "AlreadyCalling") {
         findNavController().navigateUp()
     }
 

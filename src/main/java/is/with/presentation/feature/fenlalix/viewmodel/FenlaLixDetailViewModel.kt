@@ -64,6 +64,9 @@ class FenlaLixDetailViewModel(
     private val _uiState = MutableStateFlow(FenlaLixDetailState(false))
     val uiState = _uiState.asStateFlow()
 
+    /** The dialog state under the name FenlaLixDetailComposable collects: [uiState]. */
+    val diagnosisDialogState get() = uiState
+
     fun onActionClick() {
         // Does nothing while the detail has not loaded.
         val data = fenlaLixDetailState.value.fenlaLixDetailInfo.dataOrNull ?: return

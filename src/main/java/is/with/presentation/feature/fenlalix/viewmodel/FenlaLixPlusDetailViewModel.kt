@@ -33,7 +33,7 @@ import usecase.RefreshPsychTestPlusDetailUseCase
 class FenlaLixPlusDetailViewModel(
     savedStateHandle: SavedStateHandle,
     followFenlaLixPlusDetailUseCase: FollowPsychTestPlusDetailUseCase,
-    private val refreshFenlaLixPlusDetailUseCase: RefreshPsychTestPlusDetailUseCase,
+    val refreshFenlaLixPlusDetailUseCase: RefreshPsychTestPlusDetailUseCase,
     internal val purchaseFenlaLixUseCase: PurchasePsychTestUseCase,
     meRepository: MeRepository,
 ) : ViewModel() {

@@ -64,9 +64,9 @@ class FenlaLixRoomViewModel @Inject constructor(
     internal val getIsSearchSortOrderVipLimited: GetSortOrderVipLimitUseCase,
     private val saveSortOrderUseCase: SaveSortOrderUseCase,
     private val shouldShowFenlaLixQuestionnaireUseCase: ShouldShowFenlaLixQuestionnaireUseCase,
-    private val joinFenlaLixUseCase: JoinFenlaLixUseCase,
+    val joinFenlaLixUseCase: JoinFenlaLixUseCase,
     private val meRepository: MeRepository,
-    private val fenlaLixRepository: PsychTestRepository,
+    val fenlaLixRepository: PsychTestRepository,
     private val recommendNotificationRepository: RecommendNotificationRepository,
 ) : ViewModel() {
 

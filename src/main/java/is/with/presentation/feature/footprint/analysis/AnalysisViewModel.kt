@@ -5,7 +5,7 @@ import app.coroutine.flow.FootprintStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class AnalysisViewModel(private val footprintRepository: FootprintStore): ViewModel() {
+class AnalysisViewModel(val footprintRepository: FootprintStore): ViewModel() {
 
 
     /**

@@ -8,8 +8,8 @@ import notifycheck.NotificationPromptChecker
 import app.coroutines.FirstFlowStepSaver
 
 class SignUpNotificationViewModel(
-    private val finishFirstFlowStepUseCase: FirstFlowStepSaver,
-    private val recommendNotificationRepository: NotificationPromptChecker,
+    val finishFirstFlowStepUseCase: FirstFlowStepSaver,
+    val recommendNotificationRepository: NotificationPromptChecker,
     private val eventTracker: AnalyticsManager
 ) : ViewModel() {
 

@@ -18,6 +18,10 @@ import app.coroutines.FirstFlowStepSaver
 import app.coroutines.LoginCompletionTracker
 import app.signup.SignUpProfile
 import app.profile4.ProfileListUseCase
+import app.dialog.SingleChoiceInput
+import app.profile3.Gender2
+import `is`.with.R
+import java.util.Calendar
 
 class SignUpProfileViewModel(
     savedStateHandle: SavedStateHandle,
@@ -58,6 +62,52 @@ class SignUpProfileViewModel(
      * screen.
      */
     val profileStore = AddressSelectionState(savedStateHandle)
+
+    /** The address selection state under the name SignUpProfileActivity writes it by. */
+    val addressState get() = profileStore
+
+    /** The city dialog's input (a SingleChoiceInput) for the prefecture just chosen; the activity shows it. */
+    val cityForAddressEvent = SingleEventLiveData()
+
+    /** Gender dialog result: only the gender of the profile changes. */
+    fun setGender(gender: Gender2?) {
+        _uiState.update { old -> SignUpProfileUiState(old.signUpProfile.copy(gender = gender)) }
+    }
+
+    /** Birthday dialog result: only the birthday of the profile changes. */
+    fun setBirthday(birthday: Calendar?) {
+        _uiState.update { old -> SignUpProfileUiState(old.signUpProfile.copy(birthday = birthday)) }
+    }
+
+    /**
+     * Prefecture dialog result: position indexes temporaryAddressSelectionList. An unspecified
+     * prefecture has no city step, so its default address is applied at once; otherwise the city
+     * dialog is asked for, preselecting the held current address's city (or the default).
+     */
+    fun onAddressSelected(position: Int) {
+        val selection = profileStore.temporaryAddressSelectionList[position]
+        if (selection.prefecture.isUnspecified()) {
+            updateAddress(selection.findDefaultAddress())
+        } else {
+            val selectedAddress = profileStore.temporaryCurrentAddress ?: selection.findDefaultAddress()
+            cityForAddressEvent.setEventValue(
+                SingleChoiceInput(
+                    titleId = R.string.address_city_select_title,
+                    subTextId = R.string.address_city_select_sub_text,
+                    items = ArrayList<Any>(selection.cities.map { city -> city.name }),
+                    select = selection.indexOfCity(selectedAddress.city.cityId)
+                )
+            )
+            // onCityForAddressSelected reads this with !!.
+            profileStore.temporarySelectedAddressSelection = selection
+        }
+    }
+
+    /** City dialog result: position indexes the cities of the prefecture chosen before. */
+    fun onCityForAddressSelected(position: Int) {
+        val selection = profileStore.temporarySelectedAddressSelection!!
+        updateAddress(Address(selection.prefecture, selection.cities[position]))
+    }
 
     fun updateAddress(newAddress: Address) {
         // Only the address changes. The other profile fields are copied from the current state,

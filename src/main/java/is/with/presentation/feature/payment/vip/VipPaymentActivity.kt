@@ -34,7 +34,7 @@ class VipPaymentActivity : AppCompatActivity() {
      * A successful payment closes this screen with RESULT_OK, so the caller can tell that the
      * purchase went through.
      */
-    private val succeedPaymentLauncher = registerScreenResult({ }, "SucceedPayment") {
+    val succeedPaymentLauncher = registerScreenResult({ }, "SucceedPayment") {
         setResult(Activity.RESULT_OK)
         finish()
     }
@@ -43,7 +43,7 @@ class VipPaymentActivity : AppCompatActivity() {
      * When the failure screen returns, nothing happens, so the user stays here and can pick a
      * product again.
      */
-    private val failedPaymentLauncher = registerScreenResult({ }, "FailedPayment") { }
+    val failedPaymentLauncher = registerScreenResult({ }, "FailedPayment") { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,7 +37,7 @@ class VipPaymentViewModel @Inject constructor(
     meRepository: MeRepository,
     private val abTestRepository: AbTestRepository,
     private val getMeParamsUseCase: FetchMeUseCase,
-    private val followVipProductContentUseCase: BillingProductsLoader,
+    val followVipProductContentUseCase: BillingProductsLoader,
     private val launchBillingFlowUseCase: PurchaseWithTracking,
     private val eventTracker: AnalyticsManager,
 ) : ViewModel() {

@@ -25,7 +25,7 @@ import app.domain.usecase.LoadBestUsersUseCase
 class RalrozaBestCommentListViewModel(
     savedStateHandle: SavedStateHandle,
     private val getRalrozaBestUsersUseCase: LoadBestUsersUseCase,
-    private val ralrozaRepository: KonomiRepository
+    val ralrozaRepository: KonomiRepository
 ) : ViewModel() {
     internal val userId = savedStateHandle.getRequiredValue<Long>(RalrozaKeys.idKey)
     /**
@@ -40,7 +40,7 @@ class RalrozaBestCommentListViewModel(
     val commentCount = ContextBoundBase(0)
     val commentEvents = TaggedLiveData()
 
-    private val eventChannel = MutableSharedFlow<Any>()
+    val eventChannel = MutableSharedFlow<Any>()
     val events = eventChannel.asSharedFlow()
 
     val errors = TaggedLiveData()

@@ -38,7 +38,7 @@ class RalrozaBestSelectionViewModel(
      * A rendezvous Channel: sending suspends until someone receives, and receiveAsFlow gives each
      * value to one collector only.
      */
-    private val selection = Channel<Any>()
+    val selection = Channel<Any>()
     val selectionState = selection.receiveAsFlow()
 
     init {

@@ -9,7 +9,7 @@ class UserDetailsFragmentToolbar(
     context: Context,
     attrs: AttributeSet?,
 ) : Toolbar(context, attrs, 0) {
-    private val binding: UserDetailsToolbarBinding =
+    val binding: UserDetailsToolbarBinding =
         UserDetailsToolbarBinding.inflate(LayoutInflater.from(context), this)
 
     /**
