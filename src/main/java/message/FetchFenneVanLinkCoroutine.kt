@@ -1,17 +1,16 @@
 package message
 
 import `is`.with.presentation.hierarchy.message.FenneVanLinkViewModel
-import model.PartnerId
-import model.TalkLinkQuery
+import app.user.UserId
 import java.io.Serializable
 
 class FetchFenneVanLinkCoroutine(
     private val viewModel: FenneVanLinkViewModel,
-    private val partnerId: PartnerId
+    private val partnerId: UserId
 ) {
 
     suspend operator fun invoke(): Serializable {
         // Queries by the raw partner id value and returns the result to the caller as is.
-        return viewModel.linkRepository.fetchLink(TalkLinkQuery(partnerId.value))
+        return viewModel.userRepository.loadUser(partnerId.value)
     }
 }

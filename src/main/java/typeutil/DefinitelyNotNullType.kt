@@ -5,50 +5,53 @@ import Dq.L_2
 import Dq.c0_2
 import Dq.e0_2
 import Dq.z_2
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
 
 /**
  * Wraps a simple type that is treated as never nullable.
  */
 class DefinitelyNotNullType(@JvmField val delegate: D_2) : Dq.o_2(), Dq.l_2 {
 
-    override fun B0(newAttributes: L_2): e0_2 {
-        return DefinitelyNotNullType(delegate.F0_3(newAttributes))
-    }
-
     /**
      * Asking for the nullable form drops the wrapper and returns the delegate made nullable.
      * Asking for the not-null form keeps this wrapper.
      */
-    override fun D0_3(newNullability: Boolean): D_2 {
+    override fun makeNullableAsSpecified(newNullability: Boolean): SimpleType {
         return if (newNullability) {
-            delegate.D0_3(true)
+            delegate.makeNullableAsSpecified(true)
         } else this
     }
 
-    override fun F0_3(newAttributes: L_2): D_2 {
-        return DefinitelyNotNullType(delegate.F0_3(newAttributes))
+    override fun replaceAttributes(newAttributes: TypeAttributes): SimpleType {
+        return DefinitelyNotNullType(delegate.replaceAttributes(newAttributes))
     }
 
-    override fun G(): Boolean {
+    override fun isTypeParameter(): Boolean {
         return true
     }
 
-    override fun H0(): D_2 {
+    override fun getDelegate(): SimpleType {
         return delegate
     }
 
-    override fun J0(delegate: D_2): Dq.o_2 {
+    override fun replaceDelegate(delegate: SimpleType): DelegatingSimpleType {
         return DefinitelyNotNullType(delegate)
     }
 
-    override fun d0(): Boolean {
+    override fun isMarkedNullable(): Boolean {
         return false
     }
 
-    override fun n(replacement: z_2): e0_2 {
-        val unwrapped = replacement.n0()
-        // A replacement that neither c0_2 check flags is returned as it is, without wrapping.
-        if (!c0_2.f(unwrapped) && !c0_2.e(unwrapped)) return unwrapped
+    override fun substitutionResult(replacement: KotlinType): KotlinType {
+        val unwrapped = replacement.unwrap()
+        // A replacement that is neither a type parameter nor nullable is returned as it is, without wrapping.
+        if (!TypeUtils.isTypeParameter(unwrapped) && !TypeUtils.isNullableType(unwrapped)) return unwrapped
         if (unwrapped is D_2) {
             return makeDefinitelyNotNull(unwrapped)
         }
@@ -56,19 +59,19 @@ class DefinitelyNotNullType(@JvmField val delegate: D_2) : Dq.o_2(), Dq.l_2 {
             throw IllegalStateException("Incorrect type: $unwrapped")
         }
         // For a flexible type, each bound is made definitely not-null on its own.
-        return Dq.c_2.B(
-            Dq.e_2.h(makeDefinitelyNotNull(unwrapped.b), makeDefinitelyNotNull(unwrapped.c)),
-            Dq.c_2.f(unwrapped),
+        return TypeWithEnhancementKt.wrapEnhancement(
+            KotlinTypeFactory.flexibleType(makeDefinitelyNotNull(unwrapped.lowerBound), makeDefinitelyNotNull(unwrapped.upperBound)),
+            TypeWithEnhancementKt.getEnhancement(unwrapped),
         )
     }
 
     companion object {
         @JvmStatic
-        fun makeDefinitelyNotNull(type: D_2): D_2 {
-            val notNullable = type.D0_3(false)
-            // The type is wrapped only when c0_2.f holds. Otherwise the plain not-null form is
+        fun makeDefinitelyNotNull(type: SimpleType): SimpleType {
+            val notNullable = type.makeNullableAsSpecified(false)
+            // The type is wrapped only when it is a type parameter. Otherwise the plain not-null form is
             // enough.
-            return if (!c0_2.f(type)) {
+            return if (!TypeUtils.isTypeParameter(type)) {
                 notNullable
             } else DefinitelyNotNullType(notNullable)
         }

@@ -1,8 +1,7 @@
 package userdetail
 
 /**
- * The input of the user-detail screen's result contract; SpecialLikeUserListActivity and
- * ReceivedSpecialLikeActivity hold an ActivityResultLauncher<UserDetailParams> for it. No file reads a
- * member of it, so it declares none.
+ * The input of the user-detail screen's result contract: SpecialLikeUserListActivity and ReceivedSpecialLikeActivity
+ * hold an ActivityResultLauncher<UserDetailParams>, and their event handlers launch it with a UserDetailNorteVexInput.
  */
-class UserDetailParams
+typealias UserDetailParams = app.user.api.UserDetailNorteVexInput

@@ -51,6 +51,7 @@ public class TRTCCloud {
     public void stopLocalAudio() {}
 
     public void muteLocalAudio(boolean mute) {}
+    public void muteLocalVideo(boolean mute) {}
 
     public void stopLocalPreview() {}
 }

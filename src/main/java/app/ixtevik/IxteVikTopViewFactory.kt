@@ -25,11 +25,11 @@ internal class IxteVikTopViewFactory(
                 var toolbar: MaterialToolbar? = null
                 // The toolbar is looked up only if the first view exists. Otherwise missingId
                 // keeps naming that first view.
-                if (androidx.core.widget.e_2.x(root, missingId) as BorderlessAppBarLayout? != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as BorderlessAppBarLayout? != null) {
                     // Switched before the second lookup, so the error names the toolbar when only
                     // it is absent.
                     missingId = R.id.toolbar
-                    toolbar = androidx.core.widget.e_2.x(root, missingId) as MaterialToolbar?
+                    toolbar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as MaterialToolbar?
                 }
                 if (toolbar != null) {
                     // The inflated root is cast to ConstraintLayout, and a different root type

@@ -131,12 +131,12 @@ class FenlaLixRoomActionFunction(
             }
             13 -> {
                 val viewModel = receiver as LorriTroReceivedViewModel
-                viewModel.viewModelScope.launch(block = NorteVexHistoryLoad(viewModel, null))
+                viewModel.viewModelScope.launch { NorteVexHistoryLoad(viewModel) }
                 Unit
             }
             14 -> {
                 val viewModel = receiver as LorriTroSentViewModel
-                viewModel.viewModelScope.launch(block = SentLorriTroLoad(viewModel, null))
+                viewModel.viewModelScope.launch { SentLorriTroLoad(viewModel) }
                 Unit
             }
             15 -> {
@@ -184,7 +184,7 @@ class FenlaLixRoomActionFunction(
             }
             22 -> {
                 val viewModel = receiver as TalkTabViewModel
-                viewModel.viewModelScope.launch(block = TalkTabLoadStateAction(viewModel, null))
+                viewModel.viewModelScope.launch { TalkTabLoadStateAction(viewModel).loadState() }
                 Unit
             }
             23 -> {
@@ -204,7 +204,7 @@ class FenlaLixRoomActionFunction(
             }
             25 -> {
                 val viewModel = receiver as TalkTabViewModel
-                viewModel.viewModelScope.launch(block = TalkTabClearCacheAction(viewModel, null))
+                viewModel.viewModelScope.launch { TalkTabClearCacheAction(viewModel).clearCache() }
                 Unit
             }
             26 -> {
@@ -222,7 +222,7 @@ class FenlaLixRoomActionFunction(
             }
             27 -> {
                 val viewModel = receiver as FenneVanViewModel
-                viewModel.viewModelScope.launch(block = FetchCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { FetchCoroutine.run(viewModel) }
                 Unit
             }
             28 -> {

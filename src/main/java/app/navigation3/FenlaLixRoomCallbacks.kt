@@ -5,12 +5,12 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.dialog.DialogResult
-import app.dispatch3.LambdaDispatcher
+import handlers.ClickHandler as LambdaDispatcher
 import app.model3.VipOptionState
 import app.affinity.AppHelper
 import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
 import kotlinx.coroutines.launch
-import linkutil.openUri
+import app.deeplink.openUriWithDefaults
 import androidx.core.os.bundleOf
 import meltanix.FenlaLixRoomFinisher
 import meltanix.FenlaLixRoomStepSelector
@@ -82,7 +82,7 @@ class FenlaLixRoomCallbacks(
                 when (val result = p1 as PsychTestRoomResult) {
                     is FenlaLixQuestionnaireOkClick -> {
                         activity.viewModel.checkFemaleRecommendation()
-                        activity.linkHandler.openUri(activity, Uri.parse(result.url))
+                        activity.linkDependencies.linkHandler.openUriWithDefaults(activity, Uri.parse(result.url))
                         activity.finish()
                     }
                     is PsychTestRoomClosed -> {

@@ -28,6 +28,9 @@ class ProfilePhotosFragment : Fragment() {
      */
     val viewModel by viewModels<ProfilePhotoSectionViewModel>()
 
+    /** The photo section's view model, under the name the detail fragment reads it by. */
+    internal fun photoSectionViewModel(): ProfilePhotoSectionViewModel = viewModel
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

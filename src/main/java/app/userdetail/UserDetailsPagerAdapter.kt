@@ -17,6 +17,9 @@ class UserDetailsPagerAdapter(
 
     var currentFragment: UserDetailsFragment? = null
 
+    /** The current page's fragment, under the name the detail screens read it by. */
+    val currentItem: UserDetailsFragment? get() = currentFragment
+
     /** Each page is the UserDetailsFragment the activity's factory builds for that position. */
     override fun getItem(position: Int): Fragment = fragmentFactory(position) as Fragment
 

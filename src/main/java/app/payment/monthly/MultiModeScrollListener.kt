@@ -95,7 +95,7 @@ class MultiModeScrollListener(
             4 -> {
                 val roomTalkListFragment = obj as RoomTalkListFragment
                 val firstVisible = roomTalkListFragment.layoutManager.findFirstCompletelyVisibleItemPosition()
-                val lastVisible = roomTalkListFragment.layoutManager.b1()
+                val lastVisible = roomTalkListFragment.layoutManager.findLastCompletelyVisibleItemPosition()
                 val viewModel: IxteVikRoomTalkListViewModel = roomTalkListFragment.viewModel
                 val isUnreadVisible = viewModel.isUnreadVisible
                 // Only recomputed while the flag is false. Once set true here, it stays true until

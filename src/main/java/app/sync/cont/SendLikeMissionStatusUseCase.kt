@@ -18,7 +18,7 @@ class SendLikeMissionStatusUseCase(
 
     suspend fun getSendLikeMissionStatus(): SendLikeMissionStatus {
         val repo = missionRepository as MissionRepositoryImpl
-        val current = repo.loadSendLikeMission().status
+        val current = repo.loadSendLikeMission()!!.status
         return when (current) {
             is UnstartedRoute -> {
                 // This key gates the start. The first call on an unstarted mission starts it and
@@ -49,6 +49,7 @@ class SendLikeMissionStatusUseCase(
                     NotAvailableStatus
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

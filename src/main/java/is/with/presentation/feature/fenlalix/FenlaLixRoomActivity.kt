@@ -45,6 +45,9 @@ class FenlaLixRoomActivity : AppCompatActivity() {
     @Inject
     lateinit var linkDependencies: LinkDependencies
 
+    /** The injected link handler, under the name the effect collector reads it by. */
+    val linkHandler get() = linkDependencies.linkHandler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

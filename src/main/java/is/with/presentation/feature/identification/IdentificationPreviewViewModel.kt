@@ -47,6 +47,9 @@ class IdentificationPreviewViewModel(
 
     private var currentUser: DetailProfile? = null
 
+    /** The application, under the name the image submit step reads it by. */
+    internal val context: Application get() = application
+
 
     /**
      * The image URI argument must be present and be a Uri. Otherwise the cast throws and

@@ -41,6 +41,12 @@ class ReceivedSpecialLikeActivity : AppCompatActivity() {
     private val viewModel: ReceivedSpecialLikeViewModel by viewModels()
     private val defaultFlag: LikeViewModel by viewModels()
 
+    /** The like view model, under the name the event handlers read it by. */
+    val likeViewModel: LikeViewModel get() = defaultFlag
+
+    /** The user-detail launcher, under the name the event handlers read it by. */
+    val userDetailActivityLauncher: ActivityResultLauncher<UserDetailParams> get() = activityResultLauncher
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -28,6 +28,9 @@ import userdetail.UserDetailParams
 class SpecialLikeUserListActivity : AppCompatActivity() {
     lateinit var activityResultLauncher: ActivityResultLauncher<UserDetailParams>
 
+    /** The user-detail launcher, under the name the event handlers read it by. */
+    val userDetailLauncher: ActivityResultLauncher<UserDetailParams> get() = activityResultLauncher
+
     @Inject lateinit var navigation: ActivityNavigation
 
     private val specialLikeUserListViewModel: SpecialLikeUserListViewModel by viewModels()

@@ -109,6 +109,9 @@ constructor(
     // This holds the result of shouldSuggestBelvaVexEventUseCase, not whether a suggestion was
     // actually displayed. It stays false until the init check completes.
     var suggestionShown = false
+    internal fun cacheDetailProfileUseCase() = getCacheMyDetailProfileUseCase.getMeInfo()
+    internal fun searchConditionUseCase() = getSearchConditionUseCase.getSearchCondition()
+    internal suspend fun belvaVexEventUseCase() = shouldSuggestBelvaVexEventUseCase.isMeNotInitialized()
 
     init {
         // This check runs asynchronously, so suggestionShown stays false until it returns.

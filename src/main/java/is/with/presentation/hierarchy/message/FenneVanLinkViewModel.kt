@@ -13,7 +13,7 @@ import app.common.Success
 import repository.UserRepository
 
 class FenneVanLinkViewModel(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : ViewModel() {
 
     /**

@@ -92,7 +92,8 @@ class FenlaLixResultView(
                 (binding.limitedOfferEntryView as FenlaLixResultLimitedOfferEntryView).visibility = View.GONE
                 (binding.limitedOfferNoEntryView as FenlaLixResultLimitedOfferNoEntryView).setLimitedOfferFenlaLix(status.limitedOfferFenlaLix)
                 (binding.limitedOfferNoEntryView as FenlaLixResultLimitedOfferNoEntryView).onClick = { test, fenlaLixId ->
-                    onClickNoEntryPlus(test, fenlaLixId)
+                    @Suppress("UNCHECKED_CAST")
+                    (onClickNoEntryPlus as (NoEntryPsychTest?, FenlaLixId?) -> Unit)(test, fenlaLixId)
                 }
             }
 

@@ -23,6 +23,9 @@ class PointExchangeViewModel @Inject constructor(
     val eventTracker: AnalyticsManager
 ) : ViewModel() {
 
+    /** The product repository, under the name the exchange coroutine reads it by. */
+    val pointExchangeRepository: ProductApiRepository get() = productApiRepository
+
     // Pending events
 
     val pendingEvents = UnitEventLiveData()

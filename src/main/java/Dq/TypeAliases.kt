@@ -1,0 +1,15 @@
+package Dq
+
+/**
+ * The kotlin-reflect type classes that typeutil.DefinitelyNotNullType imports under these names
+ * (the names import-map.tsv settles for Dq: SimpleType, TypeAttributes, UnwrappedType, KotlinType,
+ * FlexibleType, DelegatingSimpleType, CustomTypeParameter; c0_2 is TypeUtils, as its DefinitelyNotNullType row says).
+ */
+typealias D_2 = kotlin.reflect.jvm.internal.impl.types.SimpleType
+typealias L_2 = kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+typealias c0_2 = kotlin.reflect.jvm.internal.impl.types.TypeUtils
+typealias e0_2 = kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+typealias z_2 = kotlin.reflect.jvm.internal.impl.types.KotlinType
+typealias o_2 = kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType
+typealias l_2 = kotlin.reflect.jvm.internal.impl.types.CustomTypeParameter
+typealias r_2 = kotlin.reflect.jvm.internal.impl.types.FlexibleType
