@@ -45,6 +45,8 @@ class WithCameraBinding(
     // The camera pieces read these views under the sub-menu and switch-button names.
     val flashSubMenuLayout: LinearLayout get() = flashMenu
     val timerSubMenuLayout: LinearLayout get() = timerMenu
+    val flashSubMenu: LinearLayout get() = flashMenu
+    val timerSubMenu: LinearLayout get() = timerMenu
     val cameraSwitchButton: ImageView get() = switchCameraButton
 
     /** The shot-timer button: its row and the text showing the chosen seconds. */

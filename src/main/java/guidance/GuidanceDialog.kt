@@ -191,4 +191,12 @@ abstract class GuidanceDialog : ListenerHostFragment<ToolbarFragmentContract>() 
         }
         return AnimatorSet().apply { playTogether(animator1, animator2) }
     }
+
+    /**
+     * The dialog fragment's dismiss under its short library name (allowStateLoss, fromOnDismiss); the
+     * callers pass false, false, which is a plain [dismiss].
+     */
+    fun q(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
 }

@@ -5,4 +5,8 @@ package introduction
  *
  * @property value 自己紹介文
  */
-data class IntroductionState(val value: String)
+data class IntroductionState(val value: String) {
+
+    /** The introduction text, read under the name the compose helpers use. */
+    val text: String get() = value
+}

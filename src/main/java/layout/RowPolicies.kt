@@ -25,4 +25,9 @@ object RowPolicies {
     @JvmStatic
     fun rowPolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         row(horizontalArrangement, verticalAlignment, composer, changed)
+
+    /** The same policy under a third name (app.ui.content.ScreenLambda2). */
+    @JvmStatic
+    fun measurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        row(horizontalArrangement, verticalAlignment, composer, changed)
 }

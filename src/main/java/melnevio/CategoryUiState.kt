@@ -8,4 +8,7 @@ import app.category.LikeCallbacks
 data class CategoryUiState(
     val categories: List<*>,
     val currentCategory: LikeCallbacks
-)
+) {
+    /** The chosen category, read under the name the timeline filter uses. */
+    val selected get() = currentCategory
+}

@@ -6,6 +6,9 @@ import app.user.User as User2
  * Two actions are equal when their users are equal, whatever instance wraps them.
  */
 class LikeAction(val user: User2) : ChatState {
+    /** The liked user, read under the name mypage.ui.EffectHandler (kind 27) reads it. */
+    val item: User2 get() = user
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -5,6 +5,9 @@ package nortevex
  * the same message are unequal.
  */
 class NetworkErrorAction(val throwable: Exception) : ChatState {
+    /** The failure, read under the name mypage.ui.EffectHandler (kind 27) passes to the error controller. */
+    val error: Exception get() = throwable
+
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is NetworkErrorAction) {

@@ -91,6 +91,9 @@ class PagedFlowable<KEY, DATA>(
         state.value = PageState.Fixed(nextKey)
     }
 
+    /** [update] under the name the repositories' cache rewrites call it by. */
+    fun write(newData: DATA?) = update(newData)
+
     private suspend fun fetch(block: suspend (previousNextKey: String?) -> String?) {
         // A load of this key already running is waited for, not repeated.
         val current = state.value

@@ -21,6 +21,9 @@ class AddressMapper(
     fun map(code: Long): Prefecture =
         prefectures.firstOrNull { it.id == PrefectureId(code) } ?: Prefecture.UNSPECIFIED
 
+    /** [map] under the name the invitation mapping calls it by. */
+    fun toPrefecture(code: Long): Prefecture = map(code)
+
     // The master data with the cities, read from the raw resource on first use.
     private val locations by lazy { LocationDataLoader(context) }
 

@@ -97,4 +97,7 @@ class TalkingFragment : Fragment() {
 
 	}
 
+
+	/** The activity's talking view model, read under the name the click callbacks use. */
+	val viewModel: TalkingViewModel get() = talkingViewModel
 }

@@ -11,4 +11,8 @@ data class CameraOption(
     var flash: FlashOption = FlashOption.Off,
     var facing: CameraFacing,
     var useFilter: Boolean
-) : Serializable
+) : Serializable {
+
+    /** The facing, read under the name the camera screen uses. */
+    val front: CameraFacing get() = facing
+}

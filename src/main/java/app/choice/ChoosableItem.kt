@@ -19,4 +19,11 @@ abstract class ChoosableItem(
     }
 
     abstract fun bind(viewBinding: ViewBinding, title: String, isChecked: Boolean)
+
+    /** The click callback (new checked state, title), under the name the choice screens assign it. */
+    var onClick: (Boolean, String) -> Unit
+        get() = listener
+        set(value) {
+            listener = value
+        }
 }

@@ -1,5 +1,6 @@
 package app.deeplink
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -98,6 +99,12 @@ class DeepLinkRouter(
     private val defaultLinkActor: SettingsFactories,
     private val dialogLinkActor: SettingsHelper
 ) {
+
+    /**
+     * Resolves [uri] and acts on it from [activity] (openUriWithDefaults with no action hook),
+     * under the name the banner and URL-scheme handlers call.
+     */
+    fun handle(activity: Activity, uri: Uri) = openUriWithDefaults(activity, uri)
 
     /**
      * Maps an incoming URI to a LinkAction. Branches are tried in order and the first match wins:

@@ -609,6 +609,10 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         return token
     }
 
+    /** Kind 10: the header map the constructor collects into [secondary]. */
+    val headers: Map<*, *>
+        get() = secondary as Map<*, *>
+
     companion object {
         @JvmStatic
         fun showConnectError(activity: Activity, message: String, function: Function0<*>) {

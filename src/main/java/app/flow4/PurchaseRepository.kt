@@ -110,4 +110,8 @@ class PurchaseRepository(val billingProvider: BillingRepository) {
             .filter { it.orderId != null }
             .map { createPurchase(offer, it) }
     }
+
+    /** The store details of one product, as [findProductRelatedInfo] finds them; throws when the store returns none. */
+    suspend fun queryPurchase(productId: StoreProductId): StoreProductRelatedInfo =
+        groupPurchasesByType(listOf(productId)).first()
 }

@@ -187,4 +187,8 @@ class SearchConditionMapper(addressMapper: AddressMapper) {
         }
         return filters
     }
+
+    /** The mapping above, called with the response as an argument. */
+    @JvmName("toSearchConditionOf")
+    fun toSearchCondition(response: SearchFilterConditionResultResponse): SearchCondition = response.toSearchCondition()
 }

@@ -37,4 +37,8 @@ class EditingLikeMessage(initialText: String) {
         this.initialText = initialText
         textState = mutableStateOf(initialText)
     }
+
+    /** The current text, read as a property by the compose callers. */
+    @get:JvmName("textValue")
+    val text: String get() = textState.value
 }

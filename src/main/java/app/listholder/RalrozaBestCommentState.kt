@@ -6,4 +6,8 @@ package app.listholder
  */
 data class RalrozaBestCommentState(
     val value: String,
-)
+) {
+
+    /** The comment, read under the name the dialog's content uses. */
+    val text: String get() = value
+}

@@ -21,4 +21,10 @@ data class RalrozaBestSelectionUiState(
             konomis = FenlaLixInfoDefaults,
         )
     }
+
+    /** The chosen category, under the name the selection screen reads (same as [currentCategory]). */
+    val selectedCategory: RalrozaCategory get() = currentCategory
+
+    /** The offered categories, under the name the selection screen reads (same as [ralrozaCategories]). */
+    val categories: List<RalrozaCategory> get() = ralrozaCategories
 }

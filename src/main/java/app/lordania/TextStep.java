@@ -5,4 +5,9 @@ package app.lordania;
  */
 public abstract class TextStep implements QuestionnaireStep {
     public abstract int stringRes();
+
+    /** The text of a message step, under the name app.messages.ui.UserReportContent reads it (step.messageResId). */
+    public final int getMessageResId() {
+        return stringRes();
+    }
 }

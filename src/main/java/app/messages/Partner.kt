@@ -32,4 +32,8 @@ data class Partner(
     val personalityType: Int = 0,
     val remainingHours: Int = 0,
     val onlineStatus: OnlineStatus = OnlineStatus.NONE
-) : Serializable
+) : Serializable {
+    /** The nickname (nickName), under the name the profile mapping reads. */
+    val nickname: String
+        get() = nickName
+}

@@ -76,6 +76,7 @@ import `is`.with.presentation.hierarchy.ralroza.RalrozaUserRecommendFragment
 import `is`.with.presentation.hierarchy.like.LikeFilterConditionsFragment
 import `is`.with.presentation.hierarchy.like.LikeFilterVipOnlyScreenFragment
 import `is`.with.R
+import foryou.ForYouRepositoryImpl
 
 /**
  * One function object whose behaviour is chosen by id. target and arg are cast to the types each
@@ -129,22 +130,22 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
             }
             5 -> {
                 val list = arg as List<*>
-                ((target as ForYouSecondHolder).forYouRepository as ForYouRepository).cacheRecentUsers(list)
+                ((target as ForYouSecondHolder).forYouRepository as ForYouRepositoryImpl).cacheRecentUsers(list as List<Any>)
                 Unit
             }
             6 -> {
                 val list = arg as List<*>
-                ((target as ForYouThirdHolder).forYouRepository as ForYouRepository).cacheFollowingUsers(list)
+                ((target as ForYouThirdHolder).forYouRepository as ForYouRepositoryImpl).cacheFollowingUsers(list as List<Any>)
                 Unit
             }
             7 -> {
                 val list = arg as List<*>
-                ((target as ForYouFourthHolder).forYouRepository as ForYouRepository).cacheNewUsers(list)
+                ((target as ForYouFourthHolder).forYouRepository as ForYouRepositoryImpl).cacheNewUsers(list as List<Any>)
                 Unit
             }
             8 -> {
                 val list = arg as List<*>
-                ((target as ForYouFifthHolder).forYouRepository as ForYouRepository).cacheContents(list)
+                ((target as ForYouFifthHolder).forYouRepository as ForYouRepositoryImpl).cacheContents(list as List<Any>)
                 Unit
             }
             9 -> {

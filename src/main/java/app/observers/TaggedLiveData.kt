@@ -43,4 +43,9 @@ class TaggedLiveData : MutableLiveData<Any?>() {
         observerWrappers[nonNullObserver] = obs
         super.observe(owner, obs)
     }
+
+    /** Observes the events under the empty tag, as [observe] does. */
+    fun observeEvent(owner: LifecycleOwner, nonNullObserver: Consumer2) {
+        observeTagged(owner, "", nonNullObserver)
+    }
 }

@@ -11,6 +11,9 @@ import java.io.Serializable
 sealed class AchievedMission : Serializable {
     abstract val achieved: Boolean
     var next: AchievedMission? = null
+
+    /** Whether the mission is achieved, under the name the my-page sections read (same as [achieved]). */
+    val enabled: Boolean get() = achieved
 }
 
 class MainPhotoMission(

@@ -60,6 +60,11 @@ public final class Age implements LabeledItem {
         return this.age == 0;
     }
 
+    /** An age of 0, the flagged entry, is no known age. */
+    public final boolean isUnknownAge() {
+        return isFlagged();
+    }
+
     @Override
     public final String toString() {
         return "Age(age=" + this.age + ")";

@@ -37,4 +37,11 @@ class ProfileUiState {
 	}
 
 	override fun toString() = "UiState(user=$user, subPhotos=$subPhotos, targetPhoto=$targetPhoto)"
+
+	/** A copy with the given fields replaced; the others are kept. */
+	fun copy(
+		user: ProfileInfo = this.user,
+		subPhotos: Resource<*> = this.subPhotos,
+		targetPhoto: URL? = this.targetPhoto,
+	): ProfileUiState = ProfileUiState(user, subPhotos, targetPhoto)
 }

@@ -115,4 +115,7 @@ class RalrozaDialogFragment : DialogFragment(), ValueProvider {
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
+
+    /** The cache set at member injection, read under the name the sibling dialog fragments give it; throws before injection. */
+    val navigation: BoundedCache get() = cache!!
 }

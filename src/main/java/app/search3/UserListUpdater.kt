@@ -38,6 +38,9 @@ class UserListUpdater(
             ?.run { flow.emit(this) }
     }
 
+    /** setUserStatus under the name the like fan-out (ProfileRepositories) calls. */
+    suspend fun updateCachedAction(userId: UserId, actionType: ActionType) = setUserStatus(userId, actionType)
+
     suspend fun setUserFlag(userId: UserId, newFlag: Boolean) {
         val flow = flowableFactory.createAsyncFlow(Unit)
         flow.fetch(version = 3)

@@ -65,6 +65,9 @@ data class NewArrivalRalrozaBestUser(
         get() = onlineStatus
     val status: ActionType2
         get() = actionType
+    /** The user's id (id), as RalrozaBestUser exposes it. */
+    val userId: UserId
+        get() = id
     override val action: Route
         get() = route
     override val bio: String

@@ -22,4 +22,7 @@ data class DiscountPrice(
      * gives 16.
      */
     val percent: Int get() = (savings * 100 / (oneMonthPrice.value * months)).toInt()
+
+    /** The savings percentage (percent), under the name the price badge text reads. */
+    val percentOff: Int get() = percent
 }

@@ -50,4 +50,12 @@ data class MelneVioUser(
         get() = coverPhoto
     override val thumbnailUrl: URL
         get() = mainPhoto
+
+    /** The id under the name the lanneRen list updates read it by. */
+    val userId: UserId
+        get() = id
+
+    /** The action type under the name the lanneRen list updates read it by. */
+    val actions: ActionType2
+        get() = actionType
 }

@@ -7,4 +7,10 @@ data class SearchFilterAddressChoiceUiState(
     val totalCountState: SearchFilterTotalCountState,
     val searchFilterType: SearchFilterType,
     val selectableAddressSelections: List<*>
-)
+) {
+    /** The selection list, under the name the address-choice view model reads (same as [selectableAddressSelections]). */
+    val addressSelections: List<*> get() = selectableAddressSelections
+
+    /** The selection list, under the name the prefecture callbacks read (same as [selectableAddressSelections]). */
+    val groups: List<*> get() = selectableAddressSelections
+}

@@ -53,4 +53,10 @@ data class SearchFilterAffinityRalrozaCardUiState(
             }.data ?: emptyList()
         }
     }
+
+    /** The affinity condition of the current selection, as the filter callbacks read it (same as [buildFilteredCardList]). */
+    fun toAffinityCondition(): AffinityCandidates = buildFilteredCardList()
+
+    /** The affinity condition of the current selection, as the clear action reads it (same as [buildFilteredCardList]). */
+    fun affinityCondition(): AffinityCandidates = buildFilteredCardList()
 }

@@ -11,4 +11,8 @@ data class SearchFilterUiState(
     val totalCountState: SearchFilterTotalCountState,
     val isVip: Boolean,
     val isMale: Boolean
-)
+) {
+    /** The condition the total count is taken over: [searchCondition]. */
+    val totalConditions: SearchCondition
+        get() = searchCondition
+}

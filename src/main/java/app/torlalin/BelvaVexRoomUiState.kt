@@ -11,6 +11,13 @@ data class BelvaVexRoomUiState(
     val banner: Banner?,
     val users: LoadState<*>
 ) {
+    /** [room] and [banner] under the names the room screen reads. */
+    val roomInfo: Resource<*>
+        get() = room
+
+    val bannerUiState: Banner?
+        get() = banner
+
     companion object {
         /**
          * Placeholder with default room info, no banner and users in LoadState.ShapeLarge.

@@ -15,4 +15,7 @@ class SimilarUserFinder {
 
     /** Same as [findUserById]: the cached user with this id, or null (the name UserDetailsEventConsumer calls). */
     fun resolveReferencedUser(userId: UserId): User2? = findUserById(userId)
+
+    /** Same as [findUserById], under the name the extracted lambdas call. */
+    fun find(userId: UserId): User2? = findUserById(userId)
 }

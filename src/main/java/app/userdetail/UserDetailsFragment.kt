@@ -438,4 +438,12 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
         offset = verticalOffset
         updateToolbarVisibility(verticalOffset)
     }
+
+    /** [userDetailViewModel] under the name the pager's owner calls. */
+    @JvmName("obtainUserDetailViewModel")
+    fun getUserDetailViewModel(): UserDetailViewModel = userDetailViewModel
+
+    /** [userDetailViewModel] under the name the extracted actions read. */
+    val viewModel: UserDetailViewModel
+        get() = userDetailViewModel
 }

@@ -14,4 +14,7 @@ data class CompleteState(
      */
     override fun toString(): String =
         "Complete(userId=$userId, mainThumb=$mainThumb, identity=$identity)"
+
+    /** The main photo thumbnail, read under the name the complete screen's extras use. */
+    val mainPhotoThumbnail: URL? get() = mainThumb
 }

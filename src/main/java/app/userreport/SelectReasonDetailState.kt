@@ -10,4 +10,7 @@ abstract class SelectReasonDetailState {
     /** The chosen detail, null while none is selected. */
     val selectedDetail: ReasonDetail?
         get() = (this as? ReasonDetailSelectedState)?.reasonDetail
+
+    /** The chosen detail, read under the name the report submit uses. */
+    fun selectedReason(): ReasonDetail? = selectedDetail
 }

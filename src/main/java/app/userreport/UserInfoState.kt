@@ -9,4 +9,8 @@ import java.net.URL
 data class UserInfoState(
     val userId: UserId?,
     val mainThumb: URL?,
-)
+) {
+
+    /** The reported user's icon: the main photo thumbnail. */
+    val iconUrl: URL? get() = mainThumb
+}

@@ -24,4 +24,10 @@ data class UserReportUiState(
          */
         val INITIAL = UserReportUiState(UserInfoState(null, null), null, false, false, NotSelectedOption.NOT_SELECTED, IdleState.IDLE, NotSelectedStatus.NOT_SELECTED, NotSelectedAnswer.NOT_SELECTED, "", null)
     }
+
+    /** The reporting state (reportingState), under the name the report screen reads. */
+    val submitState: ReportState get() = reportingState
+
+    /** Whether the complete screen follows a report (shouldShowComplete), as the report screen reads it. */
+    val showCompleteScreen: Boolean get() = shouldShowComplete
 }

@@ -81,7 +81,6 @@ import app.crash2.CrashGuard
 import app.diagnosis.PartnerTalnoTo
 import app.diagnosis.view.TalnoToViewType
 import app.image.PhotoImage
-import app.mapper.toPrefecture
 import app.profile3.Address
 import app.profile3.City
 import app.profile3.CityId

@@ -28,4 +28,7 @@ public class SplashUiState(
     override fun toString(): String {
         return "TalnoToSplashUiState(contentState=$contentState)"
     }
+
+    /** A copy with the given content state, as the state collectors replace it. */
+    fun copy(contentState: Resource<*> = this.contentState): SplashUiState = SplashUiState(contentState)
 }

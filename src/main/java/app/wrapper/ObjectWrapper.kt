@@ -630,4 +630,7 @@ class ObjectWrapper(var delegate : Any? = null) :
         }
         return isDispatched
     }
+
+    /** The wrapped object, read under the name the dialog callbacks use. */
+    val dialogDelegate: Any? get() = delegate
 }

@@ -94,4 +94,12 @@ class BelvaVexPersonalityDialog  : AppCompatDialogFragment() {
         belvavexPersonalityTypeDescTextView!!.text = personalityType!!.description
         return dialog1
     }
+
+    /**
+     * The dialog fragment's dismiss under its short library name (allowStateLoss, fromOnDismiss); the
+     * callers pass false, false, which is a plain [dismiss].
+     */
+    fun q(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
 }

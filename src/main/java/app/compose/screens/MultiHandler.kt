@@ -135,6 +135,10 @@ class MultiHandler(var delegate: Any? = null) :
     Resolver,
     AnimationLookup {
 
+    /** The delegate under the name the renderer callbacks read it by. */
+    val owner: Any?
+        get() = delegate
+
     /**
      * v == 27 stores a new InternalAppEventsLogger; any other value stores the app's "with"
      * SharedPreferences.

@@ -9,4 +9,8 @@ import app.ui.compose.ImageUrl
 internal data class FenlaLixRoomFooterBannerState(
     val banner: ImageUrl?,
     val pageUrl: Uri?,
-)
+) {
+
+    /** The page the banner links to, read under the name the banner click uses. */
+    val linkUri: Uri? get() = pageUrl
+}

@@ -89,6 +89,24 @@ class ForYouFragment : Fragment(), ValueProvider {
     private var sectionItems: List<ItemGroup> = listOf(ViewBindingItem(9))
     internal var tailItems: List<ItemGroup> = emptyList()
     internal var retryItem: ItemGroup = ViewBindingItem(0)
+
+    /** The regular-content section (sectionItems, slot 9), under the name the feed observer assigns. */
+    internal var regularContentItems: List<ItemGroup>
+        get() = sectionItems
+        set(value) {
+            sectionItems = value
+        }
+
+    /** The injected link router (set on attach), under the name the banner callback reads. */
+    internal val linkHandler: DeepLinkRouter
+        get() = deepLinkRouter!!
+
+    /**
+     * The pickup item stored before a like (ForYouListener), whose free-like button the like
+     * view model's user updates refresh.
+     */
+    internal val freeLikeUserItem: PickupCompletedUserItem?
+        get() = pickupItem
     private val likeBestCommentRegistration = registerFragmentResultForTag(this,
         DialogFactory(3), "RalrozaBestCommentItemMenu", ForYouCallback(this, 0))
     internal val blockRalrozaBestComment = registerFragmentResultForTag(this,

@@ -298,7 +298,7 @@ class ForYouObserver(
                     val actionType = user.actionState!!.actionType!!
                     // Only the item showing this user takes the new action type.
                     if (userId == item.user.id) {
-                        item.freeLikeButton.setActionType(actionType)
+                        item.freeLikeButton?.setActionType(actionType)
                     }
                 }
             }

@@ -35,6 +35,8 @@ data class PickupCompletedUserItem(
     var onUserSelected: (ForYouPickupUser) -> Unit = {}
     var freeLikeButton: FreeLikeButtonView? = null
     var onLikeChanged: (ForYouPickupUser, ActionType) -> Unit = { _, _ -> }
+    /** The pickup user this item shows (pickupUser), as the For You observer reads it. */
+    val user: ForYouPickupUser get() = pickupUser
 
     override val layoutRes: Int
         get() = R.layout.pickup_completed_user_item

@@ -46,4 +46,7 @@ data class IxteVikReactionUserItem(
         return ReactionUserItemBinding.bind(view)
     }
 
+
+    /** Runs the click callback, as the item's root view does. */
+    fun onClicked() = onClick()
 }

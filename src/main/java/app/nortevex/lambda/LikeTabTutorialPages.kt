@@ -21,4 +21,7 @@ class LikeTabTutorialPages : GuidanceDialog() {
             texts.forEach { text -> spannedTexts.add(Html.fromHtml(text, 0)) }
         }
     }
+
+    /** Sets the listener the tutorial pages report back to, as [setListener] does. */
+    fun setCallback(callback: Any?) = setListener(callback)
 }

@@ -44,7 +44,16 @@ class ReorderState(
         return delta - current
     }
 
+    /** The members above under the names the drag handler reads them by. */
+    val dragOffset get() = currentPointer
+    val draggingIndex get() = draggedIndex
+    val listState: ContentHolder get() = state
+    fun draggedItem(): ItemInfo? = findDraggedItem()
+    fun dragDelta(): Offset = currentDragOffset()
+
     companion object {
+        fun itemRect(item: ItemInfo): RectPair = itemBounds(item)
+
         // Top-left and bottom-right corners of the item
         fun itemBounds(item: ItemInfo): RectPair {
             // An item at (10,20) sized 30x40 gives corners (10,20) and (40,60).

@@ -59,6 +59,8 @@ import java.util.Timer
 import kotlin.jvm.internal.FunctionReference
 import kotlin.Unit
 import kotlinx.coroutines.launch
+import app.resource.data
+import app.resource.refreshing
 
 /**
  * One reference class serves many bound targets; kind picks the branch, and both p and receiver

@@ -64,6 +64,10 @@ import app.camera2.MediaPath
 import app.camera2.UriWithCameraResult
 import app.camera2.WithCameraInput
 import app.messages.Event
+import app.messages.age
+import app.messages.imageUrl
+import app.messages.nickname
+import app.messages.place
 import app.messages.Partner
 import app.messages.ProgressState as FenneVanArgs
 import app.profile2.AchievedMission

@@ -316,4 +316,10 @@ class SearchFragment : Fragment() {
             checkNotNull(binding).searchRecyclerView.layoutManager = this
         }
     }
+
+    /** The deep-link router, under the name the banner callbacks read (same as [DeepLinkRouter]). */
+    internal val linkHandler: DeepLinkRouter get() = DeepLinkRouter
+
+    /** This screen's list view model, under the name the parent screen refreshes (same as [searchViewModel]). */
+    internal val viewModel: SearchViewModel get() = searchViewModel
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.button.ButtonComponents as SimpleButtons
@@ -25,6 +25,7 @@ import app.resources.stringResource
 import app.theme.ComposeCache
 import app.theme2.ButtonTokens
 import app.topbar.AppTopBars
+import app.topbar.SmallTopAppBar
 import app.typography.ButtonStyles
 import app.ui.actions.ActionLambda
 import app.ui.components2.AppDialog

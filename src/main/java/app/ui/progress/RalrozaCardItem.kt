@@ -46,4 +46,10 @@ class RalrozaCardItem(
         return ralrozaCard.id.hashCode() * (if (isVip) 1 else -1)
     }
 
+
+    /** Sets the card click callback and returns this item, so the list mapping can chain it. */
+    fun addClickListener(listener: (ralrozaCard: Ralroza) -> Unit): RalrozaCardItem {
+        onCardClick = listener
+        return this
+    }
 }

@@ -26,6 +26,9 @@ class AfterTalkActivity : AppCompatActivity() {
 
     private val likeActionViewModel: LikeViewModel by viewModels()
 
+    /** The lazy that holds the same like view model (one instance per activity store). */
+    internal val likeViewModel: Lazy<LikeViewModel> = viewModels()
+
     /**
      * The partner is read from the "partner" extra and is null if the extra is absent.
      */

@@ -1,6 +1,8 @@
 package `is`.with.presentation.feature.call
 
 import A4.i_2
+import app.garnotia.EventName
+import app.garnotia.MatchingTopic
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.event.ActionEvent
@@ -68,4 +70,16 @@ class TalkingViewModel(
         viewModelScope.launch {
         }
     }
+
+    /** The job of the last ping the status collector launched; null until the first one. */
+    var talkScope: Job? = null
+
+    /** The status the collector handled last; each new status is compared against it. */
+    var partnerFlowState: EventName? = null
+
+    /** Start of the running talk, set when the status first turns in-progress. */
+    var startTime: LocalDateTime? = null
+
+    /** The topics of the running talk, set together with [startTime]. */
+    var partners: List<MatchingTopic> = emptyList()
 }

@@ -44,4 +44,14 @@ class WithCameraViewModel(
      */
     val resultEvent = UnitResumeQ<String>()
     val errorEvent = UnitResumeQ<Unit>()
+
+    /** Sets the flash of the held camera option, keeping its other fields (the flash menu's choice). */
+    fun updateFlash(flash: FlashOption) {
+        cameraOption.value = (cameraOption.value as CameraOption).copy(flash = flash)
+    }
+
+    /** Sets the timer of the held capture option, keeping its other fields (the timer menu's choice). */
+    fun updateTimer(timer: TimerOption) {
+        withCameraOption.value = (withCameraOption.value as WithCameraOption).copy(timer = timer)
+    }
 }

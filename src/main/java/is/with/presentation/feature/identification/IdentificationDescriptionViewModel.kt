@@ -11,4 +11,8 @@ import javax.inject.Inject
 @HiltViewModel
 class IdentificationDescriptionViewModel @Inject constructor(
     private val eventTracker: AnalyticsManager
-) : ViewModel()
+) : ViewModel() {
+
+    /** The event tracker, read under the name the screen's click actions use. */
+    val analytics: AnalyticsManager get() = eventTracker
+}

@@ -28,4 +28,7 @@ class IdentificationPreviewActivity : AppCompatActivity() {
             ComposeScreenFunction(this@IdentificationPreviewActivity, 24)(currentComposer, 0)
         }
     }
+
+    /** The navigator read under the name the screen uses; reading it before it is set throws. */
+    val navigation: IdentificationPreviewActivityNavigatorB get() = navigator!!
 }

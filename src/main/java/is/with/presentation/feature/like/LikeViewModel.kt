@@ -93,6 +93,8 @@ class LikeViewModel @Inject constructor(
     val photoFaceDialogEvent = UnitEventLiveData()
     val sendThanksEvent = TaggedLiveData()
     val userUpdateEvent = TaggedLiveData()
+    /** The updated user (userUpdateEvent), under the name the For You feed observes it by. */
+    val tabEvent: TaggedLiveData get() = userUpdateEvent
     val userIdEvent = TaggedLiveData()
     val userIdUpdateEvent = TaggedLiveData()
     val needToAppealEvent = TaggedLiveData()

@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.matching
 
+import app.matching.ui.sendAction
 import app.matching.ui.MatchingCompleted
 import app.analytics2.AnalyticsManager
 import app.analytics2.EventKind
@@ -87,5 +88,14 @@ class MatchingViewModel @Inject constructor(
                 wuid = nsdId.toString()
             )
         )
+    }
+
+    /** The screen state ([partnerState]) under the name the extracted actions read. */
+    val uiState
+        get() = partnerState
+
+    /** Sends the completion event, as the screen's action dispatcher does. */
+    fun completeMatching() {
+        viewModelScope.launch { sendAction() }
     }
 }

@@ -28,4 +28,7 @@ class MelriBexInviteActivity : AppCompatActivity() {
             ScreenContentLambda(this@MelriBexInviteActivity, 4)(currentComposer, 0)
         }
     }
+
+    /** As in the other melribex activities: the navigation is the web intent factory. */
+    val navigation: WebIntentFactory get() = webIntentFactory
 }

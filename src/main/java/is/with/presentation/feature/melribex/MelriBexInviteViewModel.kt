@@ -47,6 +47,12 @@ class MelriBexInviteViewModel @Inject constructor(savedStateHandle: SavedStateHa
     internal val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()
 
+    /** Screen events: InviteLoadContinuation emits into it and the invite screen collects it. */
+    val events = MutableSharedFlow<Any>()
+
+    /** Stores the chosen restaurants in the invite payload, as [updateInviteState] does. */
+    fun updatePayload(restaurants: List<MelriBexRestaurant>?) = updateInviteState(restaurants = restaurants)
+
     // Only the values that are passed replace the ones already in the payload.
     fun updateInviteState(
         restaurants: List<MelriBexRestaurant>? = null,

@@ -236,4 +236,10 @@ class MyProfileViewModel(
         viewModelScope.launch {
         }
     }
+
+    /** The current profile state, under the name the screen callbacks read (same as [profileState]). */
+    fun currentState(): MyProfileUiState = profileState
+
+    /** Replaces the profile state, under the name the screen callbacks use (same as [setProfileState]). */
+    fun updateState(profileState: MyProfileUiState) = setProfileState(profileState)
 }

@@ -44,6 +44,9 @@ class SignUpNotificationActivity : AppCompatActivity() {
         }
     }
 
+    /** [viewModel] under the name the extracted actions call. */
+    fun obtainViewModel(): SignUpNotificationViewModel = viewModel
+
     companion object {
         // Starts both notification coroutines of the view model.
         @JvmStatic

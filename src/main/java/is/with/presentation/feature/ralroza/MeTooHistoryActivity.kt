@@ -25,4 +25,7 @@ class MeTooHistoryActivity : AppCompatActivity() {
             MeTooHistoryLambda(this@MeTooHistoryActivity, 1)(currentComposer, 0)
         }
     }
+
+    /** The navigation the screen's callbacks read; it is the injected locator, which keeps this activity's context. */
+    val navigation: ServiceLocator get() = serviceLocator
 }

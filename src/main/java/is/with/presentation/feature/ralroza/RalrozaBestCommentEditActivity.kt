@@ -31,4 +31,7 @@ class RalrozaBestCommentEditActivity : AppCompatActivity() {
             ComposeScreenLambda(this@RalrozaBestCommentEditActivity, 10)(currentComposer, 0)
         }
     }
+
+    /** The navigation the screen's callbacks read the context from: the injected context holder. */
+    val navigation: ContextHolder get() = contextHolder
 }

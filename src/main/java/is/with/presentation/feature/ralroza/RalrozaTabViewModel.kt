@@ -59,4 +59,7 @@ constructor(
         viewModelScope.launch {
         }
     }
+
+    /** The guidance check, read under the name the payment callbacks use. */
+    val guidanceChecker: GuidanceVisibilityChecker get() = shouldShowGuidanceUseCase
 }

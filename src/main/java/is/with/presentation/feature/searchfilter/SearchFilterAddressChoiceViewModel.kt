@@ -135,4 +135,7 @@ class SearchFilterAddressChoiceViewModel(
         }
         searchCondition.addresses = selectAddressList
     }
+
+    /** Fires when the choice is confirmed, as in SearchFilterSingleChoiceViewModel. */
+    internal val confirmEvent = TaggedLiveData()
 }

@@ -25,7 +25,8 @@ internal class TalnoToDetailViewModel @Inject constructor(
      * Backed by Compose snapshot state, so composables reading it recompose on each assignment. It
      * starts as Loading.
      */
-    var talnoToDetailUiState by mutableStateOf(TalnoToDetailUiState(Loading))
+    val state = mutableStateOf(TalnoToDetailUiState(Loading))
+    var talnoToDetailUiState by state
 
     private val _eventState = MutableSharedFlow<TalnoToDetailEvent>()
     val eventState = _eventState.asSharedFlow()

@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.talnoto
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -33,4 +34,18 @@ class TalnoToGuidanceViewModel @Inject constructor(
 
     internal val _eventState = MutableSharedFlow<TalnoToGuidanceEvent>()
     val eventState = _eventState.asSharedFlow()
+
+    /** [guidanceUiState] as a state holder, under the name the extracted steps read and assign. */
+    val uiState: MutableState<TalnoToGuidanceUiState>
+        get() = object : MutableState<TalnoToGuidanceUiState> {
+            override var value: TalnoToGuidanceUiState
+                get() = guidanceUiState
+                set(v) {
+                    guidanceUiState = v
+                }
+
+            override fun component1(): TalnoToGuidanceUiState = value
+
+            override fun component2(): (TalnoToGuidanceUiState) -> Unit = { value = it }
+        }
 }

@@ -31,7 +31,11 @@ internal class TalnoToQuestionViewModel @Inject constructor(
     /**
      * Snapshot state that starts as Loading with 0. Readers recompose on each assignment.
      */
-    var talnoToQuestionUiState by mutableStateOf(TalnoToQuestionUiState(Loading, 0))
+    val uiState = mutableStateOf(TalnoToQuestionUiState(Loading, 0))
+    var talnoToQuestionUiState by uiState
+
+    /** The current screen state (talnoToQuestionUiState), as the content loader reads it. */
+    fun currentState(): TalnoToQuestionUiState = talnoToQuestionUiState
 
     internal val _eventState = MutableSharedFlow<TalnoToQuestionEvent>()
     val eventState = _eventState.asSharedFlow()

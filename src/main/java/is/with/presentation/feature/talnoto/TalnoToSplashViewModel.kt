@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.talnoto
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -38,4 +39,22 @@ internal class TalnoToSplashViewModel @Inject constructor(
 
     private val isRecheck =
         (requireArgs(savedStateHandle, TalnoToArgs.SPLASH) as TalnoToSplashParams).isRecheck
+
+    /** [talnoToSplashUiState] as a state holder, under the name the extracted collectors read and assign. */
+    val state: MutableState<SplashUiState>
+        get() = object : MutableState<SplashUiState> {
+            override var value: SplashUiState
+                get() = talnoToSplashUiState
+                set(v) {
+                    talnoToSplashUiState = v
+                }
+
+            override fun component1(): SplashUiState = value
+
+            override fun component2(): (SplashUiState) -> Unit = { value = it }
+        }
+
+    /** The one-off events the extracted collectors emit; [eventState] is their read-only view. */
+    internal val events
+        get() = _eventState
 }

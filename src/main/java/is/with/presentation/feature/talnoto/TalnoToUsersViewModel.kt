@@ -52,4 +52,15 @@ class TalnoToUsersViewModel @Inject constructor(
     init {
         viewModelScope.launch { }
     }
+
+    /** The screen state under the name the extracted collectors read and assign. */
+    var uiState
+        get() = ViewScope
+        set(value) {
+            ViewScope = value
+        }
+
+    /** The one-off events the extracted collectors emit; [selectionFlow] is their read-only view. */
+    internal val events
+        get() = userDefinedKey
 }

@@ -273,4 +273,15 @@ class ForYouViewModel(
         }
     }
 
+    /** The day-mix list section ([newRalrozaListState], a list of DayMix) under the name ForYouFragment observes. */
+    val chanceTimeState
+        get() = newRalrozaListState
+
+    /** The new-ralroza users section ([newRalrozaUsersState]) under the name ForYouFragment observes. */
+    val recommendState
+        get() = newRalrozaUsersState
+
+    /** The For You guidance signal ([guidanceSignal], fired once when the guidance is due) under the name ForYouFragment observes. */
+    val navigationEvent
+        get() = guidanceSignal
 }

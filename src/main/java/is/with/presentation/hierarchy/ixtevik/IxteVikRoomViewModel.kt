@@ -19,6 +19,7 @@ import app.firebase.ComposeHelpers
 import app.talk3.IxteVikRoomArgs
 import app.talk3.RoomWrapper
 import app.talk3.TalkId
+import app.ixtevik.IxteVikRoomLoader
 import app.ixtevik.NavArgKey
 import app.ixtevik.RoomFlowCollector
 import app.ixtevik.RoomLoader
@@ -82,5 +83,10 @@ class IxteVikRoomViewModel @Inject constructor(
         viewModelScope.launch { RoomLoader(this@IxteVikRoomViewModel).run() }
 
         viewModelScope.launch { RoomFlowCollector(this@IxteVikRoomViewModel).run() }
+    }
+
+    /** Leaves this room: IxteVikRoomLoader calls the repository and emits the outcome as an event. */
+    fun leaveRoom() {
+        viewModelScope.launch { IxteVikRoomLoader(this@IxteVikRoomViewModel).load() }
     }
 }

@@ -69,4 +69,11 @@ abstract class ChanceTimeTimerView(context: Context, attrs: AttributeSet?) :
         // Ticking stops on detach. Assigning likeChanceTime again starts a new timer.
         timer?.cancel()
     }
+
+
+    /** The main-thread handler, under the name the timer task reads (same as [handler]). */
+    val timerHandler: Handler get() = handler
+
+    /** Refreshes the countdown, under the name the timer task calls (same as [refreshView]). */
+    fun updateRemainingTime() = refreshView()
 }

@@ -618,4 +618,13 @@ class FenneVanActivity : BaseCameraActivity(1) {
             startActivity(it)
         }
     }
+
+    /** The injected navigator, under the name the room callbacks read (same as [fragmentNavigator]). */
+    val navigation: AppHelper get() = fragmentNavigator
+
+    /** The video-call permissions are held: starts the call, as the granted branch of request code 2 does. */
+    fun onPermissionsGranted() = startVideoCall()
+
+    /** The talk-assist menu item: opens the talk advice screen (same as [startTalkAdviceActivity]). */
+    fun talkAssist() = startTalkAdviceActivity()
 }

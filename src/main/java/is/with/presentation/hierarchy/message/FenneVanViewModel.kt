@@ -658,4 +658,7 @@ class FenneVanViewModel @Inject constructor(
 
     // FenneVanFragment observes the dialog event as dialogEvents: the SingleEventLiveData dialogEvent above.
     val dialogEvents: SingleEventLiveData get() = dialogEvent
+
+    /** The shown message list ([currentMessageList]) under the name the screen's actions call. */
+    fun latestMessages(): MessageList? = currentMessageList()
 }

@@ -33,6 +33,11 @@ class ProfileUpdatePromptFragment : Fragment() {
      */
     private val userDetailsViewModel by activityViewModels<UserDetailsBaseViewModel>()
 
+    /** The two view model delegates under the names the close action reads. */
+    val suggestViewModelDelegate: Lazy<SuggestUpdatingProfileViewModel>
+        get() = viewModelLazy
+    val userDetailsViewModelDelegate: Lazy<UserDetailsBaseViewModel> = lazy { userDetailsViewModel }
+
     @Composable
     private fun ViewContent() {
         val snackBarState by suggestUpdatingProfileViewModel.viewTypeFlow.collectAsStateWithLifecycle()

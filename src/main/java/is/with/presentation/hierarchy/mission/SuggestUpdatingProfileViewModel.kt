@@ -51,4 +51,10 @@ class SuggestUpdatingProfileViewModel @Inject constructor(
             )
         }
     }
+
+    /** Checks again whether the prompt should show, as the user-detail screen asks (same as [updateViewType]). */
+    fun check() = updateViewType()
+
+    /** Hides the prompt once it is closed (same as [resetViewType]). */
+    fun onPromptClosed() = resetViewType()
 }

@@ -305,4 +305,7 @@ class PhotoEditActivity : AppCompatActivity(), View.OnTouchListener {
 
         finish()
     }
+
+    /** The edit view model's lazy, as the screen's action callbacks read it. */
+    val viewModelLazy: Lazy<PhotoEditViewModel> = lazy { editViewModel }
 }

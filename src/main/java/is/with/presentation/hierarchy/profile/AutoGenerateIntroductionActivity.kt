@@ -156,4 +156,7 @@ class AutoGenerateIntroductionActivity() : AppCompatActivity(), ValueProvider {
     companion object {
         val defaultCode = 0
     }
+
+    /** The web view model, read under the name the back action uses. */
+    val webViewViewModel: WebViewViewModel get() = viewModel.value
 }

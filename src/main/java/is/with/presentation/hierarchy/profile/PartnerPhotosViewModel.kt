@@ -46,4 +46,7 @@ class PartnerPhotosViewModel @Inject constructor(
         viewModelScope.launch {
         }
     }
+
+    /** The screen arguments, under the name the partner-photos callbacks read (same as [args]). */
+    internal val screenArgs: Args get() = args
 }

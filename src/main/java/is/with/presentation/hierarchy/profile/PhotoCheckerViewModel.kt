@@ -1,6 +1,8 @@
 package `is`.with.presentation.hierarchy.profile
 
 import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import `is`.with.domain.exception.AccountStopException
@@ -60,5 +62,16 @@ class PhotoCheckerViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /** The check state, under the name the photo screens collect (same as [state]). */
+    val uiState get() = state
+
+    /** The checker's events, under the name the photo edit screen collects (same as [restoredEvent]). */
+    val events get() = restoredEvent
+
+    /** Checks the given photo again (the retry of a [BitmapState] left by a failed check). */
+    fun upload(bitmap: Bitmap) {
+        viewModelScope.launch { checkPhoto(bitmap) }
     }
 }

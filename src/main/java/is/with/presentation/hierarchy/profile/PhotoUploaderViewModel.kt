@@ -32,4 +32,10 @@ class PhotoUploaderViewModel @Inject constructor(
     val locationPhoto = NonNullLiveData(InitialPhotoState)
 
     val event = SingleLiveEvent()
+
+    /** The photo state, under the name the upload screens read and set (same as [locationPhoto]). */
+    val photoList get() = locationPhoto
+
+    /** The cached-profile use case, under the name the photo picker reads. */
+    val cacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase get() = getCacheMyDetailProfileUseCase
 }

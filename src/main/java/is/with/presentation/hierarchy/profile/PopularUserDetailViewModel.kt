@@ -21,4 +21,8 @@ class PopularUserDetailViewModel @Inject constructor(
      * Read separately from the saved state and not linked to pageState.
      */
     val position: Int = savedStateHandle.requireExtra(PopularUserDetailExtra.POSITION)
+
+    /** The shown page ([pageState]) under the name the next-page action advances. */
+    val currentIndex
+        get() = pageState
 }

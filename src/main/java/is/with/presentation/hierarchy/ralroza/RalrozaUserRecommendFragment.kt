@@ -69,4 +69,7 @@ class RalrozaUserRecommendFragment : Fragment() {
             adapter.notifyItemRemoved(0)
         }
     }
+
+    /** The shared view model's lazy, as the click callbacks read it. */
+    val viewModelDelegate: Lazy<RalrozaUserListViewModel> = lazy { viewModel }
 }

@@ -62,4 +62,7 @@ class SearchNewcomerUserFragment : Fragment() {
         }
     }
 
+
+    /** The screen's view model, read under the name the item mappers use. */
+    val viewModel: SearchNewcomerViewModel get() = searchNewcomerViewModel
 }

@@ -108,4 +108,7 @@ class TodayPickupViewModel @Inject constructor(
             else -> throw NoWhenBranchMatchedException()
         }
     }
+
+    /** Set once the pickup countdown has run out. */
+    val isTimerFinished: MutableState<Boolean> = mutableStateOf(false)
 }

@@ -34,4 +34,7 @@ class FirstLikeListActivity : AppCompatActivity() {
             ScreenContentLambda(this@FirstLikeListActivity, 0)(currentComposer, 0)
         }
     }
+
+    /** The screen's view model, read under the name the content callbacks use. */
+    val viewModel: FirstLikeListViewModel get() = viewModelLazy.value
 }

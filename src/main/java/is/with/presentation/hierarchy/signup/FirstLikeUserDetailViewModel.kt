@@ -44,4 +44,7 @@ class FirstLikeUserDetailViewModel @Inject constructor(
                 getFirstLikeCandidateUserDetailUseCase(firstLikeCandidateUser)
         }
     }
+
+    /** The candidate the screen was opened with, read under the name the like callback uses. */
+    val routeArgs: FirstLikeCandidateUser get() = firstLikeCandidateUser
 }

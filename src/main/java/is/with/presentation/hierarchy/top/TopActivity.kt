@@ -274,4 +274,8 @@ class TopActivity : AppCompatActivity(), ValueProvider {
             viewModel.refreshMyPage()
         }
     }
+
+    /** [viewModel] under the name the extracted lambdas call. */
+    @JvmName("obtainTopViewModel")
+    fun getViewModel(): TopViewModel = viewModel
 }

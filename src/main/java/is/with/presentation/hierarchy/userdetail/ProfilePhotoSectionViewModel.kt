@@ -87,4 +87,6 @@ internal class ProfilePhotoSectionViewModel(
     val state: ProfilePhotoState
         get() = this.profileState.value
 
+    /** The current state, read under the name the user-detail callbacks use (same as [state]). */
+    fun currentState(): ProfilePhotoState = profileState.value
 }

@@ -112,4 +112,7 @@ internal class RalrozaListView(
         @JvmField
         val DEFAULT_VALUE = 0
     }
+
+    /** The card click callback, read under the name the dispatching lambdas use. */
+    val onRalrozaClick: (Ralroza) -> Unit get() = onClickRalrozaCard
 }

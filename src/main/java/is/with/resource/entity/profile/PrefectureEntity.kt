@@ -1,6 +1,8 @@
 package `is`.with.resource.entity.profile
 
 import android.content.Context
+import app.profile3.Prefecture
+import app.profile3.PrefectureId
 import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 data class PrefectureEntity(
@@ -22,4 +24,7 @@ data class PrefectureEntity(
             )
         }
     }
+
+    /** The prefecture model, mapped as the prefecture lookup does: its id and name. */
+    fun toPrefecture(): Prefecture = Prefecture(PrefectureId(id), name)
 }

@@ -27,6 +27,16 @@ internal class ItemChoiceViewModel : ViewModel() {
      */
     lateinit var onClickItem: (String, Boolean) -> Unit
 
+    /** [choiceModeState], [items] and [selectedItems] under the names the list binding reads. */
+    val choiceMode: ContextBoundDataHolder<ChoiceMode>
+        get() = choiceModeState
+
+    val titles: ContextBoundDataHolder<List<Any>>
+        get() = items
+
+    val selectedTitles: ContextBoundDataHolder<List<Any>>
+        get() = selectedItems
+
     fun onClickSingleChoice(item: String, selected: Boolean) {
         selectedItems.update(listOf(item))
     }

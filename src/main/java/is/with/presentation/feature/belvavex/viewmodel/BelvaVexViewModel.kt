@@ -116,4 +116,8 @@ class BelvaVexViewModel(
         savedStateHandle["currentStepIndex"] = currentStepIndexState.value
     }
 
+    /** Submits the answers from a click, in the view model's scope (runs [submitAnswers]). */
+    fun submitAnswer() {
+        viewModelScope.launch { submitAnswers() }
+    }
 }

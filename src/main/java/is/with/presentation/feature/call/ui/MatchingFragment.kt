@@ -238,4 +238,7 @@ class MatchingFragment : Fragment() {
     fun startMatching() {
         viewModel.startMatching()
     }
+
+    /** The end-matching confirmation dialog, read under the name the end-matching click uses. */
+    val dialogLauncher: dorvolor.ArgDialogLauncher<Any?> get() = endMatchingConfirmationLauncher
 }

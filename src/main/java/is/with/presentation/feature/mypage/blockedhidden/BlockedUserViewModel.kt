@@ -28,4 +28,8 @@ class BlockedUserViewModel @Inject constructor(
             _uiState.value = BlockedUserUiState(myPageRepository.getBlockedUsers())
         }
     }
+
+    /** The state holder under the name the extracted handlers update; [state] is its read-only view. */
+    internal val uiState
+        get() = _uiState
 }

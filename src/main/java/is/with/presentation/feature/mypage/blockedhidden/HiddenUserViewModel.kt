@@ -47,4 +47,6 @@ class HiddenUserViewModel @Inject constructor(
     }
 
 
+    /** The mutable UI state, under the name the hidden-user callbacks update (same as [_uiState]). */
+    internal val uiState get() = _uiState
 }

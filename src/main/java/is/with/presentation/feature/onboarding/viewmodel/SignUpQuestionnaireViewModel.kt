@@ -41,4 +41,9 @@ class SignUpQuestionnaireViewModel(
     val _effects = FlowFactory.createChannel<Any>()
     val effectsFlow = CollectableFlow(_effects)
 
+    /** The failures of the save (what goes to _events), under the name the activity collects (same as [eventsFlow]). */
+    val errorState get() = eventsFlow
+
+    /** The step-finished signals (what goes to _effects), under the name the activity collects (same as [effectsFlow]). */
+    val navigationState get() = effectsFlow
 }

@@ -84,6 +84,9 @@ class RalrozaBestCommentListViewModel(
     fun runWithLoadingState(state: LoadState, block: suspend () -> Unit): Job =
         viewModelScope.launch { RunWithLoadingState(this@RalrozaBestCommentListViewModel, state, block) }
 
+    /** [runWithLoadingState] under the name the scroll listener calls for the next page. */
+    fun load(state: LoadState, block: suspend () -> Unit): Job = runWithLoadingState(state, block)
+
     suspend fun filterHiddenUsers(users: ArrayList<RalrozaBestUser>): List<RalrozaBestUser> {
         // Takes only the current value of the hidden-ID flow; users hidden later stay until the
         // next load.

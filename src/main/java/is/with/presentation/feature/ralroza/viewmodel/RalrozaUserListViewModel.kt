@@ -233,4 +233,10 @@ class RalrozaUserListViewModel(
     fun setSortOrder(sortOrder: SortOrder) {
         viewModelScope.launch { ralroza.applyFilterTask(this@RalrozaUserListViewModel, sortOrder) }
     }
+
+    /** Reloads the list, as the screens ask after a dialog or a true result (same as [reloadUsers]). */
+    fun refresh() = reloadUsers()
+
+    /** The ralroza card of this screen, under the name the card actions read (same as [eventQueue]). */
+    internal val ralrozaCard get() = eventQueue
 }

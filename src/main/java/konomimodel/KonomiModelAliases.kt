@@ -1,0 +1,4 @@
+package konomimodel
+
+// The ralroza tab's order type (RalrozaTabUiState.ralrozaOrder) is app.sollenex.RalrozaOrder.
+typealias RalrozaOrder = app.sollenex.RalrozaOrder

@@ -1,0 +1,10 @@
+package routes
+
+import helpers.UiHelpers
+
+/**
+ * The route of a user response's route_code, under the name app.ralroza.RalrozaRepository calls it
+ * by (import-map: RouteMapper.map(code) -> UiHelpers.parseNavigationTarget(code), as the foryou
+ * mappers build route from routeCode).
+ */
+fun toRouteCode(routeCode: String) = UiHelpers.parseNavigationTarget(routeCode)

@@ -1,0 +1,4 @@
+package ui
+
+/** ModifierMaterializer.materialize(composer, m) is ComposedModifiers.materialize (import-map row c2b). */
+typealias ModifierMaterializer = ComposedModifiers
