@@ -5,9 +5,9 @@ package asn1
 class ObjectIdentifier(val id: String) {
 
     init {
-        // As the ASN.1 libraries check it: the first arc is 0, 1 or 2, followed by at least one more
-        // arc; every arc is a run of digits with no leading zero.
-        require(isValidIdentifier(id)) { "string $id not an OID" }
+        // The caller counts on it: a name that is not a dotted OID (runs of digits joined by dots) makes the
+        // constructor throw IllegalArgumentException.
+        require(isDottedOid(id))
     }
 
     override fun equals(other: Any?): Boolean = other is ObjectIdentifier && other.id == id
@@ -17,12 +17,9 @@ class ObjectIdentifier(val id: String) {
     override fun toString(): String = id
 
     private companion object {
-        fun isValidIdentifier(identifier: String): Boolean {
+        fun isDottedOid(identifier: String): Boolean {
             val arcs = identifier.split('.')
-            if (arcs.size < 2 || arcs[0] !in setOf("0", "1", "2")) return false
-            return arcs.drop(1).all { arc ->
-                arc.isNotEmpty() && arc.all { it in '0'..'9' } && (arc.length == 1 || arc[0] != '0')
-            }
+            return arcs.size >= 2 && arcs.all { arc -> arc.isNotEmpty() && arc.all { it in '0'..'9' } }
         }
     }
 }

@@ -1,85 +1,37 @@
 package selection
 
-import androidx.compose.foundation.text.selection.LocalTextSelectionColors
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.text.selection.HandlePositionProvider
+import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.isSpecified
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntRect
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.round
 import androidx.compose.ui.window.PopupPositionProvider
-import app.util.createHandleImage
+import androidx.compose.foundation.text.selection.HandleHeight as LibraryHandleHeight
+import androidx.compose.foundation.text.selection.HandleWidth as LibraryHandleWidth
+import androidx.compose.foundation.text.selection.drawSelectionHandle as libraryDrawSelectionHandle
 
 // The text selection handle pieces that Compose foundation keeps internal
-// (androidx.compose.foundation.text.selection), as the selection handle composables call them.
+// (androidx.compose.foundation.text.selection), as the selection handle composables call them. The
+// unpacked library classes are a friend module, so each piece is the library's own.
 
-/** Width of a selection handle. */
-val HandleWidth: Dp = 25.dp
+/** Width of a selection handle: the library's. */
+val HandleWidth: Dp get() = LibraryHandleWidth
 
-/** Height of a selection handle. */
-val HandleHeight: Dp = 25.dp
+/** Height of a selection handle: the library's. */
+val HandleHeight: Dp get() = LibraryHandleHeight
 
 /** Gives the handle's position in the anchor layout (Compose foundation's OffsetProvider). */
 fun interface HandleOffsetProvider {
     fun provide(): Offset
 }
 
-/**
- * Places the handle popup at the provided position, aligned by [handleReferencePoint]. An
- * unspecified position keeps the previous one.
- */
+/** Places the handle popup at the provided position, as the library's HandlePositionProvider does. */
 class HandlePopupPositionProvider(
-    private val handleReferencePoint: Alignment,
-    private val positionProvider: HandleOffsetProvider,
-) : PopupPositionProvider {
+    handleReferencePoint: Alignment,
+    positionProvider: HandleOffsetProvider,
+) : PopupPositionProvider by HandlePositionProvider(handleReferencePoint, OffsetProvider { positionProvider.provide() })
 
-    private var prevPosition: Offset = Offset.Zero
-
-    override fun calculatePosition(
-        anchorBounds: IntRect,
-        windowSize: IntSize,
-        layoutDirection: LayoutDirection,
-        popupContentSize: IntSize,
-    ): IntOffset {
-        val provided = positionProvider.provide()
-        val position = if (provided.isSpecified) provided else prevPosition
-        prevPosition = position
-        val alignment = handleReferencePoint.align(popupContentSize, IntSize.Zero, layoutDirection)
-        return anchorBounds.topLeft + position.round() + alignment
-    }
-}
-
-/**
- * Draws the handle drop in the text selection handle colour after the content, mirrored for a left
- * handle, while [iconVisible] says so.
- */
-@Composable
-fun Modifier.drawSelectionHandle(iconVisible: () -> Boolean, isLeft: Boolean): Modifier {
-    val handleColor = LocalTextSelectionColors.current.handleColor
-    return drawWithCache {
-        val radius = size.width / 2f
-        val handleImage = createHandleImage(radius)
-        val colorFilter = ColorFilter.tint(handleColor)
-        onDrawWithContent {
-            drawContent()
-            if (iconVisible()) {
-                if (isLeft) {
-                    scale(scaleX = -1f, scaleY = 1f) {
-                        drawImage(image = handleImage, colorFilter = colorFilter)
-                    }
-                } else {
-                    drawImage(image = handleImage, colorFilter = colorFilter)
-                }
-            }
-        }
-    }
-}
+/** Draws the handle drop, as the library's drawSelectionHandle does. */
+fun Modifier.drawSelectionHandle(iconVisible: () -> Boolean, isLeft: Boolean): Modifier =
+    libraryDrawSelectionHandle(iconVisible, isLeft)

@@ -38,7 +38,7 @@ class IxteVikRepository(
     private val api: GroupTalkApi,
     private val roomFlowableFactory:LifecycleScopeWrapper,
     val messageFlowableFactory: IxteVikMessageFlowableFactory,
-    private val reactionsFlowableFactory:TaggedHolder,
+    val reactionsFlowableFactory:TaggedHolder,
     val joiningRoomsFlowableFactory: CompositeHolder
 ) : app.chat.IxteVikRepository {
     val contextMapper = PrefectureDao(context)

@@ -9,4 +9,7 @@ data class RalrozaTabUiState(
     val currentTab: BaseMarker,
     val tabs: ArrayList<BaseMarker>,
     val ralrozaOrder: RalrozaOrder,
-)
+) {
+    /** The selected tab, under the name the tab screen reads (same as [currentTab]). */
+    val current: BaseMarker get() = currentTab
+}

@@ -116,6 +116,6 @@ class RalrozaDialogFragment : DialogFragment(), ValueProvider {
         }
     }
 
-    /** The cache set at member injection, read under the name the sibling dialog fragments give it; throws before injection. */
+    /** The cache set at member injection, read under the name the dialog's click action reads first; throws before injection. */
     val navigation: BoundedCache get() = cache!!
 }

@@ -565,7 +565,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
         // The cell for the secondary key is looked up, or created, in the registry provided by
         // primary.
         val delegate__ = StateRegistry.getOrCreate(this.secondary, entries)
-        (delegate__ as StateFlowCell).updateState(null, state)
+        (delegate__ as StateFlowCell).value = state
     }
 
     override fun loadClassAnnotations(container: ClassContainer): java.util.ArrayList<*> {

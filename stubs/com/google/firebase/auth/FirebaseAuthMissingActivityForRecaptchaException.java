@@ -4,8 +4,6 @@ package com.google.firebase.auth;
 
 import com.google.firebase.FirebaseException;
 
+// The app only tests a failure against this type, so the stand-in has no members.
 public class FirebaseAuthMissingActivityForRecaptchaException extends FirebaseException {
-    public FirebaseAuthMissingActivityForRecaptchaException() {
-        super("App verification failed - a valid Activity is required to complete the Recaptcha flow");
-    }
 }

@@ -5,10 +5,6 @@ package com.google.firebase.remoteconfig;
 import com.google.firebase.FirebaseException;
 
 public class FirebaseRemoteConfigClientException extends FirebaseException {
-    public FirebaseRemoteConfigClientException(String detailMessage) {
-        super(detailMessage);
-    }
-
     public FirebaseRemoteConfigClientException(String detailMessage, Throwable cause) {
         super(detailMessage, cause);
     }

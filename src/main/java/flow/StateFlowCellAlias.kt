@@ -1,0 +1,7 @@
+package flow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// Import name settled in import-map.tsv (basecontroller row): StateFlowCell is the MutableStateFlow
+// that BaseController.getOrCreateState hands out (MultiRoleAdapter reads and sets its value).
+typealias StateFlowCell = MutableStateFlow<Any?>
