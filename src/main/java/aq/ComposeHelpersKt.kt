@@ -45,6 +45,7 @@ import app.fragment2.ActivityFragmentManagerProvider
 import app.fragment2.FragmentFactory
 import app.fragment2.ParentFragmentManagerProvider
 import app.fragment2.FenneVanFragmentManagerProvider
+import app.model.theme.NorteVexUserInfo
 import app.dialog.contract.DialogContract
 import app.dialog.contract.DialogResultContract
 import dorvolor.ArgDialogLauncher

@@ -18,4 +18,7 @@ class NoArgDialogLauncher(val newInstance: () -> DialogFragment, val fragmentMan
 
     /** Same as [invoke]. */
     fun log(tag: String) = invoke(tag)
+
+    /** Same as [invoke]: shows a new dialog under [tag] (the name the help-dialog callers use). */
+    fun launch(tag: String) = invoke(tag)
 }

@@ -15,4 +15,7 @@ open class LiveEvent<T> : MutableLiveData<T>() {
             postValue(value)
         }
     }
+
+    /** [post] under the channel name that the ralroza list tasks call on the view model's errorChannel. */
+    fun trySend(value: T) = post(value)
 }

@@ -16,11 +16,11 @@ object CheckCoroutine {
             } else {
                 // Launched as a separate job, so isLoading is cleared before that check finishes.
                 model.viewModelScope.launch {
-                    CheckFenneVanEligibilityCoroutine.run(model)
+                    CheckFenneVanEligibilityCoroutine(model)()
                 }
             }
         } catch (e: Exception) {
-            model.errorEvent.l(e)
+            model.errorEvent.setEventValue(e)
         }
         model.isLoading.value = false
     }

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.viewModelScope
+import `is`.with.presentation.hierarchy.message.FenneVanViewModel
 import handlers.ClickHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import entity.InviteCheckResult
@@ -165,14 +166,14 @@ class FenneVanAction(private val activity: FenneVanActivity, private val action:
                 val alias = p0 as NicknameAlias
                 val model = activity.viewModel
                 model.viewModelScope.launch {
-                    UpdateNicknameAliasCoroutine.run(model, alias)
+                    FenneVanViewModel.applyNicknameAlias(model, alias)
                 }
                 // Runs immediately, without waiting for the launched alias update to complete.
                 activity.viewModel.refreshAlias()
             }
             else -> {
-                // Keeps the current action list and sets the second field to false.
-                activity.viewModel.bottomSheetUiState.update { FenneVanBottomSheetUiState(it.actionList, false) }
+                // Keeps the current action list and sets shouldShow to false.
+                activity.viewModel._bottomSheetUiState.update { FenneVanBottomSheetUiState(false, it.actionList) }
             }
         }
         return Unit

@@ -4,7 +4,7 @@ import app.model3.DetailProfile
 import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
-import bundles.buildBundle
+import androidx.core.os.bundleOf as buildBundle
 import app.dialog.TransparentDialogFragment
 import `is`.with.presentation.feature.userreport.UserReportActivity
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
@@ -12,15 +12,15 @@ import `is`.with.presentation.hierarchy.message.FenneVanViewModel
 import java.io.File
 import app.messages.Partner
 import app.observers.Consumer2
-import app.photo2.PhotoEditInput
+import app.photos.PhotosParams as PhotoEditInput
 import app.talk.identity.ReportMode
 import report.ReportTarget
 import app.model4.StatusNotificationType
 import app.toast.ToastBuilder
 import app.ui.toast.ToastView
-import units.dpToPx
+import app.ui.helpers.UiHelpers.Companion.dpToPx
 import app.user.UserId
-import util.toUrl
+import app.util.toURL
 
 /**
  * Dispatches on kind, fixed at construction: each kind expects its own value type, and a
@@ -62,12 +62,12 @@ class FenneVanEventHandler(private val activity: FenneVanActivity, private val k
                 // Only Pair itself is checked at runtime; wrong element types surface later. The
                 // index goes first to PhotoEditInput and the URLs are converted.
                 val (imageUrls, index) = value as Pair<ArrayList<String>, Int>
-                activity.imagePickerLauncher.launch(PhotoEditInput(index, imageUrls.map(String::toUrl)))
+                activity.imagePickerLauncher.launch(PhotoEditInput(index, imageUrls.map(String::toURL)))
             }
             8 -> if (value as Boolean) {
-                activity.bottomSheetBehavior.J(3)
+                activity.bottomSheetBehavior.state = 3
             } else {
-                activity.bottomSheetBehavior.J(5)
+                activity.bottomSheetBehavior.state = 5
             }
             9 -> {
                 // Generic types are erased, so only Triple is checked here; element types are not

@@ -11,6 +11,6 @@ class MarkAppealOptionReadCoroutine(
         val meParams = viewModel.meRepository.fetchParamsSerializable()
         // With no current talk room, null is passed to updateFenneVan instead of returning early.
         viewModel.updateFenneVan(viewModel.currentFenneVan()?.withMeParams(meParams, true))
-        viewModel.isLoading.i(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -9,9 +9,9 @@ class RefreshFenneVanCoroutine(
     suspend operator fun invoke() {
         // With no current talk room this returns early and leaves the loading flag untouched.
         val fenneVan = viewModel.currentFenneVan() ?: return
-        val refreshed = viewModel.fenneVanRefresher.refresh(fenneVan)
+        val refreshed = viewModel.fenneVanRefresher.updateLatestMessage(fenneVan)
         viewModel.updateFenneVan(refreshed)
         viewModel.applyTopic(refreshed.topic)
-        viewModel.isLoading.i(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -15,7 +15,7 @@ class RefreshUserStateCoroutine(private val viewModel: FenneVanViewModel) {
                 if (!it.reportable) {
                     viewModel.dialogState.update { it.copy(isShowUserReportLimitOverDialog = true) }
                 } else {
-                    viewModel.partnerLiveData.send(viewModel.partnerState.value)
+                    viewModel.partnerLiveData.setEventValue(viewModel.partnerState.value)
                 }
             }
         } catch (e: Exception) {

@@ -138,7 +138,7 @@ class ScreenEventHandler(val fragment: FenneVanFragment, val index: Int) : Funct
                     val urls = room?.messages?.mapNotNull { it.imageUrl } ?: emptyList()
                     val index = urls.indexOf(message.imageUrl)
                     val imageUrls = ArrayList(urls.map { it.toString() })
-                    model.imageViewerEvent.send(Pair(imageUrls, index))
+                    model.imageViewerEvent.setEventValue(Pair(imageUrls, index))
                 }
             }
         }

@@ -47,6 +47,9 @@ internal object NodeSetters {
     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
 
     @JvmField
+    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
     val SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy
 
     @JvmField

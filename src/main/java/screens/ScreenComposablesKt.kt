@@ -147,7 +147,7 @@ import materialtheme.MaterialThemeRestart
 import androidx.compose.ui.layout.MeasurePolicy
 import app.messages.Partner
 import kotlin.reflect.jvm.internal.impl.name.FqName
-import navargs.NavArgumentInfo
+import androidx.navigation.NavArgument as NavArgumentInfo
 import navigation.Launchers
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
@@ -1646,7 +1646,7 @@ abstract class ScreenComposablesKt {
             for (entry in arguments.entries) {
                 val value = entry.value as NavArgumentInfo?
                 val isNullable: Boolean? = if (value != null) value.isNullable else null
-                if (!isNullable!! && !value!!.hasDefault) {
+                if (!isNullable!! && !value!!.isDefaultValuePresent) {
                     required.put(entry.key, entry.value)
                 }
             }

@@ -24,11 +24,11 @@ import com.braze.models.inappmessage.IInAppMessageZippedAssetHtml
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
 import com.braze.ui.support.ViewUtils
 import destination.Destination
-import er.g_2
-import er.i_2
+import kotlinx.serialization.descriptors.SerialDescriptor as g_2
+import kotlinx.serialization.descriptors.SerialKind as i_2
 import fold.FoldController
 import homechat.DialogDismissed
-import hr.s_2
+import kotlinx.serialization.json.JsonNames as s_2
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import `is`.with.presentation.feature.identification.IdentificationDescriptionViewModel
 import `is`.with.presentation.feature.identification.IdentificationPreviewActivity
@@ -37,7 +37,6 @@ import `is`.with.presentation.feature.onboarding.SignUpNotificationActivity
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixPlusDetailViewModel
 import `is`.with.presentation.feature.talk.viewmodel.WithAssistantTutorialViewModel
 import `is`.with.presentation.hierarchy.payment.PointPaymentActivity
-import kotlin.collections.y_2
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.internal.JsonException
 import app.deeplink.openUriWithDefaults
@@ -104,7 +103,7 @@ public class DeferredAction(
                     stepState.value = TutorialStep.Reserve
                     val model = owner as WithAssistantTutorialViewModel
                     val page = model.tutorialStateFlow.value
-                    val lastPage = y_2.h(TutorialPages.pages)
+                    val lastPage = TutorialPages.pages.lastIndex
                     // On lastPage the completion job is launched and the page index is left
                     // unchanged.
                     if (page.index == lastPage) {
@@ -131,23 +130,23 @@ public class DeferredAction(
             // throws, whether it appears in another element or twice in the same element. For
             // example, "a" on element 0 and again on element 2 reports both elements.
             1 -> {
-                val json = state as hr.c_2
+                val json = state as kotlinx.serialization.json.Json
                 val descriptor = owner as g_2
                 ir.h_2.k(descriptor, json)
-                val elementCount = descriptor.f()
+                val elementCount = descriptor.elementsCount
                 val seenTitles = mutableMapOf<String, Int>()
                 for (i in 0 until elementCount) {
-                    val jsonNamesList = descriptor.h(i).filterIsInstance<s_2>()
+                    val jsonNamesList = descriptor.getElementAnnotations(i).filterIsInstance<s_2>()
                     // A null result here means the element contributes no names.
                     val jsonNames = jsonNamesList.singleOrNull()
-                    val suggestedNames = jsonNames?.names()?.iterator()
+                    val suggestedNames = jsonNames?.names?.iterator()
                     while (suggestedNames?.hasNext() == true) {
                         val title = suggestedNames.next()
                         // The wording in the error depends only on the descriptor kind, not on the
                         // element.
-                        val kind = if (descriptor.c() == i_2.j) "enum value" else "property"
+                        val kind = if (descriptor.kind == i_2.ENUM) "enum value" else "property"
                         if (seenTitles.containsKey(title)) {
-                            throw JsonException("The suggested name '$title' for $kind ${descriptor.g(i)} is already one of the names for $kind ${descriptor.g(seenTitles.getValue(title))} in $descriptor")
+                            throw JsonException("The suggested name '$title' for $kind ${descriptor.getElementName(i)} is already one of the names for $kind ${descriptor.getElementName(seenTitles.getValue(title))} in $descriptor")
                         }
                         seenTitles[title] = i
                     }

@@ -19,7 +19,6 @@ import app.foryou.ForYouOnlyYouMix
 import app.foryou.ForYouRegularContent
 import foryou.ForYouRepositoryImpl
 import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
-import app.like.list.LikesRepositoryImpl
 import app.push2.UserListRepository
 import app.search3.SearchCountRepository
 import app.search3.UserListUpdater
@@ -144,7 +143,7 @@ class DashboardLoader(
         run {
             (ralrozaRepository as RalrozaRepositoryImpl).replaceUser(user)
             searchUsersRepository.updateUser(user)
-            val likes = likesRepository as LikesRepositoryImpl
+            val likes = likesRepository
             likes.resetLikeData(user.toUserKey())
             UserStateStore.updateState(user.toUserKey(), SwitchFunction(29))
             likes.refreshReceivedHistory(user)

@@ -1,18 +1,18 @@
 package app.ads;
 
 import app.flow.ResultMappingCollector;
-import callbacks.Completion;
-import coroutines.Continuation2;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector state;
     public CompletedState stateMachine;
     public final ResultMappingCollector collector;
 
-    public SuspendContinuation(ResultMappingCollector resultMappingCollector, Completion completion) {
+    public SuspendContinuation(ResultMappingCollector resultMappingCollector, Continuation completion) {
         super(completion);
         this.collector = resultMappingCollector;
     }

@@ -106,6 +106,15 @@ class AnalyticsManager(val context: Context) {
         eventQueue.logEvent(event)
     }
 
+    /**
+     * The like exchange logged under the action name the caller gives (the point exchange
+     * coroutine passes its own), on the same screen and event as the form above.
+     */
+    fun logPointLikeExchange(actionName: ActionName, actionType: ActionType, likeExchangeRate: LikeExchangeRate) {
+        val event = ActionEvent(EventName.PRODUCTION_ACTION, ButtonClickListener.POINT_EXCHANGE, actionType, actionName, likeExchangeRate)
+        eventQueue.logEvent(event)
+    }
+
     fun logVeldeVexProductAction(actionType: ActionType, product: VeldeVexProduct) {
         val actionName = ActionName.ROYAL_VIP_PRODUCT
         val event = ActionEvent(EventName.PRODUCTION_ACTION, 6).apply {

@@ -1,11 +1,12 @@
 package app.belmetor
 
+import `is`.with.presentation.feature.ralroza.CreateRalrozaTopEvent
 import `is`.with.presentation.feature.ralroza.CreateRalrozaTopViewModel
 
 class LoadRalrozaUserAction(private val viewModel: CreateRalrozaTopViewModel) {
 
     suspend operator fun invoke() {
-        // The category may be null and is passed on as is.
-        viewModel.sendEvent(ItemClickLambda(viewModel.state.value.category))
+        // The screen opens the category dialog on this event.
+        viewModel.sendEvent(CreateRalrozaTopEvent.ShowCategoryDialog)
     }
 }

@@ -176,6 +176,15 @@ class TalkingFragment2 : Fragment, ValueProvider {
         return layoutInflater.cloneInContext(InflaterContextWrapper(layoutInflater, this));
     }
 
+    /** Shows the partner's photo, nickname, age and address (PartnerObserver kind 0). */
+    fun updatePartnerInfo(partner: app.garnotia.GarnoTiaPartner) = PartnerObserver(this, 0).accept(partner)
+
+    /** Shows the remaining talk time as mm:ss, red from 30 seconds down (PartnerObserver kind 1). */
+    fun updateRemainingTime(time: java.time.Duration) = PartnerObserver(this, 1).accept(time)
+
+    /** Shows the talk theme's title, subtitle and first three items (PartnerObserver kind 2). */
+    fun updateTalkTheme(theme: `is`.with.presentation.feature.call.model.TalkTheme) = PartnerObserver(this, 2).accept(theme)
+
     fun getViewModel(): TalkingViewModel {
         return viewModelLazy.value;
     }

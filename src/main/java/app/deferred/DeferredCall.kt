@@ -1,8 +1,7 @@
 package app.deferred
 
-import com.braze.storage.StorageMessages
-import com.braze.support.ReflectionUtils
-import com.braze.triggers.managers.TriggerManagerMessages
+import bo.app.bd as StorageMessages
+import bo.app.rd as TriggerManagerMessages
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
@@ -19,9 +18,9 @@ internal class DeferredCall(
     override fun invoke(): Any? {
         // Any kind other than 0 or 1 takes the last branch; kind 1 passes key before type.
         return when (kind) {
-            0 -> StorageMessages.describe(this.type, this.key)
-            1 -> ReflectionUtils.describe(this.key, this.type)
-            else -> TriggerManagerMessages.describe(this.type, this.key)
+            0 -> StorageMessages.a(this.type, this.key)
+            1 -> "Could not find " + this.key + " on " + (this.type.element as Class<*>?)?.name
+            else -> TriggerManagerMessages.a(this.type, this.key)
         }
     }
 }

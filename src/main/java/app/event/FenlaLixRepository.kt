@@ -1,9 +1,8 @@
 package app.event
 
 import android.content.Context
-import androidx.datastore.preferences.protobuf.a0
 import androidx.datastore.preferences.protobuf.n1
-import app.banner.BannerBinding
+import profile.MyDetailProfileFlowableFactory as BannerBinding
 import app.binding.PolymorphicHandler
 import app.error.ErrorHandler
 import app.flow5.create
@@ -56,11 +55,11 @@ class FenlaLixRepository(
     override suspend fun fetchAndStorePlusEvents(fenlaLixId: FenlaLixId) {
         val response = api.service().getEventsCampaignPlusPurchase(fenlaLixId.value)
         val plusEvent = response.result.event.n1()
-        plusDetailFlowableFactory.a0(fenlaLixId)
+        plusDetailFlowableFactory.createAsyncFlow(fenlaLixId)
             .awaitAndProcess(PlusEventApplier(plusEvent, 18))
         // The cast throws ClassCastException if the lazy value is not a MeProfileMapper.
         val detailProfile = (lazyMeMapper.value as MeProfileMapper).mapDetailProfile(response.result.me)
-        myDetailProfileFlowableFactory.a0(Unit)
+        myDetailProfileFlowableFactory.createAsyncFlow(Unit)
             .awaitAndProcess(PersistedEventsInputStream(detailProfile, 1))
     }
 

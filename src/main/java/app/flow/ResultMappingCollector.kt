@@ -17,6 +17,9 @@ class ResultMappingCollector(
     val mode: Int
 ) : FlowCollector<Any?> {
 
+    /** [emit] under the name its Java resumption frame (app.ads.SuspendContinuation) re-enters it by. */
+    suspend fun collect(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {

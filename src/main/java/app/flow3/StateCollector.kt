@@ -82,6 +82,8 @@ import app.search.ui.UserGridItem
 import search.UserGridViewType
 import values.diagnosis.splash.TalnoToSplashUiModel
 import app.toast.ToastBuilder
+import app.ui.toast.ToastView
+import app.resource.resourceOf
 import app.ui.helpers.UiHelpers as Dimens
 import userclicks.UserClickListener
 import usermapping.toUserItem
@@ -356,7 +358,7 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 val state = value as PhotoTypeBase
                 val fragment: PhotoCheckerFragment = target as PhotoCheckerFragment
                 // Other, default and none photo types all share the loading layout.
-                if (state is PhotoTypeOther || state == PhotoTypeDefault || state == PhotoTypeNone) {
+                if (state is PhotoTypeOther || state == PhotoTypeDefault.INSTANCE || state == PhotoTypeNone.INSTANCE) {
                     (fragment.binding!!.loadingGroup as Group).setVisibility(0)
                     (fragment.binding!!.messageText as TextView).setVisibility(4)
                     (fragment.binding!!.iconImage as ImageView).setVisibility(4)
@@ -393,7 +395,7 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 val outcome = value as Outcome<*>
                 val viewModel: MyPhotosViewModel = target as MyPhotosViewModel
                 val prev = viewModel.uiState.value
-                viewModel.uiState.value = prev.copy(subPhotos = b_2.F(outcome))
+                viewModel.uiState.value = prev.copy(subPhotos = resourceOf<Any?>(outcome))
             }
             14 -> {
                 val state = value as Resource<List<PhotoInfo>>
@@ -432,7 +434,7 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 val isResultSaved = event is Submitted
                 val activity: RalrozaBestCommentEditActivity = target as RalrozaBestCommentEditActivity
                 if (isResultSaved) {
-                    val toast = ToastBuilder(activity)
+                    val toast: ToastBuilder = ToastView(activity)
                     toast.setCornerRadius(Dimens.dpToPx(12).toFloat())
                     toast.setIcon(2131231835)
                     toast.setBackgroundColor(2131100704)

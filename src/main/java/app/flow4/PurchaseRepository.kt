@@ -6,6 +6,7 @@ import app.billing.BillingRepository
 import app.ui.compose9.ComposeUiHelpers2
 import app.user.UserId
 import app.vip2.BillingOffer
+import app.vip2.billingOffer
 import app.vip2.OneTimeProductType
 import app.vip2.OrderId
 import app.vip2.Price
@@ -100,7 +101,7 @@ class PurchaseRepository(val billingProvider: BillingRepository) {
         // resumed.
         return suspendCoroutine { continuation ->
             val flowContext = FlowContext(this@PurchaseRepository, continuation, productId)
-            billingProvider.callbacks.add(flowContext)
+            (billingProvider.callbacks as ArrayList<FlowContext>).add(flowContext)
         }
     }
 

@@ -191,7 +191,7 @@ class FenneVanAction(
                 Unit
             }
             4 -> {
-                activity.viewModel.pageEvent.post(FenneVanViewModel.FenneVanPage.UserDetail)
+                activity.viewModel.pageEvent.setEventValue(FenneVanViewModel.FenneVanPage.UserDetail)
                 Unit
             }
             5 -> {
@@ -326,7 +326,7 @@ class FenneVanAction(
                     val actionName = ActionName.TOPIC_TEXT_INPUT_AUTHORIZED
                     model.tracker.trackEvent(screen, actionName)
                     val userId = model.currentUser.id
-                    val bottomBarUiState = model.bottomBarUiState
+                    val bottomBarUiState = model.bottomBarState
                     // The text is read before the bar is cleared below, so the posted message
                     // carries what was typed.
                     val sendingMessage = (bottomBarUiState.value as FenneVanBottomBarUiState).text
@@ -447,17 +447,17 @@ class FenneVanAction(
             24 -> {
                 val model = activity.viewModel
                 val failedMessage = model.failedMessage
-                // With no failed message nothing is posted and the resend dialog is left as it is.
+                // With no failed message nothing is posted and the NG-word dialog is left as it is.
                 if (failedMessage != null) {
                     model.sendMessage(failedMessage, true)
-                    // The resend dialog is hidden only after the failed message was posted again,
+                    // The NG-word dialog is hidden only after the failed message was posted again,
                     // and the update loops until compareAndSet succeeds.
                     do {
                         val dialogUiState = model._dialogUiState
                         val value = dialogUiState.value
                     } while (!dialogUiState.compareAndSet(
                             value,
-                            (value as DialogUiState).copy(isResendDialogVisible = false)
+                            (value as DialogUiState).copy(isShowDetectedNgWordsDialog = false)
                         )
                     )
                 }
@@ -486,7 +486,7 @@ class FenneVanAction(
                     val value = dialogUiState.value
                     if (dialogUiState.compareAndSet(
                             value,
-                            (value as DialogUiState).copy(isNoticeDialogVisible = false)
+                            (value as DialogUiState).copy(isShowFocusLevelHelpDialog = false)
                         )
                     ) {
                         break

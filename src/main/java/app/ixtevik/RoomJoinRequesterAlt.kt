@@ -27,3 +27,7 @@ private suspend fun roomJoinRequesterAlt(
         }
     }
 }
+
+/** Runs the unconditional join above for callers outside this file (launched in the view model's scope). */
+internal suspend fun joinRoomAlt(model: IxteVikTopViewModel, roomId: IxteVikRoomId) =
+    roomJoinRequesterAlt(model, roomId)

@@ -1,6 +1,7 @@
 package app.ixtevik
 
 import app.util2.UtilHelper
+import app.dialog.DialogResult as DialogAction
 import androidx.recyclerview.widget.RecyclerView
 
 import `is`.with.presentation.common.webview.WebViewActivity

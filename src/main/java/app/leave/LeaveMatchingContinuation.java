@@ -1,6 +1,6 @@
 package app.leave;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import is.with.presentation.feature.call.util.LeaveMatchingWorker;
 

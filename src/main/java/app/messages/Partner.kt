@@ -36,4 +36,12 @@ data class Partner(
     /** The nickname (nickName), under the name the profile mapping reads. */
     val nickname: String
         get() = nickName
+
+    /** The main photo thumbnail (mainPhotoThumb), under the name the talk room's handlers read. */
+    val mainPhotoThumbUrl: URL?
+        get() = mainPhotoThumb
+
+    /** The partner's user id ([id]), under the name the report handler wraps in a UserId. */
+    val userId: Long
+        get() = id
 }

@@ -85,6 +85,8 @@ data class DetailProfile(
     var age: Age = Age.ZERO
     var gender: Gender2 = Gender2.Male
     lateinit var nickname: String
+    /** The value the photo picker starts the upload flow with; its observer ignores it, so taking [Gender2.label] is a guess. */
+    val genderCode: String get() = gender.label
     var isPremium: Boolean = false
     var bloodType: BloodType = BloodType.NOT_SET
     var nthChild: NthChild = NthChild.NOT_SET
@@ -123,6 +125,12 @@ data class DetailProfile(
         ReplyHours.BeforeSunrise,
         BalanceOption.Balanced
     )
+    /** The talk-style item ([personality]) under the name the cache record mapper writes it with (same fallbacks). */
+    var languageCodes: TalkDisposition
+        get() = personality
+        set(value) {
+            personality = value
+        }
     lateinit var comment: String
     var isPhotoVerified: Boolean = false
     var photos: ArrayList<LanneRen> = ArrayList()

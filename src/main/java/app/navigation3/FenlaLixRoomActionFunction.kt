@@ -226,7 +226,7 @@ class FenlaLixRoomActionFunction(
                 Unit
             }
             28 -> {
-                (receiver as FenneVanViewModel).pageEvent.send(FenneVanViewModel.FenneVanPage.UserDetail)
+                (receiver as FenneVanViewModel).pageEvent.setEventValue(FenneVanViewModel.FenneVanPage.UserDetail)
                 Unit
             }
             else -> {

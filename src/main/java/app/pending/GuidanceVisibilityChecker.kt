@@ -23,4 +23,7 @@ class GuidanceVisibilityChecker(private val repository: GuidanceRepository) {
 
     /** Callers use this checker as the shouldShowGuidanceUseCase use case. */
     operator fun invoke(guidanceType: GuidanceType): Boolean = isGuidanceShown(guidanceType)
+
+    /** Same as [isGuidanceShown], under the name the tab observers call. */
+    fun shouldShow(guidanceType: GuidanceType): Boolean = isGuidanceShown(guidanceType)
 }

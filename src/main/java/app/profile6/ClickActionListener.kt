@@ -89,7 +89,7 @@ class ClickActionListener(val target: Any, val index: Int) :
             }
             9 -> (target as SearchHeaderBannerItem).clickListener.invoke()
             10 -> (target as SearchHeaderGarnoTiaItem).dismissAction.invoke()
-            11 -> (target as SearchHeaderUpdatedPickupsItem).onClick.invoke()
+            11 -> (target as SearchHeaderUpdatedPickupsItem).dismissAction.invoke()
             12 -> (target as SearchTabFenlaLixButton).onClick.invoke()
             13 -> {
                 val item = target as UserGridItem

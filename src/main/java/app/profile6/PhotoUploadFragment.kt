@@ -18,7 +18,7 @@ import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragme
 import app.dialog.DialogResult
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.camera.WithCameraActivity
-import `is`.with.presentation.feature.camera.model.PhotoResult
+import app.camera2.UriWithCameraResult
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 import `is`.with.presentation.hierarchy.profile.PhotoUploaderViewModel
 import kotlinx.coroutines.launch
@@ -111,13 +111,13 @@ class PhotoUploadFragment : Fragment(), DialogCallbacks {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.uploadResult.observeSingleEvent(this, "") {
+        viewModel.uploadResult.observeSingleEvent(this) {
             startActivityForResult(
                 PhotoEditActivity.createStartActivityIntent(requireContext(), it),
                 PhotoType.PhotoEdit.enumCode()
             )
         }
-        viewModel.photoResult.observeSingleEvent(this, "") {
+        viewModel.photoResult.observeSingleEvent(this) {
             PhotoPermissions.checkPermissionOnRequest(this)
         }
         // Emitted by the retake path after uploadJob is set, so the camera reopens with that job's
@@ -160,10 +160,10 @@ class PhotoUploadFragment : Fragment(), DialogCallbacks {
             Activity.RESULT_CANCELED -> {
                 // 撮影結果が返ってきた場合は撮り直し
                 val result = PhotoEditActivity.parseResult(data, resultCode)
-                if (result?.value is PhotoResult.WithCamera) {
+                if (result?.value is UriWithCameraResult) {
                     // uploadJob is set before photoCache fires, because launchCamera reads its
                     // camera options.
-                    uploadJob = result.value as PhotoResult.WithCamera
+                    uploadJob = result.value as UriWithCameraResult
                     photoCache.call()
                     photoList.value = PhotoRetaking
                 } else {

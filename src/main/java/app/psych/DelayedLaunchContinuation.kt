@@ -1,6 +1,6 @@
 package app.psych
 
-import G.D_2
+import androidx.compose.foundation.lazy.LazyListState as D_2
 import app.fenlalix.room.FenlaLixData
 
 class DelayedLaunchContinuation(

@@ -40,6 +40,9 @@ import kotlinx.coroutines.withContext
 import jf.AppTaskDispatcher as MeLoginBonusFlowableFactory
 import app.home4.HomeInfoMapper
 import app.home4.MeDetailProfileResultMapper
+import app.home4.MeProfileMapper
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
 import app.home4.PrefectureStore
 import app.home4.SearchConditionMapper
 import me.toIxteVikBanner
@@ -75,13 +78,22 @@ class MeParamsRepository @Inject constructor(
     val bestRalrozaSource
         get() = selectableRalrozaBestsFlowableFactory
 
+    /** The cached "me" detail-profile store (same as [myDetailProfileFlowableFactory]), as SendDataJob sends through it. */
+    val profileSource
+        get() = myDetailProfileFlowableFactory
+
+    /** Stores the profile a like returns as the cached "me" profile: the [saveCache] step the profile updaters run. */
+    fun updateProfile(profile: DetailProfile) = saveCache(profile)
+
     private val contextHolder = AppPreferences(context, 0)
     private val searchConditionSource by lazy { SearchConditionSource(context) }
     private val profileCacheMapper by lazy { MyProfileCacheMapper(context) } // プロフィール情報のキャッシュ
 
     private val ralrozaMapper = SearchConditionMapper(searchConditionSource)
     private val paramsMapper = PrefectureStore(PrefectureDao(context))
-    private val detailProfileMapper by lazy { MeDetailProfileResultMapper(context) }
+    private val detailProfileMapper by lazy {
+        MeDetailProfileResultMapper(MeProfileMapper(AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getPrefectures(true, true))))
+    }
 
 
     override fun addRalroza(ralroza: Ralroza) {

@@ -65,6 +65,24 @@ class RalrozaRepository(
     val meTooHistory
         get() = meTooUsersFlowableFactory
 
+    /** The group API client (same as [api]), under the name the category page fetch reads. */
+    val api2
+        get() = api
+
+    /** Drops the best-users cache entry stored under [key] (the key a best-user list screen loaded with). */
+    fun clearBestUsersCache(key: Long) {
+        KonomiBestUsersCache.cache.remove(key)
+    }
+
+    /**
+     * [updateUsers] for callers that change only the action type: [actionTypeUpdater] gets a matching
+     * user's current action type and returns the new one.
+     */
+    fun updateNewRalrozaUsers(
+        userFilter: (RalrozaBestUser) -> Boolean,
+        actionTypeUpdater: (app.user.ActionType2) -> app.user.ActionType2
+    ) = updateUsers(userFilter) { it.copyWithActionType(actionTypeUpdater(it.actionType)) }
+
     private val newArrivalKonomisLazy = lazy { allKonomisFlowableFactory.NewArrivalKonomis }
     private val userMapperLazy = lazy { RalrozaBestUserMapper() }
 

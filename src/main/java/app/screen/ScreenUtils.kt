@@ -18,6 +18,10 @@ import app.category2.TalnoToQuestionUiModel
  * Only the members those callers use.
  */
 object ScreenUtils {
+    /** The detail view type for an intent's "type" index (questions.questionTypeFromIndex). */
+    @JvmStatic
+    fun questionTypeFromIndex(index: Int): viewtype.UserType = questions.questionTypeFromIndex(index)
+
     /**
      * One diagnosis question: its number label and text, then its three answers (yes, neither,
      * no). The selected answer is filled in [color]; a click hands that answer to [onAnswer]

@@ -1,15 +1,17 @@
 package app.search3;
 
+import app.repository.SearchConditionRepository;
 import app.search.SearchCondition;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueContinuation extends Continuation2 {
+public final class ValueContinuation extends ContinuationImpl {
     public final SearchConditionRepository repository;
     public SearchCondition value;
     public Object result;
     public int label;
 
-    public ValueContinuation(SearchConditionRepository searchConditionRepository, Continuation2 continuation2) {
+    public ValueContinuation(SearchConditionRepository searchConditionRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = searchConditionRepository;
     }

@@ -25,7 +25,7 @@ class UserIdentitySync(
     fun invokeSuspend() {
         val analyticsComponent = components.buffer as EventTrackerHolder
         val analytics = analyticsComponent.eventTracker
-        val wuid = userInfo.profile.userId.toString()
+        val wuid = userInfo.profile.getUserId().value.toString()
         FirebaseAnalytics.getInstance(analytics.context).setUserId(wuid)
         FirebaseCrashlytics.getInstance().setUserId(wuid)
         val braze = analytics.getBraze()

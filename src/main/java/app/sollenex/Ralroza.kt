@@ -25,4 +25,12 @@ data class Ralroza(
     fun copyWithParticipating(isParticipating: Boolean): Ralroza {
         return copy(isParticipating = isParticipating)
     }
+
+    /** The name under which the best-comment list screen receives it ("Title" extra). */
+    val title: String
+        get() = name
+
+    /** The icon url the best-comment list screen shows as the card thumbnail. */
+    val thumbnail: String
+        get() = iconUrl
 }

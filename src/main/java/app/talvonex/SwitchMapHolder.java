@@ -1,17 +1,16 @@
 package app.talvonex;
 
-import model.EntryKind;
+import is.with.presentation.feature.top.TabType;
 
-import shared.EntryKindBase;
 
 public abstract class SwitchMapHolder {
    public static final int[] $SwitchMap$model$EntryKind;
 
    static {
-      // One slot per EntryKind constant; slots left at 0 match no case.
-      int[] map = new int[EntryKind.values().length];
+      // One slot per TabType constant; slots left at 0 match no case.
+      int[] map = new int[TabType.values().length];
       try {
-         EntryKindBase entry = EntryKind.OTHER;
+         TabType entry = TabType.Ralroza;
          map[3] = 1;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$model$EntryKind = map;

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.compose9.ComposeUiHelpers;
-import app.ui.compose9.ComposeUiHelpers2;
-import app.ui.styleable.TextAppearanceStyleable;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import is.with.R;
 
 /**
  * Text view that also applies a text appearance's line height.
@@ -23,8 +23,8 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
         // Only apply the appearance's line height when the theme flag allows it
-        if (ComposeUiHelpers.getThemeBoolean(context, 2130970007, true)) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(resId, TextAppearanceStyleable.ATTRS);
+        if (MaterialAttributes.resolveBoolean(context, 2130970007, true)) {
+            TypedArray a = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             Context viewContext = getContext();
             // Styleable indices tried in order until one yields a line height
             int[] lineHeightIndices = {1, 2};
@@ -33,7 +33,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             // Stops at the first index that yields a size of zero or more; -1 marks an attribute
             // that did not resolve.
             while (i < 2 && i2 < 0) {
-                i2 = ComposeUiHelpers2.getDimensionPixelSizeFromAttr(viewContext, a, lineHeightIndices[i], -1);
+                i2 = MaterialResources.getDimensionPixelSize(viewContext, a, lineHeightIndices[i], -1);
                 i++;
             }
             a.recycle();

@@ -1,13 +1,13 @@
 package app.title;
 
-import app.options.Option;
+import title.TitleCode;
 
 import auth.LineKind;
 import auth.LineStyle;
 
 public abstract class EnumMappings {
     /**
-     * Despite its name, this holds the TitleOption table, because that table is assigned last.
+     * Despite its name, this holds the TitleCode table, because that table is assigned last.
      */
     public static final int[] $SwitchMap$auth$LineKind;
 
@@ -50,14 +50,14 @@ public abstract class EnumMappings {
             iArr2[3] = 4;
         } catch (NoSuchFieldError e1) {
         }
-        // Indexing [1] requires TitleOption to have at least two constants.
-        int[] iArr3 = new int[TitleOption.values().length];
+        // Indexing [1] requires TitleCode to have at least two constants.
+        int[] iArr3 = new int[TitleCode.values().length];
         try {
             iArr3[0] = 1;
         } catch (NoSuchFieldError e1) {
         }
         try {
-            Option option = TitleOption.DEFAULT;
+            TitleCode option = TitleCode.NOTICE;
             iArr3[1] = 2;
         } catch (NoSuchFieldError e1) {
         }

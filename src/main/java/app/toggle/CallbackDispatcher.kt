@@ -2,6 +2,7 @@
 package app.toggle
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import galtator.dialog.GaltaTorCompletedDialog
 import galtator.dialog.LayoutItem
 import galtator.dialog.WithDoctorDialog
@@ -34,7 +35,7 @@ import app.foryou.daymix.PickupCompletedItem
 import app.foryou.daymix.RegularContentCompletedItem
 import app.ixtevik.ReactionDetailRefresher
 import app.ixtevik.RoomFragment
-import app.ixtevik.RoomJoinRequesterAlt
+import app.ixtevik.joinRoomAlt
 import app.ixtevik.ViewModelFunctionRef
 import app.sysavex.IxteVikRoom
 import handlers.ClickHandler
@@ -95,7 +96,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 val duration = obj as Duration
                 val viewModel = target as MyPageViewModel
                 // The last argument is the default-argument mask.
-                G_2.z(viewModel.viewModelScope, null, null, MyPageDurationAction(viewModel, duration, null), 3)
+                viewModel.viewModelScope.launch(block = MyPageDurationAction(viewModel, duration, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             3 -> {
@@ -215,7 +216,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 val ixteVikRoom = obj as IxteVikRoom
                 val roomId = ixteVikRoom.id
                 val topViewModel = target as IxteVikTopViewModel
-                G_2.z(topViewModel.viewModelScope, null, null, RoomJoinRequesterAlt(topViewModel, roomId, null), 3)
+                topViewModel.viewModelScope.launch { joinRoomAlt(topViewModel, roomId) }
                 return Unit
             }
             19 -> {

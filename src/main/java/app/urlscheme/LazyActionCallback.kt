@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import prefecture.PrefectureDao
 import app.address.AddressMapper
-import coroutine.CoroutineLauncher
 import kotlinx.coroutines.launch
 import app.ui.toolbar.ToolbarHolder
 import app.dialog.RowViewFactory
@@ -119,7 +118,7 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 requireActivity.startActivity(
                     UtilHelper.linkIntent(
                         requireActivity,
-                        SafetyCenter.LINK,
+                        SafetyCenter.INSTANCE,
                         false,
                     ),
                 )
@@ -272,7 +271,7 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 val reportMode = transitionAccess.value.reportMode
                 // A null reportMode leaves both derived values null, and that takes the failure
                 // branch.
-                val reportSubmitSource = if (reportMode != null) reportMode.toReportTarget() else null
+                val reportSubmitSource = if (reportMode != null) reportMode.content else null
                 val selectReasonState =
                     transitionAccess.value.selectReasonDetailState.selectedReason()
                 val reportCategorySelectListState =
@@ -281,7 +280,7 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 // on as null.
                 val entryInfo = transitionAccess.value.userInfoState.iconUrl
                 val entryType = transitionAccess.value.reportMode
-                val linkFieldAccess = if (entryType != null) entryType.toUserIndex() else null
+                val linkFieldAccess = if (entryType != null) entryType.identity else null
 
                 // Submission needs all five of these values. If any is null, the state is marked
                 // failed instead of launching the submit.
@@ -297,7 +296,7 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                         val stateFlow = target.uiState
                         val currentState = stateFlow.value
                         val newState = (currentState as UserReportUiState).copy(
-                            submitState = FailedState(IllegalStateException("Require data is Null")),
+                            reportingState = FailedState(IllegalStateException("Require data is Null")),
                         )
                         if (stateFlow.compareAndSet(
                                 currentState,
@@ -308,12 +307,9 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                         }
                     }
                 } else {
-                    CoroutineLauncher.launch(
-                        target.viewModelScope,
-                        null,
-                        null,
+                    target.viewModelScope.launch {
                         UserReportSubmitter(
-                            target,
+                            target.viewModelScope, target,
                             ReportContent(
                                 reportRequestInfo,
                                 selectReasonState,
@@ -324,9 +320,8 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                             reportRequestInfo,
                             entryInfo,
                             linkFieldAccess,
-                        ),
-                        3,
-                    )
+                        ).submit()
+                    }
                 }
                 return Unit
             }

@@ -71,6 +71,9 @@ data class User(
     /** toUserKey() as the decompiled callers name it. */
     fun userId(): UserId = toUserKey()
 
+    /** getDisplayStatus(), under the name the detail fragment pushes into the photo section's UiState.userVisibleState. */
+    fun userVisibleState(): ScreenComposables = getDisplayStatus()
+
     /**
      * True only when neither isBlocking nor isHiding is set.
      */

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.analytics2.AnalyticsManager
 import app.common.BaseActivity
-import app.profile.PhotoOptions
+import viewtype.UserType as PhotoOptions
 import app.rating.RatingSource
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.hierarchy.profile.MyPhotosActivity
@@ -26,7 +26,7 @@ class ProfilePhotosFragment : Fragment() {
     /**
      * Scoped to this fragment, so it survives configuration changes.
      */
-    val viewModel by viewModels<ProfilePhotoSectionViewModel>()
+    internal val viewModel by viewModels<ProfilePhotoSectionViewModel>()
 
     /** The photo section's view model, under the name the detail fragment reads it by. */
     internal fun photoSectionViewModel(): ProfilePhotoSectionViewModel = viewModel

@@ -111,51 +111,50 @@ class UserDetailCallback2(
                 }
 
                 when (loadingState) {
-                    is ShowMoreEvent, ShowLessEvent -> {
-                        fragment.binding.userDetailsProgressBar.visibility = View.VISIBLE
+                    is ShowMoreEvent, ShowLessEvent.INSTANCE -> {
+                        fragment.binding!!.userDetailsProgressBar.visibility = View.VISIBLE
                     }
 
                     is CompletedState -> {
-                        fragment.binding.userDetailsProgressBar.visibility = View.GONE
+                        fragment.binding!!.userDetailsProgressBar.visibility = View.GONE
                         val completedState = loadingState
                         // The photo fragment may not be attached yet. In that case the photo
                         // update is skipped.
                         val photosFragment =
-                            fragment.binding.photoContainer.getFragment<ProfilePhotosFragment?>()
+                            fragment.binding!!.photoContainer.getFragment<ProfilePhotosFragment?>()
                         val detailUser = completedState.user
                         if (photosFragment != null)
                             run {
-                                val subPhotos = detailUser.lanneRenList
+                                @Suppress("UNCHECKED_CAST")
+                                val subPhotos = detailUser.lanneRenList as List<app.model3.LanneRen>
                                 val tweet = detailUser.tweet
                                 val coverPhoto = detailUser.coverPhoto
-                                val photoViewModel = photosFragment.getViewModel()
-                                photoViewModel.profileState.setValue(
-                                    photoViewModel.getProfileState().copy(
+                                val photoViewModel = photosFragment.photoSectionViewModel()
+                                photoViewModel.profileState.value =
+                                    photoViewModel.currentState().copy(
                                         subPhotos = subPhotos,
                                         lanneRenCount = detailUser.subPhotosCount,
                                         tweet = tweet,
                                         selectedPhotoThumb = coverPhoto,
-                                    ),
-                                )
+                                    )
                             }
                         // The profile state is read again after the first setValue, so this copy
                         // keeps the photo fields just written. Reusing the earlier state would
                         // lose them.
                         val photosFragmentRefresh =
-                            fragment.binding.photoContainer.getFragment<ProfilePhotosFragment?>()
+                            fragment.binding!!.photoContainer.getFragment<ProfilePhotosFragment?>()
                         if (photosFragmentRefresh != null)
                             run {
                                 val matchRate = detailUser.matchRate
-                                val refreshViewModel = photosFragmentRefresh.getViewModel()
-                                val currentState = refreshViewModel.getProfileState()
-                                refreshViewModel.profileState.setValue(
-                                    currentState.copy(user = currentState.user.copy(matchRate = (matchRate))),
-                                )
+                                val refreshViewModel = photosFragmentRefresh.photoSectionViewModel()
+                                val currentState = refreshViewModel.currentState()
+                                refreshViewModel.profileState.value =
+                                    currentState.copy(user = currentState.user.copy(matchRate = (matchRate)))
                             }
                         val mainPhotoThumb = detailUser.mainPhotoThumb
-                        val age = detailUser.getAge()
+                        val age = detailUser.age
                         val address = detailUser.address.text
-                        val toolbar = fragment.binding.toolbar as UserDetailsFragmentToolbar
+                        val toolbar = fragment.binding!!.toolbar as UserDetailsFragmentToolbar
                         val innerToolbar =
                             toolbar.binding.innerToolbar
                         innerToolbar.image = mainPhotoThumb
@@ -311,7 +310,7 @@ class UserDetailCallback2(
                         adapter.clear()
                         val items = fragment.collectItems()
                         adapter.submitList(items)
-                        val recyclerView = fragment.binding.recyclerView
+                        val recyclerView = fragment.binding!!.recyclerView
                         // The visibility check limits the fade to the first completed load; later
                         // loads swap the list without animating.
                         if (recyclerView.visibility != View.VISIBLE) {
@@ -337,15 +336,15 @@ class UserDetailCallback2(
                         )
                     }
 
-                    is UndisplayedState -> {
-                        fragment.binding.userDetailsProgressBar.visibility = View.GONE
+                    is Undisplayed -> {
+                        fragment.binding!!.userDetailsProgressBar.visibility = View.GONE
                         // The progress bar is hidden and the photo section refreshed, but the item
                         // lists are not touched.
                         fragment.updatePhotoSection()
                     }
 
                     is ErrorState2 -> {
-                        fragment.binding.userDetailsProgressBar.visibility = View.GONE
+                        fragment.binding!!.userDetailsProgressBar.visibility = View.GONE
                         val errorHandler = fragment.errorController
                         val activity = fragment.requireActivity()
                         // The error is shown against the host activity; requireActivity throws if

@@ -28,6 +28,7 @@ import app.top.coroutines.PromoteReview
 import app.top.coroutines.RequestReview
 import app.user.DetailUserImpl
 import app.user.SampleIntroduction
+import userdetail.UserDetailFragment
 
 import com.braze.push.BrazePushReceiver
 import com.braze.support.BrazeImageUtils

@@ -10,11 +10,11 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
  */
 suspend fun UserDetailViewModel.loadUserDetail() {
     val repository = this.meRepository as UserDataRepository
-    val userId = this.userRepository.userId
-    val detailUserType = this.userList.detailUserType
+    val userId = this.args.userId
+    val detailUserType = this.type.detailUserType
     UserProfileLoader(
         repository.context,
-        this.lock,
+        this.args.route,
         detailUserType,
     ).create(userId).await()
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.datastore.preferences.protobuf.f0_2
 import androidx.lifecycle.viewModelScope
 import belvavex.dialog.BelvaVexIntroDialog
+import belvavex.dialog.BelvaVexIntroNavigator
 import bigfiveshare.BelvaVexShareResult
 import app.ui.compose2.enumCode
 import app.compose.screens.DispatchingAdapter
@@ -112,7 +113,7 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
             }
             6 -> {
                 val dialog = BelvaVexIntroDialog()
-                dialog.navigator = DispatchingAdapter(7, fragment, dialog)
+                dialog.navigator = BelvaVexIntroNavigator(fragment, dialog)
                 fragment.parentFragmentManager.beginTransaction().run {
                     add(dialog, dialog.tag)
                     // This commit does not throw if the state was already saved. The dialog may

@@ -58,6 +58,7 @@ import app.user.UserId
 import app.userdetail.UserDetailNavigationHandler as UserDetailsAction
 import app.userdetail.RecyclerInsetsListener as UserDetailsCallbacks
 import app.error.ErrorHandler
+import navargs.NavArgs
 import javax.inject.Inject
 
 class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLayout.OnOffsetChangedListener {
@@ -289,7 +290,7 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
                                         val userId = userDetailViewModel.args.userId
                                         val type = userDetailViewModel.type
                                         val fragment: Fragment = ProfilePhotosFragment()
-                                        fragment.arguments = bundleArgs(Args.KEY, UserDetailsArgs(userId, type))
+                                        fragment.arguments = NavArgs.toBundle(UserDetailsArgs.ARGS_FACTORY, Args(type, userId, userDetailViewModel.args.route))
                                         replace(2131363106, fragment)
                                     }
                                 }
@@ -331,7 +332,7 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
         // the collapsing toolbar does not consume window insets itself
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.collapsingToolbarLayout as CollapsingToolbarLayout, null)
         // parseColor throws IllegalArgumentException if the stored color string cannot be parsed.
-        val backgroundColor = Color.parseColor(userDetailViewModel.user.backgroundColor)
+        val backgroundColor = Color.parseColor(userDetailViewModel.user.themeColor)
         (binding!!.contentLayout as CoordinatorLayout).setBackgroundColor(backgroundColor)
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.recyclerView as RecyclerView, UserDetailsCallbacks(this))
         (binding!!.recyclerView as RecyclerView).addOnScrollListener(MultiModeScrollListener(this, 1))
@@ -408,7 +409,7 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
             val model = fragment.photoSectionViewModel()
             // Copies the current state and replaces only userVisibleState, keeping every other
             // field.
-            model.state.value = model.currentState().copy(userVisibleState = userVisibleState)
+            model.profileState.value = model.currentState().copy(userVisibleState = userVisibleState)
         }
     }
 

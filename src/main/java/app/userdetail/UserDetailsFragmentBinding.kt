@@ -24,4 +24,10 @@ class UserDetailsFragmentBinding(
     val progressBar: ProgressBar,
 ) : ViewBinding {
     override fun getRoot(): CoordinatorLayout = rootView
+
+    /** progressBar under the name the state observer (UserDetailCallback2 kind 3) shows and hides it by. */
+    val userDetailsProgressBar: ProgressBar get() = progressBar
+
+    /** fragmentContainer, where onCreateView places ProfilePhotosFragment, under the name the state observer reads it by. */
+    val photoContainer: FragmentContainerView get() = fragmentContainer
 }

@@ -65,4 +65,7 @@ class VideoCallLauncher(private val context: Context) {
 
         return secret as VideoCallSecret?
     }
+
+    /** The partner of the call now running in VideoCallService, or null when no call runs. */
+    fun getPartner(): VideoCallPartner? = VideoCallService.currentPartner
 }

@@ -11,7 +11,7 @@ import app.compose.screens.DispatchingAdapter
 import `is`.with.R
 
 class BelvaVexIntroDialog : AppCompatDialogFragment() {
-    var navigator: DispatchingAdapter? = null
+    var navigator: BelvaVexIntroNavigator? = null
 
     /**
      * Cancelling (back press or outside touch) commits through the navigator, the same as the

@@ -25,8 +25,8 @@ class DialogClickListener constructor(
                     val fragment = target as UserDetailsFragment
                     val transaction = fragment.parentFragmentManager.beginTransaction()
                     val dialogInsBringTest = delegate as BelvaVexIntroDialog
-                    transaction.l(dialogInsBringTest)
-                    transaction.f()
+                    transaction.remove(dialogInsBringTest)
+                    transaction.commitAllowingStateLoss()
 
                     // Each activity!! throws if the fragment is detached by the time of the click.
                     val intent = Intent(

@@ -15,6 +15,15 @@ abstract class ListenerHostFragment<Interface> : BaseTrackedDialogFragment() {
     @JvmField
     var listener: Any? = null
 
+    /** The listener as this dialog's listener type (the holder its host set); null when none is set. */
+    @Suppress("UNCHECKED_CAST")
+    val model: Interface?
+        get() = listener as Interface?
+
+    /** [model], under the name WelcomeBannerDialog reads. */
+    val viewModelHolder: Interface?
+        get() = model
+
     /**
      * 引数に保存したリスナー種別に応じて、Activity または target Fragment を通信用リスナーとして再設定する
      */

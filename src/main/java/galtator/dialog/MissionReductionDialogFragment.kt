@@ -43,7 +43,7 @@ class MissionReductionDialogFragment : AnimatedContentDialog<MyProfileHolderSix>
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // The view model is told only when a listener is attached.
-        listener?.run { viewModel.onMissionDialogDismissed() }
+        model?.run { viewModel.onMissionDialogDismissed() }
     }
 
     /**

@@ -291,9 +291,9 @@ class LineAuthHelper : RemoteCall<Any, TaskCompletionSource<Any>>, FunctionDescr
         // first page it is -1.
         val previousItem = (view as ViewPager2).currentItem - 1
         val viewPager = (delegate as PagerAccessibilityProvider).viewPager as ViewPager2
-        // The page changes only when r holds. The command reports success either way.
-        if (viewPager.r) {
-            viewPager.c(previousItem)
+        // The page changes only while user input is enabled. The command reports success either way.
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(previousItem, true)
         }
         return true
     }

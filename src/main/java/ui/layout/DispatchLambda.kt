@@ -5,6 +5,12 @@ import app.chat.flow.FailedMessageAction
 import app.chat.state.ChatMessage
 import app.signup.FirstLikeCandidateDetailUser
 import app.util.toEpochMillis
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 
 // Shared body for several single-argument lambdas; kind selects which one runs.
@@ -17,13 +23,13 @@ class DispatchLambda(var target: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = p1 as w0.d_2
+                val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 val user = (target as androidx.compose.runtime.MutableState<*>).value as FirstLikeCandidateDetailUser
                 val colors = listOf(
                     u0.w_2(u0.w_2.h),
                     u0.w_2(toEpochMillis(user.themeColor))
                 )
-                w0.d_2.I(scope, Y9.l_2.u(colors), 0L, 0L, 0f, null, 126)
+                scope.drawRect(androidx.compose.ui.graphics.Brush.verticalGradient(colors))
                 Unit
             }
             1 -> {
@@ -36,10 +42,10 @@ class DispatchLambda(var target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val name = p1 as mq.f_2
-                val module = (target as Lp.h_2).k()
-                val packageFqName = Lp.n.k
-                val memberScope = (module.F(packageFqName) as Rp.x_2).h
+                val name = p1 as Name
+                val module = (target as KotlinBuiltIns).builtInsModule
+                val packageFqName = StandardNames.BUILT_INS_PACKAGE_FQ_NAME
+                val memberScope = module.getPackage(packageFqName).memberScope
                 // Lp.h_2.a(11) runs first, and a null member scope then always throws
                 // NullPointerException.
                 if (memberScope == null) {
@@ -48,9 +54,9 @@ class DispatchLambda(var target: Any?, val kind: Int) : (Any?) -> Any? {
                 }
                 // The lookup must find a class descriptor; a missing or non-class result throws
                 // AssertionError with the qualified name.
-                val classifier = memberScope.b(name, Wp.b_2.FROM_BUILTINS)
-                    ?: throw AssertionError("Built-in class " + packageFqName.c(name) + " is not found")
-                if (classifier !is Op.f_2) {
+                val classifier = memberScope.getContributedClassifier(name, NoLookupLocation.FROM_BUILTINS)
+                    ?: throw AssertionError("Built-in class " + packageFqName.child(name) + " is not found")
+                if (classifier !is ClassDescriptor) {
                     throw AssertionError("Must be a class descriptor " + name + ", but was " + classifier)
                 }
                 classifier
@@ -63,7 +69,7 @@ class DispatchLambda(var target: Any?, val kind: Int) : (Any?) -> Any? {
                 // owner.b.a.f() is false.
                 if (type != null) {
                     if (!owner.b.a.f()) {
-                        type = owner.H().j(type, Dq.f0_2.INVARIANT) as Dq.D_2
+                        type = owner.H().j(type, Variance.INVARIANT) as Dq.D_2
                     }
                 }
                 type

@@ -11,7 +11,7 @@ import app.compose.ui2.BitmapRotator
  * BitmapRotator.showRoom together with the fixed callbacks.
  */
 class RoomToolbarContent(
-    val uiState: LoadState,
+    val uiState: LoadState<*>,
     val roomViewModel: Banner,
     val onBack: (BelvaVexRoomInfo) -> Unit,
     val onRefresh: () -> Unit,
@@ -35,7 +35,7 @@ class RoomToolbarContent(
             dirty = dirty or if (composerInstance.changed(belvaVexRoomInfo)) 4 else 2
         }
 
-        if ((dirty and 0x13) == 18 && composerInstance.isSkipping()) {
+        if ((dirty and 0x13) == 18 && composerInstance.skipping) {
             composerInstance.skipToGroupEnd()
         } else {
             // Only the room's change bits (dirty and 0xe) are passed on, so the callee does not

@@ -103,9 +103,9 @@ import app.model3.LoginDays
 import app.sync2.DiscountPrice
 import app.sollenex.Ralroza
 import app.answers.PersonalityType
-import app.resources.iconResOf
+import app.dispatch.ComposeUtilsKt.Companion.getIconResId
 import app.dialog.contract.DialogResultContract
-import app.retry.RetryButton
+import app.ui.compose10.RetryButton
 import app.vip2.Price
 import theme.LocalAppColors as LocalAppAccentColors
 import theme.LocalAppColors
@@ -178,7 +178,7 @@ fun PersonalityItem(personalityType: PersonalityType, onClick: (PersonalityType)
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Image(painterResource(iconResOf(personalityType)), contentDescription = null)
+            Image(painterResource(personalityType.getIconResId()), contentDescription = null)
             MaterialText(
                 stringResource(2132017664, personalityType.label),
                 color = LocalAppColors.current.textPrimary,

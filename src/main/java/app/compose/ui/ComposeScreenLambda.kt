@@ -25,6 +25,14 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.internal.ComposableLambda
+import lambdas.ComposableLambdas
+import material3.Texts as l2_2
+import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -38,7 +46,7 @@ import bigfivedialog.BelvaVexDialogKt
 import app.torlalin.BelvaVexRoomUiState
 import bigfivescreen.BelvaVexRoomScreenKt
 import app.button.ButtonVariant as ButtonSize
-import buttons.ButtonStyle
+import app.button.ButtonStyle
 import buttons.Buttons
 import campaign.CampaignItem
 import cards.KonomiCardKt
@@ -60,7 +68,7 @@ import images.ImageComposables
 import `is`.with.melvetra.MainActivity
 import `is`.with.melvetra.viewmodel.AppViewModel
 import `is`.with.domain.model.belvavex.BelvaVexPersonalityType
-import `is`.with.domain.model.signup.FirstLikeCandidateUser
+import app.signup.FirstLikeCandidateUser
 import `is`.with.domain.model.user.UserId
 import `is`.with.presentation.feature.belvavex.BelvaVexRoomActivity
 import `is`.with.presentation.feature.brasaro.DateQuestionnaireActivity
@@ -136,8 +144,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             composer.skipToGroupEnd()
         } else {
             val modifier = (receiver as Modifier).fillMaxWidth(1.0f)
-            val rowPolicy = F.y0_2.b(F.o_2.a, n0.b_2.j, composer, 0)
-            val keyHash = composer.compositeKeyHash
+            val rowPolicy = layout.RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(modifier)
             val factory = ComposeUiNode.Constructor
@@ -174,7 +182,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             // The warning appears only above 200 characters, so 200 itself shows none. The same
             // limit is the upper bound for enabling the save button in kind 14.
             if (commentState.comment.length > 200) {
-                R.l2_2.b(
+                l2_2.text(
                     AppComposables.stringResource(2132018666, composer), null,
                     composer.consume(LocalSemanticColors).error.value, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066,
@@ -187,9 +195,9 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             }
             // The weight is 1.0 with the fill flag set, so the weighted child takes all the width
             // left over in the outer row.
-            F.f_2.b(composer, LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
-            val innerRowPolicy = F.y0_2.b(F.o_2.g(4.0f), n0.b_2.l, composer, 54)
-            val innerKeyHash = composer.compositeKeyHash
+            layout.Spacers.spacer(composer, LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
+            val innerRowPolicy = layout.RowPolicies.rowPolicy(Arrangement.spacedBy((4.0f).dp), Alignment.Bottom, composer, 54)
+            val innerKeyHash = composer.compoundKeyHash
             val innerLocalMap = composer.currentCompositionLocalMap
             val innerMaterialized = composer.materializeModifier(Modifier)
             composer.startReusableNode()
@@ -210,7 +218,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             // many are still missing. For example, a 12-character comment shows 18. At 30 or more
             // the hint is gone, which matches the lower bound for enabling save in kind 14.
             if (commentState.comment.length < 30) {
-                R.l2_2.b(
+                l2_2.text(
                     AppComposables.stringResource(2132018670, arrayOf<Any?>(30 - commentState.comment.length), composer), null,
                     composer.consume(LocalColorPalette).subText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                     0, 131066,
@@ -220,7 +228,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             // The counter is always shown, with the current length and the fixed maximum as format
             // arguments. For a 215-character comment they are 215 and 200, shown together with the
             // warning above.
-            R.l2_2.b(
+            l2_2.text(
                 AppComposables.stringResource(2132018665, arrayOf<Any?>(commentState.comment.length, 200), composer), null,
                 composer.consume(LocalColorPalette).subText,
                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066,
@@ -248,8 +256,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val boxPolicy = F.v_2.e(n0.b_2.a, false)
-            val keyHash = composer.compositeKeyHash
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(Modifier)
             val factory = ComposeUiNode.Constructor
@@ -285,7 +293,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
         } else {
             // The button content reads the given state object, so it updates when that state
             // changes without rebuilding the button call.
-            val content = i0.g_2.b(-249522849, StateContentLambda(receiver as State<*>, 0), composer)
+            val content = ComposableLambdas.remember(-249522849, StateContentLambda(receiver as State<*>, 0), composer)
             R.C0_2.a(target as () -> Unit, null, false, content, composer, 24576, 14)
         }
         return Unit
@@ -363,7 +371,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             // The format takes the age first and the address name second. Kind 15 uses the same
             // resource with the same argument order.
             formatArgs[0] = user.age
-            formatArgs[1] = user.address.value.name
+            formatArgs[1] = user.address.area.name
             val ageAndAddress = AppComposables.stringResource(2132018272, formatArgs, composer)
             composer.startReplaceGroup(-1633490746)
             val item = target as RalrozaBestUserCompletedItem
@@ -420,11 +428,11 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
         } else {
             // A 20 dp spacer comes before the button, so the gap sits above it inside the caller's
             // layout.
-            F.f_2.b(composer, Modifier.height(20.dp))
+            layout.Spacers.spacer(composer, Modifier.height(20.dp))
             val buttons = Buttons
-            val style = ButtonStyle(ButtonSize.Large, 3)
+            val style = ButtonStyle(size = ButtonSize.Large)
             val containerColor = Color(4294908185L)
-            val content = i0.g_2.b(-350126522, TextContentLambda(receiver as ButtonLabel, 12), composer)
+            val content = ComposableLambdas.remember(-350126522, TextContentLambda(receiver as ButtonLabel, 12), composer)
             buttons.showButton(target as () -> Unit, null, false, style, containerColor, 0L, 0L, null, content, composer, 100687872, 230)
         }
         return Unit
@@ -573,8 +581,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier.fillMaxSize().padding(8.dp).clip(RoundedCornerShape(8.dp))
-            val boxPolicy = F.v_2.e(n0.b_2.a, true)
-            val keyHash = composer.compositeKeyHash
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(modifier)
             val factory = ComposeUiNode.Constructor
@@ -603,8 +611,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                 ImageComposables.networkImage(imageUrl, null, true, null, K0.i_2.a, 0.0f, composer, 196992, 218)
                 // Dimmed overlay with the text centered on top of the image.
                 val overlayModifier = Modifier.background(Color(1280660821), RectangleShape)
-                val overlayPolicy = F.v_2.e(n0.b_2.a, false)
-                val overlayKeyHash = composer.compositeKeyHash
+                val overlayPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val overlayKeyHash = composer.compoundKeyHash
                 val overlayLocalMap = composer.currentCompositionLocalMap
                 val overlayMaterialized = composer.materializeModifier(overlayModifier)
                 composer.startReusableNode()
@@ -622,11 +630,11 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                 Updater<ComposeUiNode>(composer).set(overlayMaterialized, setModifier)
                 // The text is aligned within this box scope, so it is placed over the overlay and
                 // not in the outer container.
-                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val boxScope = layout.BoxScopeImpl.instance
                 val textColor = composer.consume(LocalColorPalette).overlayText
-                val textModifier = boxScope.b(Modifier, n0.b_2.e)
-                val textAlign = g1.i_2(3)
-                R.l2_2.b(
+                val textModifier = boxScope.align(Modifier, Alignment.Center)
+                val textAlign = TextAlign.Center
+                l2_2.text(
                     target as String, textModifier, textColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 3, 0, null, null, composer, 0, 3120,
                     120312,
                 )
@@ -648,7 +656,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             // same list together with the callback from `target`.
             ListComposables.pagedGrid(
                 items.size, 16, 48, 12, null, null,
-                i0.g_2.b(-351417258, PageContentLambda(3, items, target as Function1<*, *>), composer), composer,
+                ComposableLambdas.remember(-351417258, PageContentLambda(3, items, target as Function1<*, *>), composer), composer,
                 1576368, 48,
             )
         }
@@ -663,12 +671,12 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val verticalArrangement = F.o_2.e
+                    val verticalArrangement = Arrangement.Center
                     // The column is padded 24 dp on each side. Its children are the content, the
                     // button and a final 36 dp spacer, in that order.
                     val modifier = F.f_2.l(F.f_2.m(Modifier.padding(horizontal = 24.dp)))
-                    val columnPolicy = F.B_2.a(verticalArrangement, n0.b_2.m, composer, 6)
-                    val keyHash = composer.compositeKeyHash
+                    val columnPolicy = layout.ColumnPolicies.columnPolicy(verticalArrangement, Alignment.Start, composer, 6)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
                     val factory = ComposeUiNode.Constructor
@@ -686,12 +694,12 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                         composer.apply(keyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val contentModifier = F.D_2.b(Modifier, 1.0f)
+                    val contentModifier = layout.ColumnScopes.weight(Modifier, 1.0f)
                     CommonComposables.showContent(receiver as ContentUiState, contentModifier, composer, 0)
                     val buttons = Buttons
                     val buttonContent = ComposeScreenSingletons.buttonContent
                     buttons.showButton(target as () -> Unit, null, false, null, 0L, 0L, 0L, null, buttonContent, composer, 100663296, 254)
-                    F.f_2.b(composer, Modifier.height(36.dp))
+                    layout.Spacers.spacer(composer, Modifier.height(36.dp))
                     composer.endNode()
                 }
             }
@@ -778,7 +786,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     // This fails fast with an IllegalStateException when the composition has no
                     // ViewModelStoreOwner. Without an owner the view model below cannot be created
                     // or scoped.
-                    val viewModelStoreOwner = C2.b_2.a(composer)
+                    val viewModelStoreOwner = viewmodel.ViewModelOwnerLocal.current(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     // Owners without a default factory get empty creation extras. Only owners that
                     // supply defaults pass them on to the view model.
@@ -787,9 +795,9 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     } else {
                         CreationExtras.Empty
                     }
-                    val created = CommonComposables.viewModel(
-                        MelriBexConfirmStatusViewModel::class,
-                        viewModelStoreOwner, extras, composer,
+                    val created = vmsupport.ViewModelLoader.load(
+                        MelriBexConfirmStatusViewModel::class.java,
+                        viewModelStoreOwner, null, null, extras, composer,
                     )
                     composer.endReplaceableGroup()
                     val viewModel = created as MelriBexConfirmStatusViewModel
@@ -808,7 +816,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     // local.
                     j7.p_2.s(
                         arrayOf(navigationLocal provides navigation),
-                        i0.g_2.b(592642648, ComposeScreenLambda(2, viewModel, activity), composer),
+                        ComposableLambdas.remember(592642648, ComposeScreenLambda(2, viewModel, activity), composer),
                         composer,
                         392,
                         2,
@@ -823,7 +831,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     // A change value of 0 marks every argument as uncertain, so the slot content
                     // compares its inputs itself and does not skip blindly.
                     val changed = 0
-                    (receiver as RowSlot).content(target as F.B0_2, composer, changed)
+                    (receiver as RowSlot).content(target as RowScope, composer, changed)
                 }
             }
             5 -> {
@@ -980,8 +988,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-                    val keyHash = composer.compositeKeyHash
+                    val columnPolicy = layout.ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(Modifier)
                     val factory = ComposeUiNode.Constructor
@@ -1036,7 +1044,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     composer.endReplaceGroup()
                     topBars.topBar(
                         title ?: "", null,
-                        i0.g_2.b(-698692534, IconContentLambda(18, target as () -> Unit), composer), null, 0L,
+                        ComposableLambdas.remember(-698692534, IconContentLambda(18, target as () -> Unit), composer), null, 0L,
                         composer, 384, 26,
                     )
                 }
@@ -1125,7 +1133,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                 } else {
                     // As in kind 4, the argument is passed on with no change information.
                     val changed = 0
-                    (receiver as i0.b_2).c(target, composer, changed)
+                    (receiver as ComposableLambda).invoke(target, composer, changed)
                 }
             }
             12 -> {
@@ -1134,8 +1142,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = F.f_2.l(Modifier)
-                    val boxPolicy = F.v_2.e(n0.b_2.a, false)
-                    val keyHash = composer.compositeKeyHash
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
                     val factory = ComposeUiNode.Constructor
@@ -1165,8 +1173,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = F.f_2.l(Modifier)
-                    val boxPolicy = F.v_2.e(n0.b_2.a, false)
-                    val keyHash = composer.compositeKeyHash
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
                     val factory = ComposeUiNode.Constructor
@@ -1194,8 +1202,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = F.f_2.l(Modifier.padding(16.dp))
-                    val boxPolicy = F.v_2.e(n0.b_2.a, false)
-                    val keyHash = composer.compositeKeyHash
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
                     val factory = ComposeUiNode.Constructor
@@ -1214,7 +1222,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val buttons = Buttons
-                    val style = ButtonStyle(ButtonSize.Small, 3)
+                    val style = ButtonStyle(size = ButtonSize.Small)
                     // The bounds are inclusive at both ends. At 29 characters the button is
                     // disabled, at 30 and at 200 it is enabled, and at 201 it is disabled again.
                     val commentState = receiver as PhotoCommentState
@@ -1230,9 +1238,9 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val verticalAlignment = n0.b_2.k
-                    val rowPolicy = F.y0_2.b(F.o_2.g(12.0f), verticalAlignment, composer, 54)
-                    val keyHash = composer.compositeKeyHash
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy = layout.RowPolicies.rowPolicy(Arrangement.spacedBy((12.0f).dp), verticalAlignment, composer, 54)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(Modifier)
                     val factory = ComposeUiNode.Constructor
@@ -1266,8 +1274,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     // The column takes the width left over between the avatar and the recommend
                     // section.
                     val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
-                    val columnPolicy = F.B_2.a(F.o_2.g(2.0f), n0.b_2.m, composer, 6)
-                    val columnKeyHash = composer.compositeKeyHash
+                    val columnPolicy = layout.ColumnPolicies.columnPolicy(Arrangement.spacedBy((2.0f).dp), Alignment.Start, composer, 6)
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(element)
                     composer.startReusableNode()
@@ -1285,8 +1293,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                     val typographyLocal = LocalTypography
                     val textStyle = composer.consume(typographyLocal).bodySmall
-                    R.l2_2.b(userInfo.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534)
-                    R.l2_2.b(
+                    l2_2.text(userInfo.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534)
+                    l2_2.text(
                         AppComposables.stringResource(2132018272, arrayOf<Any?>(userInfo.age, userInfo.address), composer), null, 0L, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer.consume(typographyLocal).bodySmall, composer, 0, 0, 65534,
                     )
@@ -1306,7 +1314,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     // Only the loaded data is passed to the content, not the wrapping state.
                     val data = (target as LoadedState).data
                     val changed = 0
-                    (receiver as i0.b_2).c(data, composer, changed)
+                    (receiver as ComposableLambda).invoke(data, composer, changed)
                 }
             }
             18 -> return renderContent(p1, p2)

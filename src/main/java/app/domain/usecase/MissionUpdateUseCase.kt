@@ -50,8 +50,8 @@ class MissionUpdateUseCase(
             it.bestIndexId = CardIndex.Unknown
             it.isCommentReviewing = false
 
-            meRepository.updateMeParams(it)
-            meRepository.saveCache(it)
+            meRepository.removeRalroza(it)
+            meRepository.addRalroza(it)
         }
 
         konomis?.find { it.id == commentInput.ralrozaId }?.let {
@@ -60,8 +60,8 @@ class MissionUpdateUseCase(
             it.bestIndexId = cardIndex
             it.isCommentReviewing = true
 
-            meRepository.updateMeParams(it)
-            meRepository.saveCache(it)
+            meRepository.removeRalroza(it)
+            meRepository.addRalroza(it)
         }
     }
 }

@@ -7,6 +7,8 @@ import app.ui.common2.UiComponents
 import user.profile.ProfileEntry
 import app.signup.ScreenState
 import app.search.HomeItem
+import app.search.GeneralBanner
+import app.deeplink.openUriWithDefaults
 import app.model4.SecretQuestion
 import options.OptionItem
 import results.ResultCallback
@@ -37,9 +39,9 @@ class ActionLambda(private val _flags: Int, private val _keys: Any?, private val
                 val searchFragment = _keys as SearchFragment
                 val ln = searchFragment.linkHandler
                 val context = searchFragment.requireActivity()
-                val homeItem = _values as HomeItem
+                val homeItem = _values as GeneralBanner
                 val uri = Uri.parse(homeItem.banner.url)
-                UiComponents.handleDeepLink(ln, context, uri)
+                ln.openUriWithDefaults(context, uri)
                 return Unit
             }
             2 -> {
@@ -68,7 +70,7 @@ class ActionLambda(private val _flags: Int, private val _keys: Any?, private val
                 val callback = ResultCallback(7)
                 val dialog = _keys as SecretQuestionEditingDialog
                 // A null question becomes an empty string. A non-String value throws at the cast.
-                val question = dialog.viewModel.secretQuestion.value as String? ?: ""
+                val question = dialog.viewModel.answerText.value as String? ?: ""
                 val secretQuestion = _values as SecretQuestion
                 // The result is handed over before dismiss(), while the dialog is still attached.
                 showDialog(dialog, callback, EditingResult(secretQuestion, question))

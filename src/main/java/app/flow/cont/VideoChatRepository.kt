@@ -34,4 +34,12 @@ class VideoChatRepository(
             userSig = videoChat.userSig,
         )
     }
+
+    /**
+     * Asks the server whether a call to [user] may start (GET video_chats/confirm with other_id);
+     * a refusal comes back as the call's error.
+     */
+    suspend fun checkCallStartable(user: UserId) {
+        api.createVideoChatApi().confirmVideoChat(user.value)
+    }
 }

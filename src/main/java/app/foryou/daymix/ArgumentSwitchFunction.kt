@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.foryou.daymix
 
 import android.content.Context
@@ -315,9 +317,9 @@ class ArgumentSwitchFunction(
             }
 
             22 -> {
-                // The flag is only cleared when c() returns false. Otherwise it keeps its current
-                // value.
-                if (!(this.target as W.Z1).c()) {
+                // The flag is only cleared when the sheet is no longer visible. Otherwise it keeps
+                // its current value.
+                if (!(this.target as androidx.compose.material3.SheetState).isVisible) {
                     (this.payload as androidx.compose.runtime.MutableState<Boolean>).value = false
                 }
                 return kotlin.Unit

@@ -31,7 +31,7 @@ class OnlyYouMixCompletedItem(
         // The user list is rebuilt on every bind; each user item's click is passed to onItemClick
         // with its index.
         adapter.setItems(
-            onlyYouMix.users.map { OnlyYouMixUserItem(it).apply { this.onClickListener = { user, index -> onItemClick(user, index) } } },
+            onlyYouMix.users.mapIndexed { index, it -> OnlyYouMixUserItem(it).apply { this.onClickListener = { user -> onItemClick(user, index) } } },
         )
         // Paired with snapHelper.attachToRecyclerView(null) and detachFromRecyclerView in onViewRecycled.
         snapHelper.attachToRecyclerView(viewBinding.onlyYouMixUserRecyclerView)

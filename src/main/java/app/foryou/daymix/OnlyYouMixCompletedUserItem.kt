@@ -12,8 +12,9 @@ import androidx.core.content.ContextCompat
 import com.xwray.groupie.viewbinding.BindableItem
 import databinding.OnlyYouMixUserItemBinding
 import dimension.dpToPx
-import images.getIconResId
-import images.loadImage
+import app.compose.screens.getIconResId
+import app.compose.screens.loadImage
+import `is`.with.R
 import measure.measureViewFullSize
 import app.profile3.ProfileTag
 import urls.urlToUri

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.lanneren.data
 
 import H.C_2
@@ -5,8 +6,8 @@ import H.s_2
 import I.d_2
 import R.h1_2
 import Sb.h_2
-import W.J0
-import W.Z1
+import androidx.compose.material3.DatePickerState as J0
+import androidx.compose.material3.SheetState as Z1
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -37,8 +38,8 @@ import app.chat.WithAssistantMessageRoom
 import app.chat.list.MessageListComposables
 import app.collections.ItemCollection
 import app.datetime.DateTimeState
-import app.dialog.BlockConfirmationDialogFragment
-import app.dialog.HideConfirmationDialogFragment
+import app.dialog.UserIdInput
+import app.dialog.UserIdInput2
 import app.feed.RowItemTheme
 import app.fold.FoldableSheetState
 import app.fold.model.FoldPosition
@@ -244,16 +245,16 @@ class BranchLambda : (Any?) -> Any?
 			val activity = first as UserDetailsBaseActivity
 			// The chosen action runs first; the sheet is hidden afterwards for every action, and
 			// the handler runs when that job ends.
-			when (p as MenuAction)
+			when (p as UserDetailsResult)
 			{
 				UserDetailsResult.AddFavorite -> activity.viewModel.addFavoriteUser()
 				UserDetailsResult.RemoveFavorite -> activity.viewModel.removeFavoriteUser()
 				// Hide and Block show nothing while no user is selected.
 				UserDetailsResult.Hide -> activity.viewModel.selectedUserFlow.value?.let { user ->
-					activity.hideDialogLauncher.show(HideConfirmationDialogFragment(user.userId), "HideConfirmationDialog")
+					activity.hideDialogLauncher.show(UserIdInput2(user.userId()), "HideConfirmationDialog")
 				}
 				UserDetailsResult.Block -> activity.viewModel.selectedUserFlow.value?.let { user ->
-					activity.blockDialogLauncher.show(BlockConfirmationDialogFragment(user.userId), "BlockConfirmationDialog")
+					activity.blockDialogLauncher.show(UserIdInput(user.userId()), "BlockConfirmationDialog")
 				}
 				UserDetailsResult.Report -> activity.viewModel.reportUser()
 			}

@@ -2,7 +2,7 @@ package app.messages.ui
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 import androidx.compose.ui.platform.LocalContext
 import app.actions.BoundAction
 import app.lordania.QuestionItems
@@ -308,7 +308,7 @@ class UserReportContent private constructor(
                     a0.d_2.T(composer, columnNodeModifier, setModifier)
                     composer.Q(1588035055)
                     // The character counter is only shown once the text spans two lines or more.
-                    if (lineCount.i() >= 2) {
+                    if (lineCount.intValue >= 2) {
                         val counterModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, 8f, 0f, 11)
                         // The length counts UTF-16 units, so a character outside the basic plane
                         // adds 2. For example, "hi😀" shows 4.

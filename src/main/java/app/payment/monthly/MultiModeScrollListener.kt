@@ -42,7 +42,7 @@ class MultiModeScrollListener(
             }
             7 -> {
                 if (newState == 0) {
-                    (target as SearchFragment).searchTabViewModel.isScrolledDown.k(false)
+                    (target as SearchFragment).searchTabViewModel.isScrolledDown.setValue(false)
                 }
                 return
             }
@@ -176,9 +176,9 @@ class MultiModeScrollListener(
                 val isScrolledDown = (obj as SearchFragment).searchTabViewModel.isScrolledDown
                 // Same ±5 dead zone as mode 0.
                 if (dy > 5) {
-                    isScrolledDown.k(true)
+                    isScrolledDown.setValue(true)
                 } else if (dy < -5) {
-                    isScrolledDown.k(false)
+                    isScrolledDown.setValue(false)
                 }
                 (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                 return

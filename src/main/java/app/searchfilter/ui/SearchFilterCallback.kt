@@ -48,7 +48,7 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
     companion object {
         private class BelvaVexSplashCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
             override fun invoke(unit: Unit) {
-                activity.startActivity(Intent(activity.navigation.context, BelvaVexSplashActivity::class.java))
+                activity.startActivity(Intent(activity, BelvaVexSplashActivity::class.java))
             }
         }
 

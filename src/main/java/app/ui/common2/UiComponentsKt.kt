@@ -79,6 +79,7 @@ import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import layout.LayoutComposables
 import layout.RowPolicies
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -533,7 +534,7 @@ fun LimitedTextInput(
         // slot, so a changed onChangeText (131072) becomes 32.
         Widgets.textField(
             text, onChangeText, fieldModifier, false,
-            TextStyle(0L, UiKit.sp(13), null, 0L, null, 0, 0L, 16777213),
+            TextStyle(fontSize = 13.sp),
             ComposableLambdas.rememberComposableLambda(1407607630, HintLambdas(hint, 10), composer),
             ComposableLambdas.rememberComposableLambda(-1341275764, IndicatorLambdas(8, overLimit), composer),
             overLimit, null, null, null, true, 0, 0, null, null, fieldColors, contentPadding, composer,
@@ -559,11 +560,11 @@ fun LimitedTextInput(
             ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         Updaters.set(composer, boxMaterialized, setModifier)
-        val boxScope = BoxScopeInstance.INSTANCE
+        val boxScope = BoxScopeInstance
         composer.startReplaceGroup(-1861163908)
         if (!withinLimit) {
-            val errorModifier = boxScope.align(companion, Alignment.CenterStart)
-            val errorStyle = TextStyle(0L, UiKit.sp(12), null, 0L, null, 0, 0L, 16777213)
+            val errorModifier = with(boxScope) { companion.align(Alignment.CenterStart) }
+            val errorStyle = TextStyle(fontSize = 12.sp)
             ClassicText.text(
                 errorText, errorModifier, (composer.consume(ClassicColorLocals.LOCAL) as ClassicColors).error(), 0L,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, (dirty shr 9) and 0xe,
@@ -571,10 +572,10 @@ fun LimitedTextInput(
             )
         }
         composer.endReplaceGroup()
-        val counterModifier = boxScope.align(companion, Alignment.CenterEnd)
+        val counterModifier = with(boxScope) { companion.align(Alignment.CenterEnd) }
         // The counter shows the raw length against maxLength, e.g. "21/20" once over the limit.
         val counterText = text.length.toString() + "/" + maxLength
-        val counterStyle = TextStyle(0L, UiKit.sp(12), null, 0L, null, 0, 0L, 16777213)
+        val counterStyle = TextStyle(fontSize = 12.sp)
         val counterColor: Long
         if (!withinLimit) {
             composer.startReplaceGroup(-1861147072)
@@ -685,9 +686,9 @@ fun MyMessageRow(
         }
         val setModifier = NodeSetters.SET_MODIFIER
         Updaters.set(composer, rowMaterialized, setModifier)
-        val rowScope = RowScopeInstance.INSTANCE
+        val rowScope = RowScopeInstance
         val companion = Modifier
-        val metaModifier = rowScope.align(companion, Alignment.Bottom)
+        val metaModifier = with(rowScope) { companion.align(Alignment.Bottom) }
         val endAlignment = Alignment.End
         val top = Arrangement.Top
         val metaPolicy = ColumnPolicies.columnMeasurePolicy(top, endAlignment, composer, 48)
@@ -720,10 +721,7 @@ fun MyMessageRow(
         if (message.isRead) {
             MaterialText.text(
                 Resources.stringResource(2132019329, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TextStyle.copy(
-                    (composer.consume(DesignTypographyLocals.LOCAL) as DesignTypography).caption, metaColor, 0L, null,
-                    null, 0L, 0L, null, null, 16777214
-                ),
+                (composer.consume(DesignTypographyLocals.LOCAL) as DesignTypography).caption.copy(color = Color(metaColor.toULong())),
                 composer, 0, 0, 65534
             )
         }
@@ -731,10 +729,7 @@ fun MyMessageRow(
         val context = composer.consume(LocalContext) as Context
         val sentTime = TimeFormats.format(message.sentAt, context)
         val typographyLocal = DesignTypographyLocals.LOCAL
-        val timeStyle = TextStyle.copy(
-            (composer.consume(typographyLocal) as DesignTypography).caption, metaColor, 0L, null, null, 0L, 0L, null,
-            null, 16777214
-        )
+        val timeStyle = (composer.consume(typographyLocal) as DesignTypography).caption.copy(color = Color(metaColor.toULong()))
         MaterialText.text(
             sentTime, null, 0L, 0L, null, 0L, null, TextAlign(6), 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65022
         )
@@ -746,7 +741,7 @@ fun MyMessageRow(
         LayoutComposables.spacer(composer, SizeKt.width(companion, smallGap))
         // Dimmed while the message is being sent or has failed
         val bubbleBoxModifier = AlphaModifiers.alpha(
-            rowScope.weight(companion, 1.0f, false),
+            with(rowScope) { companion.weight(1.0f, false) },
             if (!isSending && !isFailed) 1.0f else 0.4f
         )
         val bubbleBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
@@ -766,7 +761,7 @@ fun MyMessageRow(
         }
         Updaters.set(composer, bubbleBoxMaterialized, setModifier)
         val tailModifier = PaddingKt.padding(
-            BoxScopeInstance.INSTANCE.align(companion, Alignment.TopEnd),
+            with(BoxScopeInstance) { companion.align(Alignment.TopEnd) },
             0.0f, 0.0f, smallGap, 0.0f, 11
         )
         // The tail image is the first child of the box, so the bubble view emitted after it is
@@ -812,7 +807,7 @@ fun MyMessageRow(
         // vertically in the row.
         if (isFailed) {
             LayoutComposables.spacer(composer, SizeKt.width(companion, verticalPadding))
-            val retryAlignedModifier = rowScope.align(companion, centerVertically)
+            val retryAlignedModifier = with(rowScope) { companion.align(centerVertically) }
             composer.startReplaceGroup(1849434622)
             val rememberedSource = composer.rememberedValue()
             val interactionSource = (
@@ -843,11 +838,7 @@ fun MyMessageRow(
             iconComponents.icon(3072, 6, graphics.ColorValues.unspecified, retryIcon, composer, null, null)
             MaterialText.text(
                 Resources.stringResource(2132019996, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                TextStyle.copy(
-                    (composer.consume(typographyLocal) as DesignTypography).label,
-                    (composer.consume(BrandColorLocals.LOCAL) as BrandColors).alert(), 0L, null, null, 0L, 0L, null,
-                    null, 16777214
-                ),
+                (composer.consume(typographyLocal) as DesignTypography).label.copy(color = Color((composer.consume(BrandColorLocals.LOCAL) as BrandColors).alert().toULong())),
                 composer, 0, 0, 65534
             )
             composer.endNode()

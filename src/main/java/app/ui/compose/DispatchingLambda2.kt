@@ -9,10 +9,10 @@ import app.listholder.RalrozaTabTopUiState
 import app.userdetail.UserDetailsArgs
 import app.userdetail.UserDetailsFragment
 import app.userdetail.ProfileViewArgs
-import app.userdetail.RevealState
+import app.userdetail.Args as RevealState
 import app.userdetail.SimilarRalrozaUsersLoaded
 import app.userdetail.SimilarRalrozaUsersSheetFragment
-import app.reveal.RevealItemState
+import viewtype.UserType as RevealItemState
 import app.foryou.DayMix
 import app.foryou.ForYouDayMixGridUser
 import app.foryou.daymix.DayMixLoadCoroutine
@@ -296,13 +296,13 @@ class DispatchingLambda2(
                 (second as RevealItemState)
                 // getOrNull followed by !! means an out-of-range index throws NullPointerException
                 // instead of IndexOutOfBoundsException.
-                val user = first.uiState().userList.users.getOrNull(input)!!
+                val user = first.viewModel.userCache.users.getOrNull(input)!!
                 return UserDetailsFragment().apply {
                     arguments = BundleFactory.create(
-                        UserDetailsArgs.KEY,
+                        UserDetailsArgs.VIEW_MODEL_ARGS_FACTORY,
                         RevealState(
                             second,
-                            user.userId,
+                            user.toUserKey(),
                             user.route,
                         ),
                     )

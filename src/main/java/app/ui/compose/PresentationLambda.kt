@@ -22,6 +22,8 @@ import app.filter.SortOrderHolder
 import app.ui.screens.FirstLikeUserInfo
 import app.fragment.FragmentHelper
 import app.help.HelpPage
+import app.help.SmsLoginInquiry
+import app.util2.UtilHelper
 import coil.compose.AsyncImagePainter.State.Error as AsyncImageErrorState
 import coil.compose.AsyncImagePainter.State.Loading as AsyncImageState
 import coil.compose.AsyncImagePainter.State as ImageState
@@ -142,7 +144,7 @@ class PresentationLambda(
                 // Only a positive result opens the help page; any other result does nothing.
                 if (fragmentResult == DialogResult.POSITIVE) {
                     val context: Context = receiver as SmsLoginConfirmActivity
-                    context.startActivity(AppHelper.createWebViewIntent(context, HelpPage.SMS_LOGIN_INQUIRY, false))
+                    context.startActivity(UtilHelper.linkIntent(context, SmsLoginInquiry.INSTANCE, false))
                 }
                 Unit
             }

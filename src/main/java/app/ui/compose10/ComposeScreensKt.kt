@@ -401,7 +401,7 @@ fun BelteVanDetail(
 }
 
 @Composable
-fun QuestionsFlow(
+internal fun QuestionsFlow(
     steps: ArrayList<QuestionPage>,
     currentStep: QuestionPage,
     questions: List<QuestionItem>,

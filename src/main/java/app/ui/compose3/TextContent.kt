@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.TextStyle
 import app.flow5.Callbacks
 import theme.AppColors as ColorPalette
 import app.theme.state.DarkColorPalette.LocalDarkColorScheme
@@ -145,7 +147,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
             }
             10 -> {
                 // 13sp style built here, colored with the text color from LocalBrandColors.
-                val style = TextStyleSpec(0L, TextUnits.sp(13), null, 0L, null, 0, 0L, 16777213)
+                val style = TextStyle(fontSize = 13.sp)
                 val color = (composer.consume(LocalBrandColors.local) as BrandColors).textColor()
                 TextComponents.basicText(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530)
             }

@@ -102,6 +102,7 @@ import app.ui.decoration.SectionDecorations
 import app.ui.screens4.FenlaLixResultTemplate
 import app.ui.tone.TextTone
 import java.net.URL
+import android.net.Uri
 import java.util.UUID
 import java.util.regex.Pattern
 
@@ -489,7 +490,7 @@ fun FenlaLixEventUserType.toDisplayModel(): FenlaLixDetailTypeInfo {
         matched = goodMatch,
         member = userImageUrls.takeIf { it.isNotEmpty() }?.run {
             FenlaLixDetailMember(
-                map { it.toWrappedUrl() },
+                mapTo(ArrayList()) { Uri.parse(it.toString()) },
                 userCount
             )
         },

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.screen
 
-import W.Z1
+import androidx.compose.material3.SheetState as Z1
 import kotlinx.coroutines.CoroutineScope
 
 /**

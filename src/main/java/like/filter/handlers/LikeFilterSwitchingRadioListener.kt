@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.RadioGroup
 import app.dialog.RowViewFactory
 import app.foryou.daymix.ForYouFragment
+import app.like3.LikeFilterCondition
 import app.search.ui.SearchScreenFragment
 import app.search.ui.SearchSource
+import app.selection.ListItem
 import `is`.with.R
 import `is`.with.presentation.hierarchy.like.LikeFilterSwitchingFragment
 
@@ -20,21 +22,21 @@ internal class LikeFilterSwitchingRadioListener(
         when (kind) {
             0 -> {
                 with(target as LikeFilterSwitchingFragment) {
-                    val value = viewModelDelegate.value
+                    val value = viewModel
                     // Filtering is enabled only when radio_later is the checked button.
                     val enabled = R.id.radio_later == checkedId
                     with(value) {
-                        filterState.value = filterState.value.copy(enabled = enabled)
+                        filterCondition.value = (filterCondition.value as LikeFilterCondition).copy(enabled = enabled)
                     }
                 }
             }
 
             1 -> {
                 with(target as RowViewFactory) {
-                    val item = kind.firstOrNull { it.id == checkedId }
+                    val item = (second as ArrayList<ListItem>).firstOrNull { it.id == checkedId }
                     // A checked id that matches no item is ignored.
                     if (item != null) {
-                        handler.invoke(item.value)
+                        (fourth as Function1<Any?, Unit>).invoke(item.value)
                     }
                 }
             }
@@ -46,7 +48,7 @@ internal class LikeFilterSwitchingRadioListener(
                         searchTabViewModel.selectSource(SearchSource.Search)
                     } else if (R.id.radio_for_you == checkedId) {
                         // Binding must be set by now; the !! throws if it is null.
-                        binding!!.resolver.visibility = View.GONE
+                        binding!!.layoutChildFragmentSwitcher.visibility = View.GONE
                         childFragmentManager.beginTransaction()
                             .replace(2131363285, ForYouFragment(), null)
                             .commit()

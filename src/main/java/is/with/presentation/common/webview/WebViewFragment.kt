@@ -127,6 +127,39 @@ class WebViewFragment : Fragment() {
     internal var fileCallback: ValueCallback<Array<Uri>> = ValueCallback { }
 
     /**
+     * The host activity's handler for a failed page, given the WebView, error code, description and
+     * URL (the shape of app.setting.coroutines.WebViewErrorHandler, which SecretQuestionTutorialActivity
+     * sets; MessageAnalysisRequestActivity sets one that closes the screen). No file shows where the
+     * fragment calls it; it only holds it.
+     */
+    var errorHandler: (WebView, Int, CharSequence, Uri) -> Unit = { _, _, _, _ -> }
+
+    /**
+     * The host activity's actions for the profile photo picker links, by WebAction
+     * (WithDoctorActivity sets the main and sub picker). No file shows where the fragment calls
+     * them; it only holds them.
+     */
+    var profilePhotoPickerCallback: Map<WebAction, () -> Unit> = emptyMap()
+
+    /**
+     * The host activity's hook for a link action (LaunchPromotionActivity sets its ActionDispatcher,
+     * which takes a LinkAction, logs a browser open and returns false); null until a host sets it.
+     * No file shows where the fragment calls it; it only holds it.
+     */
+    var actionDispatcher: ((Any?, Any?) -> Any?)? = null
+
+    /** The chooser callback kept by onShowFileChooser (fileCallback), under the name WebViewChromeClient sets it by. */
+    var filePathCallback: ValueCallback<Array<Uri>>
+        get() = fileCallback
+        set(value) { fileCallback = value }
+
+    /**
+     * The host activity's receiver for a text value the page reports (AutoGenerateIntroductionActivity
+     * keeps it as the introduction). No file shows where the fragment calls it; it only holds it.
+     */
+    var callback: (String) -> Unit = {}
+
+    /**
      * 파일 선택 런처
      */
     private val photoSelectLauncher = registerFragmentResult(
@@ -136,6 +169,9 @@ class WebViewFragment : Fragment() {
         // 카메라 촬영 전 권한 요청, 결과는 onRequestPermissionsResult에서 처리
         requestPermissions(CAMERA_PERMISSION, REQUEST_PERMISSION_CODE)
     }
+
+    /** The photo-select launcher that onShowFileChooser opens, under the name WebViewChromeClient launches it by. */
+    val fileChooserLauncher get() = photoSelectLauncher
 
     /**
      * WebView Chrome 클라이언트

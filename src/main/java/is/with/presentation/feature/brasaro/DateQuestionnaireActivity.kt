@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.launch
 import app.dialog.DialogFragmentFactory
 import aq.ComposeHelpersKt.Companion.registerAppCompatResult
+import dorvolor.NoArgDialogLauncher
 import aq.ComposeHelpersKt.Companion.registerComponentResult
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.provider2.ValueProvider
@@ -90,6 +91,10 @@ class DateQuestionnaireActivity :
         tag = "DateQuestionnaireHelpDialog",
         callback = DateQuestionnaireLambda(this, 4)
     )
+
+    /** The help dialog's launcher under the name the screen's help button reads. */
+    val helpDialogLauncher: NoArgDialogLauncher
+        get() = helpDialog
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = createViewModelFactory(

@@ -32,6 +32,10 @@ class FenlaLixDetailActivity : AppCompatActivity() {
     @Inject
     internal lateinit var datePickerDialogs: DatePickerDialogs
 
+    /** The injected navigation under the name the screen content reads (ActivityInjector sets it). */
+    val navigation: DatePickerDialogs
+        get() = datePickerDialogs
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The first argument is darkTheme, so this screen renders in the light theme.

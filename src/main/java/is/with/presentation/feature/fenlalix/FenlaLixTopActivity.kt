@@ -16,6 +16,10 @@ class FenlaLixTopActivity : AppCompatActivity() {
     @Inject
     lateinit var multiHandler: MultiHandler
 
+    /** The injected holder under the name the item handlers read; its delegate is this activity. */
+    val navigation: MultiHandler
+        get() = multiHandler
+
     // Set by ActivityInjector (index 6).
     @JvmField
     var injected = false

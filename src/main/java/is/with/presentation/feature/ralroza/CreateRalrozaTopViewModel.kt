@@ -54,7 +54,7 @@ constructor(
         viewModelScope.launch { ValidateRalrozaInputAction(this@CreateRalrozaTopViewModel)() }
     }
 
-    /** Opens the category dialog with the current category (LoadRalrozaUserAction). */
+    /** Opens the category dialog (LoadRalrozaUserAction sends ShowCategoryDialog). */
     fun handleClickCategory() {
         viewModelScope.launch { LoadRalrozaUserAction(this@CreateRalrozaTopViewModel)() }
     }

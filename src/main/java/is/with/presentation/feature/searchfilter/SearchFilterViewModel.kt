@@ -95,6 +95,25 @@ constructor(
     internal val ageDialogEvent = TaggedLiveData()
     internal val heightDialogEvent = TaggedLiveData()
     internal val areaChoiceEvent = TaggedLiveData()
+    /** Events SearchFilterActivity observes; each comment names the value its handler takes. No emitter is in the tree yet. */
+    /** A SearchFilterRequest: opens the address choice screen. */
+    internal val hometownChoiceEvent = TaggedLiveData()
+    /** A SearchFilterState: opens the multi choice screen. */
+    internal val affinityChoiceEvent = TaggedLiveData()
+    /** A SearchFilterItem: opens the single choice screen. */
+    internal val historyEvent = TaggedLiveData()
+    /** An Exception, handed to the activity's error controller. */
+    internal val searchResultEvent = TaggedLiveData()
+    /** A DialogResult of the leave confirmation. */
+    internal val dialogEvent = TaggedLiveData()
+    /** Unit: opens the VIP plan. */
+    internal val vipPlanEvent = TaggedLiveData()
+    /** Unit: launches the BelvaVex screen. */
+    internal val belvaVexEvent = TaggedLiveData()
+    /** Unit: shows the reset dialog. */
+    internal val resetConfirmEvent = TaggedLiveData()
+    /** Unit: shows the unsaved-changes dialog. */
+    internal val unsaveConfirmEvent = TaggedLiveData()
     //----------------------------------------------------------------
     // Property
     //----------------------------------------------------------------
@@ -161,6 +180,18 @@ constructor(
     internal var isRestored = false
 
     internal fun getUiState(): SearchFilterUiState = conditionState
+
+    /**
+     * [refreshEvent] under the name the close action fires when the edited condition differs from
+     * the stored one (as BackPressCallback does).
+     */
+    internal val confirmDiscardEvent get() = refreshEvent
+
+    /**
+     * [openDetailEvent] under the name the close action sets to false when nothing changed (as
+     * BackPressCallback closes the screen).
+     */
+    internal val isEditing get() = openDetailEvent
 
     internal fun setUiState(state: SearchFilterUiState) {
         conditionState = state

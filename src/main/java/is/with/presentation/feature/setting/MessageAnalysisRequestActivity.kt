@@ -65,7 +65,7 @@ class MessageAnalysisRequestActivity : AppCompatActivity() {
         val fragment =
             supportFragmentManager.findFragmentById(R.id.fragment_webview) as WebViewFragment
         // Load errors take the same path, so the guidance update still runs before closing.
-        fragment.errorHandler = {
+        fragment.errorHandler = { _, _, _, _ ->
             finish()
         }
         // Load only on first creation; after recreation the retained view model already holds the

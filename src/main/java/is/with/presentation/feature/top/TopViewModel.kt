@@ -47,6 +47,7 @@ import app.top.coroutines.topNavigationCollector
 import app.top.coroutines.topStartup
 import app.top.coroutines.topGetMe
 import app.top.coroutines.topLoad
+import app.top.coroutines.topFetch
 import app.ui.dialog2.TopState
 import app.top.coroutines.TopStateTransitionContinuation
 import profile3.MeStatusChecker
@@ -226,6 +227,14 @@ class TopViewModel(
      */
     fun refreshMyPage() {
         viewModelScope.launch { topLoad(this@TopViewModel) }
+    }
+
+    /**
+     * Fetches me again in its own coroutine (topFetch, which retries the me repository and drops a
+     * failure); the top activity runs it after the payment dialog's result.
+     */
+    fun fetchAll() {
+        viewModelScope.launch { topFetch(this@TopViewModel) }
     }
 
     /**

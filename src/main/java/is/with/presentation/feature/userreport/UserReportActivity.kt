@@ -30,6 +30,10 @@ class UserReportActivity :
     lateinit var errorHandler: ErrorHandler
     val errorController: ErrorHandler get() = errorHandler
     lateinit var datePickerDialogs: DatePickerDialogs
+
+    /** The injected navigation under the name the screen content reads (ActivityInjector sets it). */
+    val navigation: DatePickerDialogs
+        get() = datePickerDialogs
     val componentManagerLock = Object()
     var injected = false
 

@@ -14,6 +14,8 @@ import app.home.LikeSearchRepository as UpdateFilterAndRefreshLikeListUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import like.filter.handlers.checkFilterConditions
+import like.filter.handlers.saveFilterConditions
 
 /**
  * The view model keeps two conditions: the stored baseline (currentFilter) and the one being
@@ -40,6 +42,12 @@ class LikeFilterConditionsViewModel @Inject constructor(
     var currentFilter: LikeFilterCondition = LikeFilterCondition.DEFAULT
 
     val closeEvent = TaggedLiveData()
+
+    /** The edited condition (filterCondition), under the name the load coroutine writes the fetched one by. */
+    val filterState get() = filterCondition
+
+    /** The list-fetching flag (isFetchingList), under the name the load coroutine sets it by. */
+    val fetching get() = isFetchingList
 
     /**
      * The collection runs for the view model's lifetime. Each non-null emission replaces the
@@ -91,6 +99,24 @@ class LikeFilterConditionsViewModel @Inject constructor(
 
     fun updateSmokings(smokings: List<Smoking>) {
         filterCondition.value = filterCondition.value.copy(smokings = smokings)
+    }
+
+    /**
+     * Puts the edited condition back to DEFAULT and saves it; the reset confirmation's positive
+     * path, as LikeFilterFooterDialogListener (kind 1) runs it. The DEFAULT must be written before
+     * the save, which sends filterCondition.value.
+     */
+    fun resetFilter() {
+        filterCondition.value = LikeFilterCondition.DEFAULT
+        viewModelScope.launch { saveFilterConditions() }
+    }
+
+    /**
+     * Saves past private mode: the private-mode confirmation's positive path, as
+     * LikeFilterFooterDialogListener's last branch runs it (checkFilterConditions with forceSave).
+     */
+    fun switchPrivateMode() {
+        viewModelScope.launch { checkFilterConditions(true) }
     }
 
 }

@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.message
 
-import chat.Message
+import app.messages.Message
 
 /**
  * Posts [message] in the talk room and applies the result to [viewModel].
@@ -16,21 +16,21 @@ class EnterFenneVanAction(
         if (viewModel.isPosting) return
         with(viewModel) {
             // The pending message is shown before the upload starts.
-            updateFenneVan(fenneVan()?.addPendingMessage(message))
+            updateFenneVan(fenneVan()?.addSendingMessage(message))
             fenneVanChanged.i(true)
             isPosting = true
             try {
-                pageRequest.l(FenneVanViewModel.FenneVanPage.Message)
+                pageEvent.setEventValue(FenneVanViewModel.FenneVanPage.Message)
                 val res = uploadMessageUseCase.uploadMessageFile(message)
-                topic.k(res.topic)
-                updateFenneVan(fenneVan()?.applyPostedMessage(message.id, res))
+                topic.value = res.topic
+                updateFenneVan(fenneVan()?.applyPostedMessage(message.messageId, res))
                 fenneVanChanged.i(true)
                 updateSecretQuestionNotification(res.secretQuestionNotification)
             } catch (e: Exception) {
                 // On failure the pending message is marked failed by id rather than removed.
-                updateFenneVan(fenneVan()?.markMessageFailed(message.id, message))
+                updateFenneVan(fenneVan()?.markMessageFailed(message.messageId, message))
                 fenneVanChanged.i(true)
-                errorEvent.l(e)
+                errorEvent.setEventValue(e)
             }
             // Cleared after the catch, so a new post is allowed after an Exception too.
             isPosting = false

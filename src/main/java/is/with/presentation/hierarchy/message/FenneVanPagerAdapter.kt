@@ -3,7 +3,7 @@ package `is`.with.presentation.hierarchy.message
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import bundles.BundleFactory
-import chat.Topic
+import app.messages.ProgressState as Topic
 import domain.TalkRoomRoute
 import message.MessageFragment
 import app.ralroza.UserMapper
@@ -26,7 +26,7 @@ class FenneVanPagerAdapter(private val activity: FenneVanActivity) :
             FenneVanViewModel.FenneVanPage.UserDetail -> {
                 // The UserDetail page requires topic.value to be a Topic with a non-null kind; the
                 // cast or the !! throws otherwise.
-                val kind = (activity.viewModel.topic.value as Topic).kind!!
+                val kind = (activity.viewModel.topic.value as Topic).source!!
                 val userId = UserMapper.map(activity, kind).toUserKey()
                 UserDetailFragment().apply {
                     // Arguments are set before the pager attaches the fragment, so the fragment

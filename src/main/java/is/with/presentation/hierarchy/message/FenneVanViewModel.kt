@@ -661,4 +661,119 @@ class FenneVanViewModel @Inject constructor(
 
     /** The shown message list ([currentMessageList]) under the name the screen's actions call. */
     fun latestMessages(): MessageList? = currentMessageList()
+
+    /**
+     * The loaded talk room ([currentMessageList]) under the name SelectFenneVanPageAction reads its
+     * focus level from; null while no room is loaded.
+     */
+    fun fenneVan(): MessageList? = currentMessageList()
+
+    /** The loaded talk room ([currentMessageList]) under the name the room's coroutines read; null while none is loaded. */
+    fun currentFenneVan(): MessageList? = currentMessageList()
+
+    /**
+     * Asks the screen to show a pager page: carries the [FenneVanPage] to select, which
+     * FenneVanEventHandler kind 1 (read as this event's handler by the value type it casts to) applies to the view
+     * pager by its ordinal.
+     */
+    val pageEvent = SingleEventLiveData()
+
+    /**
+     * Asks the screen to open the report screen for the partner: carries the [Partner], sent by
+     * RefreshUserStateCoroutine when the partner is reportable; FenneVanEventHandler kind 11 (paired by the
+     * value type it casts to) opens UserReportActivity with it.
+     */
+    val partnerLiveData = SingleEventLiveData()
+
+    /**
+     * Asks the screen to open the image viewer: carries a Pair of the room's image URLs and the tapped
+     * image's index, sent by ScreenEventHandler; FenneVanEventHandler kind 7 (paired by the value type it casts to) hands it to the activity's imagePickerLauncher as PhotosParams.
+     */
+    val imageViewerEvent = SingleEventLiveData()
+
+    /** The loaded talk room ([currentMessageList]) under the name ScreenEventHandler reads its messages from. */
+    fun currentRoom(): MessageList? = currentMessageList()
+
+    /** Replaces the loaded talk room ([setMessages]); a null room clears the shown messages. */
+    fun updateFenneVan(messageList: MessageList?) = setMessages(messageList)
+
+    /** Whether a message is being posted; EnterFenneVanAction sets it and drops posts made meanwhile. */
+    var isPosting = false
+
+    /** The message file upload ([sendImageMessageUseCase]) under the name EnterFenneVanAction calls. */
+    internal val uploadMessageUseCase
+        get() = sendImageMessageUseCase
+
+    /** Applies a secret-question notification as the init block does ([onSecretQuestionNotification]). */
+    fun updateSecretQuestionNotification(notification: SecretQuestionNotification) =
+        onSecretQuestionNotification(this, notification)
+
+    /** The room's topic: the progress state held under TopicKey, which MessageResult.topic and MessageList.topic carry. */
+    internal val topic
+        get() = progressState
+
+    /** The room's event observer ([roomEventObserver]), which the activity removes from the registry on destroy. */
+    internal val messageEventObserver
+        get() = roomEventObserver
+
+    /** The talk room's id: a room is loaded by its partner's user id ([userId]), as MessageRepository.loadTopic takes it. */
+    internal val fenneVanId
+        get() = userId
+
+    /**
+     * Merges the partner's newest messages into the loaded room ([receivePartnersNewMessagesUseCase]),
+     * under the name RefreshFenneVanCoroutine (the room's scheduled refresh) calls.
+     */
+    internal val fenneVanRefresher
+        get() = receivePartnersNewMessagesUseCase
+
+    /** Sets the room's topic ([topic], the progress state), as EnterFenneVanAction does with a posted message's topic. */
+    fun applyTopic(topic: ProgressState) {
+        progressState.value = topic
+    }
+
+    /**
+     * Ends the talk room screen: a payload-less event that FenneVanActivity observes (it then leaves the
+     * room) and fires itself when a report ends with result code 2 or 3.
+     */
+    val finishEvent = livedata.SingleLiveEvent()
+
+    /** The same event ([finishEvent]) under the name the hide and block coroutines fire after they succeed. */
+    internal val completionEvent
+        get() = finishEvent
+
+    // Dialog callbacks under the names the activity's RoomAction kinds call; PhotoGridContent shows which
+    // dialog each kind serves (the flag it is drawn for).
+
+    /** Kinds 17/18: closes the hide confirmation dialog ([dismissHideConfirmDialog]). */
+    fun dismissNotifyDialog() = dismissHideConfirmDialog()
+
+    /** Kinds 19/20: closes the block confirmation dialog ([dismissBlockConfirmDialog]). */
+    fun dismissRetryDialog() = dismissBlockConfirmDialog()
+
+    /** Kinds 12/14: closes the video-call rules dialog (kind 12 requests the call's permissions first). */
+    fun startArticleCoupon() {
+        _dialogUiState.update { it.copy(isShowVideoCallRulesDialog = false) }
+    }
+
+    /** Kind 25: the unsupported video-call alert's dismiss ([dismissVideoCallUnavailableDialog]). */
+    fun handleSelectGoodMenu() = dismissVideoCallUnavailableDialog()
+
+    /** Kind 15: the never-ask-again video-call permission alert's dismiss. */
+    fun handleFenneVanBottomSheetClose() {
+        _dialogUiState.update { it.copy(isShowNeverAskAgainForVideoCallDialog = false) }
+    }
+
+    /** Kind 16: the photo sending method alert's dismiss. */
+    fun handleFenneVanMenuBackgroundClick() {
+        _dialogUiState.update { it.copy(isShowPhotoSendingMethodDialog = false) }
+    }
+
+    /** Kind 13: closes the report limit dialog after its contact page was opened. */
+    fun handleNgDialogCallback() {
+        _dialogUiState.update { it.copy(isShowUserReportLimitOverDialog = false) }
+    }
+
+    /** Kind 21: the edit-nickname dialog's dismiss ([dismissNicknameAliasDialog]). */
+    fun handleMamoriRxMatomeBottomSheetClick() = dismissNicknameAliasDialog()
 }

@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.message
 
-import chat.Topic
+import app.messages.ProgressState as Topic
 import app.garsanix.FocusLevelUiState
 import kotlinx.coroutines.flow.update
 import app.timer2.Payload
@@ -19,15 +19,15 @@ class RefreshFenneVanAction(
 ) {
     suspend fun invokeSuspend() {
         // The refreshing indicator is only switched when this action was started as a refresh.
-        if (isRefresh) viewModel.isRefreshing.k(true)
+        if (isRefresh) viewModel.isRefreshing = true
         try {
             val result = viewModel.getFenneVanUseCase.execute(viewModel.fenneVanId.value)
             viewModel.updateFenneVan(result)
             viewModel.fenneVanChanged.i(showLoading)
             with(viewModel.topic) {
-                k(result.topic)
+                value = result.topic
                 viewModel.updateSecretQuestionNotification(result.secretQuestionNotification)
-                // Reads value after k(result.topic) has been given the new topic; the cast
+                // Reads value after it has been given the new topic; the cast
                 // requires that value to be a Topic.
                 viewModel.updatePayload((value as Topic).payload)
             }
@@ -51,9 +51,9 @@ class RefreshFenneVanAction(
         } catch (e: Exception) {
             // A failure skips every update after the failing step and is reported through
             // errorEvent.
-            viewModel.errorEvent.l(e)
+            viewModel.errorEvent.setEventValue(e)
         }
         // Runs after the catch, so the indicator is cleared after a success or after an Exception.
-        if (isRefresh) viewModel.isRefreshing.k(false)
+        if (isRefresh) viewModel.isRefreshing = false
     }
 }

@@ -27,7 +27,7 @@ class SelectFenneVanPageAction(
             Payload(
                 FocusLevelUiState(
                     indicator.focusLevel,
-                    me.settings.focusPreference
+                    me.paymentStatus.paymentType
                 )
             )
         }

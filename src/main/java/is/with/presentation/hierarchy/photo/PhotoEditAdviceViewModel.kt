@@ -12,6 +12,7 @@ import app.profile3.PhotoAdviceByKind
 import app.profile3.PhotoAdviceNone as PhotoAdviceEmpty
 import app.profile3.ThreadTarget
 import app.profile4.FacePhotoAnalyzer
+import app.user.ImageByte
 
 class PhotoEditAdviceViewModel(
     internal val getPhotoAdviceUseCase: FacePhotoAnalyzer
@@ -39,7 +40,7 @@ class PhotoEditAdviceViewModel(
             // The fetch runs off the main thread, and the results are posted back on the caller's
             // context.
             val data = withContext(Dispatchers.IO) {
-                getPhotoAdviceUseCase.fetch(photoType, bitmap)
+                getPhotoAdviceUseCase.detectFaces(photoType, ImageByte(bitmap))
             }
 
             when (data) {

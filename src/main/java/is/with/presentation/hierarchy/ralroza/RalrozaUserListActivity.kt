@@ -140,7 +140,7 @@ class RalrozaUserListActivity : AppCompatActivity() {
         binding.ibCloseRalrozaListCondition.setOnClickListener {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
-        binding.appBarLayout.a(appBarOffsetListener)
+        binding.appBarLayout.addOnOffsetChangedListener(appBarOffsetListener)
         // Rebuilding the menu swaps the filter icon to match the new value.
         ralrozaUserViewModel.isShowedConditionDesc.observe(this) {
             invalidateOptionsMenu()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import likechance.FinishLikeChanceTimeUseCase
 import app.observers.ContextBoundBase as ObservableLiveData
 import app.observers.TaggedLiveData
+import app.observers.ObserverMapLiveData
 import app.observers.UnitResumeQ
 import account.usecase.MeInfoProvider
 import profile.HideUpdatedPickupsBadgeUseCase
@@ -58,6 +59,11 @@ class SearchTabViewModel @Inject constructor(
      * selectSource; ForYouFragment pairs it with the main tab to reload For You.
      */
     val searchState = ObservableLiveData(SearchSource.Search)
+    /**
+     * Whether the search list was last scrolled down (true) or up (false); SearchFragment's scroll
+     * listener sets it, and a settled scroll state sets it false. No value until the first scroll.
+     */
+    val isScrolledDown = ObserverMapLiveData()
 
     fun selectSource(source: SearchSource) {
         searchState.setValue(source)

@@ -33,7 +33,7 @@ class SecretQuestionTutorialActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        onBackPressedDispatcher.addCallback(onBackPressed = CallbackDispatcher(18))
+        onBackPressedDispatcher.addCallback(onBackPressed = { CallbackDispatcher(18).invoke(this) })
 
         (supportFragmentManager.findFragmentById(R.id.webViewFragment) as WebViewFragment)
             .errorHandler = WebViewErrorHandler(this, 1)
@@ -41,7 +41,7 @@ class SecretQuestionTutorialActivity : AppCompatActivity() {
         // Loads only on first creation. After a configuration change the retained view model keeps
         // the page, so it is not requested again.
         if (savedInstanceState == null) {
-            webViewModel.uploadImage(SecretQuestionsCover.createUrl(this))
+            webViewModel.uploadImage(SecretQuestionsCover.INSTANCE.resolveUri(this))
         }
     }
 

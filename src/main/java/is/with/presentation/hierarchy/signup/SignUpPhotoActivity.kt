@@ -16,6 +16,7 @@ import camera.CameraDialog
 import cameramodel.PhotoResult
 import app.camera2.UriPhotoResult
 import app.camera2.UriWithCameraResult
+import app.presentation.flow.NeedToAdvice
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.CommonConfirmDialog
 import app.dialog.CommonConfirmInput
@@ -79,13 +80,13 @@ class SignUpPhotoActivity : AppCompatActivity(), CameraDialog.Callback {
         viewModel.adviceEvent.observeSingleEvent(this) { result ->
             PhotoAdviceDialog.showInActivity(
                 this,
-                result.kind,
+                (result as NeedToAdvice).photoAdviceKind,
                 result.bitmap
             )
         }
 
         viewModel.navigationEvent.observeSingleEvent(this) { navigation ->
-            navigation.navigate(this)
+            (navigation as NavigationBase).navigate(this)
         }
 
         viewModel.loadingState.observeNonNull(this) {

@@ -24,6 +24,7 @@ import coroutine.handler.UnlockFeatureUseCase
 import app.presentation.flow.SuspendCaseLambda
 import app.presentation.flow.ViewModelFlowCollector
 import app.profile3.Gender2
+import app.model3.DetailProfile
 import app.repository.RepositoryHolder
 import app.similarusers.UserDataRepository
 import profile3.MeStatusChecker
@@ -244,4 +245,22 @@ class UserDetailViewModel(
     fun onHomeDataLoaded(userId: UserId, actionType: ActionType?) {
         updateActionType(userId, actionType)
     }
+
+    /**
+     * True while the profile state is still the one it starts with (ShowLessEvent, which the
+     * fragment shows as loading), meaning no load has completed yet.
+     */
+    fun isInitialLoading(): Boolean = _profileState.value === ShowLessEvent.INSTANCE
+
+    /** Reloads the detail users (loadIfNormal), as the fragment does on any result from the list screen. */
+    fun refreshUser() = loadIfNormal()
+
+    /** The same reload under the name the own-profile screen calls when its profile tab returns. */
+    fun refresh() = loadIfNormal()
+
+    /**
+     * The viewer's own cached profile, which the detail rows read (the personality row takes it as its
+     * DetailProfile). Read on first use from the same use case as gender and not refreshed later.
+     */
+    val meProfile: Lazy<DetailProfile> = lazy { getCacheMyDetailProfileUseCase.getMeInfo() }
 }

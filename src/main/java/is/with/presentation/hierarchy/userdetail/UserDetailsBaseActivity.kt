@@ -107,6 +107,8 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     val contentLayout: ConstraintLayout by lazy(UserDetailsViewLookup(this, 1))
     val backButton: ImageButton by lazy(UserDetailsViewLookup(this, 2))
     val moreButton: ImageButton by lazy(UserDetailsViewLookup(this, 3))
+    /** moreButton (R.id.block_button) under the name the view lookup's throttle (kind 18) reads it by. */
+    val blockButton: ImageButton get() = moreButton
     val likeButton: MaterialButton by lazy(UserDetailsViewLookup(this, 4))
     val toolbar: UserDetailsActivityToolbar by lazy(UserDetailsViewLookup(this, 5))
     val frameLayout: FrameLayout by lazy(UserDetailsViewLookup(this, 6))
@@ -123,10 +125,21 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     val bottomView: Any by lazy(UserDetailsViewLookup(this, 18))
     val clickListener = UserDetailsClickListener(this, UserDetailsClickListener.Action.USER_DETAILS_CLICK_LISTENER)
   var resultLauncher: ActivityResultLauncher<*>? = null
+
+  /**
+   * The report launcher: resultLauncher is registered in onCreate with IntentContract(9), whose input
+   * is the ReportRequest UserDetailEventHandler launches. Read after onCreate only.
+   */
+  @Suppress("UNCHECKED_CAST")
+  val userReportActivityLauncher: ActivityResultLauncher<Any?>
+    get() = resultLauncher as ActivityResultLauncher<Any?>
     val blockConfirmDialog =
         registerConfirmDialog(this, SignUpDialogFragmentFactory(2), "BLOCK_CONFIRM", UserDetailsCallback(this, UserDetailsCallback.Id.DELETE_CALLBACK))
     val hideConfirmDialog =
         registerConfirmDialog(this, SignUpDialogFragmentFactory(4), "HIDE_CONFIRM", UserDetailsCallback(this, UserDetailsCallback.Id.LIKE_CALLBACK))
+    /** The hide and block confirmation launchers (factories 4 and 2) under the names the menu action shows them by. */
+    val hideDialogLauncher get() = hideConfirmDialog
+    val blockDialogLauncher get() = blockConfirmDialog
     val contactDialog =
         registerResultDialog(this, DialogFragmentFactory(14), "CONTACT", UserDetailsCallback(this, UserDetailsCallback.Id.RATE_US_CALLBACK))
 

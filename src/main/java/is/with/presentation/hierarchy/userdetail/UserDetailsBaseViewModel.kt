@@ -27,6 +27,7 @@ import domain.MeRepository
 import app.ralroza.MeParamsRepository
 import account.usecase.MeInitializerHolder
 import navargs.readArgs
+import savedstate.getRequiredValues
 import app.sync.cont.ProfileMissionTypeResolver
 import fenlalix.FinishFenlaLixFreeLikeUseCase
 import savedstate.updateSavedState
@@ -52,6 +53,7 @@ import app.userdetail.UserHidden
 import app.userdetail.ViewModelStateLoader
 import app.userdetail.deleteUserCoroutine
 import app.userdetail.viewModelRefreshCoroutine
+import app.userdetail.viewModelRefreshJob
 import app.userdetail.viewModelSyncCoroutine
 import viewtype.UserType
 import app.observers.ObserverMapLiveData
@@ -81,7 +83,7 @@ class UserDetailsBaseViewModel(
     init {
         // Unreadable navigation arguments fall back to an empty list.
         val (users, type) =
-            runCatching { readArgs(savedStateHandle, UserDetailsArgs.KEY) }
+            runCatching { savedStateHandle.getRequiredValues<List<User2>, UserType>(UserDetailsArgs.USER_LIST_FACTORY) }
                 .getOrElse { Pair(emptyList(), UserType.Default) }
         userList = users
         userInfo = type
@@ -269,7 +271,22 @@ class UserDetailsBaseViewModel(
         viewModelScope.launch { deleteUserCoroutine() }
     }
 
+    /**
+     * The hide-confirm dialog's result (UserDetailsCallback LIKE_CALLBACK, registered as HIDE_CONFIRM)
+     * hides the selected user, as deleteUser blocks it after the block confirmation.
+     */
+    fun onUserLiked() {
+        viewModelScope.launch { viewModelRefreshJob() }
+    }
+
     fun reportUser() {
         viewModelScope.launch { ViewModelStateLoader(this@UserDetailsBaseViewModel) }
     }
+
+    /**
+     * The profile-update prompt's visibility under the name the prompt's close action writes (false):
+     * the flag shouldSuggestUpdatingProfileUseCase sets here and on every resume of the activity.
+     */
+    internal val profileUpdatePromptVisible: MutableStateFlow<Boolean>
+        get() = shouldSuggestUpdate
 }

@@ -11,6 +11,9 @@ class LeaveMatchingWorker(
     leaveMatchingQueueUseCase: LeaveMatchingQueueUseCase
 ) : CoroutineWorker(appContext, workerParams) {
 
+    /** [doWork] under the name its Java resumption frame (app.leave.LeaveMatchingContinuation) re-enters it by. */
+    suspend fun leaveMatching(): Result = doWork()
+
     /**
      * Any exception thrown inside the try becomes Result.failure(), so this worker never rethrows
      * to WorkManager.

@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import meltanix.SelectUserIndex
+import app.user.UserId
 import domain.MeRepository
 import app.model3.FenlaLixId
 import notifycheck.NotificationPromptChecker as RecommendNotificationRepository
@@ -45,6 +48,7 @@ import app.search2.SortOrderFilter as GetSortOrderVipLimitUseCase
 import app.search2.SearchConditionSaver as SaveSortOrderUseCase
 import app.search.SearchCondition
 import app.fenlalix.room.FenlaLixRoomUiState
+import app.fenlalix.room.FenlaLixDescriptionState
 import uistate.SortOrderType
 
 /**
@@ -76,6 +80,9 @@ class FenlaLixRoomViewModel @Inject constructor(
 
     internal val meParamsRepository get() = meRepository
 
+    /** The room's psych test id (fenlaLixId), under the name FenlaLixRoomLoader refreshes the join flows by. */
+    internal val fenlaLixRoomId get() = fenlaLixId
+
     /**
      * Follow FenlaLixRoom use-cases as [FenlaLixRoomUiState]
      */
@@ -95,11 +102,18 @@ class FenlaLixRoomViewModel @Inject constructor(
      */
     val isLoadingState: MutableState<Boolean>
 
+    /**
+     * Whether the room description is folded or expanded: starts from the route's
+     * FenlaLixParams.descriptionState; the description toggle (FlowableFactory, kind 11) flips it.
+     */
+    val descriptionState: MutableState<FenlaLixDescriptionState>
+
     init {
         // Route arguments are decoded first; the id, token and initial sort order below all come
         // from them.
         val params: FenlaLixParams = savedStateHandle.requireRoute(FenlaLixParams.serializer())
         fenlaLixId = params.fenlaLixId
+        descriptionState = mutableStateOf(params.descriptionState)
         // A missing token becomes an empty code, so the room identifier can always be built.
         fenlaLixRoomToken = params.resultTypeCode ?: FenlaLixResultTypeCode("")
         fenlaLixRoomUniqueId = FenlaLixRoomIdentifier(
@@ -201,6 +215,14 @@ class FenlaLixRoomViewModel @Inject constructor(
         viewModelScope.launch {
             eventChannel.emit(ShowQuestionnaireEffect(questionnaireUrl))
         }
+    }
+
+    /**
+     * Opens the user detail for [userId] at that user's place in the room's user list (the
+     * SelectUserIndex step); the room's user item callback runs it in viewModelScope.
+     */
+    suspend fun selectUser(userId: UserId) {
+        coroutineScope { SelectUserIndex(this@FenlaLixRoomViewModel, userId).invoke(this) }
     }
 
     /**

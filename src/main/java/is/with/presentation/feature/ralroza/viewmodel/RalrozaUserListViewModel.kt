@@ -239,4 +239,27 @@ class RalrozaUserListViewModel(
 
     /** The ralroza card of this screen, under the name the card actions read (same as [eventQueue]). */
     internal val ralrozaCard get() = eventQueue
+
+    /**
+     * The user a block from the user menu targets, kept until the confirm dialog's Yes reloads the
+     * list (same saved value as [tempUserId]).
+     */
+    var targetUserId: UserId?
+        get() = tempUserId
+        set(value) {
+            tempUserId = value
+        }
+
+    /** The block signal that opens the fragment's yes/no dialog (same flow as [muteEvents]). */
+    val events get() = muteEvents
+
+    /** Asks again for the recommended ralroza shown in [visibleUsers], as the recommend screen does on resume. */
+    fun refetchRecommendUser() {
+        viewModelScope.launch { refreshVisibleUsers() }
+    }
+
+    /** Skips the recommendation at the top: the first of [visibleUsers] is dropped. */
+    fun skipRecommendUser() {
+        visibleUsers.value = visibleUsers.value.drop(1)
+    }
 }

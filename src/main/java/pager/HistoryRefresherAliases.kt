@@ -1,0 +1,9 @@
+package pager
+
+import androidx.compose.foundation.pager.PagerState
+
+/**
+ * The pager state the photo pager's previous/next coroutines and page dots take (import map:
+ * pager.HistoryRefreshKt and style.HistoryRefresher are PagerState too).
+ */
+typealias HistoryRefresher = PagerState
