@@ -33,6 +33,9 @@ interface MeRepository {
 
     fun readCachedEntity(): DetailProfile?
 
+    /** The cached own profile (same as [readCachedEntity]), under the name MyProfileCheckCoroutine calls. */
+    fun getCachedMe(): DetailProfile? = readCachedEntity()
+
     fun getLatestPartnerKey(): Long
 
     suspend fun fetchLikeFilterConditions(): LikeFilterCondition

@@ -106,6 +106,15 @@ class DeepLinkRouter(
      */
     fun handle(activity: Activity, uri: Uri) = openUriWithDefaults(activity, uri)
 
+    /** The app deep link handler, under the name NotificationService reads it. */
+    val linkResolver: LinkResolver get() = deepLinkHandler
+
+    /** The custom-scheme (internal) link handler, under the name NotificationService reads it. */
+    val internalLinkResolver: LinkResolverApi get() = urlSchemeLinkHandler
+
+    /** The reward (mobad) link handler, under the name NotificationService reads it. */
+    val mobadLinkMatcher: MobadLinkMatcher get() = rewardLinkHandler
+
     /**
      * Maps an incoming URI to a LinkAction. Branches are tried in order and the first match wins:
      * the app deep link base, the custom scheme, reward (mobad) links, listed external-browser

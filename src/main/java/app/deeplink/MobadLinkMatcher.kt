@@ -16,4 +16,7 @@ class MobadLinkMatcher(
             "mobadme.jp/cl",
         ) != -1
     }
+
+    /** Same as [isMobadLink]; the name NotificationService calls. */
+    fun matches(targetUri: Uri): Boolean = isMobadLink(targetUri)
 }

@@ -36,7 +36,6 @@ import androidx.core.view.WindowInsetsCompat
 import intercept.InterceptorChain
 import coil.key.Keyer as CacheKeyer
 import app.util2.UtilHelper
-import measure.Remeasurer
 import measurement.MeasurementContext
 import measurement.NetworkResponseListener
 import measurement.SearchTabFragment
@@ -82,7 +81,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.appcompat.app.I_2
-import androidx.compose.foundation.lazy.layout.W_2
 import androidx.compose.foundation.lazy.layout.k_2
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
@@ -373,12 +371,9 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         val historyRefreshKt = target as HistoryRefreshKt
         val offsetFraction = i2.toFloat() / (historyRefreshKt.layoutInfo.pageSize + historyRefreshKt.layoutInfo.pageSpacing).toFloat()
         val scrollPosition = historyRefreshKt.scrollPosition
-        (scrollPosition.currentPageState as ParcelableSnapshotMutableIntState).intValue = i
-        (scrollPosition.nearestRange as W_2).a(i)
-        (scrollPosition.offsetFractionState as ParcelableSnapshotMutableFloatState).floatValue = offsetFraction
-        // Clearing the pending key lets the explicit index stand instead of a remembered item key.
-        scrollPosition.pendingKey = null
-        val remeasurer = historyRefreshKt.remeasurementState.value as Remeasurer?
+        // Forgetting the last known key lets the explicit index stand instead of a remembered item key.
+        scrollPosition.requestPositionAndForgetLastKnownKey(i, offsetFraction)
+        val remeasurer = historyRefreshKt.remeasurement
         if (remeasurer != null) {
             remeasurer.forceRemeasure()
         }
@@ -491,7 +486,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
             // with a size of 300, spacing of 20 and a fraction of 0.5 give 3 * 320 - 0.5 * 320 =
             // 800.
             distance = (pagesAway * (historyRefreshKt.layoutInfo.pageSpacing + pageSize)) -
-                ((historyRefreshKt.scrollPosition.offsetFractionState as ParcelableSnapshotMutableFloatState).floatValue * (historyRefreshKt.layoutInfo.pageSize + historyRefreshKt.layoutInfo.pageSpacing))
+                (historyRefreshKt.scrollPosition.currentPageOffsetFraction * (historyRefreshKt.layoutInfo.pageSize + historyRefreshKt.layoutInfo.pageSpacing))
         } else {
             distance = page.offset.toFloat()
         }

@@ -407,6 +407,10 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
     fun handle(activity: Activity, throwable: Throwable, dismissListener: Function0<*>) =
         handleError(activity, throwable, dismissListener)
 
+    /** Same as [handleError]; the name the psych-test event collector calls. */
+    fun show(activity: Activity, throwable: Throwable, dismissListener: Function0<*>) =
+        handleError(activity, throwable, dismissListener)
+
     /** As [handle], for a two-argument dismiss callback (called with nulls when the error is dismissed). */
     fun handle(activity: Activity, throwable: Throwable, dismissListener: (Any?, Any?) -> Unit) =
         handleError(activity, throwable) { dismissListener(null, null) }

@@ -15,4 +15,10 @@ data class VideoCallSecret(
     val maxChatSeconds: Int,
     val maxChatWaitSeconds: Int,
     val userSig: String,
-) : Serializable
+) : Serializable {
+    /** The waiting limit in seconds ([maxChatWaitSeconds]), under the name the call timer reads. */
+    val waitingTimeoutSeconds: Int get() = maxChatWaitSeconds
+
+    /** The calling limit in seconds ([maxChatSeconds]), under the name the call timer reads. */
+    val callingTimeoutSeconds: Int get() = maxChatSeconds
+}

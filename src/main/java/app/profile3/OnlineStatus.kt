@@ -10,4 +10,13 @@ enum class OnlineStatus(val value: Int?) {
 
     /** True for the ONLINE entry (the online dot the list items show). */
     fun isOnline(): Boolean = this == ONLINE
+
+    /** True for every status but NONE: the icon and indicator show then (UserSummaryView shows them when not NONE). */
+    fun shouldShowIcon(): Boolean = this != NONE
+
+    /** Same as [shouldShowIcon]; the compose indicator reads it under this name. */
+    fun isVisible(): Boolean = shouldShowIcon()
+
+    /** Same as [shouldShowIcon], read as a property by the topic row. */
+    val showsIndicator: Boolean get() = shouldShowIcon()
 }

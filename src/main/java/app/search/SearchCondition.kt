@@ -140,6 +140,13 @@ data class SearchCondition(
         return this != SearchCondition()
     }
 
+    /** The search keyword ([freeWord]), under the name the premium check clears. */
+    var keyword: String
+        get() = freeWord
+        set(value) {
+            freeWord = value
+        }
+
     // リストの並び順は無視して比較する（並び替え指定は比較しない）
     override fun equals(other: Any?): Boolean {
         // Anything that is not a SearchCondition, including null, is never equal.

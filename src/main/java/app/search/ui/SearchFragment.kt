@@ -55,6 +55,9 @@ class SearchFragment : Fragment() {
     internal val searchViewModel: SearchViewModel by activityViewModels()
     internal val searchTabViewModel: SearchTabViewModel by activityViewModels()
 
+    /** The activity-scoped lazy holder of the search tab view model; it yields the same instance as [searchTabViewModel]. */
+    internal val searchTabViewModelDelegate: Lazy<SearchTabViewModel> = activityViewModels()
+
     private val profileMissionLauncher = registerFragmentResult(
         this, DialogFragmentFactory(17),
         "PROFILE_MISSION_RECOMMEND",

@@ -102,6 +102,9 @@ class VideoCallService : Service(), CoroutineScope {
         set(value) {
             secret = value
         }
+    /** The room's limits ([secret]), under the name the call timer reads; null until the secret is fetched. */
+    val callConfig: VideoCallSecret?
+        get() = secret
     var cancelJob: Job? = null
     var isJoined: Boolean = false
     var trtcCloud: TRTCCloud? = null

@@ -148,6 +148,9 @@ class SearchViewModel @Inject constructor(
         }
     }
 
+    /** The refresh the search tab asks of each search list, under the name it calls (same as [fetchSearchUsers]). */
+    fun refresh() = fetchSearchUsers()
+
     private fun loadSearchUsers() {
         // Dispatchers.Main queues the load instead of running it inside the caller's frame, even
         // when the caller is already on the main thread.

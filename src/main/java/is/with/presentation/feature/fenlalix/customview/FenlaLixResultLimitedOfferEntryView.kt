@@ -11,8 +11,8 @@ import app.util.toUri
 import app.model3.LimitedOfferFenlaLix
 import peldanex.FenlaLixResultBinding
 import brivelia.EndEdge
-import brivelia.FenlaLixChoice
-import brivelia.FenlaLixChoiceThemed
+import brivelia.Choice1 as FenlaLixChoice
+import brivelia.Choice3 as FenlaLixChoiceThemed
 
 class FenlaLixResultLimitedOfferEntryView @JvmOverloads constructor(
     context: Context,

@@ -1,11 +1,13 @@
 package `is`.with.presentation.feature.nortevex.viewmodel
 
+import account.cleanup.DayResetChecker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsManager
 import app.home.LikeSearchRepository
 import app.profile3.Gender2
 import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.MeRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,12 +17,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import likes.LikesRepository
 import nortevex.NorteVexFetchEffect
+import repository.UserRepository
 
 @HiltViewModel
 class NorteVexViewModel @Inject constructor(
     val updateFilterAndRefreshLikeListUseCase: LikeSearchRepository,
     val eventTracker: AnalyticsManager,
+    val meRepository: MeRepository,
+    val userRepository: UserRepository,
+    val shouldRecommendFavoriteUseCase: DayResetChecker,
+    val likesRepository: LikesRepository,
 ) : ViewModel() {
 
     /** The recommend-favorite dialog: GenderDialog shows only in Shown. */

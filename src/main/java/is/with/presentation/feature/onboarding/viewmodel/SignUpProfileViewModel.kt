@@ -54,6 +54,11 @@ class SignUpProfileViewModel(
     val backEvent = UnitEventLiveData()
     val doneEvent = UnitEventLiveData()
 
+    /** One-shot results of the nickname, self-introduction and image steps; the activity finishes with each. */
+    val nicknameSuccess = SingleEventLiveData()
+    val selfIntroductionSuccess = SingleEventLiveData()
+    val imageSuccess = SingleEventLiveData()
+
     val isLoading = ContextBoundBase(false)
     val errorEvent = TaggedLiveData()
 

@@ -40,6 +40,9 @@ class RalrozaBestCommentListViewModel(
     val commentCount = ContextBoundBase(0)
     val commentEvents = TaggedLiveData()
 
+    /** The (users, position) pair that opens user detail, under the name the row click sets it by (same as [commentEvents]). */
+    val userDetailEvent get() = commentEvents
+
     val eventChannel = MutableSharedFlow<Any>()
     val events = eventChannel.asSharedFlow()
 
