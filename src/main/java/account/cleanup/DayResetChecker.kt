@@ -1,6 +1,6 @@
 package account.cleanup
 
-import app.data.user.UserRepository
+import repository.UserRepository
 import app.similarusers.UserDataRepository
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit

@@ -18,7 +18,7 @@ import app.sysavex.IxteVikMessageUser
 import app.like3.ProfilePhotoSource
 import app.ui.compose9.AppHelpers
 import app.params.ParamsFactory
-import app.color.formatColorHex
+import formatting.formatColorHex
 import app.timer2.ActivityTracker
 import app.talnoto.step.GuidanceStepState
 import app.valnorel.TalnoToGuidanceUiState

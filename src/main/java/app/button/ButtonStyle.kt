@@ -44,5 +44,8 @@ data class ButtonStyle(
             size = ButtonVariant.Medium,
             type = ButtonType.Default
         )
+
+        /** [DEFAULT] under the name the Compose callers read it by (ButtonStyle.Default). */
+        val Default: ButtonStyle get() = DEFAULT
     }
 }

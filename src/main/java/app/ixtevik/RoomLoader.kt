@@ -2,7 +2,7 @@ package app.ixtevik
 
 import app.flow5.create
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomViewModel
-import roomdata.GroupTalkRepository
+import repository.GroupTalkRepository
 
 /**
  * Loads the room's states from the repository's dataSource and hands them to

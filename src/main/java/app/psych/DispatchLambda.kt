@@ -10,7 +10,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import datepick.DatePickerCallback
 import datepick.DatePickerHost
-import dialogbuilder.DialogBuilder
+import dialog.DialogBuilder
 import dialogs.DatePickerContent
 import dialogs.SingleChoiceDialogArgs
 import dialogstyle.ButtonOrientation
@@ -193,7 +193,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) : (Any?
         }
         6 -> {
             event as DialogBuilder
-            event.setTitle(2132017699)
+            event.title(2132017699)
             val resources = payload as DatePickerHost
             // The content and the buttons use separate DatePickerCallback instances on the same
             // host, with modes 0 and 1.

@@ -43,7 +43,7 @@ import deferred.ResultCallback
 import foryou.ForYouDataStoreCoroutine
 import app.foryou.daymix.ForYouFragment
 import app.foryou.daymix.ForYouInitCoroutine
-import foryou.ForYouRefreshCoroutine
+import app.foryou.daymix.ForYouRefreshCoroutine
 import imageselection.ImageSelectionActions
 import imageselection.ImageSelectionFragment
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
@@ -308,7 +308,7 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
         val model = (target as ForYouFragment).viewModel
         // Three coroutines start, but only the init job is kept in refreshJob.
         model.refreshJob = model.viewModelScope.launch(block = ForYouInitCoroutine(model, true, null))
-        model.viewModelScope.launch(block = ForYouRefreshCoroutine(model, null))
+        model.viewModelScope.launch { ForYouRefreshCoroutine(model) }
         model.viewModelScope.launch(block = ForYouDataStoreCoroutine(model, null))
       }
       else -> {

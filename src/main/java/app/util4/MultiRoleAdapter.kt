@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.p0_2
 import annotations.AnnotationLoader
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind as CallableKind
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as ClassContainer
-import api.ApiClient
+import app.network2.ApiClient
 import atlas.AtlasField
 import atlas.AtlasPageData
 import atlas.AtlasRegionData

@@ -48,7 +48,7 @@ import menu.MenuCallback
 import node.NodeUpdaters
 import nodes.NodeKeys
 import options.MenuOption
-import painter.Painters
+import resources.Painters
 import profile.LoadedProfile
 import profile.ProfileState
 import prompt.ProfilePrompt

@@ -60,7 +60,7 @@ import appstyle.appTextColors
 import backhandler.BackCallback
 import badge.Badges
 import button.AppButton
-import button.ButtonStyle
+import app.button.ButtonStyle
 import category.LikeCategory
 import com.facebook.AccessToken
 import common.RalrozaBestCardContent
