@@ -1,6 +1,5 @@
 package `is`.with.presentation.feature.talnoto
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -26,26 +25,15 @@ class TalnoToGuidanceViewModel @Inject constructor(
      */
     private val guidance = requireArgs(savedStateHandle, TalnoToArgs.GUIDANCE) as MediaDto
 
+    /** The state holder behind [guidanceUiState], under the name the extracted steps read and assign. */
+    val uiState = mutableStateOf(TalnoToGuidanceUiState(guidance, 0))
+
     /**
      * Must stay below guidance, because property initializers run in declaration order and
      * guidance would not yet be set here.
      */
-    var guidanceUiState by mutableStateOf(TalnoToGuidanceUiState(guidance, 0))
+    var guidanceUiState by uiState
 
     internal val _eventState = MutableSharedFlow<TalnoToGuidanceEvent>()
     val eventState = _eventState.asSharedFlow()
-
-    /** [guidanceUiState] as a state holder, under the name the extracted steps read and assign. */
-    val uiState: MutableState<TalnoToGuidanceUiState>
-        get() = object : MutableState<TalnoToGuidanceUiState> {
-            override var value: TalnoToGuidanceUiState
-                get() = guidanceUiState
-                set(v) {
-                    guidanceUiState = v
-                }
-
-            override fun component1(): TalnoToGuidanceUiState = value
-
-            override fun component2(): (TalnoToGuidanceUiState) -> Unit = { value = it }
-        }
 }

@@ -1,6 +1,5 @@
 package `is`.with.presentation.feature.talnoto
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -22,10 +21,13 @@ internal class TalnoToSplashViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val talnoToDetailRepository: DiagnosisRepository,
 ) : ViewModel() {
+    /** The state holder behind [talnoToSplashUiState], under the name the extracted steps read and assign. */
+    val state = mutableStateOf(SplashUiState(Loading))
+
     /**
      * Snapshot state that starts as Loading. Composables reading it recompose on each assignment.
      */
-    var talnoToSplashUiState by mutableStateOf(SplashUiState(Loading))
+    var talnoToSplashUiState by state
 
     private val _eventState = MutableSharedFlow<TalnoToSplashEvent>()
     val eventState = _eventState.asSharedFlow()
@@ -39,20 +41,6 @@ internal class TalnoToSplashViewModel @Inject constructor(
 
     private val isRecheck =
         (requireArgs(savedStateHandle, TalnoToArgs.SPLASH) as TalnoToSplashParams).isRecheck
-
-    /** [talnoToSplashUiState] as a state holder, under the name the extracted collectors read and assign. */
-    val state: MutableState<SplashUiState>
-        get() = object : MutableState<SplashUiState> {
-            override var value: SplashUiState
-                get() = talnoToSplashUiState
-                set(v) {
-                    talnoToSplashUiState = v
-                }
-
-            override fun component1(): SplashUiState = value
-
-            override fun component2(): (SplashUiState) -> Unit = { value = it }
-        }
 
     /** The one-off events the extracted collectors emit; [eventState] is their read-only view. */
     internal val events
