@@ -1,6 +1,7 @@
 package footprint
 
 import app.footprint.FootprintLoader
+import kotlinx.coroutines.flow.Flow
 import `is`.with.presentation.feature.footprint.FootprintViewModel
 
 /**
@@ -19,6 +20,6 @@ class ObserveUserFootprintsJob(
     suspend fun run() {
         val footprintFlow = footprintSource.loadFootprints()
         // Any mode other than 0 or 1 takes the banner path, so each value must be a Source.
-        footprintFlow.collect(FootprintStateCollector(viewModel, 2))
+        (footprintFlow as Flow<Any>).collect(FootprintStateCollector(viewModel, 2))
     }
 }

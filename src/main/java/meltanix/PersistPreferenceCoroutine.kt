@@ -10,6 +10,6 @@ class PersistPreferenceCoroutine(private val viewModel: FenlaLixPlusDetailViewMo
    */
   suspend operator fun invoke() {
     // Refreshes the plus detail of the current psych test
-    viewModel.refreshFenlaLixPlusDetailUseCase.repository.plusDetailFlowableFactory.create(viewModel.fenlaLixId).c()
+    viewModel.refreshFenlaLixPlusDetailUseCase.repository.plusDetailStore.create(viewModel.fenlaLixId).refresh()
   }
 }

@@ -2,14 +2,14 @@ package message
 
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
 import kotlinx.coroutines.flow.update
-import profile.ProfileMode
+import profile.FailureEvent
 
 class RefreshUserStateCoroutine(private val viewModel: FenneVanViewModel) {
     suspend fun run() {
         viewModel.isLoading.value = true
 
         try {
-            viewModel.userRepository.getReportLimit(targetUserId = viewModel.userId.value, mode = ProfileMode.DEFAULT).let {
+            viewModel.userRepository.getReportLimit(targetUserId = viewModel.userId.value, type = FailureEvent.Default).let {
                 // When not reportable, only the limit dialog is flagged; otherwise the current
                 // partner is forwarded.
                 if (!it.reportable) {

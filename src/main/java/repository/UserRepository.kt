@@ -12,6 +12,8 @@ import app.user.UserSource
 import app.di.FlowStateSwitch
 import app.navigation.Route
 import app.user.ActionType
+import app.user.UserReportLimit
+import profile.FailureEvent
 
 interface UserRepository {
     suspend fun loadUser(userId: Long): DetailUserImpl
@@ -47,4 +49,7 @@ interface UserRepository {
     suspend fun setUserFlag(userId: UserId, flag: Boolean)
 
     fun updateCachedActionType(userId: UserId, actionType: ActionType)
+
+    /** How many reports [targetUserId] has had and whether one more of the [type] kind is allowed (as UserDataRepository asks the server). */
+    suspend fun getReportLimit(targetUserId: Long, type: FailureEvent): UserReportLimit
 }

@@ -12,7 +12,7 @@ class BirthdayRegistrar(
     private val authRepository: AuthRepository,
     private val myAccountInitializer: MeshBuilder
 ) {
-    suspend fun registerBirthday(birthday: Birthday): Serializable {
+    suspend fun registerBirthday(birthday: Birthday): Serializable? {
         // This must succeed first. If confirmation throws, the token is not saved and account
         // loading never runs. The date is sent without hyphens.
         meRepository.confirmIdentity(

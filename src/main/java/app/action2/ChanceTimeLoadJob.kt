@@ -18,7 +18,8 @@ suspend fun ChanceTimeViewModel.loadChanceTimeUsers() {
 
         // The state is published later, after this function has already returned.
         viewModelScope.launch {
-            val chanceTime = likeChanceTimeUseCase()
+            // The cached chance-time state of the me params, the view model's only chance-time source.
+            val chanceTime = getCacheLikeChanceTimeUseCase.getMeDetail()
             val userList = users
             val index = pendingCount
             val state: ChanceTimeState = when (chanceTime) {
@@ -34,6 +35,8 @@ suspend fun ChanceTimeViewModel.loadChanceTimeUsers() {
                     userList.lastIndex -> ChanceTimeLastRecommendState(chanceTime)
                     else -> ChanceTimeOngoingState(userList[index + 1], chanceTime)
                 }
+                // SerializableRoot is not sealed; as in MeParamsRepository, no other state is expected.
+                else -> throw NoWhenBranchMatchedException()
             }
             uiState.value = state
         }

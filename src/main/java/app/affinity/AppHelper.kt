@@ -23,7 +23,6 @@ import streams.StreamReader
 import state.StateFlag
 
 import flags.FlagSupplier
-import flags.ZzBase
 
 import app.datepicker.DatePickerDialogs
 
@@ -160,7 +159,6 @@ class AppHelper(val kind: Int) :
     }
 
     override fun get(): Any {
-        val flags = ZzBase.flags
         return when (kind) {
             28 -> zzpq.zzc()
             else -> zzrp.zzc()

@@ -60,7 +60,6 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
             0 -> (target as InputDialogFragment).dismiss()
             1 -> (target as ComposeDialogFragment).dismiss()
             2 -> {
-                val i = FenlaLixResultsActivity.initialValue
                 FenlaLixResultBinding.inflate((target as FenlaLixResultsActivity).layoutInflater)
             }
             3 -> com.braze.dispatch.g_2.a(target as com.braze.storage.z_2)
@@ -95,7 +94,6 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
                 Unit
             }
             10 -> {
-                val i = SearchNewcomerActivity.DEFAULT_VALUE
                 // Inflated with no parent and not attached, so the caller decides where the root
                 // goes.
                 val view = (target as SearchNewcomerActivity).layoutInflater.inflate(R.layout.activity_search_newcomer, null, false)
@@ -150,7 +148,6 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
             // holds.
             15 -> { (target as RecommendNotificationActivity).notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS"); Unit }
             16 -> {
-                val x = SecretQuestionDialog.properties
                 (target as SecretQuestionDialog).dismiss()
                 Unit
             }

@@ -6,7 +6,7 @@ import app.sollenex.Ralroza
 class EmitRalrozaState(private val viewModel:RalrozaTabTopViewModel,private val ralroza:Ralroza) {
     suspend operator fun invoke() {
         // Logged-in users get FailureEvent; only logged-out users are sent to the user list.
-        viewModel.errorChannel.send(
+        viewModel._events.emit(
             if (viewModel.authService.isLoggedIn()){
                 FailureEvent
             }else  {

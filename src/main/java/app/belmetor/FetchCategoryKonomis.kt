@@ -11,11 +11,10 @@ class FetchCategoryKonomis(private val viewModel: RalrozaTabCategoryKonomisViewM
         // The cast throws ClassCastException if the view model's repository is any other
         // implementation.
         val repository = viewModel.ralrozaRepository as RalrozaRepositoryImpl
-        // collect() with no action drains the flow for its side effects and suspends until it
-        // completes.
-        createAsyncFlow(
-            GroupPageSource(repository.api2, order = viewModel.identifier.order),
-            viewModel.identifier.categoryId,
-        ).collect()
+        // refresh() loads the category's first page into the cache and suspends until it is
+        // stored.
+        GroupPageSource(repository.api2, viewModel.identifier.order)
+            .createAsyncFlow(viewModel.identifier.categoryId)
+            .refresh()
     }
 }

@@ -21,6 +21,6 @@ class RalrozaCategoryKonomisRefresher(
         val n1 = model.ralrozaRepository as KonomiRepositoryImpl
         // The source is built from the repository's api and the identifier's order.
         val source = GroupPageSource(n1.api, d.order)
-        createAsyncFlow(source, d.categoryId).load(forceRefresh)
+        source.createAsyncFlow(d.categoryId).load(forceRefresh)
     }
 }

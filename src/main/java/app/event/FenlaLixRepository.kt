@@ -40,6 +40,9 @@ class FenlaLixRepository(
     private val myDetailProfileFlowableFactory: BannerBinding,
 ) : FenlaLixDataSource {
 
+    /** The plus-detail store (plusDetailFlowableFactory), readable by PersistPreferenceCoroutine, which refreshes one test's entry. */
+    internal val plusDetailStore: CampaignPlusEventRepository get() = plusDetailFlowableFactory
+
     private val contextApi = ApplicationModule(context, 2)
     /**
      * Kotlin's lazy is synchronized by default, so each initializer runs at most once, on the

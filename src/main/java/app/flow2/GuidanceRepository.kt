@@ -102,4 +102,11 @@ class GuidanceRepository(
         }
         return GuidanceMapper.toGuidanceState(api.postGuidance(param))
     }
+
+    /**
+     * The talk tab reads the message-analysis agreement by this name (TalkTabInitAction). A guess:
+     * GuidanceProgress is the only type holding messageAnalysisAgreementType, and this reads the
+     * stored copy ([loadProgress]) rather than the server's ([fetchGuidance]); no body shows which.
+     */
+    fun getSettings(): GuidanceProgress = loadProgress()
 }

@@ -72,7 +72,6 @@ import floatmap.KeyFloatMap
 import floatmap.MapSizes
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableStateFlow
-import flow.StateFlows
 import app.coroutines2.ForYouApi
 import app.coroutine.continuation.GroupApi
 import app.mapper2.GroupListMapper
@@ -282,7 +281,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                 first = local
                 val remote = ParticipantState()
                 second = remote
-                third = StateFlows.create(CallStatus(local.toResult(), remote.toResult()))
+                third = MutableStateFlow<Any?>(CallStatus(local.toResult(), remote.toResult()))
             }
             else -> {
                 first = WeakHashMap<Any?, Any?>()
@@ -1273,8 +1272,8 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             return
         }
         val status = CallStatus(local.toResult(), remote.toResult())
-        val state = third as MutableState
-        state.update(null, status)
+        val state = third as MutableStateFlow<Any?>
+        state.value = status
     }
 
     companion object {

@@ -4,7 +4,7 @@ import app.flow5.create
 import app.aigateway.MelveTraDataSource
 import app.aimodel.MelveTraAccess
 import app.aimodel.MelveTraToken
-import app.binding.BannerBinding
+import profile.MyDetailProfileFlowableFactory as BannerBinding
 import app.navigation2.MelveTraApiHolder
 
 class MelveTraRepository(

@@ -31,6 +31,7 @@ import app.profile3.TalkDisposition
 import app.profile3.TalkStatus
 import app.profile3.WantChildren
 import app.user.UserId
+import app.answers.BelvaVexStatus
 import auth.AuthProviderType
 import brivelia.FenlaLixResult
 import status.StatusType
@@ -187,4 +188,49 @@ data class DetailProfile(
         // Returns the cached hasFenlaLixAccess value, not a fresh check.
         return hasFenlaLixAccess
     }
+
+    /**
+     * The profile's own user id ([id]) under the name both profile mappers write it with
+     * (MeProfileMapper: timestamp = response.id) and the user-detail rows compare with a UserId's value.
+     */
+    var timestamp: Long
+        get() = id
+        set(value) {
+            id = value
+        }
+
+    /**
+     * The viewer's BelvaVex diagnosis status; the mappers write it (None when the response has no
+     * diagnosis type) and the user-detail relation row compares it with Plus.
+     */
+    var verificationStatus: BelvaVexStatus = BelvaVexStatus.None
+
+    /** The main photo ([photoUrl], which MeProfileMapper fills from the response's main photo). */
+    val mainPhotoUrl: URL
+        get() = photoUrl
+
+    /** [mainPhotoUrl] in the call form some readers use. */
+    fun mainPhotoUrl(): URL = photoUrl
+
+    /** The main photo's thumbnail ([url], which MeProfileMapper fills from the main photo's thumbUrl) as a URL. */
+    fun mainPhotoThumb(): URL = parseUrl()
+
+    // The counts MeProfileMapper copies from the me response (each 0 when the response is missing).
+    var maxLikePoints: Int = 0
+    var currentLikePoints: Int = 0
+    var currentPoints: Int = 0
+    var detailProfileFillCount: Int = 0
+    var profileFillRate: Int = 0
+    var personalityType: Int = 0
+    var personalityF1: Int = 0
+    var personalityF2: Int = 0
+    var subPhotosCount: Int = 0
+
+    /** The viewer's point balance ([currentPoints]) under the name the point purchase screen reads it by. */
+    val cashBalance: Int
+        get() = currentPoints
+
+    /** The personality type code ([personalityType]) under the name the identification preview reads it by. */
+    val personalityTypeId: Int
+        get() = personalityType
 }

@@ -3,7 +3,7 @@ package app.navigation3
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.torvilio.awaitInitialLoad
-import app.torvilio.SubmitConfirmCoroutine
+import app.torvilio.submitConfirm
 import app.firebase.ComposeHelpers
 import app.sollenex.Ralroza
 import app.lorritro.NorteVexHistoryLoad
@@ -15,7 +15,7 @@ import app.talk4.TalkTabClearCacheAction
 import app.talk4.TalkTabLoadStateAction
 import app.top.coroutines.MainTab
 import app.util3.AppHelpers
-import favorite.FavoritesRefreshContinuation
+import favorite.refreshFavoriteUsers
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.feature.brasaro.DateQuestionnaireActivity
 import `is`.with.presentation.feature.brasaro.DateQuestionnaireCompleteActivity
@@ -122,7 +122,7 @@ class FenlaLixRoomActionFunction(
             }
             11 -> {
                 val viewModel = receiver as DateQuestionnaireViewModel
-                viewModel.viewModelScope.launch(block = SubmitConfirmCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.submitConfirm() }
                 Unit
             }
             12 -> {
@@ -165,7 +165,7 @@ class FenlaLixRoomActionFunction(
             }
             20 -> {
                 val viewModel = receiver as FavoritesViewModel
-                viewModel.viewModelScope.launch(block = FavoritesRefreshContinuation(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.refreshFavoriteUsers() }
                 Unit
             }
             21 -> {

@@ -34,7 +34,7 @@ class ProfileSessionLoader(
                 // The send-like mission is refetched and stored only when this upload newly
                 // achieved a mission and the send-like mission is still unsent.
                 val sendLikeMissionUnsent = achievedState is AchievedMissionState &&
-                    sendLikeMission.status is UnsentStatus
+                    sendLikeMission?.status is UnsentStatus
 
                 if (sendLikeMissionUnsent) {
                     withContext(Dispatchers.IO) {

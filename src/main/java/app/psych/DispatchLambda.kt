@@ -60,7 +60,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) : (Any?
     override fun invoke(event: Any?): Any? = when (kind) {
         0 -> {
             event as LazyItemsScope
-            val items = (target as CompletedState<*>).data
+            val items = (target as CompletedState<List<*>>).data
             // The getter only checks the index against items and throws if it is out of range. The
             // key argument is null.
             val getter = ListIndexAccessor(0, items)
@@ -111,7 +111,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) : (Any?
             val connectedPlatforms = target as StyledText
             // The callback runs only when a "help_link" annotation covers the tapped offset. A tap
             // anywhere else does nothing.
-            if (connectedPlatforms.getAnnotations(index, index, "help_link").firstOrNull() != null) {
+            if (connectedPlatforms.getStringAnnotations("help_link", index, index).firstOrNull() != null) {
                 (payload as Function0<*>)()
             }
             Unit
@@ -199,7 +199,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) : (Any?
             // host, with modes 0 and 1.
             val onDateSelected = DatePickerCallback(resources, 0)
             event.setContent(DatePickerContent(target as Calendar, onDateSelected))
-            event.setButtons(ButtonOrientation.Horizontal, DatePickerCallback(resources, 1))
+            event.buttonList(ButtonOrientation.Horizontal, DatePickerCallback(resources, 1))
             Unit
         }
         7 -> {

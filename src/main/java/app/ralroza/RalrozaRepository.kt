@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.Flow
 import loaders.NewArrivalKonomisLoader
 import mappers.GroupListKtAlt
 import app.mapper2.RalrozaBestUserMapper
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 import app.sollenex.Ralroza
 import app.sollenex.RalrozaBestUser
 import app.sollenex.RalrozaBestUserList
@@ -84,7 +87,7 @@ class RalrozaRepository(
     ) = updateUsers(userFilter) { it.copyWithActionType(actionTypeUpdater(it.actionType)) }
 
     private val newArrivalKonomisLazy = lazy { allKonomisFlowableFactory.NewArrivalKonomis }
-    private val userMapperLazy = lazy { RalrozaBestUserMapper() }
+    private val userMapperLazy = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
 
     override suspend fun fetchGroupFor(group: NewRalroza): Ralroza? {
         val groupResultResponse = api.createGroup(group)
@@ -243,7 +246,7 @@ class RalrozaRepository(
                 source.coverPhoto.toURL(),
                 source.themeColor.toThemeColor(),
                 source.age,
-                mapper.userMapper.addressRepository.findAddress(source.address, source.addressCity),
+                mapper.mapAddress(source.address, source.addressCity),
                 source.nickname,
                 ProfileEnumLookup.onlineStatusFromCode(source.onlineStatus),
                 toNewFaceStatus(source.newFaceStatus),

@@ -78,7 +78,7 @@ class UserDataRepository(
         return userMapper.mapUser(response.userDetails.user)
     }
 
-    suspend fun getReportLimit(targetUserId: Long, type: FailureEvent): UserReportLimit {
+    override suspend fun getReportLimit(targetUserId: Long, type: FailureEvent): UserReportLimit {
         val reportType = when (type) {
             FailureEvent.Default -> "default"
             FailureEvent.IxteVik -> "group_talk"

@@ -36,7 +36,7 @@ import app.media.FixedTime
 import app.media.MediaTimeSource
 import app.period.MediaPeriodId
 import app.period.PlaybackController
-import app.playback.AnimatorEndListener
+import androidx.media3.exoplayer.PlayerMessage
 import app.playback.GenericError
 import app.playback.GuidanceEvent
 import app.playback.PeriodInfo
@@ -276,7 +276,7 @@ class TaskRunnable(
             }
 
             11 -> {
-                val message = param2 as AnimatorEndListener
+                val message = param2 as PlayerMessage
                 try {
                     // The empty block only waits for any thread holding this monitor to let go;
                     // nothing runs under it.
@@ -285,7 +285,7 @@ class TaskRunnable(
                         message.target.handleMessage(message.type, message.payload)
                     } finally {
                         // Marked delivered even if handleMessage throws.
-                        message.markDelivered(true)
+                        message.markAsProcessed(true)
                     }
                 } catch (e: ExoPlaybackException) {
                     Checks.logError(

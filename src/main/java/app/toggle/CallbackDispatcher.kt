@@ -196,7 +196,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 val comments = obj as String
                 val viewModel = (target as RoomFragment).viewModel
                 // Puts the given text into the room's input field.
-                viewModel.inputText.l(comments)
+                viewModel.inputText.value = comments
                 return Unit
             }
             16 -> {
@@ -224,7 +224,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                     val talkingViewModel = (target as TalkingFragment2).viewModelLazy.value
                     // The status flow gets the partner change before endTalk runs; keep this
                     // order.
-                    val partnerChange = talkingViewModel.partnerChangeEvent.d()
+                    val partnerChange = talkingViewModel.partnerChangeEvent.value
                     talkingViewModel.statusFlow.l(partnerChange)
                     talkingViewModel.endTalk()
                 }
@@ -248,7 +248,8 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 return Unit
             }
             21 -> {
-                return UserJavascriptInterfaceBase.C(target as Gender, obj as BrazeUser)
+                (obj as BrazeUser).setGender(target as Gender)
+                return Unit
             }
             22 -> {
                 val revealState2 = obj as RevealState
@@ -299,7 +300,9 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 return Unit
             }
             27 -> {
-                return RemoveFromCustomAttributeArrayStep.a(target as StepData, obj as BrazeUser)
+                val stepData = target as StepData
+                (obj as BrazeUser).removeFromCustomAttributeArray(stepData.firstArg.toString(), stepData.secondArg.toString())
+                return Unit
             }
             28 -> {
                 obj as Animator

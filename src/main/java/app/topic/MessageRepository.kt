@@ -178,9 +178,8 @@ class MessageRepository(
                     )
                 } else it
             }
-            // The cached TopicLists object is changed in place before being emitted again.
-            lists.topics = oppoTopics
-            topicCache.update(lists)
+            // The cached lists are emitted again with the new topics.
+            topicCache.update(lists.copy(topics = oppoTopics))
         }
 
         return messageList
@@ -266,8 +265,7 @@ class MessageRepository(
                         it
                     }
                 }
-            lists.topics = oppoTopics
-            cachedTopics.update(lists)
+            cachedTopics.update(lists.copy(topics = oppoTopics))
         }
         return createMessage
     }
@@ -305,8 +303,7 @@ class MessageRepository(
                         it
                     }
                 }
-            lists.topics = oppoTopics
-            cachedTopics.update(lists)
+            cachedTopics.update(lists.copy(topics = oppoTopics))
         }
         return createMessage
     }

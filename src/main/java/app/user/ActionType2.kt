@@ -11,4 +11,8 @@ data class ActionType2(
     companion object {
         fun withAction(current: ActionType2, action: ActionType): ActionType2 = current.copy(type = action)
     }
+
+    /** [type] under the name the for-you free-like observer reads it by. */
+    val actionType: ActionType?
+        get() = type
 }

@@ -97,4 +97,12 @@ data class User(
         // value is combined with the new action.
         actionType = actionType?.let { ActionType2.withAction(it, newActionType) }
     }
+
+    /** [nickName] under the name the talk-room intent helper reads it by. */
+    val nickname: String
+        get() = nickName
+
+    /** [actionType] under the name the for-you free-like observer reads it by (its actionType is the ActionType). */
+    val actionState: ActionType2?
+        get() = actionType
 }

@@ -10,7 +10,9 @@ import app.talk.identity.FullIdentity
 import app.theme2.ToolbarContentLambda
 import app.user.ThemeMode
 import app.user.User as User2
-import app.web.WebPages
+import app.help.VeldeVexSubscriptions
+import app.util2.UtilHelper
+import helpers.UiHelpers
 import app.dispatch4.TaggedHandler
 import androidx.core.view.WindowInsetsControllerCompat
 import composables.ComposableContent as ComposableLambda
@@ -106,14 +108,13 @@ class UserDetailEventHandler(
 						// Android and Free go to the native payment screen; every other platform
 						// opens the royal VIP web page.
 						if (state.paymentType == PaymentPlatform.Android || state.paymentType == PaymentPlatform.Free) {
-							requiredExtra = VeldeVexPaymentActivity.createIntent(activity)
+							requiredExtra = UiHelpers.getVeldeVexPaymentIntent(activity)
 						} else {
-							val page = WebPages.veldeVex
-							requiredExtra = WebViewActivity.createIntent(
+							val page = VeldeVexSubscriptions.INSTANCE
+							requiredExtra = UtilHelper.webViewIntent(
 								activity,
-								page.url(activity),
-								activity.getString(page.titleRes),
-								8
+								page.resolveUri(activity),
+								activity.getString(page.titleResId)
 							)
 						}
 						activity.startActivity(requiredExtra)

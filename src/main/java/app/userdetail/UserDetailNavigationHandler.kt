@@ -12,6 +12,7 @@ import app.diagnosis.DiagnosisId
 import diagnosissplash.talnoToIntent
 import app.dialog.DialogResult
 import app.datepicker.DatePickerDialogs
+import app.main.createMainTabIntent
 import app.model3.VipOptionState
 import app.dialog2.NoEntryFenlaLixPlusResult
 import app.dialog2.NoEntryFenlaLixResult
@@ -77,8 +78,7 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
                 // Opens the top screen on the Ralroza tab only after a positive answer.
                 if (value as DialogResult == DialogResult.POSITIVE) {
                     fragment.startActivity(
-                        DatePickerDialogs.createTopIntent(
-                            fragment.requireActivity(),
+                        fragment.requireActivity().createMainTabIntent(
                             MainTab.Ralroza,
                             SearchSource.Search,
                         ),

@@ -76,7 +76,7 @@ import app.source.CachedSource
 import app.store.CacheStore
 import app.ui6.toHttpsUrl
 import app.talnoto.mapper.TalnoToAnswerMapper
-import app.talnoto.mapper.TalnoToQuestionMapper
+import app.talnoto.mapper.toQuestion
 
 import com.google.android.gms.internal.firebase_auth_api.zzadv
 import com.google.android.gms.tasks.OnCompleteListener
@@ -296,8 +296,8 @@ class CompositeHolder(
         val response: TalnoToMyAnswerResultResponse =
             (first as TalnoToApiProvider).service().getMyAnswerResult(key.value)
         val themeColor = ComposeHelpers.parseColor(response.result.talnoToDetail.themeColor)
-        val questions = response.result.talnoToQuestions.map {
-            TalnoToQuestionMapper.toQuestion(it)
+        val questions = response.result.talnoToQuestions.mapTo(ArrayList()) {
+            it.toQuestion()
         }
         val answers = response.result.meAnswers.map {
             TalnoToAnswerMapper.toAnswer(it)

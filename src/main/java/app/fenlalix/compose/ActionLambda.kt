@@ -11,8 +11,8 @@ import app.search.GeneralBanner
 import app.deeplink.openUriWithDefaults
 import app.model4.SecretQuestion
 import options.OptionItem
-import results.ResultCallback
-import screens.showDialog
+import app.dialog2.DialogFactory as ResultCallback
+import aq.ComposeHelpersKt.Companion.setDialogResult as showDialog
 import app.search.ui.SearchFragment
 import secretquestion.ui.EditingResult
 import secretquestion.ui.SecretQuestionEditingDialog

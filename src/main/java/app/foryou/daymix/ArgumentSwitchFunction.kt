@@ -51,6 +51,7 @@ import app.provider2.ValueProvider
 import app.provider2.ValueRequest
 import app.restore.ComposeCaseLambda
 import melnevio.LoadNextWithFlag
+import kotlinx.coroutines.launch
 import message.FenneVanFragment
 import app.theme.ScreenContentLambda
 import app.ui.components2.ComposeScreensKt
@@ -208,13 +209,7 @@ class ArgumentSwitchFunction(
 
             11 -> {
                 val booleanValue: Boolean = o as Boolean
-                Rq.G_2.z(
-                    this.target as Wq.c_2,
-                    null,
-                    null,
-                    LoadNextWithFlag(booleanValue, this.payload as androidx.compose.runtime.MutableState<Boolean>, null),
-                    3,
-                )
+                (this.target as kotlinx.coroutines.CoroutineScope).launch(block = LoadNextWithFlag(booleanValue, this.payload as androidx.compose.runtime.State<melnevio.DataSourceUiState>))
                 return kotlin.Unit
             }
 

@@ -5,7 +5,7 @@ import app.dialog.YesNoDialogResult as DialogAction
 import app.foryou.ForYouNewRalrozaBestUser
 import app.belmetor.RalrozaActionResult
 import app.model3.Banner
-import app.popup.PopupDialogFragment
+import app.ui.tabs.ForYouTabFragment as PopupDialogFragment
 import `is`.with.presentation.feature.userreport.UserReportActivity
 import kotlin.NoWhenBranchMatchedException
 

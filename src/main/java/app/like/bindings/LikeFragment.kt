@@ -41,6 +41,9 @@ class LikeFragment : Fragment() {
      */
     val likeViewModel: LikeViewModel by activityViewModels()
 
+    /** [likeViewModel] under the name the result callbacks (ClickResultHandler) read. */
+    val viewModel: LikeViewModel get() = likeViewModel
+
     /**
      * The launchers are created while the fragment is constructed, so they exist before any
      * observer set up in onCreate can use them.

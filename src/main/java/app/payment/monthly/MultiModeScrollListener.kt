@@ -167,7 +167,7 @@ class MultiModeScrollListener(
                     // commentCount and no load job is active. Repeated scroll events therefore
                     // start at most one load at a time.
                     if (ralrozaBestCommentListViewModel.loadedComments.size < ralrozaBestCommentListViewModel.commentCount.value && !ralrozaBestCommentListViewModel.loadJob.isActive) {
-                        ralrozaBestCommentListViewModel.loadJob = ralrozaBestCommentListViewModel.load(LoadState.AdditionalLoading, LoadNextBestCommentPage(ralrozaBestCommentListViewModel, null))
+                        ralrozaBestCommentListViewModel.loadJob = ralrozaBestCommentListViewModel.load(LoadState.AdditionalLoading) { LoadNextBestCommentPage(ralrozaBestCommentListViewModel) }
                     }
                 }
                 return

@@ -11,6 +11,7 @@ import app.common.Success
 import app.config.FullRefundConfig
 import app.config.NormalConfig
 import app.dialog.TransparentDialogFragment
+import app.model3.Banner
 import app.task.LikeClickHandler
 import app.vip2.ComeBackCampaign
 import app.vip2.DefaultState
@@ -182,7 +183,7 @@ class PaymentsCollector(
                     activity.lastContentPosition = list.size - 1
                     val footerBanners = result.footerBanners
                     list.addAll(footerBanners.map { banner ->
-                        val itemClickLambda = ItemClickLambda(banner)
+                        val itemClickLambda = MonthlyPaymentFooterBannerItem(banner as Banner)
                         itemClickLambda.onClick = LikeClickHandler(2, activity, banner)
                         itemClickLambda
                     })
@@ -190,7 +191,7 @@ class PaymentsCollector(
                     val monthlyPaymentActionCallback = MonthlyPaymentActionCallback(activity, 2)
                     // ActionButtonItem is a single object, so this replaces the callback for every
                     // place it is shown, on every Success.
-                    ActionButtonItem.onButtonClick = monthlyPaymentActionCallback
+                    ActionButtonItem.onButtonClick = { monthlyPaymentActionCallback() }
                     list.add(actionButtonItem)
                     val adapter = activity.adapter
                     adapter.submitItems(list)

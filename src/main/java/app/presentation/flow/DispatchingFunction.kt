@@ -20,7 +20,7 @@ import app.events2.IntentReceiverC
 import app.events2.IntentReceiverF
 import app.timer.TalkActionHandler
 import app.timer.TalkStatusReporter
-import app.timer.KMinuteCountdown
+import timing.ElapsedTimeTask as KMinuteCountdown
 import app.wrapper.ObjectWrapper
 import app.lanbero.setFlag
 import app.lanbero.findUserDetail

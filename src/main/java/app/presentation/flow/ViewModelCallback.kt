@@ -10,8 +10,10 @@ import kotlinx.coroutines.launch
 import nav.NavigationController
 
 /**
- * The receiver is held in `a` by the base class. Kinds 1 to 3 and every unlisted kind navigate up.
- * The call always returns Unit.
+ * The receiver is held in the base class's `receiver` field and read through `a`. Kinds 1 to 3 and
+ * every unlisted kind navigate up. The call always returns Unit. The base class is taken to be
+ * AdaptedFunctionReference: the references it carries return something other than Unit
+ * (navigateUp() gives a Boolean) while invoke() gives Unit, which is what an adapted reference does.
  */
 class ViewModelCallback(
     arity: Int,
@@ -21,15 +23,20 @@ class ViewModelCallback(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), Function0<Any> {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+
+    /** The bound receiver (the reference's `receiver` field), under the name the kinds below read it by. */
+    private val a: Any? get() = receiver
 
     override fun invoke(): Any {
         when (kind) {
             0 -> {
                 val viewModel = a as SignUpPhotoViewModel
                 // The job runs in viewModelScope, so it is cancelled when the view model is
-                // cleared.
-                viewModel.viewModelScope.launch(block = SignUpPhotoJob(viewModel, null))
+                // cleared. The decompiled line launched SignUpPhotoJob(viewModel, null); taking
+                // submitSignUpPhoto as that job's body is inferred: it is the package's only
+                // suspend function of the view model alone, and nothing else calls it.
+                viewModel.viewModelScope.launch { submitSignUpPhoto(viewModel) }
             }
             1 -> (a as NavigationController).navigateUp()
             2 -> (a as NavigationController).navigateUp()

@@ -17,7 +17,7 @@ internal suspend fun pointExchangeSubmitCoroutine(viewModel: PointExchangeViewMo
         viewModel.eventTracker.logPointLikeExchange(actionId, ActionType.CLICK, rate)
         viewModel.pointExchangeRepository.exchangePoint(rate.id)
         // Reached only if exchangePoint returns without throwing.
-        viewModel.pendingEvents.clear()
+        viewModel.pendingEvents.resumeUnit()
         viewModel.eventTracker.logPointLikeExchange(actionId, ActionType.COMPLETION, rate)
     } catch (e: Exception) {
         viewModel.errorHandler.showErrorToast(e)

@@ -241,24 +241,24 @@ class SearchFilterActionFunction(
                 val activity = receiver as AfterTalkActivity
                 val likeViewModel: LikeViewModel = activity.likeViewModel.value
                 val partner = activity.partner.value
-                // These flags and the like status are set before like() is called, so that call
-                // already sees them.
+                // These flags and the like status are set before requestLike() is called, so that
+                // call already sees them.
                 likeViewModel.isLikeRequested = true
                 likeViewModel.isFromAfterTalk = true
                 likeViewModel.likeStatus = DefaultLikeStatus
                 // The same URL fills both image fields as a string; the remaining fields take
                 // NOT_SET, UNSPECIFIED, empty, false, null, white and LocalDateTime.MIN values.
-                val imageUrl = partner.imageUrl
+                val imageUrl = partner.photoUrl
                 // Builds a placeholder user from the partner's basic data, leaving profile details unset
                 val user = User2(
                     partner.userId.value,
-                    partner.age.value,
+                    partner.age.age,
                     imageUrl.toString(),
                     imageUrl.toString(),
                     partner.nickname,
                     "#ffffff",
                     ThemeMode.Light,
-                    partner.residence,
+                    partner.address,
                     0,
                     OnlineStatus.ONLINE,
                     NewFaceStatus.Regular,
@@ -270,11 +270,11 @@ class SearchFilterActionFunction(
                     emptyList(),
                     "",
                     false,
-                    partner.profileStatus,
+                    partner.actionType,
                     false,
                     UserProfileBaseInfos(
                         partner.nickname,
-                        partner.age.value,
+                        partner.age.age,
                         BloodType.NOT_SET,
                         NthChild.NOT_SET,
                         emptyList(),
@@ -318,7 +318,7 @@ class SearchFilterActionFunction(
                     null,
                 )
                 // Sent as LikeType.LIKE with a null third argument.
-                likeViewModel.like(user, LikeType.LIKE, null)
+                likeViewModel.requestLike(user, LikeType.LIKE, null)
             }
 
             19 -> {
@@ -333,11 +333,11 @@ class SearchFilterActionFunction(
                 activity.navigation
                 val partner = activity.partner.value
                 // Only the prefecture is taken from the partner's residence.
-                val reportedUser = ReportedUser(partner.nickname, partner.age.value, partner.residence.prefecture)
+                val reportedUser = ReportedUser(partner.nickname, partner.age.value, partner.address.prefecture)
                 val reportContext = ReportContext(reportedUser, null)
                 // The after-talk screen is not finished, so it stays below the report screen.
                 activity.startActivity(
-                    UserReportActivity.createIntent(activity, partner.userId, partner.imageUrl, reportContext, false)
+                    UserReportActivity.createIntent(activity, partner.userId, partner.photoUrl, reportContext, false)
                 )
             }
 

@@ -6,7 +6,7 @@ import `is`.with.presentation.feature.top.TopViewModel
 internal suspend fun topFetch(model: TopViewModel) {
     // Any Exception from retry is swallowed; callers never see a failure.
     try {
-        Preconditions.retry(model.meRepository)
+        model.meRepository.refresh()
     } catch (e: Exception) {
         // failures are ignored
     }

@@ -8,7 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.commit
-import callui.TrialTalkEndMode
+import `is`.with.presentation.feature.call.ui.AfterTalkAction as TrialTalkEndMode
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityAfterTalkBinding
 import headless.HeadlessFragment
@@ -16,7 +16,7 @@ import coil.ImageLoader
 import `is`.with.domain.exception.AlreadyLikedUserException
 import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
-import app.messages.Partner
+import app.garnotia.GarnoTiaPartner as Partner
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -30,10 +30,11 @@ class AfterTalkActivity : AppCompatActivity() {
     internal val likeViewModel: Lazy<LikeViewModel> = viewModels()
 
     /**
-     * The partner is read from the "partner" extra and is null if the extra is absent.
+     * The partner is read from the "Partner" extra on first use; the cast throws if the extra is
+     * absent.
      */
-    internal val partner: Partner? by lazy {
-        IntentCompat.getParcelableExtra(intent, "partner", Partner::class.java)
+    internal val partner: Lazy<Partner> = lazy {
+        intent.getSerializableExtra("Partner") as Partner
     }
 
     @Inject
@@ -49,7 +50,7 @@ class AfterTalkActivity : AppCompatActivity() {
         // This empty callback consumes back presses, so back does nothing on this screen.
         onBackPressedDispatcher.addCallback { }
 
-        binding.afterTalkView.setPartner(partner)
+        binding.afterTalkView.setPartner(partner.value)
         binding.afterTalkView.onClickLike = ::onClickLike
         binding.afterTalkView.onClickByeBye = ::onClickByeBye
         binding.afterTalkView.onClickReport = ::onClickReport
@@ -114,7 +115,7 @@ class AfterTalkActivity : AppCompatActivity() {
     fun switchToFinishMode(mode: TrialTalkEndMode) {
 
         binding.afterTalkView.visibility = View.GONE
-        binding.endView.setMode(mode)
+        binding.endView.mode = mode
         binding.endView.visibility = View.VISIBLE
     }
 }

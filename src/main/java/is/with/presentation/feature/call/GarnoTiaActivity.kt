@@ -57,7 +57,7 @@ class GarnoTiaActivity : AppCompatActivity() {
             finish()
         }
 
-        videoViewModel.talkingStatus.observe(this, "") {
+        videoViewModel.talkingStatus.observeTagged(this, "") {
             Timber.d("통화 상태: $it")
         }
 

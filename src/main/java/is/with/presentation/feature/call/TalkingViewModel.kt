@@ -5,12 +5,12 @@ import app.garnotia.EventName
 import app.garnotia.MatchingTopic
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.event.ActionEvent
-import event.KeyedEvent
-import event.MutableSingleEvent
-import event.SingleEvent
-import event.StateEvent
-import gateway.TalkGateway
+import app.observers.ObserverMapLiveData as ActionEvent
+import app.observers.TaggedLiveData as KeyedEvent
+import app.observers.TaggedLiveData as MutableSingleEvent
+import app.observers.TaggedLiveData as SingleEvent
+import app.observers.ContextBoundBase as StateEvent
+import app.events.ContextHolder as TalkGateway
 import java.time.LocalDateTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -82,4 +82,10 @@ class TalkingViewModel(
 
     /** The topics of the running talk, set together with [startTime]. */
     var partners: List<MatchingTopic> = emptyList()
+
+    /**
+     * The partner of the running talk, under the name the status collector (ViewModelFlowCollector
+     * kind 25) writes it by: the same live data the talking fragments observe as [partnerChangeEvent].
+     */
+    val partnerState: ActionEvent get() = partnerChangeEvent
 }

@@ -13,6 +13,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.camera.BaseCameraActivity
 import app.camera.CameraControls
+import `is`.with.presentation.feature.camera.ui.CameraView
+import `is`.with.presentation.feature.camera.ui.setFlash
 import app.camera2.CameraFacing
 import app.camera2.CameraOption
 import app.camera2.FlashOption
@@ -46,7 +48,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
     private lateinit var orientationEventListener: OrientationListener
 
     internal val viewModel: WithCameraViewModel by viewModels()
-    internal val cameraView by lazy { findViewById<CameraControls>(R.id.camera_view) }
+    internal val cameraView by lazy { findViewById<CameraView>(R.id.camera_view) }
 
     /**
      * Every orientation change re-lays out all four sub-menus, so a new menu must be added to this
@@ -283,7 +285,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
      * shutter buttons are left untouched.
      */
     private fun onStartClick(view: View) {
-        val withCameraOption = viewModel.withCameraOption.value ?: return
+        val withCameraOption = viewModel.withCameraOption.value as WithCameraOption? ?: return
         if (withCameraOption.timer == TimerOption.Off) {
             cameraView.takePicture()
             return

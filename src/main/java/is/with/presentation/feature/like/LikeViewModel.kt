@@ -251,6 +251,19 @@ class LikeViewModel @Inject constructor(
         errorEvent.setValue(error)
     }
 
+    /**
+     * The like check held for the consume-points dialog (LikeObserver kind 6 stores it in
+     * [likesCheck]), under the name the dialog's result callback reads.
+     */
+    val selectedItem: LikesCheck? get() = likesCheck
+
+    /**
+     * Called with the held check when the consume-points dialog is accepted (ClickResultHandler
+     * kind 0). No file shows its body; it is written as startLikeAction, the only member that
+     * sends the like of a LikesCheck without checking it again.
+     */
+    fun confirm(likesCheck: LikesCheck) = startLikeAction(likesCheck)
+
     fun startLikeAction(likesCheck: LikesCheck) {
         viewModelScope.launch {
             LikeActionCoroutine(likesCheck, this@LikeViewModel).run()

@@ -120,7 +120,7 @@ class MyProfileViewModel(
     // a new value.
     private val _profileState = mutableStateOf(
         MyProfileUiState.DEFAULT.copy(
-            entryType = ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).first
+            scrollTargetType = ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).first as ScrollTargetType
         )
     )
     val profileState: MyProfileUiState

@@ -11,6 +11,15 @@ import app.dialog.SingleChoiceInput
 import dagger.hilt.android.AndroidEntryPoint
 import app.profile3.Address
 import app.profile3.AddressSelection
+import app.profile3.BodyShape
+import app.profile3.Child
+import app.profile3.Education
+import app.profile3.Height
+import app.profile3.Job
+import app.profile3.MaritalHistory
+import app.profile3.MarriageTime
+import app.profile3.MeetTiming
+import app.profile3.Smoking
 import `is`.with.presentation.feature.onboarding.viewmodel.BasicProfileEntryViewModel
 import java.util.ArrayList
 import result.registerComponentResult
@@ -36,53 +45,52 @@ class BasicProfileEntryActivity : AppCompatActivity() {
     ) {
         // A null result leaves the view model unchanged. Every launcher below follows the same
         // rule.
-        it?.let { viewModel.suggestCities(it) }
+        it?.let { viewModel.updateHomeTownProfile(addressSelectionList[it].prefecture) }
     }
 
     private val educationSelectionLauncher = registerComponentResult(
         SingleChoiceInput.Factory(),
         EnumNameSource.EducationSelection.key,
     ) {
-        it?.let { viewModel.suggestEducation(it) }
+        it?.let { viewModel.updateEducation(Education.values()[it]) }
     }
 
     private val jobSelectionLauncher = registerComponentResult(SingleChoiceInput.Factory(), "JobSelection") {
-        it?.let { viewModel.setJob(SignUpJob.from(it)) }
+        it?.let { viewModel.updateJob(Job.values()[it]) }
     }
 
     private val heightSelectionLauncher = registerComponentResult(SingleChoiceInput.Factory(), "HeightSelection") {
-        // Index 0 means no height was given. Any other index maps to index + 139 cm, so index 1 is
-        // 140 cm and index 41 is 180 cm.
-        it?.let { viewModel.setHeigh(Height(if (it == 0) null else Centimeters(it + 139))) }
+        // The position is the Height entry's ordinal, as BasicProfileEntryHandler maps it.
+        it?.let { viewModel.updateHeight(Height.values()[it]) }
     }
 
     private val bodyShapeSelectionLauncher =
         registerComponentResult(SingleChoiceInput.Factory(), "BodyShapeSelection") {
-            it?.let { viewModel.setBodyShape(SignUpBodyShape.from(it)) }
+            it?.let { viewModel.updateBodyShape(BodyShape.values()[it]) }
         }
 
     val smokingLauncher = registerComponentResult(SingleChoiceInput.Factory(), "Smoking") {
-        it?.let { viewModel.setSmoking(YesNo.from(it)) }
+        it?.let { viewModel.updateSmoking(Smoking.values()[it]) }
     }
 
     private val maritalHistoryLauncher =
         registerComponentResult(SingleChoiceInput.Factory(), "MaritalHistory") {
-            it?.let { viewModel.setMaritalHistory(SignUpMaritalStatus.from(it)) }
+            it?.let { viewModel.updateMaritalHistory(MaritalHistory.values()[it]) }
         }
 
     private val childLauncher =
         registerComponentResult(SingleChoiceInput.Factory(), "Child") {
-            it?.let { viewModel.setChildren(YesNo.from(it)) }
+            it?.let { viewModel.updateChildren(Child.values()[it]) }
         }
 
     private val meetTimingSelectionLauncher =
         registerComponentResult(SingleChoiceInput.Factory(), "MeetTimingSelection") {
-            it?.let { viewModel.setMeetTiming(SignUpMeetTimingStatus.from(it)) }
+            it?.let { viewModel.updateMeetTiming(MeetTiming.values()[it]) }
         }
 
     private val marriageTimeSelectionLauncher =
         registerComponentResult(SingleChoiceInput.Factory(), "MarriageTimeSelection") {
-            it?.let { viewModel.setMarriageTime(SignUpMarriageTimeStatus.from(it)) }
+            it?.let { viewModel.updateMarriageTime(MarriageTime.values()[it]) }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.error.ErrorHandler
 import `is`.with.presentation.feature.onboarding.viewmodel.SignUpQuestionnaireViewModel
 import javax.inject.Inject
+import onboarding.SignUpQuestionnaireEffectHandler
 
 /**
  * Sign-up questionnaire screen. Error and navigation states are passed to handleError and
@@ -40,4 +41,13 @@ class SignUpQuestionnaireActivity : AppCompatActivity() {
             SignUpQuestionnaireContent(this@SignUpQuestionnaireActivity, 1)(currentComposer, 0)
         }
     }
+
+    /** Passes a failure of the save to the error handler (SignUpQuestionnaireEffectHandler's error branch). */
+    suspend fun handleError(error: Any?) = SignUpQuestionnaireEffectHandler(this, 1).emit(error)
+
+    /**
+     * Moves on to the notification step when the save has finished (SignUpQuestionnaireEffectHandler's
+     * navigation branch; the emitted value is not read).
+     */
+    suspend fun handleNavigation(value: Any?) = SignUpQuestionnaireEffectHandler(this, 0).emit(value)
 }

@@ -1,6 +1,8 @@
 package `is`.with.presentation.feature.recommendnotification
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
+import app.notification.RecommendNotificationContent
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -27,11 +29,7 @@ internal class RecommendNotificationActivity : AppCompatActivity() {
         // Runs on every onCreate, so a recreated activity calls it again.
         viewModel.onScreenOpened()
         setAppContent(false) {
-            RecommendNotificationScreen(
-                viewModel = viewModel,
-                permissionLauncher = notificationPermissionLauncher,
-                onClose = ::finish,
-            )
+            RecommendNotificationContent(this@RecommendNotificationActivity, 1)(currentComposer, 0)
         }
     }
 }

@@ -35,6 +35,9 @@ class TalnoToCompareActivity : AppCompatActivity() {
         factoryProducer = { defaultViewModelProviderFactory },
     )
 
+    /** A lazy that gives the same compare view model, for the event listener and lifecycle helpers. */
+    internal val viewModelLazy: Lazy<TalnoToCompareViewModel> = lazy { viewModel }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Headless fragment, added only on the first creation

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import diagnosisui.TalnoToArgs
 import app.valnorel.TalnoToQuestionUiState
+import app.valnorel.TalnoToQuestionEvent
 import diagnosisui.TalnoToQuizParams
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import diagnosis.UsersRoute
-import app.valnorel.UsersUiState
+import app.valnorel.TalnoToUsersUiState as UsersUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.paging2.ShapeLarge
-import personalvalues.EmptyPersonalValues
+import app.resource.FenlaLixInfoDefaults as Loading
 import savedstate.getRequiredValue
 import session.SessionUser
 import app.foryou.store.TalnoToUsersStore
@@ -32,12 +32,12 @@ class TalnoToUsersViewModel @Inject constructor(
 
     /**
      * Compose state, so replacing it recomposes the screen. Only this class can assign it. It
-     * starts with empty recommended values and ShapeLarge as the paging source.
+     * starts with the content and the user list loading (Loading, ShapeLarge).
      */
     var ViewScope: UsersUiState by mutableStateOf(
         UsersUiState(
-            recommendedPersonalValues = EmptyPersonalValues,
-            pagingSource = ShapeLarge
+            contentState = Loading,
+            usersState = ShapeLarge
         )
     )
         private set

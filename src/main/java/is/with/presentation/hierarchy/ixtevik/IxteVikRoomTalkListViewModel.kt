@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.ixtevik
 
-import androidx.datastore.preferences.protobuf.UseCaseCalls
+import app.flow5.create
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -36,6 +36,7 @@ import app.talk3.RoomWrapper
 import app.talk3.TalkId
 import savedstate.createSavedStateArgs
 import ixteVik.IxteVikMessageItem
+import ixteVik.IxteVikReplyDisplay
 import ixteVik.LoadState
 import app.ixtevik.ActionResult
 import app.ixtevik.MappedFlowCollector
@@ -128,7 +129,7 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
      */
     private val chatRepository = followIxteVikOpenedUseCase.repo as IxteVikRepositoryImpl
     private val profileParams = ProfileParamsRepository(chatRepository.context)
-    private val roomFetchResult = UseCaseCalls.call(profileParams, Unit).execute(false)
+    private val roomFetchResult = profileParams.create(Unit).publish(false)
 
     private val roomFlowCollect = FlowCollectLambda(roomFetchResult)
     val taggedRoomFlow = TaggedFlow(roomFlowCollect)
@@ -216,4 +217,30 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
 
     // MultiModeScrollListener reads the talk list state as `state` (ActionResult.action()): messagesState.
     val state: StateFlow<ActionResult> get() = messagesState
+
+    /**
+     * The talk list state under the name RoomStateLoadContinuation reads it by (a CompletedState's
+     * message data): [messagesState].
+     */
+    val roomState: StateFlow<ActionResult> get() = messagesState
+
+    /**
+     * The writable talk list state under the name EffectHandler (kind 7) sets it by, with the list
+     * it loaded, NoneState.INSTANCE or ErrorState2: [messagesFlow].
+     */
+    internal val _state: MutableStateFlow<ActionResult> get() = messagesFlow
+
+    /**
+     * The message being replied to, shown as a quote above the input: TalkListStateUpdater2 sets it
+     * from the chosen message (null when that message has no other author), and
+     * SendMessageCoroutine sends its message id with the next message and clears it after a
+     * successful send. Null while no reply is chosen.
+     */
+    val talkQuoteState = MutableStateFlow<IxteVikReplyDisplay?>(null)
+
+    /** [talkQuoteState], under the name SendMessageCoroutine reads and clears it by. */
+    val replyDisplayState: MutableStateFlow<IxteVikReplyDisplay?> get() = talkQuoteState
+
+    /** The text typed in the room's input ([draftText]), under the name TalkListRefreshCollector reads it by. */
+    val inputText: MutableStateFlow<String> get() = draftText
 }

@@ -59,6 +59,9 @@ class RalrozaListActivity : AppCompatActivity() {
      */
     private val launcher = registerAppCompatDialog(this, DestinationFragmentFactory(0))
 
+    /** The screen's dialog launcher under the name RalrozaListActivityHandler reads. */
+    val dialogLauncher get() = launcher
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

@@ -1,6 +1,7 @@
 package `is`.with.presentation.hierarchy.search
 
 import adapters.DayMixAdapter
+import app.flow3.StateCollector
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,7 +53,7 @@ class SearchNewcomerUserFragment : Fragment() {
                 // StateFlow replays its current value, so the list is resubmitted whenever
                 // collection restarts.
                 stateFlow.collect { state ->
-                    adapter.submitList(state.items)
+                    StateCollector(this@SearchNewcomerUserFragment, 21).emit(state)
                 }
             }
         }

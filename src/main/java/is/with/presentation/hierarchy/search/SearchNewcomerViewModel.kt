@@ -33,6 +33,9 @@ class SearchNewcomerViewModel @Inject constructor(
      */
     private val cacheMyDetailProfile = getCacheMyDetailProfileUseCase.getMeInfo()
 
+    /** The cached own profile (cacheMyDetailProfile), under the name StateCollector kind 21 reads the viewer's gender by. */
+    internal val user get() = cacheMyDetailProfile
+
     private val mutableStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState.Empty)
     val stateFlow: StateFlow<UiState> = mutableStateFlow.asStateFlow()
 

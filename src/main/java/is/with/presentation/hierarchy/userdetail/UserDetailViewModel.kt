@@ -263,4 +263,23 @@ class UserDetailViewModel(
      * DetailProfile). Read on first use from the same use case as gender and not refreshed later.
      */
     val meProfile: Lazy<DetailProfile> = lazy { getCacheMyDetailProfileUseCase.getMeInfo() }
+
+    // The events BoundReferenceInvoker kinds 3 and 4 emit on a fenla-lix result row tap, typed as
+    // UserDetailFenlaLixResultsViewModel's events: entryEvent gets (FenlaLixId,
+    // FenlaLixResultTypeCode) when the row's hasAnswered check passes; otherwise noEntryEvent (kind
+    // 3) or noEntryLimitedEvent (kind 4) gets the FenlaLixId.
+    val entryEvent = TaggedLiveData()
+    val noEntryEvent = TaggedLiveData()
+    val noEntryLimitedEvent = TaggedLiveData()
+
+    /**
+     * The use case that refreshes a loaded DetailUserImpl (IdListUseCase.fetchDetails), under the name
+     * UserDetailLoadDataCoroutine reads it by.
+     */
+    internal val userDetailRepository: IdListUseCase
+        get() = updateUsersRalrozaCardList
+
+    /** The viewer's own profile ([meProfile]) under the name the affinity row's handler reads it by. */
+    val myProfile: DetailProfile
+        get() = meProfile.value
 }

@@ -289,4 +289,11 @@ class UserDetailsBaseViewModel(
      */
     internal val profileUpdatePromptVisible: MutableStateFlow<Boolean>
         get() = shouldSuggestUpdate
+
+    /**
+     * True while the detail page's list is being scrolled: the fragment's scroll listener
+     * (MultiModeScrollListener mode 1) writes newState != SCROLL_STATE_IDLE; the free special like
+     * balloon state carries it as isScrolling. A list starts idle.
+     */
+    internal val isScrolling = MutableStateFlow(false)
 }

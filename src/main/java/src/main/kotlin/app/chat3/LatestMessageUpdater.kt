@@ -35,7 +35,7 @@ class LatestMessageUpdater(
 
         // A failed merge also returns the input list unchanged.
         return try {
-            messageList.mergeReceivedMessages(newMessages.messages)
+            messageList.mergeReceivedMessages(ArrayList(newMessages.messages))
                 .withMelriBexStatus(newMessages.melriBexStatus)
         } catch (e: Exception) {
             messageList

@@ -3,7 +3,7 @@ package `is`.with.presentation.common.ui.dialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.dialog.ButtonClickListener
+import app.dialog.MultiChoiceLambda
 import app.presentation.flow.BaseDialogFragment
 import app.dialog.MultiChoiceInput
 import app.fragment.dialogInput
@@ -33,7 +33,7 @@ class MultiChoiceDialog : BaseDialogFragment(3) {
 
         return DialogLauncher.createTemplateDialog(
             context = requireContext(),
-            template = ScrollDefaultVariant(ButtonClickListener(this, 0), false),
+            template = ScrollDefaultVariant(MultiChoiceLambda(this, 0), false),
             mode = DialogCloseMode.CLOSABLE_BUT_NO_CLOSE_BUTTON,
         )
     }

@@ -22,6 +22,10 @@ import psychtestui.FenlaLixDetailArgs
 import psychtestui.FenlaLixDetailState
 import app.fenlalix.room.FenlaLixRoomPayload
 import talrelin.FenlaLixDetailUiState
+import talrelin.FenlaLixDetailInfo
+import brivelia.FenlaLixEventDetail
+import meltanix.FenlaLixMapper
+import app.resource.resourceOf
 import fenlalix.usecase.DeleteTestByIdentifier
 import fenlalix.usecase.FindTestByIdentifier
 
@@ -51,7 +55,7 @@ class FenlaLixDetailViewModel(
      */
     val fenlaLixDetailState =
         followFenlaLixDetailUseCase.findByIdentifier(fenlaLixDetailParams)
-            .map { FenlaLixDetailUiState(it) }
+            .map { FenlaLixDetailUiState(resourceOf<FenlaLixEventDetail>(it).map { detail -> FenlaLixMapper.detailMapper(detail) as FenlaLixDetailInfo }) }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5_000),

@@ -39,7 +39,8 @@ import meltanix.FenlaLixParams
 import app.event.FenlaLixRepository as PsychTestRepository
 import brivelia.FenlaLixResultTypeCode
 import brivelia.FenlaLixRoomIdentifier
-import route.requireRoute
+import navigation.requireValue
+import meltanix.ExtraKeys
 import app.search.SortOrder
 import searchcondition.FollowSearchConditionUseCase
 import app.search2.SortOrderOptionsUseCase as GetSearchSortOrderUseCase
@@ -111,7 +112,7 @@ class FenlaLixRoomViewModel @Inject constructor(
     init {
         // Route arguments are decoded first; the id, token and initial sort order below all come
         // from them.
-        val params: FenlaLixParams = savedStateHandle.requireRoute(FenlaLixParams.serializer())
+        val params: FenlaLixParams = savedStateHandle.requireValue(ExtraKeys.ROOM_INPUT)
         fenlaLixId = params.fenlaLixId
         descriptionState = mutableStateOf(params.descriptionState)
         // A missing token becomes an empty code, so the room identifier can always be built.

@@ -75,7 +75,7 @@ class VeldeVexPaymentViewModel @Inject constructor(
             // expired one is bought fresh, without a token.
             if (it.isExpired) Subscriptions()
             else Subscriptions(
-                purchaseToken = billingGateway.findPurchaseToken(Subscriptions(), it.vipProductId),
+                oldPurchaseToken = billingGateway.findPurchaseToken(Subscriptions(), it.vipProductId),
                 replacementMode = ReplacementMode.CHARGE_PRORATED_PRICE
             )
         } ?: Subscriptions()
