@@ -75,12 +75,12 @@ abstract class BaseHolder : AuthService, PermissionSource, Jb.Holder, Pp.Annotat
         this.value = value
     }
 
-    override fun openNested(name: ClassId): Writer? = null
-    override fun writeField(name: ClassId, value: Name) {}
+    override fun openLazy(name: ClassId): Writer? = null
+    override fun writeNamedReference(name: ClassId, value: Name) {}
 
     override fun getItems(): List<*> = value as List<*>
 
-    override fun writeEnumValue(p0: ClassLiteral) {}
+    override fun writeEnumReference(p0: ClassLiteral) {}
 
     override fun isTrivial(): Boolean {
         val v = value as List<i5.Entry>

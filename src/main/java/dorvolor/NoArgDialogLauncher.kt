@@ -21,4 +21,10 @@ class NoArgDialogLauncher(val newInstance: () -> DialogFragment, val fragmentMan
 
     /** Same as [invoke]: shows a new dialog under [tag] (the name the help-dialog callers use). */
     fun launch(tag: String) = invoke(tag)
+
+    /** [launch] with the empty tag, the one the callers that pass a tag give (launch("")). */
+    fun launch() = invoke("")
+
+    /** [show] with the empty tag, as [launch]. */
+    fun show() = invoke("")
 }

@@ -22,6 +22,20 @@ object ComposeHelpers {
     fun <T> updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) =
         applyKeyHash(hash, composer, key, block)
 
+    /** The key-hash update under the names KeyHashUpdater (update) and CompositeKeys (apply) callers use. */
+    @JvmStatic
+    fun <T> update(hash: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) =
+        applyKeyHash(hash, composer, key, block)
+
+    @JvmStatic
+    fun <T> apply(hash: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) =
+        applyKeyHash(hash, composer, key, block)
+
+    /** updateCompositeKeyHash under the name groups.GroupKeys callers use. */
+    @JvmStatic
+    fun <T> updateCompositeKey(hash: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) =
+        applyKeyHash(hash, composer, key, block)
+
     /** prefix, then value, then suffix (the message of the weight check). */
     @JvmStatic
     fun concat(prefix: String, suffix: String, value: Float): StringBuilder =

@@ -19,6 +19,15 @@ object BoxFunctions {
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
+    /** measurePolicy under the names layout.Boxes callers use. */
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        measurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        measurePolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Box(modifier) }

@@ -30,4 +30,9 @@ object RowPolicies {
     @JvmStatic
     fun measurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         row(horizontalArrangement, verticalAlignment, composer, changed)
+
+    /** The same policy under the name layout.Rows callers use. */
+    @JvmStatic
+    fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        row(horizontalArrangement, verticalAlignment, composer, changed)
 }

@@ -34,4 +34,10 @@ interface LikesRepository {
 
     /** Puts the changed [user] into the cached sent-likes history. */
     suspend fun refreshSentHistory(user: User)
+
+    /** Reloads the likes; app.home.refreshParallel runs it beside [refreshLikedUsers]. */
+    suspend fun refreshLikes()
+
+    /** Reloads the liked users; app.home.refreshParallel runs it beside [refreshLikes]. */
+    suspend fun refreshLikedUsers()
 }

@@ -12,6 +12,7 @@ import `is`.with.data.api.entity.request.melribex.MelriBexDateTimeCandidatesRequ
 import `is`.with.data.api.entity.request.melribex.MelriBexDateTimeRequest
 import `is`.with.data.api.entity.request.melribex.MelriBexInviteRequest
 import `is`.with.data.api.entity.response.melribex.MelriBexRestaurantResultResponse
+import `is`.with.data.api.entity.response.melribex.MelriBexStatusResponse
 import java.time.format.DateTimeFormatter
 import reservation.support.MelriBexInviteRequestPayload
 
@@ -52,7 +53,7 @@ class MelriBexRepository(val context: Context) {
         return apiClient.createService(MelriBexApi::class.java)
     }
 
-    suspend fun invite(melriBexInviteRequestPayload: MelriBexInviteRequestPayload): MelriBexStatus {
+    suspend fun invite(melriBexInviteRequestPayload: MelriBexInviteRequestPayload): MelriBexStatusResponse {
         val service = createApi()
         val i = MelriBexInviteRequest(
             melriBexInviteRequestPayload.restaurants.map { it.id.value },
@@ -88,7 +89,7 @@ class MelriBexRepository(val context: Context) {
         return createApi().fetchRestaurants(userId.value, i)
     }
 
-    suspend fun accept(userId: UserId, melriBexAcceptRequest: MelriBexAcceptRequest): MelriBexStatus {
+    suspend fun accept(userId: UserId, melriBexAcceptRequest: MelriBexAcceptRequest): MelriBexStatusResponse {
         return createApi().accept(userId.value, melriBexAcceptRequest).result.melriBexStatus
     }
 }

@@ -1,13 +1,15 @@
 package meltanix
 
 import app.fenlalix.room.FenlaLixInfo
-import app.fenlalix.room.FenlaLixInfoMapper
+import app.fenlalix.room.toFenlaLixInfo
 import talrelin.JoinType
 import talrelin.FenlaLixDetailInfo
 import brivelia.FenlaLixAll
 import brivelia.FenlaLixEvent
 import brivelia.FenlaLixEventDetail
-import u0.ColorConverter
+import androidx.compose.ui.graphics.Color
+import app.compose.ui2.toWrappedUrl
+import app.ui.compose9.toDisplayModel
 
 /**
  * Mapping chosen by kind: 0 detail, 1 single entry, any other value the grouped lists. The input
@@ -26,9 +28,9 @@ class FenlaLixMapper(val kind: Int) : Function1<Any, Any> {
       0 -> {
         val u = p1 as FenlaLixEventDetail
         // endAt is kept only for limited events and is otherwise null. The three colors go through
-        // toColorInt, and the join flag becomes JoinType.
-        FenlaLixDetailInfo(themeColor = ColorConverter.toColor(u.themeColor.toColorInt()), metadataImage = app.compose.ui2.toWrappedUrl(u.headerImage), endAt = if (u.limited) u.endAt else null, moreInformation = u.descriptionLong, title = u.name, join = if (u.join) JoinType.Joined else JoinType.NotJoin, jumpUrl = u.jumpUrl, backgroundGradationColor = ColorConverter.toColor(u.backgroundGradationColor.toColorInt()), backgroundGradationSecondColor = ColorConverter.toColor(u.backgroundGradationSecondColor.toColorInt()), userTypes = u.userTypes.map {
-              app.ui.compose9.ComposeUiHelpers.toDisplayModel(it)
+        // their colorInt, and the join flag becomes JoinType.
+        FenlaLixDetailInfo(themeColor = Color(u.themeColor.colorInt), headerImage = u.headerImage.toWrappedUrl(), endDate = if (u.limited) u.endAt else null, description = u.descriptionLong, title = u.name, join = if (u.join) JoinType.Joined else JoinType.NotJoin, jumpUrl = u.jumpUrl, backgroundColorForStart = Color(u.backgroundGradationColor.colorInt), backgroundColorForEnd = Color(u.backgroundGradationSecondColor.colorInt), types = u.userTypes.mapTo(ArrayList()) {
+              it.toDisplayModel()
             }
           )
       }
@@ -38,25 +40,25 @@ class FenlaLixMapper(val kind: Int) : Function1<Any, Any> {
         val metadataImage = if (t.thumbImage == null) {
           null
         } else {
-          app.compose.ui2.toWrappedUrl(t.thumbImage!!)
+          t.thumbImage!!.toWrappedUrl()
         }
 
-        FenlaLixInfo(fenlaLixId = t.id, image = metadataImage, cta = t.priceCategory, title = t.name, caption = t.descriptionShort, limitedDate = t.endAt, userCount = t.joinUserCount, category = t.category, themeColor = ColorConverter.toColor(t.themeColor.toColorInt()), state = if (t.join) app.animation2.JoinState.Joined else app.animation2.JoinState.NotJoin)
+        FenlaLixInfo(id = t.id, image = metadataImage, priceCategory = t.priceCategory, title = t.name, description = t.descriptionShort, limitedDate = t.endAt, joinedUserCount = t.joinUserCount, category = t.category, themeColor = Color(t.themeColor.colorInt), joinState = if (t.join) app.animation2.JoinState.Joined else app.animation2.JoinState.NotJoin)
       }
       else -> {
         // Kind 2 and every other unexpected kind land here.
         val s = p1 as FenlaLixAll
-        // A null activeEvent gives a null activeFenlaLix, and empty lists stay empty.
-        app.fenlalix.room.FenlaLixData(activeFenlaLix = s.activeEvent?.let {
-            FenlaLixInfoMapper.toFenlaLixInfo(it)
-          }, recommendedPsychTests = s.recommendEvents.map {
-            FenlaLixInfoMapper.toFenlaLixInfo(it)
-          }, plusPsychTests = s.plusEvents.map {
-            FenlaLixInfoMapper.toFenlaLixInfo(it)
-          }, freePsychTests = s.freeEvents.map {
-            FenlaLixInfoMapper.toFenlaLixInfo(it)
-          }, talnoToPsychTests = s.talnoToEvents.map {
-            FenlaLixInfoMapper.toFenlaLixInfo(it)
+        // A null activeEvent gives a null limitedTime, and empty lists stay empty.
+        app.fenlalix.room.FenlaLixData(limitedTime = s.activeEvent?.let {
+            it.toFenlaLixInfo()
+          }, recommendationList = s.recommendEvents.mapTo(ArrayList()) {
+            it.toFenlaLixInfo()
+          }, plusList = s.plusEvents.mapTo(ArrayList()) {
+            it.toFenlaLixInfo()
+          }, freeList = s.freeEvents.mapTo(ArrayList()) {
+            it.toFenlaLixInfo()
+          }, talnoToList = s.talnoToEvents.mapTo(ArrayList()) {
+            it.toFenlaLixInfo()
           }
         )
       }

@@ -1,7 +1,7 @@
 package message
 
 import androidx.datastore.preferences.protobuf.f0_2
-import collectors.ViewModelCollector
+import mypage.ui.EffectHandler as ViewModelCollector
 import datasource.WithAssistantRepositoryImpl
 import `is`.with.presentation.hierarchy.message.WithAssistantRoomViewModel
 import kotlinx.coroutines.flow.update

@@ -45,4 +45,8 @@ internal object NodeOps {
 
     @JvmField
     val modifierSetter = ComposeUiNode.SetModifier
+
+    /** SetResolvedCompositionLocals under the name uinode.UiNodeProperties callers use. */
+    @JvmField
+    val localMapSetter = ComposeUiNode.SetResolvedCompositionLocals
 }

@@ -60,4 +60,11 @@ internal object NodeSetters {
 
     @JvmField
     val setModifier = ComposeUiNode.SetModifier
+
+    /** ComposeUiNode.Constructor and SetResolvedCompositionLocals under the names app.ui.node.UiNodeOps callers use. */
+    @JvmField
+    val constructor = ComposeUiNode.Constructor
+
+    @JvmField
+    val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
 }

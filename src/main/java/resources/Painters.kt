@@ -54,4 +54,19 @@ object Painters {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [image] under the name ToolbarContent calls it by (import-map row IconImage(painter, contentDescription, modifier) -> foundation Image). */
+    @JvmStatic
+    fun IconImage(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        alignment: Alignment?,
+        contentScale: ContentScale?,
+        alpha: Float,
+        colorFilter: ColorFilter?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) = image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default)
 }

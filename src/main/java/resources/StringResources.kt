@@ -22,6 +22,10 @@ object StringResources {
     @JvmStatic
     fun get(id: Int, composer: Composer): String = stringResource(id, composer)
 
+    /** stringResource under the name resources.ResourceStrings callers use. */
+    @JvmStatic
+    fun load(id: Int, composer: Composer): String = stringResource(id, composer)
+
     @JvmStatic
     fun formattedStringResource(id: Int, args: Array<out Any?>, composer: Composer): String =
         composer.consume(LocalContext).resources.getString(id, *args)

@@ -70,4 +70,18 @@ object TextComponents {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * material3 ProvideTextStyle(value, content) with the composer passed by hand: [content] (a
+     * (Composer, Int) lambda) runs with [style] as the local text style (app.ui.compose3.TextContent
+     * variant 6).
+     */
+    @JvmStatic
+    fun withTextStyle(style: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        val provided: @Composable () -> Unit = {
+            androidx.compose.material3.ProvideTextStyle(style) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (provided as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -39,6 +40,18 @@ fun AppTheme(content: Function2<Composer, Int, Any?>, composer: Composer, change
 
 /** The explicit-composer forms under the names decompiled screens call them by. */
 object AppTheme {
+    /** The current app colours (LocalAppColors.current), as AppTheme.colors callers read them. */
+    val colors: AppColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalAppColors.current
+
+    /** The current app type scale (LocalAppTypography.current), as AppTheme.typography callers read it. */
+    val typography: AppTypography
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalAppTypography.current
+
     /** AppTheme(content): content (a (Composer, Int) lambda) inside the app theme. */
     @JvmStatic
     fun Themed(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {

@@ -31,4 +31,8 @@ object BrandColorLocals {
 object TypographyLocals {
     @JvmField
     val LOCAL = LocalAppTypography
+
+    /** LOCAL under the name AppColorLocals' callers use (local). */
+    @JvmField
+    val local = LocalAppTypography
 }

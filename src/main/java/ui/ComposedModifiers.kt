@@ -11,4 +11,8 @@ import androidx.compose.ui.materialize
 object ComposedModifiers {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** The empty Modifier (Modifier.Companion), as ui.Modifiers callers read it. */
+    @JvmStatic
+    val empty: Modifier get() = Modifier
 }

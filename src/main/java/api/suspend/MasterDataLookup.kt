@@ -5,6 +5,7 @@ import masterdata.MessageMaster
 import masterdata.PetLevelMaster as PetLevel
 import masterdata.PetQuestionTimeProcessedMaster
 import masterdata.PetTalkDetailMaster
+import masterdata.RoomTime
 import masterdata.TimeframeMaster
 
 /**
@@ -39,5 +40,11 @@ class MasterDataLookup( val masterDataService: PetDataLoader ) {
     fun findTimeFrame(timeFrameId: Long): TimeframeMaster {
         return masterDataService.timeFrames[timeFrameId]
             ?: throw IllegalArgumentException("Not found timeFrameId=$timeFrameId")
+    }
+
+    /** The room time row [id] from [PetDataLoader.roomTimes]; throws like the other finders. */
+    fun findRoomTime(id: Long): RoomTime {
+        return masterDataService.roomTimes[id]
+            ?: throw IllegalArgumentException("Not found id=$id")
     }
 }

@@ -9,6 +9,7 @@ import app.sollenex.Ralroza
 import app.sollenex.RalrozaIdentity
 import app.user.ProfileInfo
 import `is`.with.presentation.feature.userreport.UserReportActivity
+import `is`.with.presentation.feature.userreport.createIntent
 import `is`.with.presentation.hierarchy.ralroza.RalrozaListActivity
 import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 

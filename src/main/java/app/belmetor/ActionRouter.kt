@@ -10,7 +10,8 @@ import app.dialog.DialogFragmentFactory
 import app.dialog.ViewFactory
 import app.dialog2.DialogFactory
 import app.draw.DrawCacheScope
-import app.graphics.ColorConverter
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.Path
 import app.icons.Showing
 import app.sollenex.Ralroza
 import app.ralronix.RalrozaDialogFragment
@@ -32,7 +33,7 @@ import app.ui.screen.ScreenLambda2
 import aq.ComposeHelpersKt.Companion.setDialogResult
 import `is`.with.presentation.feature.ralroza.SearchRalrozaActivity
 import `is`.with.presentation.hierarchy.fenlalix.FenlaLixDiagnosisActivity
-import kotlin.jvm.internal.RefHolder
+import kotlin.jvm.internal.Ref
 import sectionbuilder.ViewContentBuilder
 import secretquestion.ui.SecretQuestionDialog
 
@@ -69,16 +70,16 @@ class ActionRouter(private val ref: Any, private val id: Int) : Function1<Any, A
                         .putExtras(ComposeHelpers.toSingleBundle(RalrozaKeys.argsKey, RalrozaArgs(ralroza.id, ralroza)))
                 )
             }
-            // A new counter starting at 0 is made on every call. The draw result is returned
+            // A new path and an empty last-size holder are made on every call. The draw result is returned
             // instead of Unit.
             3 -> {
-                val ripple = ColorConverter.defaultShape()
-                val counter = RefHolder(0)
+                val ripple = Path()
+                val counter = Ref.ObjectRef<Any?>()
                 val data = p1 as DrawCacheScope
-                return data.onDraw(
+                return data.onDrawWithContent(
                     ScreenLambda2(
                         ripple, data, counter, ref as DrawParams, 13
-                    )
+                    ) as ContentDrawScope.() -> Unit
                 )
             }
             // Back closes the activity only when the web view has no page to return to.

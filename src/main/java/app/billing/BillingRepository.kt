@@ -47,6 +47,7 @@ import app.vip2.Loaded
 import app.vip2.FailureResult
 import app.vip2.SuccessResult
 import app.vip2.Subscriptions
+import app.vip2.billingOffer
 import names.ClassIdentifier
 import app.flow4.PurchaseRepository
 import app.flow4.FlowContext

@@ -158,7 +158,7 @@ public class FlowableFactory private constructor(
         Unit
       }
       4 -> {
-        val millis = (target as DateSelectionState).selectedMillis
+        val millis = (target as DateSelectionState).selectedDateMillis
         val slot = (first as MutableState2<TimeSlot?>).value
         // Nothing is emitted until both a date and a slot are chosen.
         if(millis != null && slot != null) {

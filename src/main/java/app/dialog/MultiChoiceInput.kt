@@ -26,6 +26,12 @@ data class MultiChoiceInput(
         return result
     }
 
+    /** The display items ([items]) under the name the dialog's list builder pairs with [values]. */
+    val titles get() = items
+
+    /** The values ([valueItems]) under the name the dialog's list builder reads. */
+    val values get() = valueItems
+
     override fun toString(): String =
         "Input(titleId=2132017924, items=$items, valueItems=$valueItems, checkedItems=$checkedItems, limitCount=5, helpId=2132018965, limitOverHelpId=2132018966)"
 }

@@ -999,7 +999,7 @@ object ComposeHelpers {
             }
         }
 
-        val currentVersion = MetadataVersion.CURRENT
+        val currentVersion = MetadataVersion.INSTANCE
         val header: ClassHeader? = run {
             val versionArray = visitor.versionArray
             if (visitor.kind == null || versionArray == null) {

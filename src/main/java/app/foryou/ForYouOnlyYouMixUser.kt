@@ -35,4 +35,7 @@ data class ForYouOnlyYouMixUser(override val id: UserId, val mainPhoto: URL, val
 
     override val thumbnailUrl: URL
         get() = mainPhoto
+
+    /** [profileTags] under the name the only-you-mix user item reads (its chips). */
+    val tags get() = profileTags
 }

@@ -2,7 +2,7 @@ package app.home3
 
 import actions.ViewModelCallback
 import androidx.compose.foundation.lazy.LazyItemScope
-import functions.Function4
+import kotlin.jvm.functions.Function4
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import app.chat.state.ChatMessage
 import androidx.compose.runtime.Composer
@@ -20,11 +20,11 @@ class MessageItemContent(
             useFallback = useFallback or if (composer.changed(lazyItemScope)) 4 else 2
         }
         if (changed and 0x30 == 0) {
-            useFallback = useFallback or if (composer.changedInt(index)) 32 else 16
+            useFallback = useFallback or if (composer.changed(index)) 32 else 16
         }
         // Skipping needs bits 0x93 to read 0x92. For example, changed 0 with an unchanged scope
         // and index gives 0x12, so the item recomposes.
-        if (useFallback and 0x93 != 0x92 || !composer.isSkipping()) {
+        if (useFallback and 0x93 != 0x92 || !composer.skipping) {
             // index comes from the lazy list and is below items.size.
             val message = items[index]
             composer.startReplaceGroup(-2116678214)
@@ -38,11 +38,11 @@ class MessageItemContent(
             }
             // Closes the inner group opened around the remembered callback before the item is
             // emitted.
-            composer.end(false)
+            composer.endReplaceGroup()
             // The remembered value is cast to a callback that takes the message.
             androidx.core.widget.e_2.a(message, verticalArrangementValue, onMessageAction as (ChatMessage) -> Unit, composer, 3072)
             // Closes the outer replace group opened before the callback.
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()
         }

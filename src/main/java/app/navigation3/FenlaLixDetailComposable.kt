@@ -11,6 +11,7 @@ import talrelin.FenlaLixDetailUiState
 import app.ui.fenlalix.FenlaLixComposables
 import meltanix.FenlaLixRoomState
 import screens.ScreenComposablesKt
+import screens.WithDefaultAppColors
 
 class FenlaLixDetailComposable(
     val activity: FenlaLixDetailActivity,
@@ -138,13 +139,13 @@ class FenlaLixDetailComposable(
                 } else {
                     // Reading the lateinit property fails early when navigation was never injected.
                     activity.navigation
-                    val contract = k.b_2(14)
+                    val contract = app.contract2.NavigationContract(14)
                     composer.startReplaceGroup(5004770)
                     val resultChanged = composer.changedInstance(activity)
                     var onResult = composer.rememberedValue()
                     val empty = Composer.Empty
                     if (resultChanged || onResult === empty) {
-                        onResult = FenlaLixDetailResultCallbacks(activity, 0)
+                        onResult = SwitchLambda(activity, 0)
                         composer.updateRememberedValue(onResult)
                     }
                     composer.endReplaceGroup()
@@ -158,13 +159,13 @@ class FenlaLixDetailComposable(
                     if (effectChanged || effect === empty) {
                         // The collector holds the launcher, which is why the launcher is part of
                         // the check above.
-                        effect = FenlaLixDetailCollector(activity, launcher, null)
+                        effect = FenlaLixDetailSuspendLambda(activity, launcher as androidx.activity.result.ActivityResultLauncher<String>)
                         composer.updateRememberedValue(effect)
                     }
                     composer.endReplaceGroup()
                     runtime.Effects.launched(composer, Unit, effect as Function2<*, *, *>)
                     ScreenComposablesKt.WithDefaultAppColors(
-                        i0.g_2.b(-1474249948, FenlaLixDetailComposable(activity, 0), composer),
+                        lambdas.ComposableLambdas.remember(-1474249948, FenlaLixDetailComposable(activity, 0), composer),
                         composer,
                         48,
                     )

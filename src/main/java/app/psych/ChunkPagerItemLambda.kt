@@ -1,7 +1,7 @@
 package app.psych
 
 import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.ui.common2.ChunkPages
 import kotlin.jvm.functions.Function4
 import psychlist.TestListActions
@@ -11,7 +11,7 @@ class ChunkPagerItemLambda(
     val active_entries: Boolean,
     val onUpdateClick: TestListActions,
     val onClick: Function1<*, *>
-) : Function4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, pageArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val pagerScope = scopeArg as PagerScope
         val page = (pageArg as Number).toInt()

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.fragment.app.S
 import app.function.ComposableFunction3
+import `is`.with.R
 import app.fenlalix.room.FenlaLixData
 import resources.StringResources
 

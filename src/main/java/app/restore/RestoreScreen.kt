@@ -1,10 +1,10 @@
 package app.restore
 
 import androidx.compose.runtime.Composer
-import W.R1_2
+import material3.Scaffolds
 import androidx.compose.runtime.ScopeUpdateScope
-import restart.RestartLambda
-import scaffold.ScaffoldContent
+import app.ui.compose.ComposableActionLambda as RestartLambda
+import app.ui.content.ComposeContentLambda as ScaffoldContent
 import states.RestoreState
 
 /**
@@ -48,7 +48,7 @@ object RestoreScreen {
         if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            R1_2.a(
+            Scaffolds.scaffold(
                 null, lambdas.ComposableLambdas.remember(758867424, ContentLambda(1, onClickNavigateBack), composer),
                 null, null, null, 0, 0L, 0L, null,
                 lambdas.ComposableLambdas.remember(326029803, ScaffoldContent(onError, onCompleteRestore, onClickBlockedUser, 16), composer),

@@ -91,4 +91,7 @@ data class FirstLikeCandidateUser(
         return subPhotosCount
     }
 
+    /** [id] under the name FirstLikeUserDetailLoader reads it by. */
+    val userId: UserId get() = id
+
 }

@@ -110,7 +110,7 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
    */
   override fun matches(codecInfo: DialogCallbacks): Int {
     val format = target as b_2
-    val mimeType = format.n
+    val mimeType = format.sampleMimeType
     val codecMimeType = codecInfo.mimeType
     if ((codecMimeType == mimeType || codecMimeType == ItemUtils.alternativeMimeType(format)) && codecInfo.isFormatSupported(format, false)) {
       return 1

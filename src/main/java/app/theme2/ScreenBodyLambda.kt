@@ -57,7 +57,7 @@ class ScreenBodyLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                     l2_2.b(
                         title,
                         null,
-                        (composer.k(LocalAppColors.local) as AppColors).title(),
+                        (composer.k(LocalAppColors) as AppColors).title(),
                         0L,
                         null,
                         0L,

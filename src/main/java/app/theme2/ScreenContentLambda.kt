@@ -159,10 +159,10 @@ class ScreenContentLambda(@JvmField val index: Int) : yp.l_2 {
                     composer.K()
                 } else {
                     val label = y6.i_2.A0(2132018701, composer)
-                    val labelStyle = (composer.k(LocalAppTypography.local) as AppTypography).buttonLabel
+                    val labelStyle = (composer.k(LocalAppTypography) as AppTypography).buttonLabel
                     // Read once so the label colour and the icon tint both come from accent() of
                     // the same local.
-                    val colorsLocal: N0_2 = LocalAppColors.local
+                    val colorsLocal = LocalAppColors
                     l2_2.b(label, null, (composer.k(colorsLocal) as AppColors).accent(), 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composer, 0, 0, 65018)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(n0.l_2.a, 8f))

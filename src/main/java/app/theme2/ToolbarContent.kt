@@ -44,7 +44,7 @@ import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion
 import vector.VectorBuilder
 import vector.VectorDefaults
-import vector.VectorPath
+import androidx.compose.ui.graphics.vector.PathBuilder
 import visibility.FadeKt
 
 /**
@@ -374,7 +374,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                             val builder = VectorBuilder("Filled.Error", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val clipPath = VectorDefaults.emptyPath
                             val fill = SolidFill(PackedColor.black)
-                            val b4 = VectorPath(0, false)
+                            val b4 = PathBuilder()
                             // This outer circle starts at (12, 2) and traces radius 10 around (12,
                             // 12), passing (2, 12), (12, 22) and (22, 12).
                             b4.moveTo(12.0f, 2.0f)

@@ -103,4 +103,14 @@ public final class ColorPalette {
     public final long getSurface() {
         return ColorOps.valueOf(this.surface$delegate);
     }
+
+    /** The primary colour (packed Color.value), unwrapped as the other getters unwrap theirs. */
+    public final long primary() {
+        return ColorOps.valueOf(this.primary$delegate);
+    }
+
+    /** getDivider() under the call form decompiled Kotlin callers use (divider()). */
+    public final long divider() {
+        return getDivider();
+    }
 }

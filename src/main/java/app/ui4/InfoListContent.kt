@@ -35,7 +35,7 @@ class InfoListContent(
                     changed
                 }
                 // 18 is 16|2: skip only for an unchanged info, with bit 1 clear and bit 16 set.
-                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val onResend = resendLambda
@@ -76,7 +76,7 @@ class InfoListContent(
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val onResend = resendLambda

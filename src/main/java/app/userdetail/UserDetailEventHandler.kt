@@ -7,7 +7,7 @@ import app.model3.SerializableRoot
 import app.report.ReportRequest
 import app.talk.identity.DefaultTalk
 import app.talk.identity.FullIdentity
-import app.theme2.ToolbarContentLambda
+import app.theme2.ToolbarContent as ToolbarContentLambda
 import app.user.ThemeMode
 import app.user.User as User2
 import app.help.VeldeVexSubscriptions

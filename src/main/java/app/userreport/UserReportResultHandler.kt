@@ -3,6 +3,8 @@ package app.userreport
 import app.dialog.DialogAction
 import app.dialog.PositiveClickAction
 import app.user.ConfirmedLocation
+import app.user.ReasonDetail
+import app.user.ReportReason
 import app.user.ReportReasons
 import `is`.with.presentation.feature.userreport.UserReportViewModel
 import kotlinx.coroutines.flow.update
@@ -22,7 +24,7 @@ class UserReportResultHandler(
                 if (it is PositiveClickAction) {
                     // position indexes ReportReasons.ALL directly, so an out-of-range position
                     // throws.
-                    val list = ReportReasons.ALL[it.position]
+                    val list = ReportReasons.ALL[it.position] as ReportReason
                     viewModel.uiState.update {
                         it.copy(
                             selectReportState = ReportReasonSelectedState(list),
@@ -30,17 +32,17 @@ class UserReportResultHandler(
                         )
                     }
                     // Picking a top reason clears the values that kinds 1 and 2 set earlier.
-                    viewModel.setReportMode(null)
-                    viewModel.setMainPhotoThumb(null)
+                    viewModel.selectReasonDetail(null)
+                    viewModel.selectConfirmedLocation(null)
                 }
             }
             1 -> {
                 val it = p1 as DialogAction
                 if (it is PositiveClickAction) {
-                    val it2 = viewModel.uiStateFlow.value.selectReportState.g1()?.subReasons?.getOrNull(it.position)
+                    val it2 = viewModel.uiStateFlow.value.selectReportState.selectedReason?.subReasons?.getOrNull(it.position)
                     // Unlike kind 0, a missing list or out-of-range position is silently ignored.
                     if (it2 != null) {
-                        viewModel.setReportMode(it2)
+                        viewModel.selectReasonDetail(it2 as ReasonDetail)
                     }
                 }
             }
@@ -48,7 +50,7 @@ class UserReportResultHandler(
                 val it = p1 as DialogAction
                 if (it is PositiveClickAction) {
                     val mainPhotoThumb = ConfirmedLocation.ALL[it.position]
-                    viewModel.setMainPhotoThumb(mainPhotoThumb)
+                    viewModel.selectConfirmedLocation(mainPhotoThumb)
                 }
             }
             else -> {

@@ -316,8 +316,8 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
                     // Both lists are created together on the first unknown key, so extraValues is
                     // non-null whenever extraNames is.
                     if (extraNames == null) {
-                        extraNames = ObjectList(8, true)
-                        extraValues = ObjectList(8, true)
+                        extraNames = ObjectList(true, 8)
+                        extraValues = ObjectList(true, 8)
                     }
                     extraNames.add(atlasPageArr[0])
                     val parsed = IntArray(count)

@@ -5,23 +5,23 @@ import values.diagnosis.splash.TalnoToSplashUiModel
 import app.media.StartGuidance
 import `is`.with.presentation.feature.talnoto.TalnoToSplashViewModel
 
-class SplashContentCollector(private val viewModel: TalnoToSplashViewModel) {
+internal class SplashContentCollector(private val viewModel: TalnoToSplashViewModel) {
     suspend fun collect() {
         val stateFlow = viewModel.uiState
         val content = stateFlow.value.contentState
         // The state is read once, not observed. If content is not Completed yet, nothing is
         // emitted.
-        if (content is Completed) {
+        if (content is Completed<*>) {
             val model = content.data as TalnoToSplashUiModel
             // Guidance text and background image come from the loaded model. Id and review flag
             // come from the view model.
             val intentMap = StartGuidance(
-                diagnosisId = viewModel.talnoToId,
+                id = viewModel.talnoToId,
                 guidance = model.guidance,
-                imageUri = model.guidanceBgImageUrl,
-                isReview = viewModel.isReview
+                bgImageUrl = model.guidanceBgImageUrl,
+                isRecheck = viewModel.isReview
             )
-            viewModel.eventFlow.emit(RevealItemState(intentMap))
+            viewModel.eventFlow.emit(ShowGuidanceState(intentMap))
         }
     }
 }

@@ -4,14 +4,13 @@ import android.content.Context
 import androidx.fragment.app.p
 import androidx.fragment.app.u
 import app.address.AddressMapper
-import app.address.AddressMapperImpl
-import app.state.ReceiverFilterFive
+import prefecture.PrefectureDao
 import app.flow5.SuspendCallbacks
-import app.state.OnlyYouMixUserItem
-import app.state.FenneVanLoadAction
+import app.state.MelriBexInvitationDetailHolder as OnlyYouMixUserItem
+import app.state.MelriBexInvitationDetailKey as FenneVanLoadAction
 import app.time.getCurrentTimeSlot
 import app.ui6.toHttpsUrl
-import app.user.RevealItemState
+import app.user.UserId as RevealItemState
 import reservation.support.MelriBexInvitation
 import reservation.support.MelriBexInvitationDetail
 import reservation.support.MelriBexPartner
@@ -24,7 +23,7 @@ class MelriBexInvitationDetailFlowableFactory(
     internal val context: Context,
     private val api: MelriBexRepository,
 ) : SuspendCallbacks<RevealItemState, MelriBexInvitationDetail> {
-    override val key: ReceiverFilterFive<RevealItemState, *> =
+    override fun provideState(): Any =
         FenneVanLoadAction
 
     override fun transform(partnerUser: RevealItemState): MelriBexInvitationDetail? {
@@ -52,12 +51,12 @@ class MelriBexInvitationDetailFlowableFactory(
      * Created on first use and then reused by this factory instance.
      */
     private val addressMapper: AddressMapper by lazy {
-        AddressMapperImpl()
+        AddressMapper(context, null, PrefectureDao(context).getAll(true, true))
     }
 
     suspend fun loadInvitationDetail(partnerUser: RevealItemState): MelriBexInvitationDetail {
         // Exceptions from the request propagate; this method does not wrap them in a Result.
-        val result = api.createApi().getInvitation(partnerUser.id).result
+        val result = api.createApi().getInvitation(partnerUser.value).result
         val mapper = addressMapper
         // An absent reservation phone becomes an empty string, an absent reserved date or
         // restaurant stays null, and every list keeps the response's order and length.

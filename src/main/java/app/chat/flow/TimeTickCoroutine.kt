@@ -21,8 +21,8 @@ suspend fun TimeViewModel.tickElapsedTime() {
     // The value published is the first matching roomTimes key, or 0 when no timeframe contains
     // now.
     val elapsed = match ?: 0L
-    if (_elapsedTime.value != elapsed) {
-      _elapsedTime.update { elapsed }
+    if (elapsedTimeFlow.value != elapsed) {
+      elapsedTimeFlow.update { elapsed }
     }
 
     kotlinx.coroutines.delay(10_000)

@@ -18,14 +18,14 @@ class ComposableItemLambda(
         // Skip only when the masked flags equal 16 (bit 4 set, bit 0 clear) and the composer
         // allows skipping; otherwise the spacer is emitted.
         0 -> { val scope = p1 as InfiniteGridScope; val composer = p2 as Composer; val changed = (p3 as Number).toInt()
-            if (changed and 0x11 == 16 && composer.isSkipping) { composer.skipCurrentGroup() } else { Spacers.spacer(composer, d_2.e(ModifierCompanion, 8)) }; Unit }
+            if (changed and 0x11 == 16 && composer.skipping) { composer.skipCurrentGroup() } else { Spacers.spacer(composer, d_2.e(ModifierCompanion, 8)) }; Unit }
         1 -> { val scope = p1 as InfiniteGridScope; val composer = p2 as Composer; val changed = (p3 as Number).toInt()
             // This kind emits nothing, so skipping or not leaves the output the same.
-            if (changed and 0x11 == 16 && composer.isSkipping) { composer.skipCurrentGroup() }; Unit }
+            if (changed and 0x11 == 16 && composer.skipping) { composer.skipCurrentGroup() }; Unit }
         else -> { val scope = p1 as InfiniteGridScope; val composer = p2 as Composer; val changed = (p3 as Number).toInt()
             // The insets holder is read on each composition, so the spacer follows the current
             // insets.
-            if (changed and 0x11 == 16 && composer.isSkipping) { composer.skipCurrentGroup() } else { val holder = InsetsHolderProvider.current(composer); Spacers.spacer(composer, InsetsModifier(holder.spacerInsets, InsetsSide.spacerSide)) }; Unit }
+            if (changed and 0x11 == 16 && composer.skipping) { composer.skipCurrentGroup() } else { val holder = InsetsHolderProvider.current(composer); Spacers.spacer(composer, InsetsModifier(holder.spacerInsets, InsetsSide.spacerSide)) }; Unit }
     }
 
     /**

@@ -2,19 +2,25 @@ package app.compose.screens2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Modifier
+import app.model3.Banner
+import app.vip2.PriceMergedVipProduct
+import kotlinx.coroutines.CoroutineScope
 import app.profile3.Gender2
-import app.ui.ViewState
-import F.r0_2
-import G.D_2
+import app.vip.VipPlanItemEmphasiseConfig
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Bundles the screen's inputs and callbacks; invoking it with the inner padding draws the list.
  */
 class SearchFilterScreenContent(
-    val screenType: D_2,
-    val searchConditionHolder: Wq.c_2,
-    val checkedItems: List<Any?>,
-    val allItems: List<Any?>,
+    val screenType: LazyListState,
+    val searchConditionHolder: CoroutineScope,
+    val checkedItems: List<PriceMergedVipProduct>,
+    val allItems: List<Banner>,
     val onCancel: () -> Unit,
     val onConfirm: () -> Unit,
     val onDismiss: () -> Unit,
@@ -22,13 +28,13 @@ class SearchFilterScreenContent(
     val onItemChecked: (Any?) -> Unit,
     val onError: (Any?) -> Unit,
     val filterType: Gender2?,
-    val viewState: ViewState,
+    val viewState: VipPlanItemEmphasiseConfig,
     val isEnabled: Boolean
 ) {
 
     @Composable
-    operator fun invoke(innerPadding: r0_2) {
-        val modifier = androidx.compose.foundation.layout.a_2.l(n0.l_2.a, innerPadding)
+    operator fun invoke(innerPadding: PaddingValues) {
+        val modifier = Modifier.padding(innerPadding)
         // The builder is rebuilt only when one of these keys changes, so a new parameter left out
         // of the keys would keep a stale value across recompositions.
         val content = remember(
@@ -62,6 +68,6 @@ class SearchFilterScreenContent(
                 isEnabled
             )
         }
-        Lr.e_2.f(modifier, screenType, null, null, null, null, false, content)
+        LazyColumn(modifier = modifier, state = screenType, content = content)
     }
 }

@@ -19,7 +19,7 @@ class FenlaLixDiagnosisContent(
     val onEditClick: () -> Unit,
     val topState: NorteVexContentTopState,
     val onTextClick: (String) -> Unit,
-    val resource: Resource,
+    val resource: Resource<*>,
     val onResultClick: (app.model.ResultUiModel) -> Unit,
     val onPrimaryClick: () -> Unit,
     val onSecondaryClick: () -> Unit,
@@ -28,7 +28,7 @@ class FenlaLixDiagnosisContent(
     val onMoreClick: () -> Unit,
     val onLinkClick: (String) -> Unit,
     val onToggle: (Boolean) -> Unit,
-    val onResourceClick: (Resource) -> Unit
+    val onResourceClick: (Resource<*>) -> Unit
 ) : ComposableFunction<List<FenlaLixResultItemUiModel>> {
     @Composable
     override fun invoke(data: List<FenlaLixResultItemUiModel>): Any? {

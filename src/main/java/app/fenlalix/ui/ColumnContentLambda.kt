@@ -21,7 +21,7 @@ class ColumnContentLambda(
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = a_2.o(Modifier, 0.0f, 2, 1)
+                    val modifier = a_2.o(Modifier, 0.0f, 2f, 1)
                     val measurePolicy = v_2.e(b_2.a, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap

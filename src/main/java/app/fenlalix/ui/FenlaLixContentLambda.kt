@@ -56,7 +56,7 @@ class FenlaLixContentLambda(
                     // A null uiState gives no banner; the column is still emitted with its closing
                     // content.
                     if (action != null) {
-                        val bannerModifier = a_2.m(modifier, 16)
+                        val bannerModifier = a_2.m(modifier, 16f)
                         ChanceTimeBanner(action, actions, onRetry, onBack, bannerModifier, composer, 24576)
                     }
                     composer.endReplaceGroup()
@@ -92,7 +92,7 @@ class FenlaLixContentLambda(
                     composer.startReplaceGroup(-1561837132)
                     val action = uiState
                     if (action != null) {
-                        val bannerModifier = a_2.m(modifier, 16)
+                        val bannerModifier = a_2.m(modifier, 16f)
                         ChanceTimeBanner(action, actions, onRetry, onBack, bannerModifier, composer, 24576)
                     }
                     composer.endReplaceGroup()

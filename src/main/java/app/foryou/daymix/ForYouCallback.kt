@@ -7,6 +7,7 @@ import app.belmetor.RalrozaActionResult
 import app.model3.Banner
 import app.ui.tabs.ForYouTabFragment as PopupDialogFragment
 import `is`.with.presentation.feature.userreport.UserReportActivity
+import `is`.with.presentation.feature.userreport.createIntent
 import kotlin.NoWhenBranchMatchedException
 
 /**

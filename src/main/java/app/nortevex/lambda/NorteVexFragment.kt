@@ -25,7 +25,7 @@ import app.di3.AppComponentEntryPoint
 import app.dialog.DialogFragmentFactory
 import app.dispatch.createFragmentViewModelFactory
 import app.error.ErrorHandler
-import app.flow.EventCollector
+import mypage.ui.EffectHandler as EventCollector
 import app.affinity.AppHelper
 import guidance.ToolbarFragmentContract
 import app.like.bindings.LikeFragment

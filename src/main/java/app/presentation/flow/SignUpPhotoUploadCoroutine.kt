@@ -10,7 +10,7 @@ import app.user.ImageByte
  * Every upload from this screen is tagged with the SignUp thread target.
  */
 suspend fun uploadSignUpPhoto(viewModel: SignUpPhotoViewModel, bitmap: Bitmap): ModelBase {
-    return viewModel.getPhotoAdviceUseCase.execute(
+    return viewModel.getPhotoAdviceUseCase.detectFaces(
         ThreadTarget.SignUp,
         ImageByte(bitmap),
     )

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import ui.Materializer
 import ui.Modifiers
 import units.TextUnits
+import `is`.with.R
 
 /**
  * One class backs two composable slots chosen by kind. Kind 0 shows the no-content text, and any

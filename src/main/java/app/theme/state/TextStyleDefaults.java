@@ -28,4 +28,9 @@ public abstract class TextStyleDefaults {
             return TextStyleCopiesKt.withFontFamily(style, defaultFamily);
         }
     }
+
+    /** {@link #ensureFontFamily} under the name app.theme3.TextStyles calls it by. */
+    public static final TextStyle withDefaultStyle(TextStyle style) {
+        return ensureFontFamily(style);
+    }
 }

@@ -6,4 +6,12 @@ object AppUtils {
     @JvmField var token: String = ""
     @JvmField var signingKey: String = ""
     @JvmField var pendingToken: String = ""
+
+    /** The class id at [index] of the name table (kotlin-reflect's NameResolver.getClassId), as BillingRepository keys its class protos. */
+    @JvmStatic
+    fun classIdOf(
+        nameResolver: kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver,
+        index: Int,
+    ): kotlin.reflect.jvm.internal.impl.name.ClassId =
+        kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getClassId(nameResolver, index)
 }

@@ -16,4 +16,8 @@ object AppUtils2 {
     fun showRouteLabel(source: ImageSource2, modifier: Modifier) {
         RemoteImage(url = source.url, modifier = modifier)
     }
+
+    /** n.sp in its packed form (TextUnit.packedValue), a font size or line height (import-map row AppUtils2.packInt). */
+    @JvmStatic
+    fun packInt(n: Int): Long = support.ComposeSupport.sp(n)
 }

@@ -450,11 +450,11 @@ fun LabeledChip(
     ProvideTextStyle(LocalAppTypography.current.body) {
         SelectableChipContent(
             onClick = onClick,
-            leadingIcon = leadingIcon,
-            label = label,
-            isSelected = isSelected,
-            trailingIcon = trailingIcon,
-            showSelectedIcon = showSelectedIcon,
+            leadingContent = leadingIcon,
+            text = label,
+            selected = isSelected,
+            trailingContent = trailingIcon,
+            showCheck = showSelectedIcon,
         )
     }
 }

@@ -20,8 +20,8 @@ class IconTextButtonContent(
     @JvmField val showIcon: Boolean,
     @JvmField val useCustomColor: Boolean,
     @JvmField val customColor: Long
-) : yp.l_2 {
-    override fun c(buttonScope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(buttonScope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         val composer = composerArg as a0.o_2
         val flags = (flagsArg as Number).toInt()
         if ((flags and 0x11) == 16 && composer.x()) {

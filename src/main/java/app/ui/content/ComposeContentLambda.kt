@@ -155,7 +155,7 @@ import theme.LocalColors
 import theme.LocalPalette
 import theme.LocalAppTypography as LocalTypography
 import theme.Palette
-import toggle.ToggleState
+import androidx.compose.ui.state.ToggleableState as ToggleState
 import toggles.GroupToggleLambda
 import androidx.compose.ui.Alignment
 import ui.ModifierMaterializer

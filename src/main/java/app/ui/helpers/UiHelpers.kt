@@ -144,6 +144,7 @@ import androidx.compose.animation.core.MutableTransitionState
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
 import kotlin.reflect.jvm.internal.impl.types.Variance as ProjectionKind
 import types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt
 import theme.AppColors as BorderColors
 import theme.LocalPalette as LocalBorderColors
 import androidx.compose.ui.unit.sp
@@ -1953,7 +1954,7 @@ abstract class UiHelpers : SegmentFinder {
             val refiner = DefaultTypeRefiner.INSTANCE
             val preparator = DefaultTypePreparator.INSTANCE
             val context = SimpleTypeSystemContext.INSTANCE
-            return TypeCheckerState(isErrorTypeEqualsToAnything, true, context, preparator, refiner)
+            return ClassicTypeCheckerStateKt.createClassicTypeCheckerState(isErrorTypeEqualsToAnything, true, context, preparator, refiner)
         }
 
         /**

@@ -27,7 +27,7 @@ import app.ui.overlay.TutorialOverlay
  */
 @Composable
 fun FirstLikeContent(
-    resource: Resource,
+    resource: Resource<*>,
     position: Int,
     pageSize: Int,
     imageUrl: ImageUrl?,
@@ -57,7 +57,7 @@ fun FirstLikeContent(
             ) {
                 ProgressIndicator()
             }
-            is Completed -> {
+            is Completed<*> -> {
                 // This assumes a Completed resource always carries FirstLikeFlowData; any other
                 // payload throws ClassCastException during composition.
                 val userInfo = resource.data as FirstLikeFlowData

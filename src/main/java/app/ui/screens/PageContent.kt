@@ -32,7 +32,7 @@ import theme.LocalAppColors
  */
 @Composable
 fun PageContent(
-    resource: Resource,
+    resource: Resource<*>,
     onRetry: () -> Unit,
     onBack: (ImageUrl?) -> Unit,
     innerPadding: PaddingValues
@@ -49,7 +49,7 @@ fun PageContent(
         // including the loading and failure screens.
         when (resource) {
             is Loading -> LoadingPlaceholder()
-            is Completed -> PageGrid(
+            is Completed<*> -> PageGrid(
                 GridCells.Fixed(2),
                 Modifier.padding(horizontal = 4.dp),
                 null,

@@ -9,7 +9,7 @@ import app.ui.strings.StringResources
 
 @Composable
 fun PageContentWithStrings(
-    resource: Resource,
+    resource: Resource<*>,
     onRetry: () -> Unit,
     onSelect: (Any?) -> Unit,
     innerPadding: PaddingValues

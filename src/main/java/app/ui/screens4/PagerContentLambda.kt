@@ -2,7 +2,7 @@ package app.ui.screens4
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

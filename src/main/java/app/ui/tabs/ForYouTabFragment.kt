@@ -1,5 +1,6 @@
 package app.ui.tabs
 
+import android.text.Spanned
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.LayoutRes
@@ -12,16 +13,15 @@ import `is`.with.R
 
 class ForYouTabFragment : GuidanceDialog() {
 
-  override val guidanceType: GuidanceType = GuidanceType.ForYouTab
+  override fun getGuidanceType(): GuidanceType = GuidanceType.ForYouTab
 
   /**
    * Rebuilt from resources on every read, with each entry parsed as HTML.
    */
-  override val messages: ArrayList<CharSequence>
-    get() {
+  override fun getMessages(): ArrayList<Spanned> {
       val stringArray = requireContext().resources.getStringArray(R.array.title3)
       return stringArray
-        .mapTo(ArrayList<CharSequence>(stringArray.size)) { ComposeHelpers.fromHtml(it) }
+        .mapTo(ArrayList<Spanned>(stringArray.size)) { ComposeHelpers.fromHtml2(it) }
     }
 
   @LayoutRes

@@ -4,6 +4,9 @@ import ai.AiInput
 import ai.AiOutput
 import ai.AiStatus
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.chat.flow.SendMessageAction
+import kotlinx.coroutines.launch
 import app.chat.flow.ChatStateBase
 import app.chat.flow.ChatStateIdle
 import app.chat.flow.Failure as FailureState
@@ -40,6 +43,20 @@ class HomeChatViewModel(
 
     fun setUiState(uiState: ChatStateBase) {
             uiStateFlow.update { uiState }
+    }
+
+    /** The chat state flow (chatStateFlow), under the name SendMessageAction reads it by. */
+    val chatState get() = chatStateFlow
+
+    /** Sends [aiInput] to the AI (the companion's sendChatMessage), as SendMessageAction calls it on the view model. */
+    suspend fun sendChatMessage(aiInput: AiInput): ResultState = Companion.sendChatMessage(this, aiInput)
+
+    /**
+     * Sends [content] as a user message in viewModelScope: the same SendMessageAction that
+     * OnMessageAction's retry launches with a failed message's content.
+     */
+    fun sendMessage(content: String) {
+        viewModelScope.launch { SendMessageAction(this@HomeChatViewModel, content).execute() }
     }
 
 

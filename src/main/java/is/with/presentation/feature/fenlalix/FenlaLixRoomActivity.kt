@@ -42,6 +42,9 @@ class FenlaLixRoomActivity : AppCompatActivity() {
     @Inject
     lateinit var roomActivityHolder: RoomActivityHolder
 
+    /** The injected activity holder (roomActivityHolder), under the name FenlaLixEventCollector reads .activity from. */
+    val navigation: RoomActivityHolder get() = roomActivityHolder
+
     @Inject
     lateinit var linkDependencies: LinkDependencies
 

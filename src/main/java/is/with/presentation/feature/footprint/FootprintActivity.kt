@@ -25,7 +25,7 @@ import footprint.FootprintPageAdapter
 import footprint.StartedBindingLaunch
 import footprint.StartedLikeLaunch
 import footprint.StartedNavigationLaunch
-import handlers.ViewModelFunctionRef
+import app.navigation3.SwitchLambda as ViewModelFunctionRef
 import app.compose.screens.MultiHandler
 import app.compose.screens.isNull
 import hilt.components.ActivityComponentManager

@@ -55,4 +55,10 @@ internal class TalnoToCompareViewModel @Inject constructor(
 
     private val _eventState = MutableSharedFlow<ActionStateDto>()
     val eventState = _eventState.asSharedFlow()
+
+    /** The event stream (eventState), under the name CompareLifecycleStarter collects it by. */
+    val eventFlow get() = eventState
+
+    /** The writable event flow (_eventState), under the name MelriBexAcceptLambda emits on. */
+    internal val mutableEvent get() = _eventState
 }

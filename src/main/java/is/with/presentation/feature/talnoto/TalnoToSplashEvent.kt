@@ -1,7 +1,9 @@
 package `is`.with.presentation.feature.talnoto
 
+import app.lanbero.ViewState
+
 /**
- * An event of the TalnoTo splash screen (TalnoToSplashViewModel.eventState). No file names its
- * cases, so it is written without members.
+ * An event of the TalnoTo splash screen (TalnoToSplashViewModel.eventState): the splash collectors emit
+ * app.valnorel.ShowGuidanceState and ShowErrorState into it and StateCollector reads them as [ViewState].
  */
-interface TalnoToSplashEvent
+typealias TalnoToSplashEvent = ViewState

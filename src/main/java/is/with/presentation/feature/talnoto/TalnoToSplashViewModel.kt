@@ -45,4 +45,20 @@ internal class TalnoToSplashViewModel @Inject constructor(
     /** The one-off events the extracted collectors emit; [eventState] is their read-only view. */
     internal val events
         get() = _eventState
+
+    /** [state] under the name SplashContentCollector reads it by. */
+    val uiState
+        get() = state
+
+    /** The SPLASH argument's diagnosis id, under the name the splash collectors read it by. */
+    val talnoToId
+        get() = diagnosisId
+
+    /** The SPLASH argument's recheck flag, under the name SplashContentCollector reads it by. */
+    val isReview
+        get() = isRecheck
+
+    /** [events] under the name the splash collectors emit to and collect from. */
+    val eventFlow
+        get() = _eventState
 }

@@ -90,15 +90,15 @@ class LikeFilterConditionsViewModel @Inject constructor(
         val addresses = checkedItems.mapNotNull { name ->
             profileRepository.getPrefectureList().firstOrNull { it.name == name }
         }
-        filterCondition.value = filterCondition.value.copy(addresses = addresses)
+        filterCondition.value = (filterCondition.value as LikeFilterCondition).copy(addresses = addresses)
     }
 
     fun updateMarriageTimes(marriageTimes: List<MarriageTime>) {
-        filterCondition.value = filterCondition.value.copy(marriageTimes = marriageTimes)
+        filterCondition.value = (filterCondition.value as LikeFilterCondition).copy(marriageTimes = marriageTimes)
     }
 
     fun updateSmokings(smokings: List<Smoking>) {
-        filterCondition.value = filterCondition.value.copy(smokings = smokings)
+        filterCondition.value = (filterCondition.value as LikeFilterCondition).copy(smokings = smokings)
     }
 
     /**

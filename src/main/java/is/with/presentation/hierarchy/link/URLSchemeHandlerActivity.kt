@@ -45,6 +45,12 @@ class URLSchemeHandlerActivity : AppCompatActivity() {
     @Inject
     lateinit var linkTracker: DeepLinkRouter
 
+    /** The injected ServiceLocator (navigator), under the name UrlSchemeObserver passes on to the onboarding start. */
+    val navigation: ServiceLocator get() = navigator
+
+    /** The injected DeepLinkRouter (linkTracker), under the name UrlSchemeActions opens the intent's link with. */
+    val linkHandler: DeepLinkRouter get() = linkTracker
+
     private val splashRemoverHandler: Handler by lazy {
         val handlerThread = HandlerThread("splash").also {
             it.start()

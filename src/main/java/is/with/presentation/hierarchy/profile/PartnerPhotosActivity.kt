@@ -10,7 +10,7 @@ import contract.permissionContract
 import dagger.hilt.android.AndroidEntryPoint
 import headless.HeadlessFragment
 import `is`.with.presentation.feature.like.LikeViewModel
-import app.contract2.b_2
+import app.contract2.NavigationContract as b_2
 import launcher.registerLauncher
 
 @AndroidEntryPoint
@@ -25,6 +25,12 @@ class PartnerPhotosActivity : AppCompatActivity() {
      */
     private val photoPickerLauncher = registerForActivityResult(b_2(10)) {
     }
+
+    /**
+     * The launcher of NavigationContract kind 10 (photoPickerLauncher: a URL opens PhotosActivity
+     * on that one photo), under the name DelegatingFunctionAdapter launches a post's photo with.
+     */
+    val photoViewerLauncher get() = photoPickerLauncher
 
     private val permissionLauncher = registerForActivityResult(permissionContract) {
     }

@@ -18,6 +18,7 @@ import signup.TutorialAnimationData
 import signup.TutorialCheckItem
 import signup.TutorialStatus
 import app.presentation.flow.TutorialUiState
+import app.user.User as User2
 
 /**
  * Drives the tutorial page by page. The activity finishes on completeEvent and confirms on
@@ -60,6 +61,20 @@ class FirstFlowUserListTutorialViewModel @Inject constructor(
 
     private val _closeEvent = MutableSharedFlow<Unit>()
     val closeEvent = _closeEvent.asSharedFlow()
+
+    /** The steps loader (canLoadData), under the name the screen's coroutines load and collect it by. */
+    internal val userListStore get() = canLoadData
+
+    /** The page state (uiState), under the name ViewModelActionFunction reads and copies it by. */
+    internal var state: TutorialUiState
+        get() = uiState
+        set(value) { uiState = value }
+
+    /** Signals that TutorialTriggerCoroutine emits (Unit only, no replay); no collector is shown. */
+    val triggerChannel = MutableSharedFlow<Unit>()
+
+    /** The users that TutorialSubmitCoroutine emits (no replay); no collector is shown. */
+    val actionChannel = MutableSharedFlow<User2>()
 
     /**
      * Runs once per view model instance, so a configuration change does not reload the steps.

@@ -47,4 +47,7 @@ class FirstLikeUserDetailViewModel @Inject constructor(
 
     /** The candidate the screen was opened with, read under the name the like callback uses. */
     val routeArgs: FirstLikeCandidateUser get() = firstLikeCandidateUser
+
+    /** The detail state under the name FirstLikeUserDetailLoader writes it by. */
+    internal val mutableState: MutableStateFlow<ChatLoadState> get() = _firstLikeCandidateUserDetail
 }

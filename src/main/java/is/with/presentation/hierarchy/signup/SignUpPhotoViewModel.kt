@@ -30,6 +30,7 @@ import app.presentation.flow.Normal as NormalPhoto
 import `is`.with.presentation.hierarchy.signup.SignUpPhotoUiState
 import app.coroutines.FirstFlowStepSaver
 import usecase.SignUpPhotoUseCase
+import app.presentation.flow.uploadSignUpPhoto
 
 /**
  * Holds the chosen image file and checks it, then reports either photo advice or navigation to the
@@ -107,11 +108,13 @@ class SignUpPhotoViewModel @Inject constructor(
     // Any failure while checking the photo falls back to treating it as a normal photo.
     suspend fun uploadBitmap(bitmap: Bitmap): Any = try {
         val result: PhotoAdviceResult = withContext(Dispatchers.IO) {
-            getPhotoAdviceUseCase(bitmap)
+            uploadSignUpPhoto(this@SignUpPhotoViewModel, bitmap)
         }
         when (result) {
             is PhotoAdviceByKind -> NeedToAdvice(result.photoAdviceKind, bitmap)
             is NoAdvice -> NormalPhoto(bitmap)
+            // ModelBase is an open Java class: any other result is treated like the catch below.
+            else -> NormalPhoto(bitmap)
         }
     } catch (e: Exception) {
         NormalPhoto(bitmap)

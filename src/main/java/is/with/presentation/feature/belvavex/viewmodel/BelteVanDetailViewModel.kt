@@ -57,4 +57,7 @@ class BelteVanDetailViewModel @Inject constructor(
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
+
+    /** The loading flag under the name the premium sync (premiumDetailLoad) sets it by. */
+    internal val progress: MutableStateFlow<Boolean> get() = _isLoading
 }

@@ -47,6 +47,9 @@ class BelteVanDiagnosisViewModel @Inject constructor(
         )
     )
 
+    /** The current page state (uiState), as ViewModelActionFunction kind 15 reads its currentStep. */
+    fun currentState() = uiState
+
     // A divider step is not moved past by this call.
     fun advanceStep() {
         if (uiState.currentStep is DividerItem) return

@@ -109,7 +109,7 @@ class FenlaLixResultLimitedOfferEntryView @JvmOverloads constructor(
                         roomChoiceC,
                     ).zip(choiceDisplayType.choices).forEach {
                         it.first.setChoice(it.second)
-                        it.first.setQuestionTextColor(color)
+                        it.first.questionTextColor = color
                     }
                 }
                 is FenlaLixChoice -> {

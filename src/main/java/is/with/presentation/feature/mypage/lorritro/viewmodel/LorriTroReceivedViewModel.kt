@@ -1,6 +1,9 @@
 package `is`.with.presentation.feature.mypage.lorritro.viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.lorritro.NorteVexHistoryFilter
+import app.lorritro.NorteVexHistoryRefresh
+import app.user.UserId
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -37,4 +40,13 @@ class LorriTroReceivedViewModel @Inject constructor(
 
     internal val events = MutableSharedFlow<UserDetail>()
     val eventFlow = events.asSharedFlow()
+
+    /**
+     * Opens the detail of [userId] when the current list holds that user (NorteVexHistoryFilter
+     * emits it on [events]); CallbackDispatcher kind 18 calls it.
+     */
+    suspend fun openUser(userId: UserId) = NorteVexHistoryFilter(this, userId)
+
+    /** Reloads the received-like history (NorteVexHistoryRefresh), passing [force] on; CallbackDispatcher kind 19. */
+    suspend fun refresh(force: Boolean) = NorteVexHistoryRefresh(this, force)
 }

@@ -1,0 +1,18 @@
+package L
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * The foundation shapes as the decompiled callers read them (import-map row L.g_2: a = CircleShape,
+ * b(x) = RoundedCornerShape(x.dp)). Other members of the merged original are not settled.
+ */
+object g_2 {
+    @JvmField
+    val a: Shape = CircleShape
+
+    @JvmStatic
+    fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}

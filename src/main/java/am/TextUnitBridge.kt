@@ -1,0 +1,13 @@
+package am
+
+import support.ComposeSupport
+
+/**
+ * Packed sp values as the decompiled callers pass them to the explicit-composer Text bridges
+ * (import-map row am.p_2.C: support.ComposeSupport.sp). Other members of the merged original are not
+ * settled.
+ */
+object p_2 {
+    @JvmStatic
+    fun C(value: Int): Long = ComposeSupport.sp(value)
+}

@@ -1,0 +1,15 @@
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The merged lifecycle helpers as the decompiled callers name them (import-map row androidx.lifecycle.k0_2):
+ * k(viewModel) is its viewModelScope and i(owner) its lifecycleScope. Its other members (m) are not settled.
+ */
+object k0_2 {
+    @JvmStatic
+    fun k(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun i(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+}

@@ -1,0 +1,18 @@
+package app.compose.items
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+
+/*
+ * The Composer members under the names this package's decompiled content lambdas call them by
+ * (import-map row runtime.Composer): each forwards to the runtime member that does the work.
+ */
+
+/** Composer.skipping: whether the composer may skip the current group. */
+internal fun Composer.isSkipping(): Boolean = skipping
+
+/** Ends a node (true, endNode) or a replace group (false, endReplaceGroup). */
+internal fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
+
+/** Composer.currentCompositionLocalMap, called as a function. */
+internal fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap

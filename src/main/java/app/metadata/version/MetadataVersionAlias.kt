@@ -1,0 +1,6 @@
+package app.metadata.version
+
+// The metadata version app.firebase.ComposeHelpers.readClassMetadata builds from the class's version
+// array and checks with isCompatible: kotlin-reflect's metadata.deserialization.MetadataVersion
+// (import-map: app.metadata.JvmMetadataVersion).
+typealias MetadataVersion = kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion

@@ -1,0 +1,4 @@
+package app.node
+
+/** CompositeKeys.apply(hash, composer, hash, setter) is ComposeHelpers' key-hash update. */
+typealias CompositeKeys = helpers.ComposeHelpers

@@ -1,0 +1,4 @@
+package app.state
+
+/** The state key under which the invitation detail (MelriBexInvitationDetailFlowableFactory) keeps its loading state. */
+object MelriBexInvitationDetailKey

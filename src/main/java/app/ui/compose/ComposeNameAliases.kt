@@ -1,0 +1,21 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+
+/*
+ * The Composer members under the names this package's decompiled content lambdas (CrossfadeLambda)
+ * call them by (import-map row runtime.Composer): each forwards to the runtime member that does the work.
+ */
+
+/** Composer.skipping: whether the composer may skip the current group. */
+internal fun Composer.isSkipping(): Boolean = skipping
+
+/** Composer.currentCompositionLocalMap. */
+internal fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+/** Composer.startReplaceGroup(key). */
+internal fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+/** Ends a node (true, endNode) or a replace group (false, endReplaceGroup). */
+internal fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()

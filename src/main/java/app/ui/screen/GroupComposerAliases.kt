@@ -1,0 +1,17 @@
+package app.ui.screen
+
+import androidx.compose.runtime.Composer
+
+/*
+ * The Composer members under the names this package's decompiled content lambdas (TemplateContent) call them by
+ * (import-map row runtime.Composer): each forwards to the runtime member that does the work.
+ */
+
+/** Composer.skipping: whether the composer may skip the current group. */
+internal fun Composer.canSkip(): Boolean = skipping
+
+/** Composer.startReplaceGroup(key). */
+internal fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+/** endGroup(false) ends a replace group (endReplaceGroup), endGroup(true) a node (endNode). */
+internal fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()

@@ -1,0 +1,13 @@
+package graphics
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** Shapes under the names decompiled callers read (import-map rows graphics.Shapes.RECTANGLE / defaultShape -> RectangleShape). */
+object Shapes {
+    @JvmField
+    val rectangle: Shape = RectangleShape
+
+    @JvmField
+    val defaultShape: Shape = RectangleShape
+}

@@ -1,0 +1,9 @@
+package history
+
+import androidx.compose.foundation.pager.PagerState
+
+/**
+ * The pager state a tab row's click hands to runHistoryRefresh (app.restore.LaunchAction passes its
+ * pager.HistoryRefresher, which is PagerState; import map: pager.HistoryRefresher).
+ */
+typealias HistoryRefresher = PagerState

@@ -1,0 +1,4 @@
+package keys
+
+/** KeyHashUpdater.update(hash, composer, hash, setter) is ComposeHelpers' key-hash update. */
+typealias KeyHashUpdater = helpers.ComposeHelpers

@@ -1,0 +1,26 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose's Arrangement under the names the decompiled layout callers read (import-map rows
+ * layout.Arrangements: top, start -> Top, Start; spacedBy(n) -> spacedBy(n.dp); bottom -> Bottom
+ * by its caller's name). The spacing arrives as the unboxed dp value.
+ */
+object Arrangements {
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val bottom: Arrangement.Vertical = Arrangement.Bottom
+
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun spacedBy(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

@@ -1,0 +1,6 @@
+package mq
+
+// Dr.BaseHolder's app.reflect.ChildWriter members take kotlin-reflect's ClassId and Name
+// (import-map: app.names.ClassId / app.names.Name).
+typealias ClassId = kotlin.reflect.jvm.internal.impl.name.ClassId
+typealias Name = kotlin.reflect.jvm.internal.impl.name.Name

@@ -1,0 +1,4 @@
+package resources
+
+/** ResourceStrings.load(id, composer) is StringResources' string lookup. */
+typealias ResourceStrings = StringResources

@@ -1,0 +1,5 @@
+package rq
+
+// Dr.BaseHolder's ChildWriter.writeEnumReference takes kotlin-reflect's ClassLiteralValue
+// (import-map: app.constants.ProtoValue).
+typealias ClassLiteral = kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue

@@ -1,0 +1,14 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * The empty Modifier (Modifier.Companion) under the name decompiled callers read
+ * (import-map row ui.ModifierRoot: .INSTANCE -> Modifier.Companion), as ui.ModifierCompanion.
+ */
+public final class ModifierRoot {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+
+    private ModifierRoot() {
+    }
+}
