@@ -4,6 +4,18 @@ import app.theme.state.ButtonColors
 import theme.ButtonLocals
 import app.theme.state.ThemeColors
 import theme.ThemeLocals
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.Q
+import a0.k
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 // Draws a clipped, padded box whose colors depend on the selection state, with a sized inner box.
 class TintedBoxContent(@JvmField val boxSize: Float, @JvmField val isSelected: Boolean) :

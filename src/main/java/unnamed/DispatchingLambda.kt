@@ -5,6 +5,9 @@ import app.typography.ColorPalette
 import theme.LocalAppColors as LocalColorPalette
 import theme.LocalTextStyles
 import app.typography.Typography
+import a0.x
+import a0.K
+import a0.k
 
 /**
  * One class with three behaviours chosen by kind, shared through the companion instances.

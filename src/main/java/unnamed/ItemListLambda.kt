@@ -5,6 +5,18 @@ import M.X_2
 import a0.o_2
 import answeroption.AnswerOption
 import diagnosisquestion.DiagnosisAnswerOption
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.Q
+import a0.f
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 /**
  * Lays out items in a row and marks the one matching selected.

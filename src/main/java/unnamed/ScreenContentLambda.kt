@@ -12,6 +12,18 @@ import image.NetworkImage
 import loadstate.Loaded
 import questionpager.QuestionPager
 import statecontent.StateContent
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.h
+import a0.f
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 class ScreenContentLambda(
     val state: TalnoToQuestionUiState,

@@ -6,6 +6,16 @@ import F.v_2
 import M.X_2
 import a0.o_2
 import app.ui.fenlalix.E_2
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 /**
  * Index 0 builds the full nested layout; any other index only invokes header then body, with no

@@ -3,6 +3,9 @@ package app.components
 import R.l2_2
 import a0.o_2
 import app.ui.fenlalix.G_2
+import a0.x
+import a0.K
+import a0.k
 
 /**
  * Index picks the row body; presets cover 0 to 3, and any other index, such as 4 for the empty

@@ -15,6 +15,7 @@ import app.logging.TaggedLogger
 import melnevio.MelneVioPhotosUiState
 import fn.LikeCallbacks
 import `is`.with.presentation.feature.like.LikeViewModel
+import a0.p
 
 class LazyListBuilder(
     val stateHolder: MelneVioPhotosUiState,

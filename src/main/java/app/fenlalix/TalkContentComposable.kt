@@ -7,6 +7,17 @@ import a0.o_2
 import androidx.appcompat.widget.z_2
 import app.ui.fenlalix.D_2
 import n0.l_2
+import a0.x
+import a0.K
+import a0.G
+import a0.h
+import a0.f
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 class TalkContentComposable(
     val title: String,

@@ -22,6 +22,19 @@ import app.typography.TextStyles
 import theme.AppColors
 import theme.LocalAppColors
 import u0.w_2
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.h
+import a0.f
+import a0.k
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 /**
  * primary and secondary are forwarded into whichever body index selects: the two buttons in branch

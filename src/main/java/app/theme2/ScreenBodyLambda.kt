@@ -8,6 +8,17 @@ import V0.J_2
 import icons.AppIcon
 import theme.AppColors
 import theme.LocalAppColors
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.k
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 /**
  * There is no receiver, so only the low two bits of the flags are tested: 2 reaches composer.x(),

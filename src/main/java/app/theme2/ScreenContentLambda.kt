@@ -14,6 +14,9 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import theme.LocalContentColors
 import y.q_2
+import a0.x
+import a0.K
+import a0.k
 
 /**
  * One instance per content body; index is fixed at construction and picks the branch on every

@@ -11,6 +11,9 @@ import a0.k_2
 import kotlin.jvm.internal.Lambda
 
 import n0.o_2
+import a0.p
+import a0.G
+import a0.Q
 
 
 /**

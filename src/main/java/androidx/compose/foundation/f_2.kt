@@ -7,6 +7,8 @@ import C.h0_2
 import kotlin.jvm.internal.Lambda
 
 import n0.o_2
+import a0.p
+import a0.Q
 
 
 /**

@@ -35,6 +35,21 @@ import app.userreport.ViewModelAction
 import `is`.with.presentation.feature.userreport.UserReportActivity
 import `is`.with.presentation.feature.userreport.UserReportCompleteActivity
 import `is`.with.presentation.feature.userreport.UserReportViewModel
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.a0
+import a0.Q
+import a0.h
+import a0.f
+import a0.k
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 /**
  * Composable content for three unrelated places; [mode] selects which one is drawn

@@ -2,6 +2,9 @@ package app.rates.ui
 
 import a0.o_2
 import yp.l_2
+import a0.x
+import a0.K
+import a0.p
 
 object LazyItemContent : l_2<androidx.compose.foundation.lazy.a_2, o_2, Int, Unit> {
     override fun c(item: androidx.compose.foundation.lazy.a_2, composer: o_2, i: Int) {

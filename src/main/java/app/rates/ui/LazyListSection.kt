@@ -5,6 +5,16 @@ import W.d2_2
 import a0.o_2
 import androidx.compose.ui.ZIndexElement
 import yp.l_2
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.a0
+import a0.Q
+import a0.h
+import a0.f
+import a0.k
+import a0.l
 
 class LazyListSection(val firstIndex: Int, val lastIndex: Int, val entries: List<Any?>, val onSelect: Function1<Any?, Unit>, val variant: Int) : l_2<Any, o_2, Int, Unit> {
     override fun c(receiver: Any, item: o_2, params: Int) {

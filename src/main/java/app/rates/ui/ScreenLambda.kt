@@ -9,6 +9,16 @@ import W.W0_2
 import a0.o_2
 import app.ui.common2.p_2
 import app.compose.ui2.l_2
+import a0.x
+import a0.K
+import a0.G
+import a0.k
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 object ScreenLambda {
     @JvmField

@@ -5,6 +5,18 @@ import M.X_2
 import W.G2_2
 import a0.o_2
 import n0.l_2
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.f
+import a0.k
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 class SettingsContent(val spanCount: Int, val spacing: Int, val items: List<Any?>, val onItemClick: Function1<Any?, Unit>) : Function2<o_2, Int, Unit> {
     override fun invoke(composer: o_2, i: Int) {

@@ -6,6 +6,17 @@ import R.l2_2
 import V0.J_2
 import androidx.compose.foundation.layout.d_2
 import app.screen.G_2
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.k
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 /**
  * One class serves two layouts chosen by kind: 0 from the first constructor, 1 from the second.

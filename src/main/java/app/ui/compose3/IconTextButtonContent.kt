@@ -9,6 +9,18 @@ import theme.AppColorLocals
 import theme.AppColors
 import theme.AppTypography
 import theme.TypographyLocals
+import a0.x
+import a0.K
+import a0.p
+import a0.G
+import a0.Q
+import a0.k
+import a0.m
+import a0.l
+import a0.d0
+import a0.U
+import a0.P
+import a0.O
 
 /**
  * A Row of content, label and, when showIcon is true, a trailing icon, with a gap of 3 between
