@@ -3,6 +3,7 @@
 package material3
 
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -165,5 +166,15 @@ object Texts {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** material3 ProvideTextStyle(value) around content (a (Composer, Int) lambda), run with the caller's composer. */
+    @JvmStatic
+    fun provideStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        val c: @Composable () -> Unit = {
+            ProvideTextStyle(value) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (c as (Composer, Int) -> Unit)(composer, 0)
     }
 }

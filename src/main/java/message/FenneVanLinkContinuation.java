@@ -2,7 +2,7 @@ package message;
 
 import is.with.presentation.hierarchy.message.FenneVanLinkViewModel;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FenneVanLinkContinuation extends ContinuationImpl {
     /**

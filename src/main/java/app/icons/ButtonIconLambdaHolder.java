@@ -12,6 +12,6 @@ public abstract class ButtonIconLambdaHolder {
         IconComposable content = IconComposable.iconContentQuaternary;
         int key = -1115407896;
         boolean tracked = false;
-        buttonIconLambda = new ComposableLambdaImpl(tracked, key, content);
+        buttonIconLambda = new ComposableLambdaImpl(key, tracked, content);
     }
 }

@@ -12,6 +12,6 @@ public abstract class IconLambdaHolder {
         IconComposable content = IconComposable.iconContentPrimary;
         int key = -143554393;
         boolean tracked = false;
-        iconLambda = new ComposableLambdaImpl(tracked, key, content);
+        iconLambda = new ComposableLambdaImpl(key, tracked, content);
     }
 }

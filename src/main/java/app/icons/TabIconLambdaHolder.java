@@ -12,11 +12,11 @@ public abstract class TabIconLambdaHolder {
         IconComposable content = IconComposable.iconContentSecondary;
         int key = -27361261;
         boolean tracked = false;
-        tabIconLambda = new ComposableLambdaImpl(tracked, key, content);
+        tabIconLambda = new ComposableLambdaImpl(key, tracked, content);
 
         IconComposable content2 = IconComposable.iconContentTertiary;
         int key2 = -974038549;
         boolean tracked2 = false;
-        new ComposableLambdaImpl(tracked2, key2, content2);
+        new ComposableLambdaImpl(key2, tracked2, content2);
     }
 }

@@ -18,7 +18,7 @@ import app.text.SectionBody
 import app.text.SectionHeading
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import app.ui.compose.stringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun PremiumContent(

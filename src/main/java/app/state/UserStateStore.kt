@@ -30,6 +30,10 @@ object UserStateStore : Clearable {
         }
     }
 
+    /** The per-user Partner flows (the same map updateState writes), as UserDataRepository and FenneVanLoadUserSuspend read them. */
+    val partnerFlows: MutableMap<UserId, MutableStateFlow<Any?>>
+        get() = states
+
     override fun clear() {
         states.clear()
     }

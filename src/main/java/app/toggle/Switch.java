@@ -2,7 +2,7 @@ package app.toggle;
 
 import app.ralroza.BaseRalroza;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Value type compared on all three fields; description is compared by identity.
@@ -63,7 +63,7 @@ public final class Switch extends BaseRalroza {
     var combined = Boolean.hashCode(value);
     var shifted = combined * 31;
     var first = shifted;
-    var second = HashUtils.combine(first, 31, visibleVip);
+    var second = HashUtils.combineBoolean(first, 31, visibleVip);
     var hash = second;
     var desc = description;
     // A null description adds 0 to the hash.

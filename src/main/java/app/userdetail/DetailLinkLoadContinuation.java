@@ -2,20 +2,20 @@ package app.userdetail;
 
 import is.with.presentation.hierarchy.userdetail.UserDetailBaseLinkViewModel;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming loadUser. The sign bit set in stateBits marks a resumed call rather than a
  * new one.
  */
-public final class DetailLinkLoadContinuation extends ContinuationFrame {
+public final class DetailLinkLoadContinuation extends ContinuationImpl {
     public Object result;
 
     public int stateBits;
 
     public final UserDetailBaseLinkViewModel model;
 
-    public DetailLinkLoadContinuation(UserDetailBaseLinkViewModel  $model, ContinuationFrame $continuation) {
+    public DetailLinkLoadContinuation(UserDetailBaseLinkViewModel  $model, ContinuationImpl $continuation) {
         super($continuation);
         this.model = $model;
     }

@@ -9,15 +9,21 @@ class UserReportLoader(
     private val viewModel: UserReportViewModel,
 ) {
     suspend fun load() {
-        // Any emission from the four flows resets the loading state; the emitted values themselves
-        // are unused.
+        // Each emission from the four saved-state flows is copied into uiState: the user id and
+        // main photo thumbnail as userInfoState, and the report mode and complete flag as they are.
         combine(
             viewModel.reportMode,
             viewModel.mainPhotoThumb,
             viewModel.userId,
             viewModel.shouldShowComplete
-        ) { args ->
-            viewModel.loadingState.update { LoadingState(null, null) }
+        ) { reportMode, mainPhotoThumb, userId, shouldShowComplete ->
+            viewModel.uiState.update {
+                it.copy(
+                    userInfoState = UserInfoState(userId, mainPhotoThumb),
+                    reportMode = reportMode,
+                    shouldShowComplete = shouldShowComplete,
+                )
+            }
         }.collect()
     }
 }

@@ -30,13 +30,12 @@ public final class TextRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ScreenComposables.ThemedLabel(
+        components.SectionItemsKt.ThemedLabel(
                 this.text,
                 this.navigateToSettings,
                 this.iconRes,
                 composer,
-                RecomposeScopeImplKt.updateChangedFlags(1),
-                this.pendingInvalidateChildren);
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

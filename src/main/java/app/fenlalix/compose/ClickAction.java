@@ -29,45 +29,45 @@ public final /* synthetic */ class ClickAction implements Function0 {
             case 0:
                 // item is read at click time, not at construction, so a null item throws
                 // NullPointerException only when clicked.
-                UserId userId = this.item.id;
+                UserId userId = this.item.getId();
                 this.action.invoke(userId);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                UserId userId2 = this.item.id;
+                UserId userId2 = this.item.getId();
                 this.action.invoke(userId2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                UserId userId3 = this.item.id;
+                UserId userId3 = this.item.getId();
                 this.action.invoke(userId3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                UserId userId4 = this.item.id;
+                UserId userId4 = this.item.getId();
                 this.action.invoke(userId4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
-                UserId userId5 = this.item.id;
+                UserId userId5 = this.item.getId();
                 this.action.invoke(userId5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
-                UserId userId6 = this.item.id;
+                UserId userId6 = this.item.getId();
                 this.action.invoke(userId6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
-                UserId userId7 = this.item.id;
+                UserId userId7 = this.item.getId();
                 this.action.invoke(userId7);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
-                UserId userId8 = this.item.id;
+                UserId userId8 = this.item.getId();
                 this.action.invoke(userId8);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
-                UserId userId9 = this.item.id;
+                UserId userId9 = this.item.getId();
                 this.action.invoke(userId9);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                UserId userId10 = this.item.id;
+                UserId userId10 = this.item.getId();
                 this.action.invoke(userId10);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

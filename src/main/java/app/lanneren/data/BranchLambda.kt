@@ -622,7 +622,7 @@ class BranchLambda : (Any?) -> Any?
 			val list = first as List<Any?>
 			(p as LazyGridScope).items(
 				list.size,
-				ItemKeyFunction(8, indexFunction, list),
+				ItemKeyFunction(8, indexFunction, list) as (Int) -> Any,
 				null,
 				GridItemType(1, list),
 				composableLambda(1229287273, ListItemContent(list, second as GridItemSettings, third as Function1<*, *>, 6)))

@@ -63,7 +63,7 @@ import lambda.ComposableBlock
 import lambda.ComposableBlocks
 import layout.Arrangements
 import layout.BoxFunctions as BoxLayout
-import app.collections.ColumnLayout
+import layout.ColumnLayout
 import layout.FixedPaddings
 import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import layout.InsetsHolder
@@ -708,7 +708,7 @@ class ComposeContentLambda : ContentFunction {
             val record = first as RecordDetail
             val title = record.title
             // Only the bottom of the padding in second is passed on.
-            val bottom = (second as InnerPadding).bottom()
+            val bottom = (second as InnerPadding).calculateBottomPadding()
             val tags = record.tags
             val images = record.images
             val startTime = record.startTime
@@ -1548,7 +1548,7 @@ class ComposeContentLambda : ContentFunction {
                     val detail = first as PersonalityDetail
                     val title = detail.title
                     // Only the bottom of the padding in third is passed on.
-                    val bottom = (third as InnerPadding).bottom()
+                    val bottom = (third as InnerPadding).calculateBottomPadding()
                     val items = second as List<*>
                     Views.personalitySection(title, detail.description, items, detail.strengths, detail.weaknesses, bottom, composer, 0)
                 }
@@ -1563,7 +1563,7 @@ class ComposeContentLambda : ContentFunction {
                     val detail = first as CompatibilityDetail
                     val title = detail.title
                     // Only the bottom of the padding in third is passed on.
-                    val bottom = (third as InnerPadding).bottom()
+                    val bottom = (third as InnerPadding).calculateBottomPadding()
                     val items = second as List<*>
                     Cards.detailSection(title, detail.summary, items, detail.strengths, detail.weaknesses, bottom, composer, 0)
                 }
@@ -1744,7 +1744,7 @@ class ComposeContentLambda : ContentFunction {
                     val summary = first as RecordSummary
                     val title = summary.title
                     // Only the bottom of the padding in second is passed on.
-                    val bottom = (second as InnerPadding).bottom()
+                    val bottom = (second as InnerPadding).calculateBottomPadding()
                     val tags = summary.tags
                     val startTime = summary.startTime
                     val endTime = summary.endTime

@@ -162,7 +162,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val scope = arg as LazyListScope
                 val items = captureB as ArrayList<*>
                 val size = items.size
-                val contentType = ListContentType(items, 1)
+                val contentType = ListContentType(items as ArrayList<Any?>, 1)
                 val callback = captureD as Function1<*, *>
                 val state = captureE as MutableState<*>
                 val selected = captureC as BaseMarker

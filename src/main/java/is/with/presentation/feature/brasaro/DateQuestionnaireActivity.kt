@@ -39,6 +39,11 @@ class DateQuestionnaireActivity :
     @Inject
     lateinit var errorController: ErrorHandler
 
+    /** [errorController] under the name ActivityInjector (index 11) sets it by. */
+    var extraState: ErrorHandler
+        get() = errorController
+        set(value) { errorController = value }
+
     /**
      * Guards the one-time creation of the component manager.
      */

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.error.ErrorHandler
 import `is`.with.R
+import navigation.Navigator
 
 @AndroidEntryPoint
 class LikeFilterVipOnlyScreenFragment : Fragment() {

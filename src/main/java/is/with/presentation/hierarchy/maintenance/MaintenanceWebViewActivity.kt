@@ -13,6 +13,15 @@ import web.ComposeOptionsBuilder
 
 @AndroidEntryPoint
 class MaintenanceWebViewActivity : AppCompatActivity() {
+    // Set by ActivityInjector (index 18), which has no fields to fill here.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
+
+    /** The activity's Hilt component, as ActivityInjector reads it. */
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
     private val viewBinding: WebViewToolbarBinding by lazy {
         val root = layoutInflater.inflate(R.layout.web_view_toolbar, null) as CoordinatorLayout
         WebViewToolbarBinding(root, root.findViewById(R.id.toolbar), root.findViewById(R.id.webView))

@@ -8,7 +8,7 @@ import app.onboarding3.InterestUiState
 import user.profile.QuestionnaireAnswerInfo
 import app.signup.SignUpRepository
 import app.coroutines.FirstFlowStepSaver
-import signup.QuestionnaireItem
+import signup.InterestType as QuestionnaireItem
 
 class SignUpQuestionnaireViewModel(
     internal val finishFirstFlowStepUseCase: FirstFlowStepSaver,
@@ -21,16 +21,16 @@ class SignUpQuestionnaireViewModel(
      */
     internal val _uiState = FlowFactory.createState(
         InterestUiState(
-            questionItems = QuestionnaireItem.entries
-                .filter { it != QuestionnaireItem.Other }
+            interestFroms = ArrayList(QuestionnaireItem.entries
+                .filter { it != QuestionnaireItem.Others }
                 .shuffled()
-                .let { it + QuestionnaireItem.Other },
-            selectedAnswerInfo = QuestionnaireAnswerInfo(),
-            isAnswered = false
+                .let { it + QuestionnaireItem.Others }),
+            answer = QuestionnaireAnswerInfo(null, emptySet()),
+            isLoading = false
         )
     )
 
-    val state = _uiState.asStateFlow()
+    internal val state = _uiState.asStateFlow()
 
     /**
      * Events and effects use separate channels, each with its own flow for collecting.

@@ -2,6 +2,9 @@ package `is`.with.presentation.feature.payment.veldevex
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.veldevex.VeldeVexPaymentScreen
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,10 +33,7 @@ class VeldeVexPaymentActivity : AppCompatActivity() {
 
         setContent {
             // The back icon finishes the activity. App links are handled by the injected router.
-            VeldeVexPaymentScreen(
-                onNavBackIconClick = ::finish,
-                appLinkRouter = appLinkRouter
-            )
+            (VeldeVexPaymentScreen(this@VeldeVexPaymentActivity, 1) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
     }
 

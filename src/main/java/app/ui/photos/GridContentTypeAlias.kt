@@ -1,0 +1,7 @@
+package app.ui.photos
+
+/**
+ * The lazy content-type function under the name app.lanneren.data.BranchLambda imports: app.ui.compose4.ListItemLambda, whose
+ * content-type kinds (0, 1, 2, 4, 6, 8, 9, 12) read the list's item at the index and give the default (null) type.
+ */
+typealias GridContentType = app.ui.compose4.ListItemLambda

@@ -1,0 +1,4 @@
+package lambda
+
+/** The remembered-composable-lambda bridge (LambdaFactory) under the name ComposeContentLambda imports it by. */
+typealias ComposableBlocks = LambdaFactory

@@ -1,0 +1,4 @@
+package shape
+
+/** CornerShapes.circle / rounded(dp) are the compose foundation shapes of Shapes. */
+typealias CornerShapes = Shapes
