@@ -17,5 +17,11 @@ class ButtonPanelBinding(
     /** The same text view, under the name some callers use. */
     val textView: TextView get() = text
 
+    /** The same text view, under the name the galtator gender dialog reads. */
+    val messageView: TextView get() = text
+
+    /** The same button, under the name the galtator gender dialog reads. */
+    val confirmButton: Button get() = button
+
     override fun getRoot(): View = rootView
 }

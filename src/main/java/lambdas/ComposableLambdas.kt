@@ -22,4 +22,8 @@ object ComposableLambdas {
 
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
+
+    /** [remember] under the name ComposableLambdaFactory callers use (import-map row *.ComposableLambdaFactory). */
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
 }

@@ -18,6 +18,17 @@ object Arrangements {
     @JvmField
     val start: Arrangement.Horizontal = Arrangement.Start
 
+    /** Arrangement.SpaceBetween, as ScreenLambda's rows read it. */
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** [start] and [top] under the upper-case names app.ui.compose3's lambdas read. */
+    @JvmField
+    val START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val TOP: Arrangement.Vertical = Arrangement.Top
+
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 

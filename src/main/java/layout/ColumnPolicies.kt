@@ -29,4 +29,9 @@ object ColumnPolicies {
     @JvmStatic
     fun columnPolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         column(verticalArrangement, horizontalAlignment, composer, changed)
+
+    /** [column] under the name layout.Columns callers use (import-map row layout.Columns: measurePolicy -> columnPolicy). */
+    @JvmStatic
+    fun measurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        column(verticalArrangement, horizontalAlignment, composer, changed)
 }

@@ -22,6 +22,10 @@ object Sizes {
     @JvmField
     val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
+    /** [FillWholeMaxSize] under the name app.ui.compose3.ContentLambda reads. */
+    @JvmField
+    val FILL_MAX_SIZE: Modifier = FillWholeMaxSize
+
     /** modifier.fillMaxWidth(fraction). */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

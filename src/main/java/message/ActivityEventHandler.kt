@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import handlers.ClickHandler
 import app.chat.WithAssistantMessage
-import coroutines.launch
+import kotlinx.coroutines.launch
 import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity
 import app.foryou.daymix.ScheduledTask
 import timers.Timers

@@ -1,7 +1,7 @@
 package message
 
 import androidx.lifecycle.viewModelScope
-import coroutines.launch
+import kotlinx.coroutines.launch
 import pages.WebPage
 import webview.WebViewIntents
 

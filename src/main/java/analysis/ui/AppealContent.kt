@@ -1,7 +1,7 @@
 package analysis.ui
 
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.d_2 as SizeKt
 import helpers.ComposeHelpers as ComposeNodeHelper
 import layout.Arrangement
 import layout.DefaultScope

@@ -12,4 +12,9 @@ object k0_2 {
 
     @JvmStatic
     fun i(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    /** lifecycle.repeatOnLifecycle(state, block) (import-map row androidx.lifecycle.k0_2.m(lifecycle, t_2.STARTED) { }). */
+    @JvmStatic
+    suspend fun m(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+        lifecycle.repeatOnLifecycle(state, block)
 }

@@ -1,10 +1,10 @@
 package app.icons;
 
-import R.E0_2;
+import app.compose.ui3.ImageIconKt;
 
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui2.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,34 +28,34 @@ public final class IconComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                o_2 composer = (o_2) obj;
-                // Skips when the low two bits of the flags equal 2 and composer.x() is true. The
+                Composer composer = (Composer) obj;
+                // Skips when the low two bits of the flags equal 2 and composer.getSkipping() is true. The
                 // same rule applies to every mode.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                E0_2.b(ComposeHelpersKt.painterResource(2131231541, 0, composer), null, null, 0L, composer, 48, 12);
+                ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231541, composer, 0), null, null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                E0_2.b(ComposeHelpersKt.painterResource(2131231541, 0, composer2), null, null, 0L, composer2, 48, 12);
+                ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231541, composer2, 0), null, null, 0L, composer2, 48, 12);
                 return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
-                // Modes 2 and 3 call K() when skipping but emit nothing either way.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.K();
+                Composer composer3 = (Composer) obj;
+                // Modes 2 and 3 call skipToGroupEnd() when skipping but emit nothing either way.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                o_2 composer4 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.K();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import app.profile.missions.toMission
 import app.events2.BaseController
 import app.realm.model.SettingsRecord
 import app.realm.model.FlagsRecord
-import app.ralroza.edit.ComposeUiHelpers
+import app.ralroza.edit.toAppSettings
 import io.realm.Realm
 
 class ProfileMissionCacheSync(
@@ -67,7 +67,7 @@ class ProfileMissionCacheSync(
                 .findFirst()
                 ?.let { realm.copyFromRealm(it) }
         }
-        return ComposeUiHelpers.toAppSettings(profileOrNull)
+        return profileOrNull.toAppSettings()
     }
 
     override fun provideState(): BaseController {

@@ -13,7 +13,7 @@ import M.X_2
 import R.l2_2
 import W.W0_2
 import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.a_2 as PaddingKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.fragment.app.M_2
 import app.button.ButtonComponents

@@ -15,8 +15,8 @@ import M.X_2
 import R.l2_2
 import W.G2_2
 import android.text.format.DateFormat
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.a_2 as PaddingKt
+import androidx.compose.foundation.layout.d_2 as SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.datastore.preferences.protobuf.o0_2
 import app.ui.compose8.ComposeComponents

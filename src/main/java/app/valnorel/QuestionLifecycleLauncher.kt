@@ -13,7 +13,7 @@ import `is`.with.presentation.feature.talnoto.TalnoToQuestionViewModel
  */
 suspend fun QuestionLifecycleLauncher(
     activity: TalnoToQuestionActivity,
-    stateFlow: ViewModelLazy<*>,
+    stateFlow: ViewModelLazy,
 ) {
     // value is read again each time the block restarts on STARTED.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {

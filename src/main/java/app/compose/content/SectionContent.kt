@@ -15,7 +15,7 @@ import app.ui.fenlalix.FenlaLixComposables
 import resources.StringResources
 import runtime.Composables
 import androidx.compose.runtime.Composer
-import text.TextStyle
+import text.TextStyling as TextStyle
 import androidx.compose.ui.Alignment as AlignmentCompanion
 import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import layout.Sizes as SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import animation.AnimatedScope
 import app.banner.BannerSection

@@ -1,7 +1,7 @@
 package app.ui.lazy
 
 import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.d_2 as SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.typography.ColorPalette
 import appearance.ColorPaletteLocal

@@ -2,7 +2,7 @@ package app.ui.screen
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.compose.screens.loadVectorResource
+import vectors.VectorResources.vectorResource as loadVectorResource
 import app.compose.screens3.RalrozaSection
 import app.compose.strings.loadStringResource
 import app.listholder.RalrozaTabTopUiState

@@ -103,7 +103,7 @@ class VipPaymentViewModel @Inject constructor(
         isLoading.value = false
     }
 
-    private suspend fun purchase(activity: Any, product: PriceMergedVipProduct) {
+    internal suspend fun purchase(activity: Any, product: PriceMergedVipProduct) {
         isLoading.value = true
         eventTracker.logVipProductAction(ActionType.CLICK, product)
         // A Loaded result counts as a cancellation. It is logged as CANCEL and emits neither a
