@@ -11,7 +11,7 @@ import androidx.compose.runtime.InternalComposeApi
  * The Composer members under the letters the decompiled composables call them by (import-map row
  * a0.o_2: x() skipping, K() skipToGroupEnd(), p(false) endReplaceGroup(), p(true) endNode(),
  * G() rememberedValue(), a0(v) updateRememberedValue(v), Q(k) startReplaceGroup(k),
- * h(o) changedInstance(o), f(v) changed(v), k(l) consume(l), m() currentCompositionLocalMap,
+ * h(o) changedInstance(o), f(v)/d(v)/g(v) changed(v), k(l) consume(l), m() currentCompositionLocalMap,
  * l(f) createNode(f), d0() useNode(), U() startReusableNode(), P compoundKeyHash, O inserting).
  * Each caller imports the letters it uses.
  */
@@ -31,6 +31,10 @@ fun Composer.Q(key: Int) = startReplaceGroup(key)
 fun Composer.h(value: Any?): Boolean = changedInstance(value)
 
 fun Composer.f(value: Any?): Boolean = changed(value)
+
+fun Composer.d(value: Any?): Boolean = changed(value)
+
+fun Composer.g(value: Any?): Boolean = changed(value)
 
 fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
 

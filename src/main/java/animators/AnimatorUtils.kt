@@ -16,4 +16,8 @@ object AnimatorUtils {
     /** The holder of property animated from values.first to values.second. */
     fun <T> valuesHolder(property: Property<T, Float>, values: Pair<Float, Float>): PropertyValuesHolder =
         property.propertyValuesHolder(values)
+
+    /** valuesHolder under the name app/norrorex/ToolbarOffsetListener calls (import-map row createRangeHolder(P, a to b)). */
+    fun <T> createRangeHolder(property: Property<T, Float>, values: Pair<Float, Float>): PropertyValuesHolder =
+        valuesHolder(property, values)
 }

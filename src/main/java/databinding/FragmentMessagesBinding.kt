@@ -19,4 +19,7 @@ class FragmentMessagesBinding(
     @JvmField val kind: Int
 ) : ViewBinding {
     override fun getRoot(): View = rootView
+
+    /** The binding's one FrameLayout, under the name message.ScreenEventHandler reads it by. */
+    val container: FrameLayout get() = frameLayout
 }

@@ -31,6 +31,11 @@ object ComposeHelpers {
     fun <T> apply(hash: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) =
         applyKeyHash(hash, composer, key, block)
 
+    /** applyKeyHash under the name app.compose.nodes.NodeUpdates callers use. */
+    @JvmStatic
+    fun <T> setCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) =
+        applyKeyHash(hash, composer, key, block)
+
     /** updateCompositeKeyHash under the name groups.GroupKeys callers use. */
     @JvmStatic
     fun <T> updateCompositeKey(hash: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) =
@@ -43,4 +48,8 @@ object ComposeHelpers {
 
     @JvmStatic
     fun formatMessage(prefix: String, suffix: String, value: Float): StringBuilder = concat(prefix, suffix, value)
+
+    /** concat under the name app/ui/app/ui/content/ScreenLambda uses for the weight-check message. */
+    @JvmStatic
+    fun buildMessage(prefix: String, suffix: String, value: Float): StringBuilder = concat(prefix, suffix, value)
 }

@@ -16,6 +16,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import images.UrlImages
 import java.net.URL
 import app.tasks.AppUtils
+import a0.K
+import a0.Q
+import a0.d
+import a0.f
+import a0.p
+import a0.x
 
 class UrlImageContent(
     private val items: Any,

@@ -13,6 +13,10 @@ import androidx.compose.ui.Modifier
  * 1 content alignment); a set bit takes its default instead of the passed value.
  */
 object Spacer {
+    /** Spacer.render(composer, modifier): the explicit-composer Spacer (Spacers.spacer), as app/ui/lazy/LazyItemFactory calls it. */
+    @JvmStatic
+    fun render(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
     @JvmStatic
     fun withConstraints(
         modifier: Modifier?,

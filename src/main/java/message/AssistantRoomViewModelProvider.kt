@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 class AssistantRoomViewModelProvider(
     val activity: WithAssistantRoomActivity,
     val kind: Int
-) : kotlin.jvm.internal.r_2(0), Function0<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     /**
      * Kind 0 gives the factory and kind 1 the store. Every other value gives the creation extras.
      */

@@ -58,7 +58,7 @@ class FunctionDispatcher0(
     signature: String,
     flags: Int,
     val switchCase: Int
-) : kotlin.jvm.internal.o_2(arity, flags, owner, receiver, name, signature), Function0<Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Always returns Unit. Any switchCase outside 0..28, negative ones included, falls to the
      * final branch and finishes TalnoToCompareActivity.

@@ -112,7 +112,7 @@ class ScreenEventHandler(val fragment: FenneVanFragment, val index: Int) : Funct
                     AutoStartAnimationView(
                         requireActivity()
                     ).apply {
-                        setAutoStartWhenAttach(true)
+                        autoStartWhenAttach = true
                     }.also {
                         (binding!!.container as FrameLayout).addView(
                             it,

@@ -9,6 +9,6 @@ class LikeTabTutorialMarker(
     suspend operator fun invoke() {
         // Marks only the FirstLikeTabWithLike guidance as finished and leaves other guidance types
         // untouched.
-        viewModel.finishGuidanceUseCase.execute(GuidanceType.FirstLikeTabWithLike)
+        viewModel.finishGuidanceUseCase.loadGuidance(GuidanceType.FirstLikeTabWithLikeTutorial)
     }
 }

@@ -6,13 +6,14 @@ import app.observers.Consumer2
 import app.profile3.AddressSelection
 import app.profile3.Prefecture
 import app.profile3.Smoking
-import app.ui6.indexOfPrefecture
+import location.indexOfPrefecture
+import `is`.with.R
 import `is`.with.presentation.feature.onboarding.BasicProfileEntryActivity
 
 class BasicProfileEntryListener(
     val activity: BasicProfileEntryActivity,
     val id: Int,
-) : Consumer2<Any?> {
+) : Consumer2 {
     // id selects which observed value of the activity this instance handles
     override fun accept(value: Any?) {
         // Id 0 expects a prefecture paired with the choices and id 1 a Smoking value. Any other id

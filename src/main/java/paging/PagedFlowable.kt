@@ -71,6 +71,13 @@ class PagedFlowable<KEY, DATA>(
         return source.cached(key)
     }
 
+    /** The value of the key; throws when it can't be had (as CachedFlowable.requireData). */
+    suspend fun requireData(from: GettingFrom = GettingFrom.Both): DATA {
+        getData(from)?.let { return it }
+        val current = state.value
+        throw if (current is PageState.Error) current.exception else NoSuchElementException()
+    }
+
     /** Loads the first page when the cache has none or the source finds it stale. */
     suspend fun validate() {
         val cached = source.cached(key)

@@ -16,7 +16,7 @@ suspend fun BestCommentListErrorContinuation(viewModel: RalrozaBestCommentListVi
             viewModel.loadedComments = emptyList()
             viewModel.lastPage = 0
             viewModel.commentCount.setValue(0)
-            viewModel.comments.setValue(emptyList())
+            viewModel.comments.setValue(emptyList<Any?>())
             viewModel.loadComments(viewModel.userId, 1, true)
         }
     }

@@ -6,8 +6,8 @@ import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaUserListViewModel
 suspend fun RalrozaUserListViewModel.startSortOrderSheet() {
     // The current sort order and all available orders are sent as one block event.
     val input = SortOrderBottomSheetInput(
-        sortOrder = getSortOrderUseCase.getSortOrder(),
-        availableSortOrders = getSearchSortOrderList.getSortOrders()
+        currentSortOrder = getSortOrderUseCase.getSortOrder(),
+        sortOrders = getSearchSortOrderList.getSortOrders()
     )
     blockEvents.emit(input)
 }

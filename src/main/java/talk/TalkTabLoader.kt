@@ -7,7 +7,7 @@ import mypage.ui.EffectHandler
 class TalkTabLoader(
     private val fragment: HiltInjectableFragment,
     private val viewModel: TalkTabViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Called from repeatOnLifecycle, so collection is cancelled when the fragment drops below

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class TalkTabRepeatOnStarted(
     private val fragment: HiltInjectableFragment,
     private val viewModel: TalkTabViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the lifecycle is destroyed, rerunning the loader each time STARTED is

@@ -10,7 +10,7 @@ class TalkTabTopObserver(
     private val fragment: HiltInjectableFragment,
     private val topViewModelLazy: ScopedViewModelLazy<TopViewModel>,
     private val viewModel: TalkTabViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Observation is tied to viewLifecycleOwner rather than the fragment, so it ends with the

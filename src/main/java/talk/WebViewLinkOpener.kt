@@ -17,12 +17,10 @@ class WebViewLinkOpener(
      */
     override fun invoke(p0: Uri?) = when (kind) {
         0 -> run {
-            val defaultFlags: Int = WebViewActivity.DEFAULT_FLAGS
-            fragment.startActivity(UtilHelper.createWebViewIntentWithFlags(context, p0!!, null, 12))
+            fragment.startActivity(UtilHelper.webViewIntent(context, p0!!))
         }
         else -> run {
-            val defaultFlags: Int = WebViewActivity.DEFAULT_FLAGS
-            fragment.startActivity(UtilHelper.createWebViewIntentWithFlags(context, p0!!, null, 12))
+            fragment.startActivity(UtilHelper.webViewIntent(context, p0!!))
         }
     }
 }

@@ -29,6 +29,10 @@ object BrandColorLocals {
 }
 
 object TypographyLocals {
+    /** The typography local under the name theme/ItemLambdas reads it by (TypographyLocals.LocalAppTypography). */
+    @JvmField
+    val LocalAppTypography = theme.LocalAppTypography
+
     @JvmField
     val LOCAL = LocalAppTypography
 

@@ -12,6 +12,7 @@ import layout.Columns
 import layout.Spacers
 import material.Texts
 import node.UiNodeOps
+import ui.Modifiers
 import app.compose.ui2.ComposeHelpers
 import painters.PainterResources
 import resources.StringResources
@@ -27,6 +28,9 @@ import theme.DialogColors
 import theme.TypographyLocals
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as EmptyModifier
+import app.compose.content.currentLocalMap
+import app.ui.compose.end
+import app.ui.compose.isSkipping
 
 /**
  * Composable content for the items and button labels of a list screen.

@@ -2,6 +2,7 @@ package webview
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import app.help.HelpPage
 import app.util2.UtilHelper
 
@@ -12,4 +13,12 @@ import app.util2.UtilHelper
 object WebViewIntents {
     fun create(context: Context, linkType: HelpPage, hideToolbar: Boolean): Intent =
         UtilHelper.linkIntent(context, linkType, hideToolbar)
+
+    /**
+     * The web view intent for a plain uri with UtilHelper.webViewIntent's defaults (no custom
+     * title, toolbar hidden), as message.ActivityEventHandler opens a tapped link; the defaulted
+     * form talk.WebViewLinkOpener calls (createWebViewIntentWithFlags(context, uri, null, 12)).
+     */
+    fun createWebViewIntent(context: Context, uri: Uri): Intent =
+        UtilHelper.webViewIntent(context, uri)
 }

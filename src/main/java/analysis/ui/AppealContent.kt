@@ -1,6 +1,6 @@
 package analysis.ui
 
-import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.a_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
 import helpers.ComposeHelpers as ComposeNodeHelper
 import layout.Arrangement
@@ -22,6 +22,7 @@ import app.theme.state.Typography
 import androidx.compose.ui.Alignment as AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ComposedModifiers as ModifierComposer
+import app.ui.compose.end
 
 /**
  * One stateless composable per kind. Kind only picks the branch in invoke, so the shared instances
@@ -45,7 +46,7 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     val rowModifier = SizeKt.d(modifier, 1.0f)
                     // Children are spaced 4 apart and centred vertically within the row.
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4f), AlignmentCompanion.CenterVertically, composer, 6)
-                    val keyHash = composer.compositeKeyHash
+                    val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierComposer.materialize(composer, rowModifier)
                     val factory = ComposeNodeSetters.constructor
@@ -74,14 +75,14 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     // reads use the same composition locals, so the two texts match.
                     val style = (composer.consume(typographyLocal) as Typography).title12
                     val colorsLocal = LightColorPalette.LocalLightColorScheme
-                    val color = (composer.consume(colorsLocal) as ButtonColors).hoverContentColor
+                    val color = (composer.consume(colorsLocal) as ButtonColors).getHoverContentColor().toLong()
                     val padding = 16f
                     // Each text gets horizontal padding of 16 and a vertical padding argument of
                     // 0.
                     TextKt.Text(s, PaddingKt.o(modifier, padding, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
                     val s1 = ResourcesKt.stringResource(2132018116, composer)
                     val style1 = (composer.consume(typographyLocal) as Typography).title12
-                    val color1 = (composer.consume(colorsLocal) as ButtonColors).hoverContentColor
+                    val color1 = (composer.consume(colorsLocal) as ButtonColors).getHoverContentColor().toLong()
                     TextKt.Text(s1, PaddingKt.o(modifier, padding, 0.0f, 2), color1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 48, 0, 65528)
                     composer.end(true)
                 }
@@ -94,7 +95,7 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 } else {
                     val s = ResourcesKt.stringResource(2132018113, composer)
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).title17
-                    val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContentColor
+                    val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).getHoverContentColor().toLong()
                     TextKt.Text(s, PaddingKt.o(ModifierCompanion.INSTANCE, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
                 }
             }
@@ -115,7 +116,7 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 } else {
                     val s = ResourcesKt.stringResource(2132018114, composer)
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).headline16
-                    val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContentColor
+                    val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).getHoverContentColor().toLong()
                     TextKt.Text(s, PaddingKt.o(ModifierCompanion.INSTANCE, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
                 }
             }

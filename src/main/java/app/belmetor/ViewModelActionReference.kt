@@ -13,7 +13,9 @@ import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestSelectionView
 import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 import `is`.with.presentation.feature.nortevex.viewmodel.ReceivedSpecialLikeViewModel
 import ralroza.BestEditingSaveContinuation
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import nortevex.NorteVexUiState
 import nortevex.ReceivedSpecialLikeLoader
 import nortevex.ReceivedSpecialLikeUserEmitter
@@ -33,7 +35,7 @@ class ViewModelActionReference(
     signature: String,
     flags: Int,
     val kind: Int
-) : o_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     // through here we dispatch the calls to the viewmodels
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
@@ -53,13 +55,13 @@ class ViewModelActionReference(
         1 -> {
             val ralroza = p1 as Ralroza
             val receiver = this.receiver as RalrozaBestSelectionViewModel
-            Rq.G_2.z(k0_2.k(receiver), null, null, BestEditingSaveContinuation(receiver, ralroza, null), 3)
+            receiver.viewModelScope.launch { BestEditingSaveContinuation(receiver, ralroza) }
             Unit
         }
         2 -> {
             val destination = p1 as Destination
             val receiver = this.receiver as NorteVexViewModel
-            Rq.G_2.z(k0_2.k(receiver), null, null, EmitNavigationCoroutine(receiver, destination, null), 3)
+            receiver.viewModelScope.launch { EmitNavigationCoroutine(receiver, destination) }
             Unit
         }
         3 -> (this.receiver as NorteVexViewModel).declineLike(p1 as UserId)
@@ -74,7 +76,7 @@ class ViewModelActionReference(
                 val event = LikeTabEvent(user.toUserKey(), 1)
                 val eventTracker: AnalyticsManager = receiver.eventTracker
                 eventTracker.eventQueue.enqueue(event)
-                Rq.G_2.z(k0_2.k(receiver), null, null, EmitUserDetailCoroutine(receiver, user, null), 3)
+                receiver.viewModelScope.launch { EmitUserDetailCoroutine(receiver, user) }
             }
             Unit
         }

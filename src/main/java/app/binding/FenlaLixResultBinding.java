@@ -50,6 +50,15 @@ public final class FenlaLixResultBinding implements ViewBinding {
   }
 
   /**
+   * The result view under the name UserDetailFenlaLixEventHandler reads it by (fenlaLixResults): the
+   * same view the results activity drives as resultView.
+   */
+  @NonNull
+  public FenlaLixResultView getFenlaLixResults() {
+    return resultView;
+  }
+
+  /**
    * Inflates with no parent and without attaching, so the caller must add the returned root to a
    * hierarchy itself.
    */

@@ -15,4 +15,11 @@ data class CameraOption(
 
     /** The facing, read under the name the camera screen uses. */
     val front: CameraFacing get() = facing
+
+    /** The filter switch, read and toggled under the name the camera screen's filter menu uses. */
+    var isFiltered: Boolean
+        get() = useFilter
+        set(value) {
+            useFilter = value
+        }
 }

@@ -7,4 +7,13 @@ enum class TimerOption {
     Off,
     ThreeSeconds,
     TenSeconds,
+    ;
+
+    /** The countdown length each entry names; the camera screen counts down from it and captures at 0. */
+    val seconds: Int
+        get() = when (this) {
+            Off -> 0
+            ThreeSeconds -> 3
+            TenSeconds -> 10
+        }
 }

@@ -10,4 +10,7 @@ data class WithAssistantMessage(val id: Long, val isMine: Boolean, val postedAt:
     fun copyWithSendSuccess(isSendSuccess: Boolean): WithAssistantMessage {
         return WithAssistantMessage(id = id, isMine = isMine, postedAt = postedAt, body = body, isSending = false, isSendSuccess = isSendSuccess)
     }
+
+    /** The message's id under the name the assistant room's update and resend steps key requests by. */
+    val messageId: Long get() = id
 }

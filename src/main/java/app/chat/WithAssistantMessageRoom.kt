@@ -28,4 +28,7 @@ data class WithAssistantMessageRoom(val questionId: Int?, val withAssistantTalkS
     fun copyWithMessages(messages: ArrayList<WithAssistantMessage>): WithAssistantMessageRoom {
         return WithAssistantMessageRoom(questionId, withAssistantTalkStatus, interval, messages)
     }
+
+    /** The room's talk status under the name the resend step (message.WithAssistantRoomRetrySuspend) passes it by. */
+    val talkStatus: WithAssistantTalkStatus get() = withAssistantTalkStatus
 }

@@ -2,7 +2,7 @@ package app.compose3;
 
 import app.ralroza.edit.ComposeUiHelpers;
 import app.link.LinkSource;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import java.net.URL;
 import java.util.List;

@@ -62,7 +62,7 @@ class MultiChoiceLambda(
                 val multiChoiceDialogViewModel2 = multiChoiceDialogFragment.viewModel
                 // This is the same key that kind 0 reads back, so a rebuild restores the
                 // selection.
-                multiChoiceDialogViewModel2.savedState.put(progress2, "selected_items")
+                multiChoiceDialogViewModel2.savedState["selected_items"] = progress2
                 val model = multiChoiceDialogFragment.viewModel
                 // maxSelection must be set or this throws. With a maximum of 3, three items are
                 // valid and four are not.

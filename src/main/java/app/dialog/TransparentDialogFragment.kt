@@ -38,6 +38,9 @@ class TransparentDialogFragment : AppCompatDialogFragment() {
         /** The companion as the decompiled callers name it. */
         val creator: Companion get() = this
 
+        /** The companion under the name the loading observers read it by (show / dismiss). */
+        val dialogs: Companion get() = this
+
         // One blocking, see-through dialog at a time: showing it twice keeps the first.
         fun show(manager: FragmentManager) {
             if (manager.findFragmentByTag(TAG) == null) TransparentDialogFragment().show(manager, TAG)
@@ -46,5 +49,8 @@ class TransparentDialogFragment : AppCompatDialogFragment() {
         fun dismiss(manager: FragmentManager) {
             (manager.findFragmentByTag(TAG) as? TransparentDialogFragment)?.dismissAllowingStateLoss()
         }
+
+        /** [dismiss] under the name the loading-state collectors call it by (paired with show). */
+        fun hide(manager: FragmentManager) = dismiss(manager)
     }
 }

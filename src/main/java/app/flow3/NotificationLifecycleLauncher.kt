@@ -2,6 +2,7 @@ package app.flow3
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import Uq.b
 import `is`.with.presentation.feature.notification.NotificationActivity
 
 class NotificationLifecycleLauncher(

@@ -1,12 +1,13 @@
 package app.ixtevik
 
 import Uq.f0_2
+import Uq.b
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 class LifecycleFlowCollector2(
     private val owner: RoomTalkListFragment,
-    private val flow: f0_2,
+    private val flow: f0_2<*>,
     private val menuOwner: RoomTalkListFragment,
 ) {
     suspend fun run() {

@@ -1,12 +1,13 @@
 package app.ixtevik
 
 import Uq.T
+import Uq.b
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 class LifecycleMenuCollector(
     private val owner: RoomTalkListFragment,
-    private val flow: T,
+    private val flow: T<*>,
     private val menuOwner: RoomTalkListFragment,
 ) {
     suspend fun run() {

@@ -13,7 +13,7 @@ internal class LifecycleStartedCollector(
         // The block restarts on each STARTED and is cancelled on STOP. The call suspends until
         // destroyed.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            ReactionsStatusCollector(flow, null, hostFragment).collect()
+            ReactionsStatusCollector(flow, hostFragment).run()
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.ixtevik
 
 import Uq.f0_2
+import Uq.b
 
 class ReactionsStatusCollector(
-    private val flow: f0_2,
+    private val flow: f0_2<*>,
     private val owner: RoomTalkListFragment,
 ) {
     /**

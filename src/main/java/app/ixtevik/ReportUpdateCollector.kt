@@ -5,5 +5,5 @@ import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
 
  suspend fun IxteVikRoomTalkListViewModel.ReportUpdateCollector(event: IxteVikMessage) {
     // Asks the list to open reaction details for this message.
-    errorChannel.emit(TalkListState.OpenReactionDetail(event))
+    errorChannel.emit(OpenReactionDetail(event))
 }

@@ -2,7 +2,7 @@ package app.ixtevik
 
 import `is`.with.R
 
-private suspend fun RoomFragment.viewModelSubscriptionBlock(flow: Uq.f0_2<*>): Unit = flow.collect {
+internal suspend fun RoomFragment.viewModelSubscriptionBlock(flow: Uq.f0_2<*>): Unit = flow.collect {
     // Events not listed here are ignored.
     when (it) {
         is Collecting -> setLoadingVisibility(this)

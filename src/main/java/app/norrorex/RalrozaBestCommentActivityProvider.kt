@@ -24,17 +24,17 @@ class RalrozaBestCommentActivityProvider(private val activity: RalrozaBestCommen
         var i = 2131361927
         // Checks run in order and stop at the first absent view; the app bar and container are
         // verified but not kept in the binding.
-        if (androidx.core.widget.e_2.x(view, 2131361927) as BorderlessAppBarLayout? != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, 2131361927) as BorderlessAppBarLayout? != null) {
             i = 2131362683
-            if (androidx.core.widget.e_2.x(view, 2131362683) as FragmentContainerView? != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, 2131362683) as FragmentContainerView? != null) {
                 i = 2131363520
-                val toolbar = androidx.core.widget.e_2.x(view, 2131363520) as Toolbar?
+                val toolbar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, 2131363520) as Toolbar?
                 if (toolbar != null) {
                     i = 2131363521
-                    val image = androidx.core.widget.e_2.x(view, 2131363521) as RoundedImageView?
+                    val image = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, 2131363521) as RoundedImageView?
                     if (image != null) {
                         i = 2131363522
-                        val title = androidx.core.widget.e_2.x(view, 2131363522) as TextView?
+                        val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, 2131363522) as TextView?
                         if (title != null) {
                             return KonomiBestCommentListActivityBinding(view as ConstraintLayout, toolbar, image, title)
                         }

@@ -32,6 +32,7 @@ import mypage.ui.EffectHandler
 import header.HeaderBinding
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestCommentListViewModel
 import `is`.with.presentation.feature.userreport.UserReportActivity
+import `is`.with.presentation.feature.userreport.createIntent
 import app.userdetail.UserDetailsArgs
 import app.ui.progress.RalrozaBestCommentItem
 import ralroza.LoadState

@@ -24,7 +24,7 @@ class RalrozaUserListCollector2(val activity: RalrozaUserListActivity, val type:
             0 -> {
                 // NoAction shows the transparent dialog, and the other known outcomes dismiss it;
                 // any other Action subtype throws.
-                when (value as Action<*>) {
+                when (value as Action) {
                     is NoAction -> TransparentDialogFragment.creator.show(activity.supportFragmentManager)
                     is CloseAction -> TransparentDialogFragment.creator.dismiss(activity.supportFragmentManager)
                     is ExceptionFailure,

@@ -7,8 +7,8 @@ import android.view.animation.OvershootInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import app.compose.ui2.animateAlpha
 import app.compose.ui2.fadeIn
-import app.ralroza.edit.ComposeUiHelpers
-import app.ralroza.edit.ComposeUiHelpers.animateProperties
+import animators.AnimatorUtils as ComposeUiHelpers
+import app.ralroza.edit.objectAnimator as animateProperties
 import com.google.android.material.appbar.AppBarLayout
 import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 import `is`.with.presentation.hierarchy.search.SearchNewcomerActivity
@@ -80,15 +80,15 @@ class ToolbarOffsetListener(
                                         start()
                                     }
                                     binding.ralrozaUserListToolbarTextView.animateAlpha(
-                                        from = 1f,
-                                        to = 0f,
+                                        fromAlpha = 1f,
+                                        toAlpha = 0f,
                                         startDelay = 0,
                                         duration = 200,
                                         onEnd = {}
                                     )
                                     filterMenuView?.animateAlpha(
-                                        from = 1f,
-                                        to = 0f,
+                                        fromAlpha = 1f,
+                                        toAlpha = 0f,
                                         startDelay = 0,
                                         duration = 200,
                                         onEnd = {}

@@ -5,7 +5,7 @@ import `is`.with.presentation.feature.recommendnotification.RecommendNotificatio
 /**
  * kind 0 yields the factory, 1 the store; every other value yields the creation extras.
  */
-class ActivityViewModelProvider(
+internal class ActivityViewModelProvider(
     val activity: RecommendNotificationActivity,
     val kind: Int
 ) : () -> Any {

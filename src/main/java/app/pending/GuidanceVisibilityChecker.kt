@@ -26,4 +26,7 @@ class GuidanceVisibilityChecker(private val repository: GuidanceRepository) {
 
     /** Same as [isGuidanceShown], under the name the tab observers call. */
     fun shouldShow(guidanceType: GuidanceType): Boolean = isGuidanceShown(guidanceType)
+
+    /** Same as [isGuidanceShown], under the name SearchTabUiUpdater calls. */
+    fun execute(guidanceType: GuidanceType): Boolean = isGuidanceShown(guidanceType)
 }

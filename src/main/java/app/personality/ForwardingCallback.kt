@@ -1,6 +1,6 @@
 package app.personality
 
-import app.sollenex.Ralroza
+import app.userdetail.RalrozaBest
 
 /**
  * Mode 0 forwards card clicks, and any other mode forwards me-too taps.
@@ -8,8 +8,8 @@ import app.sollenex.Ralroza
 class ForwardingCallback(
     private val owner: RalrozaCardsItem,
     private val mode: Int
-) : (Ralroza) -> Unit {
-    override fun invoke(ralroza: Ralroza) {
+) : (RalrozaBest) -> Unit {
+    override fun invoke(ralroza: RalrozaBest) {
         when (mode) {
             0 -> owner.onClickRalrozaCard(ralroza)
             else -> owner.onClickMeToo(ralroza)

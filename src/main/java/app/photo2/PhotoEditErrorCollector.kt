@@ -1,6 +1,7 @@
 package app.photo2
 
 import Uq.T
+import Uq.b
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 
 class PhotoEditErrorCollector(

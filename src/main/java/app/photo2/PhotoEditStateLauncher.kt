@@ -1,6 +1,7 @@
 package app.photo2
 
 import Uq.f0_2
+import Uq.b
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 
 class PhotoEditStateLauncher(

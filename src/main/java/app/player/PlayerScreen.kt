@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment
 import ui.BaseModifier
 import ui.Materializer
 import java.net.URL
+import app.ui.compose.end
 
 class PlayerScreen(
     val loadState: LoadState,

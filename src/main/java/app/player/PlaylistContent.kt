@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import runtime.CompositionLocal
 import runtime.MutableState2
 import triggers.LoadMoreTrigger
+import app.ui.compose.end
 
 class PlaylistContent(
     val onItemClick: Function1<*, *>,

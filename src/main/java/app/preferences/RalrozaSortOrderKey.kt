@@ -1,11 +1,11 @@
 package app.preferences
 
 import androidx.datastore.preferences.core.stringPreferencesKey
-import Dr.BaseHolder
+
 
 /**
  * Renaming "RalrozaSortOrder" loses values already saved under that key.
  */
-object RalrozaSortOrderKey : BaseHolder<String>(
+object RalrozaSortOrderKey : DataStoreKey<String>(
     name = stringPreferencesKey("RalrozaSortOrder")
 )

@@ -5,7 +5,7 @@ import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 /**
  * Returns the activity's factory for 0, its store for 1, and its creation extras for any other id.
  */
-class ActivityViewModelProviderLambda(val activity: MyProfileTweetActivity, val classId: Int) : () -> Any {
+internal class ActivityViewModelProviderLambda(val activity: MyProfileTweetActivity, val classId: Int) : () -> Any {
 
     override fun invoke(): Any {
         when (classId) {

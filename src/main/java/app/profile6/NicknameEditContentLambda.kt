@@ -8,6 +8,14 @@ import app.typography.ColorPalette
 import app.ui.common2.ValidatedTextField
 import `is`.with.presentation.hierarchy.profile.MyProfileNicknameEditActivity
 import validation.TextLengthRule
+import a0.G
+import a0.K
+import a0.Q
+import a0.a0
+import a0.h
+import a0.k
+import a0.p
+import a0.x
 
 class NicknameEditContentLambda(
     val activity: MyProfileNicknameEditActivity,

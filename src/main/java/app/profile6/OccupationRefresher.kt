@@ -2,7 +2,7 @@ package app.profile6
 
 import `is`.with.presentation.hierarchy.profile.MyProfileOccupationViewModel
 
-class OccupationRefresher(
+internal class OccupationRefresher(
     private val model: MyProfileOccupationViewModel,
 ) {
     /**

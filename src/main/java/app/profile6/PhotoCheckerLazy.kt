@@ -1,6 +1,7 @@
 package app.profile6
 
 import `is`.with.presentation.common.webview.WebViewFragment
+import app.layout2.SimpleLayoutBinding
 import `is`.with.presentation.hierarchy.profile.PhotoCheckerActivity
 
 // type 0 yields the view binding, any other value the web view fragment

@@ -7,6 +7,6 @@ class PhotoCheckerReset(
 ) {
     suspend fun reset() {
         // Pushes PhotoTypeOther as the next photo UI state.
-        model.uiStateFlow.emit(PhotoTypeOther)
+        model.uiStateFlow.emit(PhotoTypeOther.INSTANCE)
     }
 }

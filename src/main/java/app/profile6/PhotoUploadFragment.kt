@@ -18,6 +18,8 @@ import aq.ComposeHelpersKt.Companion.registerFragmentArgResult as registerFragme
 import app.dialog.DialogResult
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.camera.WithCameraActivity
+import `is`.with.presentation.feature.camera.createIntent
+import `is`.with.presentation.feature.camera.getPhotoResult
 import app.camera2.UriWithCameraResult
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 import `is`.with.presentation.hierarchy.profile.PhotoUploaderViewModel

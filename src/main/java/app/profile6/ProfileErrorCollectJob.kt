@@ -2,8 +2,9 @@ package app.profile6
 
 import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 import kotlinx.coroutines.CoroutineScope
+import Uq.b
 
-suspend fun CoroutineScope.ProfileErrorCollectJob(
+internal suspend fun CoroutineScope.ProfileErrorCollectJob(
     errorFlow: Uq.T<*>,
     activity: MyProfileTweetActivity
 ) {

@@ -1,6 +1,7 @@
 package app.profile6
 
 import android.app.Activity
+import app.profile6.PhotoItem as ProfilePhoto
 import `is`.with.presentation.hierarchy.profile.ProfilePhotoPickerActivity
 
 class ProfilePhotoPickerAction(private val activity: ProfilePhotoPickerActivity, private val kind: Int) : Function0<Any?> {

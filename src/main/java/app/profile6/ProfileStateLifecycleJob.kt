@@ -5,8 +5,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.userdetail.FlowCollectorAdapter
 import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 import kotlinx.coroutines.CoroutineScope
+import Uq.b
 
-suspend fun CoroutineScope.ProfileStateLifecycleJob(
+internal suspend fun CoroutineScope.ProfileStateLifecycleJob(
     lifecycleOwner: MyProfileTweetActivity,
     flow: FlowCollectorAdapter,
     activity: MyProfileTweetActivity

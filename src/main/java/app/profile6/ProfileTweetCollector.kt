@@ -8,7 +8,7 @@ import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 import handlers.ClickHandler
 import textutil.formatText
 
-class ProfileTweetCollector(
+internal class ProfileTweetCollector(
     val target: MyProfileTweetActivity,
     val index: Int
 ) : Uq.h_2<Any?> {

@@ -5,6 +5,14 @@ import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 import theme.AppColors
 import theme.ThemeLocals
 import validation.TextLengthRule
+import a0.G
+import a0.K
+import a0.Q
+import a0.a0
+import a0.h
+import a0.k
+import a0.p
+import a0.x
 
 /**
  * classId 1 draws the themed background and passes a classId 0 instance as its content. classId 0

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that keeps the profile tweet state collector running only while the host activity
  * is at least STARTED.
  */
-class ProfileTweetLifecycleCoroutine(val hostActivity: MyProfileTweetActivity, val flow: Uq.T, val activity: MyProfileTweetActivity) : suspend (CoroutineScope) -> Unit {
+internal class ProfileTweetLifecycleCoroutine(val hostActivity: MyProfileTweetActivity, val flow: Uq.T<*>, val activity: MyProfileTweetActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val lifecycle = hostActivity.lifecycle

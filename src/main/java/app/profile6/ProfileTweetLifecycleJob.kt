@@ -4,8 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 import kotlinx.coroutines.CoroutineScope
+import Uq.b
 
-suspend fun CoroutineScope.ProfileTweetLifecycleJob(
+internal suspend fun CoroutineScope.ProfileTweetLifecycleJob(
     lifecycleOwner: MyProfileTweetActivity,
     flow: Uq.f0_2<*>,
     activity: MyProfileTweetActivity

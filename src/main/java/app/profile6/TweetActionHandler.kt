@@ -4,7 +4,7 @@ import app.dialog.DialogResult
 import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 
 // type 0 forwards a dialog result, any other value sets the tweet text
-class TweetActionHandler(private val activity: MyProfileTweetActivity, private val type: Int) : (Any?) -> Any? {
+internal class TweetActionHandler(private val activity: MyProfileTweetActivity, private val type: Int) : (Any?) -> Any? {
     /**
      * The cast throws if event has the wrong type: DialogResult for type 0, String otherwise.
      */

@@ -24,6 +24,8 @@ import app.photo2.DelegatingAction
 import app.theme.state.TextStyleDefaults.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.ui.components2.BaseEntity
+import a0.a0
+import a0.f
 
 /**
  * Each kind is a separate composable body sharing one callback. The kind decides the expected

@@ -50,6 +50,9 @@ class SessionManager(val context: Context, val api: SessionApiProvider) {
      */
     fun hasToken(): Boolean = !TextUtils.isEmpty(viewModelLocator.context.getToken())
 
+    /** Logged in means a session token is stored (as the launch check reads hasToken). */
+    fun isLoggedIn(): Boolean = hasToken()
+
     suspend fun refreshSession() {
         val ctx = api.context
         val token = ctx.getToken()

@@ -19,7 +19,7 @@ internal class TimeoutFetchJob(val owner: MeParamsRepository) {
                 }",
                 e
             )
-            tracker.getApplicationScope(error)
+            app.analytics2.AnalyticsManager.recordException(error)
             null
         }
     }

@@ -9,6 +9,11 @@ import app.theme.ScreenContentLambda
 import app.compose7.CallbackAdapter
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
+import a0.G
+import a0.Q
+import a0.a0
+import a0.f
+import a0.p
 
 /**
  * onSelect feeds the load-more config and onAction the trailing content. Variant 0 takes the first

@@ -5,6 +5,8 @@ import androidx.appcompat.widget.z_2
 import androidx.datastore.preferences.protobuf.o0_2
 import nodes.PagerPages
 import tabs.PageKind
+import a0.Q
+import a0.p
 
 /**
  * Pager page content, chosen by [kind] and the entry at the page index.

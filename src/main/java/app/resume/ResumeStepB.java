@@ -1,5 +1,6 @@
 package app.resume;
 
+import app.signup.SignUpRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,8 +1,8 @@
 package app.scopes
 
-import app.contract2.ClassDescriptor
-import scope.contract.ClassifierDescriptor
-import app.profile6.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.viewmodel.ViewModelLazy
 
 /**

@@ -10,6 +10,9 @@ import app.user.ImageByte
 interface SignUpRepository {
     suspend fun loadUsers(): List<FirstLikeCandidateUser>
 
+    /** loadUsers under the name app.resume.ResumeStepB re-enters (app.provider.UserRepository loads them with api.searchUsers()). */
+    suspend fun searchUsers(): List<FirstLikeCandidateUser> = loadUsers()
+
     suspend fun signUp(profile: SignUpProfile): SignUpResult
 
     suspend fun submitQuestionnaire(answer: SignUpQuestionnaireAnswer)

@@ -17,17 +17,20 @@ class PromotionStateMapper(private val loader: BillingProductsLoader) {
     suspend fun map(result: VipProductListResult) =
         when (val type = result.vipProductsInfo.category) {
             // 非キャンペーン時（通常時）
-            NoneChoice -> Normal2(loader.loadProductPurchases(result.vipProducts))
+            NoneChoice.instance -> Normal2(loader.loadProductPurchases(result.vipProducts))
             // キャンペーン時
             is FreeTrial -> {
                 // キャンペーン期間内
                 if (type.startAt.isBefore(LocalDateTime.now()) &&
                         type.endAt.isAfter(LocalDateTime.now())) {
                     // Both window ends are exclusive, and now() is read separately for each bound.
-                    OffState
+                    OffState.instance
                 } else {
                     Normal2(loader.loadProductPurchases(result.vipProducts))
                 }
             }
+            // Only NoneChoice and FreeTrial are handled; the shared Java base class is not sealed, so
+            // any other category throws, as an unmatched when over a sealed type does.
+            else -> throw NoWhenBranchMatchedException()
         }
 }

@@ -7,9 +7,9 @@ class TalkTabClearCacheAction(
     private val viewModel: TalkTabViewModel,
 ) {
     suspend fun clearCache() {
-        // Suspends until the flow built from Unit completes; nothing is returned.
+        // Suspends until the Unit key's value is had (throws when it can't be); nothing is returned.
         viewModel.messageRepository.flowableFactory
             .createAsyncFlow(Unit)
-            .await()
+            .requireData()
     }
 }

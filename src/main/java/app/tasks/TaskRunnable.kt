@@ -5,6 +5,7 @@ import android.os.Trace
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.P_2
+import androidx.work.Operation
 import app.futures.FlowableFactory
 import app.operation.OperationFailure
 import app.operation.OperationLauncher
@@ -99,11 +100,11 @@ class TaskRunnable(
                     }
                     try {
                         block.invoke()
-                        val success = OperationLauncher.SUCCESS
-                        liveData.i(success)
+                        val success = Operation.SUCCESS
+                        liveData.postValue(success)
                         completer.set(success)
                     } catch (t: Throwable) {
-                        liveData.i(OperationFailure(t))
+                        liveData.postValue(OperationFailure(t))
                         completer.setException(t)
                     }
                 } finally {

@@ -22,6 +22,13 @@ import app.ui.compose2.ScreenComposablesKt
 import app.ui.screen.PlaceholderHolderThree
 import i0.g_2
 import yp.l_2
+import a0.G
+import a0.K
+import a0.Q
+import a0.a0
+import a0.f
+import a0.p
+import a0.x
 
 /**
  * Composable layout lambda for a loadable list; [kind] selects the layout.

@@ -15,4 +15,7 @@ data class ThemeColor(val colorInt: Int) : Serializable {
     /** The colour int (colorInt), under the getter name the mix item reads. */
     @JvmName("colorIntValue")
     fun getColorInt(): Int = colorInt
+
+    /** The colour int (colorInt), under the name the BelvaVex info mapper (app/lanbero/ResultMapper2) reads. */
+    val value: Int get() = colorInt
 }

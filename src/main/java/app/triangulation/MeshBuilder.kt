@@ -68,6 +68,9 @@ class MeshBuilder : ViewBinding {
     var resolver: Any? = null
     var result: Any? = null
 
+    /** The repository constructor's guidanceRepository (kept in indices), under the name the sign-up guidance load reads it by. */
+    val guidanceRepository: GuidanceRepository get() = indices as GuidanceRepository
+
     /**
      * Only the view constructor stores a view in owner. Kind 1 casts it to ViewGroup, and every other
      * kind to CoordinatorLayout.

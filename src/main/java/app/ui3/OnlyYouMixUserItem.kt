@@ -10,6 +10,8 @@ import app.theme.state.DarkColorPalette.LocalDarkColorScheme
 import app.theme.state.TextStyleDefaults.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.ui.compose10.ComposeScreensKt
+import a0.k
+import a0.x
 
 /**
  * Composable content blocks shared through the static instances below; [kind] selects which one is drawn.

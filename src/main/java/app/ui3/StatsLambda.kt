@@ -14,6 +14,12 @@ import app.theme.state.TextStyleDefaults.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.vip2.VeldeVexProduct
 import u0.M_2
+import a0.d0
+import a0.k
+import a0.l
+import a0.m
+import a0.p
+import a0.x
 
 /**
  * Composable content blocks showing the figures of [state]; [kind] selects which one is drawn.

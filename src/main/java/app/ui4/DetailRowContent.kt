@@ -23,6 +23,8 @@ import app.typography.Typography
 import ui.Alignments
 import ui.ModifierRoot
 import ui.Modifiers
+import app.ui.content.endGroup
+import app.ui.compose.isSkipping
 
 class DetailRowContent(
     @DrawableRes

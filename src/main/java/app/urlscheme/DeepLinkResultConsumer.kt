@@ -7,7 +7,7 @@ import app.ui.common2.ScreenComposables
 import `is`.with.presentation.hierarchy.link.DeepLinkHandlerActivity
 
 class DeepLinkResultConsumer(private val activity: DeepLinkHandlerActivity, private val action: Int) :
-    Consumer2<Any?> {
+    Consumer2 {
     /**
      * The value is cast by action code. A value of the wrong type throws ClassCastException.
      */

@@ -117,8 +117,8 @@ class NotificationRouteHandler(val activity: NotificationHandlerActivity, val ca
 
                 // Errors go to listener case 1 and loading changes to case 2 of
                 // NotificationEventListener.
-                activity.viewModel.errorEvent.observe(activity, "", NotificationEventListener(activity, 1))
-                activity.viewModel.loading.observe(activity, NotificationEventListener(activity, 2))
+                activity.viewModel.exceptionEvent.observeTagged(activity, "", NotificationEventListener(activity, 1))
+                activity.viewModel.loadingState.observeNonNull(activity, NotificationEventListener(activity, 2))
                 return Unit
             }
         }

@@ -51,8 +51,8 @@ class UrlSchemeActions(
 
                 binding.debugText.text = String.format("version : %s", version)
 
-                activity.viewModel().showError.observeEvent(activity, "", UrlSchemeObserver(1, activity))
-                activity.viewModel().showLoading.observe(activity, UrlSchemeObserver(2, activity))
+                activity.viewModel.exceptionEvent.observeTagged(activity, "", UrlSchemeObserver(1, activity))
+                activity.viewModel.loadingState.observeNonNull(activity, UrlSchemeObserver(2, activity))
             }
         }
         // Every branch returns Unit.

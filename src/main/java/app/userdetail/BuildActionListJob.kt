@@ -14,7 +14,7 @@ private fun UserDetailsBaseViewModel.buildActionListJob() {
                     if (user.isFavorite) add(DialogAction.RemoveFavorite) else add(DialogAction.AddFavorite)
                     addAll(listOf(DialogAction.Hide, DialogAction.Block, DialogAction.Report))
                 },
-                true,
+                shouldShow = true,
             )
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.ui.compose2.enumCode
 import app.dialog2.NoEntryFenlaLixPlusResult
 import app.dialog2.NoEntryFenlaLixResult
-import app.firebase.ComposeHelpers
+import app.bundle.KeyBundles as ComposeHelpers
 import app.util3.AppHelpers
 import meltanix.ExtraKeys
 import `is`.with.presentation.feature.fenlalix.FenlaLixDetailActivity

@@ -4,5 +4,5 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 
 suspend fun UserDetailsBaseViewModel.reload() {
     // Only queues the request. The reader of actionChannel does the actual reloading.
-    actionChannel.send(ReloadRequested)
+    actionChannel.send(Reload)
 }

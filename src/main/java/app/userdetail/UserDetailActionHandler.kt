@@ -1,9 +1,9 @@
 package app.userdetail
 
 import android.content.Intent
-import androidx.datastore.preferences.protobuf.f0_2
+import app.navigation3.FenlaLixDetailIntents
 import app.bindings.BoundReferenceInvoker
-import codes.enumCode
+import app.ui.compose2.enumCode
 import app.payment.monthly.PaymentDetailItem
 import app.presentation.flow.DispatchingFunction
 import app.model3.FenlaLixId
@@ -41,7 +41,7 @@ class UserDetailActionHandler(
             0 -> {
                 val fenlaLixId = value as FenlaLixId
                 val context = fragment.requireActivity()
-                val intent = f0_2.c0(
+                val intent = FenlaLixDetailIntents.createDetailIntent(
                     context,
                     FenlaLixCategory.CAMPAIGN,
                     fenlaLixId,

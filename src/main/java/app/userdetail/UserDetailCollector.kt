@@ -59,12 +59,12 @@ class UserDetailCollector(
                 viewModel.isHidden.value = value as Boolean
             }
             else -> {
-                val result = value as Outcome
+                val result = value as Outcome<*>
                 val actionChannel = viewModel.actionChannel
                 when (result) {
-                    is OutcomeEmpty -> actionChannel.send(NoSimilarUsersEvent)
-                    is CompletedState -> {
-                        val similarUsers = result.content as List<*>
+                    is OutcomeEmpty<*> -> actionChannel.send(NoSimilarUsersEvent)
+                    is CompletedState<*> -> {
+                        val similarUsers = result.content as List<app.user.User>
                         // A completed but empty list is treated like no result.
                         if (similarUsers.isNotEmpty()) {
                             actionChannel.send(ShowSimilarUsersEvent(similarUsers))

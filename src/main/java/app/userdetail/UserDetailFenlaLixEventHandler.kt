@@ -55,7 +55,7 @@ class UserDetailFenlaLixEventHandler(
             }
 
             3 -> {
-                val entries = input as List<*>
+                val entries = input as List<brivelia.FenlaLixResult>
                 activity.binding.fenlaLixResults.setOnlyCompleteFenlaLixResult(entries)
             }
 

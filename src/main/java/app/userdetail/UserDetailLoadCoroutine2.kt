@@ -16,5 +16,5 @@ suspend fun UserDetailViewModel.loadUserDetail() {
         repository.context,
         this.args.route,
         detailUserType,
-    ).create(userId).await()
+    ).create(userId).requireData()
 }

@@ -333,6 +333,14 @@ open class UtilHelper : PlatformTypefaces, CorruptionHandler<Any>, ExtractorOutp
             return webViewIntent(context, linkType.resolveUri(context), context.getString(linkType.titleResId), hideToolbar)
         }
 
+        /**
+         * The same link intent as [linkIntent], under the name WebLinkAction, VeldeVexPaymentAction
+         * and SmsUnavailableClickListener call (context, help page, hideToolbar).
+         */
+        @JvmStatic
+        fun createLinkIntent(activity: Context, uri: HelpPage, hideToolbar: Boolean): Intent =
+            linkIntent(activity, uri, hideToolbar)
+
         @JvmStatic
         fun createTypeface(fontFamilyName: String?, weightT: FontWeight, styleN: FontStyle): Typeface {
             when {

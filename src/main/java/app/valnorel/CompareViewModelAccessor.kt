@@ -11,9 +11,9 @@ private class CompareViewModelAccessor(
         // Only 0 and 3 give the factory and only 1 and 4 the store. Every other kind, 2 and 5
         // included, gives extras.
         return when (kind) {
-            0, 3 -> activity.getDefaultViewModelProviderFactory()
-            1, 4 -> activity.getViewModelStore()
-            else -> activity.getDefaultViewModelCreationExtras()
+            0, 3 -> activity.defaultViewModelProviderFactory
+            1, 4 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

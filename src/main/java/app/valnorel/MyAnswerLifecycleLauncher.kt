@@ -6,7 +6,7 @@ import app.flow3.StateCollector
 import `is`.with.presentation.feature.talnoto.TalnoToMyAnswerActivity
 import `is`.with.presentation.feature.talnoto.TalnoToMyAnswerViewModel
 
-suspend fun MyAnswerLifecycleLauncher(
+internal suspend fun MyAnswerLifecycleLauncher(
     activity: TalnoToMyAnswerActivity,
     viewModel: TalnoToMyAnswerViewModel,
 ) {

@@ -6,7 +6,7 @@ import `is`.with.presentation.feature.talnoto.TalnoToUsersActivity
 
 class UsersLifecycleLauncher(private val activity: TalnoToUsersActivity) {
     suspend fun launch() {
-        val lifecycle = this.activity.getLifecycle()
+        val lifecycle = this.activity.lifecycle
         val state = Lifecycle.State.STARTED
         val collector = UsersFinishCollector(this.activity)
         // repeatOnLifecycle suspends until the lifecycle is destroyed, so launch() does not return

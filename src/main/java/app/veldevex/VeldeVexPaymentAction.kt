@@ -20,7 +20,7 @@ class VeldeVexPaymentAction(
                 activity.startActivity(
                     UtilHelper.createLinkIntent(
                         activity = navigation.activity,
-                        uri = PrivacyPolicy,
+                        uri = PrivacyPolicy.INSTANCE,
                         false,
                     ),
                 )
@@ -30,7 +30,7 @@ class VeldeVexPaymentAction(
                 activity.startActivity(
                     UtilHelper.createLinkIntent(
                         activity = navigation.activity,
-                        uri = TermsOfUse,
+                        uri = TermsOfUse.INSTANCE,
                         false,
                     ),
                 )
@@ -40,7 +40,7 @@ class VeldeVexPaymentAction(
                 activity.startActivity(
                     UtilHelper.createLinkIntent(
                         activity = navigation.activity,
-                        uri = SpecifiedCommercialPage,
+                        uri = SpecifiedCommercialPage.instance,
                         false,
                     ),
                 )

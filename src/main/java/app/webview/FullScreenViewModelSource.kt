@@ -2,7 +2,7 @@ package app.webview
 
 import `is`.with.presentation.common.webview.FullScreenWebViewActivity
 
-class FullScreenViewModelSource(
+internal class FullScreenViewModelSource(
   val activity: FullScreenWebViewActivity,
   val kind: Int
 ) : Function0<Any> {
@@ -12,10 +12,10 @@ class FullScreenViewModelSource(
   override fun invoke(): Any {
     val result: Any
     when (kind) {
-      0 -> result = activity.getDefaultViewModelProviderFactory()
-      1 -> result = activity.getViewModelStore()
-      2 -> result = activity.getDefaultViewModelCreationExtras()
-      else -> result = activity.getDefaultViewModelCreationExtras()
+      0 -> result = activity.defaultViewModelProviderFactory
+      1 -> result = activity.viewModelStore
+      2 -> result = activity.defaultViewModelCreationExtras
+      else -> result = activity.defaultViewModelCreationExtras
     }
 
     return result

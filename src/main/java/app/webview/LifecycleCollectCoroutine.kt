@@ -16,6 +16,6 @@ suspend fun <T> Flow<T>.LifecycleCollectCoroutine(
 ) {
     // hostFragmentがSTARTED以上の間だけ収集する
     hostFragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collect { effect -> mypage.ui.EffectHandler(fragment) }
+        collect(EffectHandler(fragment, 18))
     }
 }

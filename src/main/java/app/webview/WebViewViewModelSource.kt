@@ -2,7 +2,7 @@ package app.webview
 
 import `is`.with.presentation.common.webview.WebViewActivity
 
-class WebViewViewModelSource(
+internal class WebViewViewModelSource(
   val activity: WebViewActivity,
   val kind: Int
 ) : Function0<Any> {
@@ -11,10 +11,10 @@ class WebViewViewModelSource(
    */
   override fun invoke(): Any {
     return when (kind) {
-      0 -> activity.getDefaultViewModelProviderFactory()
-      1 -> activity.getViewModelStore()
-      2 -> activity.getDefaultViewModelCreationExtras()
-      else -> activity.getDefaultViewModelCreationExtras()
+      0 -> activity.defaultViewModelProviderFactory
+      1 -> activity.viewModelStore
+      2 -> activity.defaultViewModelCreationExtras
+      else -> activity.defaultViewModelCreationExtras
     }
   }
 }

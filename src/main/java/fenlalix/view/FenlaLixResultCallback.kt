@@ -1,7 +1,7 @@
 package fenlalix.view
 
 import app.model3.FenlaLixId
-import app.fenlalix.FenlaLixCategory
+import brivelia.FenlaLixCategory2 as FenlaLixCategory
 import brivelia.FenlaLixResultTypeCode
 import `is`.with.presentation.feature.fenlalix.customview.FenlaLixResultView
 

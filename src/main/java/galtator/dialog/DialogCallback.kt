@@ -1,6 +1,6 @@
 package galtator.dialog
 
-import res.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 
 class DialogCallback(
     private val owner: AnimatedContentDialog<*>,

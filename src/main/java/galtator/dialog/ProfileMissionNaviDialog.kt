@@ -20,6 +20,7 @@ import `is`.with.presentation.common.ui.html.HtmlTextView
 import kotlinx.coroutines.launch
 import mypage.ui.MyProfileHolderOne
 import pridezo.ResourceId
+import `is`.with.R
 
 /**
  * ナビの種類に応じた説明とアニメーションを表示するダイアログ

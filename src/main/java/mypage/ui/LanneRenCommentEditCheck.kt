@@ -6,10 +6,10 @@ class LanneRenCommentEditCheck(
     val viewModel: LanneRenCommentEditViewModel,
 ) {
     suspend operator fun invoke() {
-        val currentComment = viewModel.commentState.value.commentState
+        val currentComment = viewModel.commentState.value.comment
         // Only the final text is compared, so edits that restore the original text count as
         // unchanged.
-        val contentEdited = currentComment.text != viewModel.commentTarget.comment
+        val contentEdited = currentComment != viewModel.commentTarget.comment
         viewModel.eventChannel.emit(if (contentEdited) CommentEditedEvent else CommentUnchangedEvent)
     }
 }

@@ -14,7 +14,7 @@ class MyPageTabs : GuidanceDialog() {
      */
     override fun getMessages() = resources.getStringArray(R.array.profile_message)
         .map {
-            compose.ui.platform.fromHtml2(it)
+            app.firebase.ComposeHelpers.fromHtml2(it)
         }.let { ArrayList(it) }
 
 }

@@ -9,13 +9,13 @@ private suspend fun myProfileCampaignCoroutine(viewModel: MyProfileViewModel, li
     viewModel.stateEmitter.send(
                     if (limitedOffer.isJoinedEvent) {
                         GoFenlaLixRoom(
-                            resultId = limitedOffer.id,
-                            psychId = limitedOffer.resultTypeCode,
+                            fenlaLixId = limitedOffer.id,
+                            resultTypeCode = limitedOffer.resultTypeCode,
                         )
                     } else {
                         GoFenlaLixDetail(
                             category = FenlaLixCategory.CAMPAIGN,
-                            id = limitedOffer.id,
+                            fenlaLixId = limitedOffer.id,
                         )
                     },
                 )

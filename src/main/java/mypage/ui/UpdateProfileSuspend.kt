@@ -14,7 +14,7 @@ class UpdateProfileSuspend(
         try {
             try {
                 viewModel.updateNthChildUseCase.loadProfileSummary(request)
-                    .profile?.let { viewModel.uploadPhoto(it) }
+                    .mission?.let { viewModel.uploadPhoto(it) }
                 viewModel.stateEmitter.send(ProfileSavedEvent)
             } catch (e: Exception) {
                 // Any exception, including one from uploadPhoto, is sent as a failure effect

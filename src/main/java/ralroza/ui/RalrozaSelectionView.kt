@@ -22,7 +22,7 @@ class RalrozaSelectionView @JvmOverloads constructor(
 
     var ralrozaList: List<Ralroza> = emptyList()
 
-    var ralrozaSelectionType: ListHolder = SecondListHolder(emptyList())
+    var ralrozaSelectionType: ListHolder = SecondListHolder(emptyList<Any?>())
 
     private val adapter = DayMixAdapter()
 
@@ -53,6 +53,8 @@ class RalrozaSelectionView @JvmOverloads constructor(
                             onClickItem(it)
                         }
                     }
+                    // ListHolder has only these two subclasses; any other selection type has no item.
+                    else -> throw NoWhenBranchMatchedException()
                 }
             },
         )

@@ -9,7 +9,7 @@ class AlreadyCallingChecker(
 ) {
 
     suspend operator fun invoke() {
-        val service = VideoCallService.currentCall
+        val service = VideoCallService.currentPartner
         val partnerId = service?.id
         // Throws only for a current call with an id; no call passes.
         if (partnerId != null) {

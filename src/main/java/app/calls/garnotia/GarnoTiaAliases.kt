@@ -9,3 +9,9 @@ typealias MeRepository = domain.MeRepository
  * app.garnotia.GarnoTiaCampaign (a status subclass) before using its id.
  */
 val app.garnotia.GarnoTiaInfo.campaign: app.garnotia.AttachableView get() = status
+
+/**
+ * The call management repository the GarnoTia use cases take unqualified, as import-map.tsv maps
+ * app.calls.garnotia.TalkRepository (CallGarnoTiaState and MatchingUseCase import it directly).
+ */
+typealias TalkRepository = app.repository.TalkRepository

@@ -1,6 +1,6 @@
 package app.calls.garnotia
 
-import app.events.SendUnitSuspend
+import app.events.sendUnit
 import app.state.CachedPairHolder
 import app.talk2.NetworkModule
 import app.talk2.MinetroTalkRepository
@@ -17,7 +17,7 @@ class MatchWaitUseCase(
         (callManagementRepository as MinetroTalkRepository).api.garnoTiaApi().finish(match.id.value)
         // A timeout here throws, so the pair is cleared only when both finish and this 5000 ms
         // wait complete.
-        withTimeout(5000L, SendUnitSuspend(2, null))
+        withTimeout(5000L) { sendUnit() }
         CachedPairHolder.pair = null
     }
 }

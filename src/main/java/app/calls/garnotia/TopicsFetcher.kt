@@ -1,6 +1,6 @@
 package app.calls.garnotia
 
-import app.events.SendParamSuspend
+import app.events.sendParam
 import app.state.CachedPairHolder
 import app.talk2.NetworkModule
 import app.garnotia.CallSecret
@@ -14,9 +14,9 @@ class TopicsFetcher(
 
     suspend operator fun invoke() {
         val match = CachedPairHolder.pair ?: throw IllegalStateException()
-        val callSecret = (callManagementRepository as app.talk2.MinetroTalkRepository).join(match.id) as CallSecret
+        val callSecret = callManagementRepository.join(match.id) as CallSecret
         // Topics are cached before the 5000 ms wait, so they stay even if it times out.
         CachedPairHolder.fallback = callSecret.topics
-        withTimeout(5000L, SendParamSuspend(null, callSecret))
+        withTimeout(5000L) { sendParam(callSecret) }
     }
 }

@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import androidx.fragment.app.M_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -28,7 +27,7 @@ public final class IconLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1 | 3072);
         androidx.compose.ui.Modifier modifier = this.modifier;
         int content = this.content;
-        M_2.d(this.listener, content, changed, this.brush, composer, modifier);
+        PetLevelGaugeKt.PetLevelGauge(this.listener, content, this.brush, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.TextUnit
  * in the header's font size, over a bar filled to [progress] (0 to 1; 1 at the highest level).
  */
 @Composable
+@JvmName("PetLevelGauge")
 fun PetLevelGauge(
     progress: Float,
     level: Int,

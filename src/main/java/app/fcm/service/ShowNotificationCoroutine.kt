@@ -9,7 +9,7 @@ suspend fun NotificationService.showNotificationCoroutine(
     context: Context,
     payload: PushPayloadEntity
 ) {
-    // A fresh id is taken for every notification shown.
+    // The notification colour is read for every notification shown.
     val id = refreshToken()
 
     // This path always shows the notification without an image.

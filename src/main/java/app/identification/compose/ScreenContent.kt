@@ -10,6 +10,13 @@ import components.OutlinedStyledTextField
 import app.lanneren.edit.LanneRenCommentState
 import app.ui.screen.ScreenLambda2
 import yp.l_2
+import a0.G
+import a0.K
+import a0.Q
+import a0.a0
+import a0.f
+import a0.p
+import a0.x
 
 /**
  * Index 0 draws the text field in a BoxWithConstraintsScope; any other index applies innerPadding

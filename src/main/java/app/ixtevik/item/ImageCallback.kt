@@ -3,7 +3,7 @@ package app.ixtevik.item
 import app.ixtevik.RoomTalkListFragment
 import app.sysavex.ImageContent
 import app.presenter.IxteVikPresenter
-import app.route.Route
+import app.navigation.Route
 import kotlin.jvm.functions.Function0
 
 class ImageCallback(

@@ -26,6 +26,12 @@ import app.typography.LocalTextStyles
 import app.typography.TextColors
 import app.typography.TextStyles
 import screens.ScreenComposablesKt
+import a0.d0
+import a0.k
+import a0.l
+import a0.m
+import a0.p
+import a0.x
 
 /**
  * Several composable content lambdas merged into one class; [variant] selects the body

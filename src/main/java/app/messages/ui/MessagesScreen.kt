@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.lordania.QuestionPage
 import app.ui.screen.ScreenScope
 
-class MessagesScreen(
+internal class MessagesScreen(
     val selection: QuestionPage,
     val listState: LazyListState,
     val padding: Float,

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.core.app.ActivityCompat
 
 import app.dialog.DialogResult
-import app.permissions.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 import `is`.with.presentation.hierarchy.signup.SignUpPhotoActivity
 import `is`.with.presentation.hierarchy.signup.SignUpLanneRenActivity
@@ -22,7 +22,7 @@ class SignUpPhotoActionHandler(
             0 -> {
                 // The camera opens directly only when every permission is already granted.
                 // Otherwise the answer arrives in onRequestPermissionsResult with request code 1.
-                if (PermissionUtils.hasPermissions(signUpPhotoActivity, *CameraPermissionUi.CAMERA_PERMISSIONS)) {
+                if (PermissionUtils.hasSelfPermissions(signUpPhotoActivity, *CameraPermissionUi.CAMERA_PERMISSIONS)) {
                     signUpPhotoActivity.launchCamera()
                 } else {
                     ActivityCompat.requestPermissions(signUpPhotoActivity, CameraPermissionUi.CAMERA_PERMISSIONS, 1)

@@ -16,7 +16,7 @@ import `is`.with.presentation.hierarchy.signup.SignUpPhotoActivity
 class SignUpPhotoResultConsumer(
     private val signUpPhotoActivity: SignUpPhotoActivity,
     private val action: Int
-) : Consumer2<Any> {
+) : Consumer2 {
 
     override fun accept(obj: Any) {
         when (action) {

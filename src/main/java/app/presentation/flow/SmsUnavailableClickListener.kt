@@ -18,7 +18,7 @@ class SmsUnavailableClickListener(
                 fragment.startActivity(
                     UtilHelper.createLinkIntent(
                         fragment.requireContext(),
-                        SmsLoginHelp,
+                        SmsLoginHelp.INSTANCE,
                         false
                     )
                 )

@@ -15,6 +15,7 @@ import a0.h
 import a0.f
 import a0.k
 import a0.l
+import a0.d
 
 class LazyListSection(val firstIndex: Int, val lastIndex: Int, val entries: List<Any?>, val onSelect: Function1<Any?, Unit>, val variant: Int) : l_2<Any, o_2, Int, Unit> {
     override fun c(receiver: Any, item: o_2, params: Int) {

@@ -30,6 +30,8 @@ import app.user.IntroductionItem
 import `is`.with.presentation.feature.melribex.MelriBexInviteViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import app.ui.content.endGroup
+import app.ui.compose.startGroup
 
 /**
  * Like the other multi-kind lambdas, owner, state and callback change type with kind and are cast

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun confirmStatus(viewModel: MelriBexConfirmStatusViewModel) {
     viewModel.apply {
-        state.update { it.copy(isLoading = true) }
+        mutableState.update { it.copy(isLoading = true) }
         // The fetched value is ignored. Success only emits ButtonClickListener, and failure
         // forwards the error.
         repository.fetchReservationStatus(userId)
             .onSuccess {
                 // Loading ends before emitting, in both branches.
-                state.update { it.copy(isLoading = false) }
+                mutableState.update { it.copy(isLoading = false) }
                 errorChannel.emit(ButtonClickListener)
             }.onFailure { error ->
-                state.update { it.copy(isLoading = false) }
+                mutableState.update { it.copy(isLoading = false) }
                 errorChannel.emit(ShowErrorEvent2(error))
             }
     }

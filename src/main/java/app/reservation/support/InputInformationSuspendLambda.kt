@@ -9,7 +9,7 @@ internal suspend fun inputInformation(viewModel: MelriBexInputInformationViewMod
             .createFlow(Unit)
             .withFlag(true)
             .collect { (flag) ->
-                state.update { currentState ->
+                mutableState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
                         confirmPaymentFlag = flag,

@@ -1,10 +1,10 @@
 package app.reservation.support
 
-import flow.update
+import kotlinx.coroutines.flow.update
 import `is`.with.presentation.feature.melribex.MelriBexInputInformationViewModel
 
 internal suspend fun submitInputInformationCoroutine(model: MelriBexInputInformationViewModel) {
-    val state = model.state
+    val state = model.mutableState
 
     // Each check reads state.value after the previous update has been applied.
     fun update(block: InputInformationUiState.() -> InputInformationUiState) =

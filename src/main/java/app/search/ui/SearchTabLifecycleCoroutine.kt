@@ -10,7 +10,7 @@ class SearchTabLifecycleCoroutine(
     private val owner: SearchScreenFragment,
     private val flow: Flow<Unit>,
     private val fragment: SearchScreenFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val lifecycle = owner.lifecycle
         // Collection is cancelled when the lifecycle drops below STARTED and relaunched each time

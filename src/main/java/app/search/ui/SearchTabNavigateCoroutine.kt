@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchTabNavigateCoroutine(
     private val fragment: SearchScreenFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each VIP option event starts the VIP option launcher; this suspends while collecting.
      */

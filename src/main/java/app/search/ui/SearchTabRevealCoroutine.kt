@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 class SearchTabRevealCoroutine(
     private val flow: Flow<Unit>,
     private val fragment: SearchScreenFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Every emitted Unit runs the circular reveal through event handler type 0.
      */

@@ -13,6 +13,6 @@ class SearchUpdatedPickupsAction constructor(
     suspend operator fun invoke(pickups: SortOrder) = run {
         // Saved before the search condition is read; the read's result is what this returns.
         viewModel.saveSortOrderUseCase.saveSortOrder(pickups)
-        viewModel.getSearchConditionUseCase()
+        viewModel.getSearchConditionUseCase.getSearchCondition()
     }
 }

@@ -21,7 +21,7 @@ class TodayPickUpEventHandler(
             0 -> {
                 val user = value as User2
                 val likeViewModel: LikeViewModel = activity.likeViewModel
-                likeViewModel.like(user, ProfilePhotoSource.TodayPickup)
+                likeViewModel.like(user, likeFrom = ProfilePhotoSource.TodayPickup)
             }
 
             1 -> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class TodayPickupLoadCoroutine(
     private val viewModel: TodayPickupViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Launch block that only calls loadPickups; the scope argument is ignored.
      */

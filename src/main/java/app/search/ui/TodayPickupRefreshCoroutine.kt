@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class TodayPickupRefreshCoroutine(
     private val viewModel: TodayPickupViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Launch block that only calls prefetchPickups; the scope argument is ignored.
      */

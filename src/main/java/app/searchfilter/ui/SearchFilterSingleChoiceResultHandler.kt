@@ -14,7 +14,7 @@ class SearchFilterSingleChoiceResultHandler(
      * Kind 0 returns the condition with result -1 (RESULT_OK) and finishes the activity. Any other
      * kind hands the value to the error controller. A value of the wrong type throws on the cast.
      */
-    override fun onEvent(value: Any?) {
+    override fun accept(value: Any?) {
         when (kind) {
             0 -> {
                 val searchCondition = value as SearchCondition
@@ -25,7 +25,7 @@ class SearchFilterSingleChoiceResultHandler(
             }
             else -> {
                 val exc = value as Exception
-                activity.errorController.handleError(activity, exc, t5.b_2(9))
+                activity.errorController.handleError(activity, exc, handlers.ClickHandler(9))
             }
         }
     }

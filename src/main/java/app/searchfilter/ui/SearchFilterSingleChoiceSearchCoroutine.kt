@@ -9,16 +9,16 @@ class SearchFilterSingleChoiceSearchCoroutine(
     suspend operator fun invoke() {
         // Loading is set before the count request. If the request fails, the earlier count value
         // is kept.
-        viewModel.selectionState = viewModel.selectionState.copy(totalCountState = viewModel.selectionState.totalCountState.copy(isLoading = true))
+        viewModel.singleChoiceSelectionState = viewModel.singleChoiceSelectionState.copy(totalCountState = viewModel.singleChoiceSelectionState.totalCountState.copy(isLoading = true))
         try {
             val totalCount = viewModel.totalCountUseCase.search(viewModel.selectedOption, viewModel.optionsList)
-            viewModel.selectionState = viewModel.selectionState.copy(totalCountState = viewModel.selectionState.totalCountState.copy(value = totalCount.count))
+            viewModel.singleChoiceSelectionState = viewModel.singleChoiceSelectionState.copy(totalCountState = viewModel.singleChoiceSelectionState.totalCountState.copy(value = totalCount.count))
         } catch (e10: Exception) {
             viewModel.cancelEvent.emit(e10)
         } finally {
             // Runs on success, after an emitted error, and on cancellation, so loading always
             // ends.
-            viewModel.selectionState = viewModel.selectionState.copy(totalCountState = viewModel.selectionState.totalCountState.copy(isLoading = false))
+            viewModel.singleChoiceSelectionState = viewModel.singleChoiceSelectionState.copy(totalCountState = viewModel.singleChoiceSelectionState.totalCountState.copy(isLoading = false))
         }
     }
 }

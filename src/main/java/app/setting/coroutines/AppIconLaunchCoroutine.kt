@@ -5,7 +5,7 @@ import `is`.with.presentation.feature.setting.AppIconSelectActivity
 import `is`.with.presentation.feature.setting.AppIconSelectViewModel
 import kotlinx.coroutines.delay
 
-suspend fun AppIconSelectViewModel.launchAppIcon(activity: AppIconSelectActivity) {
+internal suspend fun AppIconSelectViewModel.launchAppIcon(activity: AppIconSelectActivity) {
     // Waits one second first; cancelling during the wait skips the launch.
     delay(1000L)
 

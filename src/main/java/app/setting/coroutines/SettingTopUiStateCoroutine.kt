@@ -18,7 +18,7 @@ suspend fun SettingTopActivityViewModel.updateSettingUiState() {
     mutableState.value = SettingViewState(
         isFreeUser = isFreeUser,
         isLineUser = isLineUser,
-        canInputReferralCode = canInputReferralId,
-        badgeNotificationSettings = badgeNotificationSettings
+        canInputReferralId = canInputReferralId,
+        notificationSettingBadge = badgeNotificationSettings
     )
 }

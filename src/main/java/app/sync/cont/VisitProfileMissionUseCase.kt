@@ -20,4 +20,7 @@ class VisitProfileMissionUseCase(
         repo.api.uploadMultipart("visited_my_profile")
         return mission
     }
+
+    /** Marks the profile visited, under the name the profile screen's refresh action calls (same as [markProfileVisited]). */
+    suspend fun execute(): ProfileMissions = markProfileVisited()
 }

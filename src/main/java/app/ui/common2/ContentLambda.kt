@@ -19,6 +19,17 @@ import theme.LocalAppTypography as LocalTypography
 import app.theme.state.Typography
 
 import app.ui6.ThumbnailRow
+import a0.G
+import a0.K
+import a0.O
+import a0.P
+import a0.U
+import a0.d0
+import a0.k
+import a0.l
+import a0.m
+import a0.p
+import a0.x
 
 /**
  * Composable content drawing [payload] in [color].

@@ -28,7 +28,7 @@ internal class ListContentBlock(
 				`$this$LazyRow`.items(
 					data.size, null,
 					ListItemLambda(data, 6),
-					ComposeHelpers(true, -632812321, UrlImageContent(data, 1))
+					ComposeHelpers(true, -632812321, UrlImageContent(data, 1)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
 				)
 			}
 			else -> {

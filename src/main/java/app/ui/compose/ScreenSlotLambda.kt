@@ -14,6 +14,20 @@ import theme.ColorLocals
 import theme.PaletteLocals
 import theme.TypographyLocals
 import widgets.IconView
+import a0.G
+import a0.K
+import a0.O
+import a0.P
+import a0.Q
+import a0.U
+import a0.d0
+import a0.f
+import a0.h
+import a0.k
+import a0.l
+import a0.m
+import a0.p
+import a0.x
 
 // Several composable lambda bodies merged into one class; [variant] selects the body that runs.
 class ScreenSlotLambda(

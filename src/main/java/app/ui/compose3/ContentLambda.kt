@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingKt
+import modifiers.PaddingForms as PaddingKt
 import layout.Sizes as SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import animation.AnimatedScope
@@ -132,6 +132,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as EmptyModifier
 import ui.ModifierMaterializer
 import unit.DpValue
+import app.ui.compose.end
+import app.compose.items.currentCompositionLocalMap
+import app.ui.compose.isSkipping
 
 /**
  * Composable content that runs one of several bodies, chosen by [content].

@@ -16,6 +16,8 @@ import runtime.ComposeContext
 import runtime.ComposerConstants
 import units.IntSizeHolder
 import userlist.UserClickAction
+import app.ui.compose.end
+import app.ui.compose.isSkipping
 
 /**
  * Draws one grid item, picking the card by `kind`. Every kind casts `scope` to InfiniteGridScope

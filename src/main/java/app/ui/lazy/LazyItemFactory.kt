@@ -17,6 +17,8 @@ import messages.Text
 import node.NodeOps
 import resources.StringResources
 import runtime.ComposerState
+import app.ui.compose.end
+import app.ui.compose.currentLocals
 import runtime.NodeUpdates
 import app.ui.common2.ComposeScreens
 import style.TextAlignSpec

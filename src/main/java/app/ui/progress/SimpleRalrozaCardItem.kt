@@ -31,4 +31,13 @@ data class SimpleRalrozaCardItem(
         return SimpleRalrozaCardBinding.bind(view)
     }
 
+    /**
+     * Sets the click callback and returns this item, so a list mapping can chain it (as
+     * RalrozaCardItem.addClickListener does).
+     */
+    fun addClickListener(listener: (ralrozaCard: Ralroza) -> Unit): SimpleRalrozaCardItem {
+        onClickView = listener
+        return this
+    }
+
 }

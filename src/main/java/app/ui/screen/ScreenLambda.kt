@@ -60,6 +60,21 @@ import users.UsersLoaded
 import users.UsersLoading
 import users.UsersState
 import app.fenlalix.compose.UserInfoHandler
+import a0.G
+import a0.K
+import a0.O
+import a0.P
+import a0.Q
+import a0.U
+import a0.a0
+import a0.d0
+import a0.f
+import a0.h
+import a0.k
+import a0.l
+import a0.m
+import a0.p
+import a0.x
 
 /**
  * Compose content lambda shared by several screens; [caseIndex] selects which body is emitted.

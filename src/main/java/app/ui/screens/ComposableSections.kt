@@ -41,6 +41,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as EmptyModifier
 import ui.Modifiers
 import widgets.Visuals
+import app.ui.compose.currentLocals
+import app.ui.compose.end
+import app.ui.content.shouldSkip
 
 /** Composable sections; [variant] selects which section is emitted. */
 class ComposableSections : Function2<Any?, Any?, Any?> {

@@ -3,6 +3,18 @@ package app.ui.screens4
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette
 import app.ui.components.CardBodyContent
+import a0.G
+import a0.K
+import a0.O
+import a0.P
+import a0.Q
+import a0.U
+import a0.d0
+import a0.k
+import a0.l
+import a0.m
+import a0.p
+import a0.x
 
 /**
  * This is a width-filling box with an optional icon and a padded column. The column holds the

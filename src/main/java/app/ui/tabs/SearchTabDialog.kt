@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
@@ -15,7 +16,7 @@ import `is`.with.R
 
 class SearchTabDialog : HiltFragmentBase() {
 
-  override val guidanceType = GuidanceType.SearchTab
+  override fun getGuidanceType(): GuidanceType = GuidanceType.SearchTab
 
   override fun onMessageSelected(index: Int) {
     // No specific behavior needed for search tab
@@ -30,8 +31,7 @@ class SearchTabDialog : HiltFragmentBase() {
     introductionIncomplete = arguments?.getBoolean("IntroductionIncomplete") ?: true
   }
 
-  override val messages: ArrayList<CharSequence>
-    get() {
+  override fun getMessages(): ArrayList<Spanned> {
       val arrayId =
         if (introductionIncomplete) R.array.title
         else R.array.title2
@@ -39,7 +39,7 @@ class SearchTabDialog : HiltFragmentBase() {
       val stringArray = requireContext().resources
         .getStringArray(arrayId)
       return stringArray
-        .mapTo(ArrayList<CharSequence>(stringArray.size)) { ComposeHelpers.fromHtml(it) }
+        .mapTo(ArrayList<Spanned>(stringArray.size)) { ComposeHelpers.fromHtml2(it) }
     }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

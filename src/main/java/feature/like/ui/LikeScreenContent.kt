@@ -52,6 +52,22 @@ import viewer.ViewerUiState
 import viewerdata.ViewerItem
 import viewerui.ViewerContentKt
 import yp.l_2
+import a0.G
+import a0.K
+import a0.O
+import a0.P
+import a0.Q
+import a0.U
+import a0.a0
+import a0.d0
+import a0.f
+import a0.g
+import a0.h
+import a0.k
+import a0.l
+import a0.m
+import a0.p
+import a0.x
 
 /**
  * Composable content shared by several screens; [variant] selects which one is rendered

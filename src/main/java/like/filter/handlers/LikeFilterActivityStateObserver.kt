@@ -13,7 +13,7 @@ import `is`.with.presentation.hierarchy.like.LikeFilterConditionsActivity
  */
 internal class LikeFilterActivityStateObserver(
     private val activity: LikeFilterConditionsActivity, private val kind: Int
-) : Consumer2<Any?> {
+) : Consumer2 {
     override fun accept(it: Any?) {
         when (kind) {
             0 -> {
@@ -29,7 +29,7 @@ internal class LikeFilterActivityStateObserver(
                     } else {
                         // This fades out rather than hiding at once, and hands over a kind-2 back
                         // handler, which sets the screen to GONE.
-                        animateAlpha(binding.progressScreen, 1f, 0f, 1000, 400, LikeFilterActivityBackHandler(activity, 2))
+                        binding.progressScreen.animateAlpha(1f, 0f, 1000, 400, LikeFilterActivityBackHandler(activity, 2))
                     }
                 }
             }

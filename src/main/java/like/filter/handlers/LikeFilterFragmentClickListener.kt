@@ -1,5 +1,6 @@
 package like.filter.handlers
 
+import app.repository.getPrefectureList
 import android.view.View
 import app.itemchoice.createItemChoiceIntent
 import app.profile3.MarriageTime

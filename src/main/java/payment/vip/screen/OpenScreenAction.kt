@@ -32,15 +32,15 @@ class OpenScreenAction(
             }
             1 -> {
                 val activityHolder = b.navigation
-                b.startActivity(UtilHelper.createLinkIntent(activityHolder.activity, PrivacyPolicy, false))
+                b.startActivity(UtilHelper.createLinkIntent(activityHolder.activity, PrivacyPolicy.INSTANCE, false))
             }
             2 -> {
                 val activityHolder = b.navigation
-                b.startActivity(UtilHelper.createLinkIntent(activityHolder.activity, TermsOfUse, false))
+                b.startActivity(UtilHelper.createLinkIntent(activityHolder.activity, TermsOfUse.INSTANCE, false))
             }
             else -> {
                 val activityHolder = b.navigation
-                b.startActivity(UtilHelper.createLinkIntent(activityHolder.activity, SpecifiedCommercialPage, false))
+                b.startActivity(UtilHelper.createLinkIntent(activityHolder.activity, SpecifiedCommercialPage.instance, false))
             }
         }
     }

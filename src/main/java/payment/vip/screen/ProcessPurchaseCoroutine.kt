@@ -4,8 +4,8 @@ import `is`.with.presentation.feature.payment.vip.VipPaymentViewModel
 import app.vip2.VipProduct
 
 /**
- * Passes both arguments unchanged to processPurchase.
+ * Passes both arguments unchanged to validatePurchase.
  */
 suspend fun processPurchaseCoroutine(viewModel: VipPaymentViewModel, activityWrapper: Any, product: VipProduct) {
-    viewModel.processPurchase(activityWrapper, product)
+    viewModel.validatePurchase(activityWrapper, product)
 }

@@ -34,7 +34,6 @@ class ResultHandler(
             1 -> {
                 val unit = p1 as Unit
                 val input = CommonConfirmInput(
-                    4,
                     b.getString(2132020104),
                     b.getString(2132018030),
                     null,
@@ -45,7 +44,6 @@ class ResultHandler(
             2 -> {
                 val e = p1 as Exception
                 val input = CommonConfirmInput(
-                    4,
                     b.getString(2132020104),
                     "${b.getString(2132018029)}\n\n$e",
                     null,

@@ -72,6 +72,7 @@ import ui.Modifier
 import ui.ModifierCompanion
 import verification.VerificationState
 import widgets.Widgets
+import app.compose.content.changedInt
 
 /** Content lambda shared by several screens; [kind] selects which screen body is drawn. */
 class ScreenLambda private constructor(

@@ -241,6 +241,12 @@ class LikeViewModel @Inject constructor(
     }
 
     /**
+     * The check-and-like that [requestLike] launches, for a LikesCheck already built (the body
+     * LikeRequestCoroutine runs); the loading guard stays with the caller, as in requestLike.
+     */
+    internal suspend fun requestLike(likesCheck: LikesCheck) = checkLikesAndLike(likesCheck)
+
+    /**
      * Every registered type the error is an instance of gets it, in insertion order; errorEvent
      * receives it only when no filter matched.
      */

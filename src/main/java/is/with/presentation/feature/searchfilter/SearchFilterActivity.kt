@@ -23,6 +23,7 @@ import app.dialog.DialogFragmentFactory
 import app.error.ErrorHandler
 import app.dispatch.createViewModelFactory
 import fragmentresults.FragmentResults
+import app.observers.observeTagged
 import app.userdetail.ActivityInitializer
 import androidx.activity.result.ActivityResultLauncher
 import app.dialogs.ArgDialogShower

@@ -62,6 +62,9 @@ class SearchFilterSingleChoiceViewModel @Inject constructor(
 
     var singleChoiceSelectionState: SearchFilterSingleChoiceUiState by selectionState
 
+    /** The total count use case (getSearchTotalCountUseCase), under the name SearchFilterSingleChoiceSearchCoroutine calls it by. */
+    internal val totalCountUseCase get() = getSearchTotalCountUseCase
+
     init {
         loadInitialData()
     }

@@ -36,6 +36,9 @@ class SettingTopActivityViewModel @Inject constructor(
     private val _state = MutableStateFlow(SettingViewState(false, false, false, Hidden.instance))
     val state: StateFlow<SettingViewState> = _state.asStateFlow()
 
+    /** The writable screen state, under the name the state-update coroutine assigns (the flow behind [state]). */
+    internal val mutableState: MutableStateFlow<SettingViewState> get() = _state
+
     private val _notifications = MutableSharedFlow<SettingTopNotification>()
     val notifications = _notifications.asSharedFlow()
 

@@ -26,4 +26,17 @@ class TalnoToSplashActivity : AppCompatActivity() {
             ComposeScreenLambda(this@TalnoToSplashActivity, 2)(currentComposer, 0)
         }
     }
+
+    companion object {
+        /**
+         * The intent that opens this screen for [diagnosisId] (diagnosissplash.talnoToIntent), under
+         * the name the diagnosis detail screen calls it by.
+         */
+        @JvmStatic
+        fun createIntent(
+            context: android.content.Context,
+            diagnosisId: app.diagnosis.DiagnosisId,
+            isRecheck: Boolean,
+        ): android.content.Intent = diagnosissplash.talnoToIntent(context, diagnosisId, isRecheck)
+    }
 }

@@ -63,4 +63,12 @@ class TalnoToUsersViewModel @Inject constructor(
     /** The one-off events the extracted collectors emit; [selectionFlow] is their read-only view. */
     internal val events
         get() = userDefinedKey
+
+    /** [talnoToUsersRepository] under the name the users loaders read its content factory from. */
+    val repository
+        get() = talnoToUsersRepository
+
+    /** The route arguments ([args]) under the name the users loaders pass as the content key. */
+    val savedArgs
+        get() = args
 }

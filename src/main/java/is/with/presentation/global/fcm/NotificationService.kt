@@ -205,4 +205,21 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
         // The token argument is not forwarded; the started service receives no extras.
         startService(Intent(this, RegistrationIntentService::class.java))
     }
+
+    /** [loadNotificationColor] under the name the show-notification continuations call it by. */
+    internal suspend fun refreshToken(): Int = loadNotificationColor()
+
+    companion object {
+        /**
+         * The service's showNotification(context, entity, colorResId, bitmap) in the static form the
+         * show-notification continuations call it by.
+         */
+        internal fun showNotification(
+            service: NotificationService,
+            context: Context,
+            entity: PushPayloadEntity?,
+            colorResId: Int,
+            bitmap: Bitmap?,
+        ) = service.showNotification(context, entity, colorResId, bitmap)
+    }
 }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.fragment.FragmentArgs
+import Te.SetUpRepository
+import app.fcm.service.registrationTokenCoroutine
 
 @AndroidEntryPoint
 class RegistrationIntentService : IntentService(TAG) {
@@ -26,7 +27,7 @@ class RegistrationIntentService : IntentService(TAG) {
             // onHandleIntent returns without waiting for this job, and onDestroy cancels it. The
             // refresh runs only while logged in.
             pendingJob = CoroutineScope(Dispatchers.Default).launch {
-                refreshToken.refresh()
+                registrationTokenCoroutine()
             }
         }
     }
@@ -34,7 +35,10 @@ class RegistrationIntentService : IntentService(TAG) {
     var pendingJob: Job? = null
 
     @Inject
-    lateinit var refreshToken: FragmentArgs
+    lateinit var refreshToken: SetUpRepository
+
+    /** The push-token uploader under the name the job's continuation (registrationTokenCoroutine) reads. */
+    val initializeDeviceTokenUseCase: SetUpRepository get() = refreshToken
 
     @Inject
     lateinit var sessionRepository: SessionManager

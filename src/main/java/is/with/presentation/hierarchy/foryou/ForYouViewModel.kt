@@ -284,4 +284,20 @@ class ForYouViewModel(
     /** The For You guidance signal ([guidanceSignal], fired once when the guidance is due) under the name ForYouFragment observes. */
     val navigationEvent
         get() = guidanceSignal
+
+    /** [getForYouNewRalrozaUserUseCase] under the name the refresh frames call it by. */
+    val newRalrozaUserUseCase
+        get() = getForYouNewRalrozaUserUseCase
+
+    /** [getForYouNewRalrozaBestUserUseCase] under the name the refresh frames call it by. */
+    val newRalrozaBestUserUseCase
+        get() = getForYouNewRalrozaBestUserUseCase
+
+    /** [getForYouRegularContentsUseCase] under the name the refresh frames call it by. */
+    val regularContentsUseCase
+        get() = getForYouRegularContentsUseCase
+
+    /** The saved-state user id ([tempUserId]) under the name the target-user frame reads. */
+    internal val userId: UserId?
+        get() = tempUserId
 }

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.like
 
+import app.repository.getPrefectureList
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

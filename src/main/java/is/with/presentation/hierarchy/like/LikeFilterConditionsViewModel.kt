@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.like
 
+import app.repository.getPrefectureList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.like3.LikeFilterCondition
@@ -8,6 +9,7 @@ import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData
 import app.repository.ProfileRepository
+import app.profile3.Age
 import app.profile3.MarriageTime
 import app.profile3.Smoking
 import app.home.LikeSearchRepository as UpdateFilterAndRefreshLikeListUseCase
@@ -75,11 +77,11 @@ class LikeFilterConditionsViewModel @Inject constructor(
 
     fun updateAge(min: Int, max: Int) {
         // Min and max are stored as given, with no ordering or range check here.
-        filterCondition.value = filterCondition.value.copy(minAge = min, maxAge = max)
+        filterCondition.value = (filterCondition.value as LikeFilterCondition).copy(minAge = Age(min), maxAge = Age(max))
     }
 
     fun updateOnlineOnly(onlineOnly: Boolean) {
-        filterCondition.value = filterCondition.value.copy(onlineOnly = onlineOnly)
+        filterCondition.value = (filterCondition.value as LikeFilterCondition).copy(appliedSpecialLike = onlineOnly)
     }
 
     /**

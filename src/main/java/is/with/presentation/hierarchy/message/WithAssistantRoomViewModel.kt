@@ -34,6 +34,20 @@ class WithAssistantRoomViewModel @Inject constructor(
 
     val uiState: StateFlow<WithAssistantRoomUiState> = uiStateFlow.asStateFlow()
 
+    /** [uiStateFlow] under the name message.ActivityEventHandler updates the input through. */
+    internal val _uiStateFlow: MutableStateFlow<WithAssistantRoomUiState>
+        get() = uiStateFlow
+
+    /**
+     * [messageSender] (the message sendDraftMessage hands to sendWithAssistantRoom) under the name
+     * message.ActivityEventHandler sets it by before it launches the send.
+     */
+    var sendingMessage: WithAssistantMessage?
+        get() = messageSender
+        set(value) {
+            messageSender = value
+        }
+
     init {
         // The load runs in viewModelScope, while the draft restore below runs synchronously in
         // init.

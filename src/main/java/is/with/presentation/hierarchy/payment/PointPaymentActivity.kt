@@ -30,6 +30,12 @@ import theme.AppTheme as KTheme
 class PointPaymentActivity : AppCompatActivity() {
 
     companion object {
+        /**
+         * The intent that opens this screen with no option extras (the plain intent the premium and
+         * plus-detail screens build before adding their flag).
+         */
+        fun createIntent(context: android.content.Context): Intent = Intent(context, PointPaymentActivity::class.java)
+
         fun openWebView(activity: PointPaymentActivity) {
             val linkType = WebLinks.PointHistory
             val url = linkType.resolveUri(activity)

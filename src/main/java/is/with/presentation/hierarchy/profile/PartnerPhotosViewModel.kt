@@ -49,4 +49,7 @@ class PartnerPhotosViewModel @Inject constructor(
 
     /** The screen arguments, under the name the partner-photos callbacks read (same as [args]). */
     internal val screenArgs: Args get() = args
+
+    /** The user repository, under the name the partner-photos fetcher reads (same as [userRepository]). */
+    internal val repository: UserRepository get() = userRepository
 }

@@ -74,4 +74,10 @@ class PhotoCheckerViewModel @Inject constructor(
     fun upload(bitmap: Bitmap) {
         viewModelScope.launch { checkPhoto(bitmap) }
     }
+
+    /** Sends the photo for checking, under the name the upload coroutine calls (same as [checkPhoto]). */
+    suspend fun uploadPhoto(bitmap: Bitmap) = checkPhoto(bitmap)
+
+    /** The writable check state, under the name the reset coroutine emits to (the flow behind [state]). */
+    internal val uiStateFlow: MutableStateFlow<PhotoTypeBase> get() = _state
 }

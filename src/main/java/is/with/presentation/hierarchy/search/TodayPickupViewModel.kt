@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.foryou.ForYouPickupUser
+import app.user.User as User2
 import pickupstate.AppearanceState
 import pickupstate.Finished
 import pickupstate.Loading
@@ -52,6 +53,13 @@ class TodayPickupViewModel @Inject constructor(
     private val _loadStarted: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isListEmpty: SharedFlow<Boolean> = _loadStarted.asSharedFlow()
 
+    /**
+     * The pickup users to like: TodayPickupFetchCoroutine (TodayPickUpActions kind 2) emits the
+     * shown user here, and TodayPickUpLikeLauncher hands each one to the like view model. No replay
+     * or buffer, like the message and error channels above.
+     */
+    val uiEventChannel: MutableSharedFlow<User2> = MutableSharedFlow()
+
     val pickupLoadCoroutine = getCacheMyDetailProfileUseCase().detailProfile
 
     init {
@@ -63,7 +71,7 @@ class TodayPickupViewModel @Inject constructor(
     /**
      * On failure the error is emitted and both pickupUsers and pickupCount stay as they were.
      */
-    private suspend fun loadPickups() {
+    internal suspend fun loadPickups() {
         try {
             val pickupUsers = forYouRepository.fetchPickupUsers()
             this.pickupUsers.value = pickupUsers as List<ForYouPickupUser>
@@ -74,7 +82,7 @@ class TodayPickupViewModel @Inject constructor(
         }
     }
 
-    private suspend fun prefetchPickups() {
+    internal suspend fun prefetchPickups() {
         try {
             forYouRepository.prefetchPickupUsers()
         } catch (e: Exception) {

@@ -24,6 +24,8 @@ import aq.ComposeHelpersKt.Companion.registerComponentResult
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.error.ErrorHandler
 import `is`.with.presentation.feature.camera.WithCameraActivity
+import `is`.with.presentation.feature.camera.getPhotoResultToUpdate
+import `is`.with.presentation.feature.camera.getPhotoResult
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 import java.io.File
 import javax.inject.Inject

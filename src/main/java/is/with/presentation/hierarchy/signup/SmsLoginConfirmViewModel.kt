@@ -89,4 +89,9 @@ class SmsLoginConfirmViewModel @Inject constructor(
             submittingState.value = false
         }
     }
+
+    companion object {
+        /** The body confirmIdentity launches (submitIdentity), as the confirm job calls it. */
+        suspend fun confirm(viewModel: SmsLoginConfirmViewModel) = viewModel.submitIdentity()
+    }
 }

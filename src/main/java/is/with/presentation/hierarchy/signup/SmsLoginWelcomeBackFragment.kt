@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.databinding.BannerBinding
 import java.time.format.DateTimeFormatter
 

@@ -252,6 +252,10 @@ class UserDetailsBaseViewModel(
     val selectedUserFlow: StateFlow<User2?>
         get() = sortedItemsFlow
 
+    /** [selectedUserFlow] under the name emitCurrentUser reads it by: the one StateFlow of the shown user. */
+    val userStateFlow: StateFlow<User2?>
+        get() = selectedUserFlow
+
     // The activity collects contentFlow (UserDetailEventHandler mode 2 takes a User2?, null ignored):
     // the user the pager shows at position + offset, built in init (visibleItems) and read nowhere else.
     val contentFlow: Flow<User2?>

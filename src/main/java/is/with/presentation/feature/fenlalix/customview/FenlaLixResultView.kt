@@ -45,6 +45,10 @@ class FenlaLixResultView(
 
     internal val binding: LayoutFenlaLixResultsBinding
 
+    /** [binding] under the name UserDetailFenlaLixEventHandler reads it by. */
+    internal val viewBinding: LayoutFenlaLixResultsBinding
+        get() = binding
+
     init {
         // The layout is inflated without attaching and then added by hand, so its root becomes the
         // single child; the binding casts that root to LinearLayout.

@@ -185,7 +185,7 @@ class MonthlyPaymentViewModel(
         }
     }
 
-    private fun startPurchase(activityWrapper: Any, product: PriceMergedMonthlyProduct) {
+    fun startPurchase(activityWrapper: Any, product: PriceMergedMonthlyProduct) {
         viewModelScope.launch {
             loadMeAndRoute(activityWrapper, product)
         }

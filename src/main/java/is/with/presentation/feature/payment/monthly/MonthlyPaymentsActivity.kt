@@ -23,6 +23,9 @@ class MonthlyPaymentsActivity : AppCompatActivity() {
 
     val viewModel by viewModels<MonthlyPaymentViewModel>()
 
+    /** The view model (viewModel), in the getter-call form MonthlyPaymentsHandler calls it by. */
+    fun viewModel(): MonthlyPaymentViewModel = viewModel
+
     /**
      * Set by the plan rows' visibility callbacks (MonthlyPaymentsHandler): false while a plan row
      * is shown.

@@ -28,6 +28,10 @@ class VeldeVexPaymentActivity : AppCompatActivity() {
     @Inject
     lateinit var screenLogger: ScreenLogger
 
+    /** Opens banner links (VeldeVexPaymentCallback: linkHandler.openUriWithDefaults), as TopActivity's linkHandler. */
+    @Inject
+    lateinit var linkHandler: app.deeplink.DeepLinkRouter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -30,6 +30,10 @@ class VipPaymentActivity : AppCompatActivity() {
 
     val viewModel by viewModels<VipPaymentViewModel>()
 
+    /** Opens banner links (ResultHandler's banner kind: linkHandler.openUriWithDefaults), as VeldeVexPaymentActivity's linkHandler. */
+    @Inject
+    lateinit var linkHandler: app.deeplink.DeepLinkRouter
+
     /**
      * A successful payment closes this screen with RESULT_OK, so the caller can tell that the
      * purchase went through.

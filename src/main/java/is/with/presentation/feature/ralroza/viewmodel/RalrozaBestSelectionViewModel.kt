@@ -24,6 +24,9 @@ class RalrozaBestSelectionViewModel(
 ) : ViewModel() {
     private val user = ComposeHelpers.getRequiredValue(savedStateHandle, RalrozaKeys.bestIndexAltKey) as CardIndex
 
+    /** The card slot index the screen was opened for ([user]), under the name BestEditingSaveContinuation sends it by. */
+    internal val index: CardIndex get() = user
+
     /**
      * Categories are read once at construction; every other field starts from EMPTY.
      */

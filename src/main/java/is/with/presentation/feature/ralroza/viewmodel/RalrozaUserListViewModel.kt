@@ -114,14 +114,14 @@ class RalrozaUserListViewModel(
     val errorChannel = LiveEvent<Throwable>()
     val navigationChannel = LiveEvent<Any>()
 
-    private val _followEvents = MutableSharedFlow<Unit>()
-    val followEvents = _followEvents.asSharedFlow()
-    private val _blockEvents = MutableSharedFlow<Unit>()
-    val blockEvents = _blockEvents.asSharedFlow()
+    private val _followEvents = MutableSharedFlow<app.sollenex.RalrozaId>()
+    val followEvents get() = _followEvents
+    private val _blockEvents = MutableSharedFlow<app.ui.compose.SortOrderBottomSheetInput>()
+    val blockEvents get() = _blockEvents
     private val _reportEvents = MutableSharedFlow<Unit>()
-    val reportEvents = _reportEvents.asSharedFlow()
+    val reportEvents get() = _reportEvents
     private val _muteEvents = MutableSharedFlow<Unit>()
-    val muteEvents = _muteEvents.asSharedFlow()
+    val muteEvents get() = _muteEvents
 
     internal val isCached: Boolean
 

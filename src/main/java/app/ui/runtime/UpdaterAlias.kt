@@ -1,0 +1,7 @@
+package app.ui.runtime
+
+/**
+ * Updater.set(composer, value, setter), as app/ui/compose/ComposeContentLambda calls it with ComposeUiNode
+ * setters: runtime.Updaters.set (import-map row runtime.Updaters.set).
+ */
+internal typealias Updater = runtime.Updaters

@@ -1,0 +1,7 @@
+package app.videocall2
+
+/**
+ * The target CallEventCoroutine hands to the kind-12 collector: mypage.ui.EffectHandler casts the
+ * target of kind 12 to app.holder.TaggedHolder (its video, call and videoCall toggles).
+ */
+typealias CallEvent = app.holder.TaggedHolder

@@ -1,0 +1,7 @@
+package hashing
+
+/**
+ * CompositeKeys.update(hash, composer, hash, setter), as app/ui/lazy/LazyItemFactory calls it: the key-hash
+ * update of helpers.ComposeHelpers (import-map row common.CompositeKeys.update -> helpers.ComposeHelpers).
+ */
+typealias CompositeKeys = helpers.ComposeHelpers

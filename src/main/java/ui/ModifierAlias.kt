@@ -1,0 +1,4 @@
+package ui
+
+/** The compose Modifier under the name app/ui/app/ui/content/ScreenLambda imports it by (import-map row ui.Modifier). */
+typealias Modifier = androidx.compose.ui.Modifier
