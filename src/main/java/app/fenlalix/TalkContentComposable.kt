@@ -36,7 +36,7 @@ class TalkContentComposable(
             p1.K()
         } else {
             // lay out the children in a column spaced by 20
-            val arrangement = F.o_2.g(20)
+            val arrangement = F.o_2.g(20f)
             val modifier = l_2.a
             val measurePolicy = B_2.a(arrangement, n0.b_2.m, p1, 6)
             val compositeKeyHash = p1.P
@@ -58,7 +58,7 @@ class TalkContentComposable(
                 X_2.r(compositeKeyHash, p1, compositeKeyHash, setCompositeKeyHash)
             }
             a0.d_2.T(p1, materialized, j_2.d)
-            F.f_2.b(p1, androidx.compose.foundation.layout.d_2.e(modifier, 4))
+            F.f_2.b(p1, androidx.compose.foundation.layout.d_2.e(modifier, 4f))
             // Children are emitted in this order: title, count, subtitle, items, footer, options
             // with onSelect, then weight.
             D_2.e(title, p1, 0)

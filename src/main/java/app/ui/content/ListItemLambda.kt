@@ -82,7 +82,7 @@ class ListItemLambda(
                 val int_aHezWt_A: Int = text_qsvoGf_A.length
                 // The button is enabled only for a title of 1 to 20 characters
                 val value_vYKwrc_A: Boolean = 1 <= int_aHezWt_A && int_aHezWt_A <= 20
-                val style = ButtonStyle(null, ButtonVariant.Small, null, 5)
+                val style = ButtonStyle(size = ButtonVariant.Small)
                 val str_OXe9sA_A: String = stringResource(2132017834, composer)
                 composer.startReplaceGroup(-1633490746)
                 val currentOnClick = onClick
