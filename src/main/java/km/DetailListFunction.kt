@@ -4,6 +4,8 @@ import app.ui.content.ItemIndexAccessor
 import app.sollenex.NewArrivalRalrozaBestUser
 import app.model3.DetailProfile
 import app.user.UserId
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 
 /**
  * Shared function body: [kind] 0 fills a LazyRow with the URL items, 1 stores the items as the
@@ -18,12 +20,12 @@ class DetailListFunction(
             0 -> {
                 val scope = p1 as G.i_2
                 val list = items
-                scope.p(list.size, null, ItemIndexAccessor(7, list), i0.b_2(true, -632812321, UrlImageContent(list, 0)))
+                scope.items(list.size, null, ItemIndexAccessor(7, list), i0.b_2(true, -632812321, UrlImageContent(list, 0)) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             1 -> {
                 val profile = p1 as DetailProfile
-                profile.matchedUserIds = items
+                profile.matchedUserIds = items as List<UserId>
                 return profile
             }
         }

@@ -13,6 +13,6 @@ class EmitDetailAction(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Emits the passed event unchanged; the caller decides which one.
-        viewModel.events.emit(event)
+        viewModel.mutableEvents.emit(event)
     }
 }

@@ -23,9 +23,9 @@ class HandleDetailAction(
             0 -> {
                 // Room payload pairs the view model's category with the given result type code.
                 val payload = FenlaLixRoomPayload(viewModel.category, typeCode)
-                viewModel.events.emit(GoRoom(payload))
+                viewModel.mutableEvents.emit(GoRoom(payload))
             }
-            1 -> viewModel.events.emit(ShowResult)
+            1 -> viewModel.mutableEvents.emit(ShowResult)
             else -> throw NoWhenBranchMatchedException()
         }
     }

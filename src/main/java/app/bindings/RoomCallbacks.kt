@@ -33,8 +33,8 @@ class RoomCallbacks(val activity: BelvaVexRoomActivity, val branch: Int) : (Any?
                     "ScreenMode" to FenlaLixScreenMode.FullScreen
                 )
                 val transaction = activity.supportFragmentManager.beginTransaction()
-                transaction.m(p1.id, fragment, null)
-                transaction.f()
+                transaction.add(p1.id, fragment, null)
+                transaction.commit()
                 return Unit
             }
         }

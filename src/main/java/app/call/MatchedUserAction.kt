@@ -38,8 +38,8 @@ internal class MatchedUserAction(
                 ConfirmationInput(
                     title = getString(R.string.call_report_confirm_title),
                     message = getString(R.string.call_report_confirm_message),
-                    positiveLabel = getString(R.string.common_yes),
-                    negativeLabel = getString(R.string.common_no),
+                    positiveButton = getString(R.string.common_yes),
+                    negativeButton = getString(R.string.common_no),
                     false,
                     false,
                 )

@@ -22,8 +22,8 @@ internal class MatchingAction(
                 ConfirmationInput(
                     title = getString(R.string.activate_call_rights_title),
                     message = getString(R.string.activate_call_rights_subtitle),
-                    positiveLabel = null,
-                    negativeLabel = getString(R.string.activate_call_rights_button),
+                    positiveButton = null,
+                    negativeButton = getString(R.string.activate_call_rights_button),
                     false,
                     false,
                 )
@@ -75,7 +75,7 @@ internal class MatchingAction(
                 DialogResult.NEGATIVE -> fragment.requireActivity().finish()
                 DialogResult.CANCEL -> fragment.requireActivity().finish()
                 DialogResult.POSITIVE -> {}
-                DialogResult.DISMISSED -> {}
+                DialogResult.DISMISS -> {}
             }
         }
         else -> when (dialogResult as DialogResult) {
@@ -92,7 +92,7 @@ internal class MatchingAction(
                 requireActivity().finish()
             }
             DialogResult.NEGATIVE -> fragment.requireActivity().finish()
-            DialogResult.DISMISSED -> {}
+            DialogResult.DISMISS -> {}
             DialogResult.CANCEL -> fragment.requireActivity().finish()
         }
     }

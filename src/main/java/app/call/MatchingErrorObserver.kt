@@ -35,7 +35,7 @@ internal class MatchingErrorObserver(
                             ConfirmationInput(
                                 getString(R.string.video_call_restricted_title),
                                 getString(R.string.video_call_restricted_subtitles),
-                                positiveLabel = null,
+                                positiveButton = null,
                                 getString(R.string.common_close),
                             )
                         }
@@ -46,7 +46,7 @@ internal class MatchingErrorObserver(
                             ConfirmationInput(
                                 getString(R.string.video_call_limit_over_title),
                                 getString(R.string.video_call_limit_over_subtitles),
-                                positiveLabel = null,
+                                positiveButton = null,
                                 getString(R.string.common_close),
                             )
                         }
@@ -57,7 +57,7 @@ internal class MatchingErrorObserver(
                             ConfirmationInput(
                                 getString(R.string.not_enough_like_points_title),
                                 getString(R.string.not_enough_like_points_description_en),
-                                positiveLabel = null,
+                                positiveButton = null,
                                 getString(R.string.common_close),
                             )
                         }

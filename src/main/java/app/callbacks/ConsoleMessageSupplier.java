@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.webkit.ConsoleMessage;
 
-import com.braze.ui.BrazeWebViewActivity$createWebChromeClient$1;
-import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView$messageWebView$7;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,9 +22,9 @@ public final class ConsoleMessageSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return BrazeWebViewActivity$createWebChromeClient$1.a(this.message);
+                return BrazeConsoleMessages.webViewActivityLog(this.message);
             default:
-                return InAppMessageHtmlBaseView$messageWebView$7.f(this.message);
+                return BrazeConsoleMessages.htmlInAppMessageLog(this.message);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dialog
 
 import app.ui.content.TextContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import content.ContentCollector
@@ -21,12 +22,12 @@ class DialogScaffoldContent(
     override fun invoke(collector: ContentCollector) {
         if (title != null) {
             collector.addContent(
-                composableLambdaInstance(-259332566, true, ActionName(0, timeoutMillis, onAction, title))
+                composableLambdaInstance(-259332566, true, ActionName(0, timeoutMillis, onAction, title)) as @Composable () -> Unit
             )
         }
         if (message != null) {
             collector.addContent(
-                composableLambdaInstance(-263514797, true, TextContent(onAction, message))
+                composableLambdaInstance(-263514797, true, TextContent(onAction, message)) as @Composable () -> Unit
             )
         }
     }

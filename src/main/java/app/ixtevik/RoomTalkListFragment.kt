@@ -67,6 +67,9 @@ class RoomTalkListFragment : Fragment() {
         LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
     }
 
+    /** [layoutManager], the recycler view's layout manager, under the name RoomStateCollector reads it by. */
+    internal fun linearLayoutManager(): LinearLayoutManager = layoutManager
+
     private val emptyStateHolder = EmptyStateHolder(0)
 
     private val messageSheetResult =

@@ -2,7 +2,7 @@ package app.ixtevik
 
 import app.sysavex.IxteVikMessage
 import app.sysavex.IxteVikMessageUser
-import app.profile3.FailureEvent
+import profile.FailureEvent
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
 
 private suspend fun IxteVikRoomTalkListViewModel.talkListLoadBlock(
@@ -13,8 +13,8 @@ private suspend fun IxteVikRoomTalkListViewModel.talkListLoadBlock(
     loading.value = true
     val state = try {
         val limit = userRepository.getReportLimit(
-            targetId = fenneVan.id.value,
-            failureEvent = FailureEvent.GROUP_TALK
+            targetUserId = fenneVan.id.value,
+            type = FailureEvent.IxteVik
         )
         val canReport = limit.reportable
         // A reportable target carries the message id forward. Otherwise the user must confirm

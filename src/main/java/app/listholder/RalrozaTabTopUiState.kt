@@ -24,6 +24,18 @@ data class RalrozaTabTopUiState(
             newArrivalKonomis.isRefreshing ||
             newArrivalRalrozaBestUsers.isRefreshing
 
+    /** [hasKonomis] under the name the tab's pull-to-refresh reads. */
+    val isRefreshing: Boolean
+        get() = hasKonomis()
+
+    /** [newArrivalKonomis] under the name the tab sections read. */
+    val newKonomis: Resource<List<RalrozaCardResource>>
+        get() = newArrivalKonomis
+
+    /** [recommendKonomis] under the name the tab sections read. */
+    val recommendedKonomis: Resource<List<RalrozaCardResource>>
+        get() = recommendKonomis
+
     companion object {
         /**
          * Both flags start false, and all four lists start at FenlaLixInfoDefaults.EMPTY.

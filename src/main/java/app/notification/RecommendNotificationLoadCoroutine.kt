@@ -6,7 +6,7 @@ import app.datastore.UserDetailState
 import app.ui.compose10.ComposeHelpers
 import kotlinx.coroutines.CoroutineScope
 
-class RecommendNotificationLoadCoroutine(
+internal class RecommendNotificationLoadCoroutine(
     val viewModel: RecommendNotificationViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -9,6 +9,10 @@ data class PageInfo(
     val isHasNext: Boolean,
     val isHasPrev: Boolean,
 ) : Serializable {
+    /** [isHasNext] under the name SearchResultConsumer reads it by. */
+    val hasNext: Boolean
+        get() = isHasNext
+
     // Hashes the fields in the same order as toString lists them
     override fun hashCode(): Int {
         var result = totalCount.hashCode()

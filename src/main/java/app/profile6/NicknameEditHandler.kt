@@ -1,6 +1,6 @@
 package app.profile6
 
-import app.dialog.DialogResult
+import app.dialog.YesNoDialogResult
 import `is`.with.presentation.hierarchy.profile.MyProfileNicknameEditActivity
 
 /**
@@ -11,13 +11,13 @@ internal class NicknameEditHandler(private val myProfileNicknameEditActivity: My
 		val myProfileNicknameEditActivity = this.myProfileNicknameEditActivity
 		return when (kind) {
 			0 -> {
-				p1 as DialogResult
-				myProfileNicknameEditActivity.onExitDialogResult(p1)
+				p1 as YesNoDialogResult
+				MyProfileNicknameEditActivity.onExitDialogResult(myProfileNicknameEditActivity, p1)
 			}
 			else -> {
 				p1 as String
 				val nicknameValue = myProfileNicknameEditActivity.viewModel
-				nicknameValue.updateState(p1)
+				nicknameValue.value.nicknameState.value = p1
 				// The text branch returns Unit, unlike the dialog branch.
 				Unit
 			}

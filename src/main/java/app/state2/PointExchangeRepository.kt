@@ -30,7 +30,7 @@ class PointExchangeRepository @Inject constructor(
 
     override suspend fun exchangePoint(rate: LikeExchangeRateId) {
         val request =
-            PointExchangeRequest(PointExchangeRequest.Request(partId = rate.value))
+            PointExchangeRequest(PointExchangeRequest.Request(rateId = rate.value))
         val res = api.requestPointExchange(request)
         // A null result passes null on to both mappers.
         val params = HomeInfoMapper.toHomeInfo(res.result?.meParams)
@@ -56,7 +56,7 @@ class PointExchangeRepository @Inject constructor(
      */
     override suspend fun requestReceipt(receipt: Receipt) {
         val request = ReceiptRequest(
-            receiptRequest = ReceiptRequest.Request(
+            form = ReceiptRequest.Request(
                 receipt.rawReceiptData,
                 receipt.signature.value
             )

@@ -26,13 +26,13 @@ class MinetroTalkRepository(
         // Only the minetroTalk part of the detail response is read, keyed by the raw talkId.id.
         val callInfoResponse = api.fetchTestDetail(talkId.id).result.minetroTalk
         return CallSecret(
-            callId = TalkId(callInfoResponse.id),
+            id = TalkId(callInfoResponse.id),
             isRecording = callInfoResponse.recording,
             privateKey = callInfoResponse.privateKey,
             roomId = callInfoResponse.roomId,
             sdkAppId = callInfoResponse.sdkAppId,
-            maxChatMinutes = callInfoResponse.maxChatSeconds,
-            maxChatWaitMinutes = callInfoResponse.maxChatWaitSeconds,
+            maxChatSeconds = callInfoResponse.maxChatSeconds,
+            maxChatWaitSeconds = callInfoResponse.maxChatWaitSeconds,
             userSig = callInfoResponse.userSig,
             topics = callInfoResponse.topics.map {
                 // switchSeconds counts seconds, so 90 becomes a Duration of 1 minute 30 seconds.
@@ -66,7 +66,7 @@ class MinetroTalkRepository(
         return GarnoTiaPartner(
             userId = UserId(response.result.minetroTalkPartner.id),
             nickname = response.result.minetroTalkPartner.nickname,
-            thumbnailUrl = response.result.minetroTalkPartner.mainPhotoThumb.toHttpsUrl(),
+            photoUrl = response.result.minetroTalkPartner.mainPhotoThumb.toHttpsUrl(),
             age = Age(response.result.minetroTalkPartner.age),
             address = address,
             actionType = response.result.minetroTalkPartner.actionView.toActionViewState(),
@@ -76,7 +76,7 @@ class MinetroTalkRepository(
     override suspend fun attend(): MatchingQueueSecret {
         // Only the channel name from the attend info is kept.
         return api.fetchBelvaVexPlus().result.minetroTalkAttendInfo.channel.let {
-            MatchingQueueSecret(channelName = it)
+            MatchingQueueSecret(channel = it)
         }
     }
 }

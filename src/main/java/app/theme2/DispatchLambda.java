@@ -1,6 +1,6 @@
 package app.theme2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.compose.ui2.BitmapRotator;
 import app.compose.ui2.UiScreensKt;

@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.ui.Modifier
+import `is`.with.R
 import W.G2_2
 import app.compose.ui3.ImageIconKt
 import app.theme.state.ThemeColors

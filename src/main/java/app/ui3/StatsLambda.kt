@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
+import `is`.with.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import F.B_2

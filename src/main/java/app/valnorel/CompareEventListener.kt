@@ -18,7 +18,7 @@ internal class CompareEventListener(
             0 -> {
                 // A null or non-User2 argument throws here, so kind 0 must only receive users.
                 val user = arg as User2
-                val actionType = user.actionType
+                val actionType = user.actionType?.type
                 // A user without an action type is ignored.
                 actionType?.let {
                     val viewModel: TalnoToCompareViewModel = activity.viewModelLazy.value

@@ -5,7 +5,7 @@ import app.flow3.StateCollector
 import app.foryou.store.ForYouStoreFactory
 import `is`.with.presentation.feature.talnoto.TalnoToQuestionViewModel
 
-suspend fun QuestionAnswerSaver(
+internal suspend fun QuestionAnswerSaver(
     viewModel: TalnoToQuestionViewModel,
 ) {
     val factory = viewModel.factory

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.f0_2
 import app.flow3.StateCollector
 import `is`.with.presentation.feature.talnoto.TalnoToSplashViewModel
 
-class SplashIdFlowCollector(private val viewModel: TalnoToSplashViewModel) {
+internal class SplashIdFlowCollector(private val viewModel: TalnoToSplashViewModel) {
     suspend fun collect() {
         val store = viewModel.storeProvider
         val id = viewModel.talnoToId

@@ -3,7 +3,7 @@ package app.valnorel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.flow3.StateCollector
-import app.common.Lazy2
+import app.viewmodel.ViewModelLazy as Lazy2
 import `is`.with.presentation.feature.talnoto.TalnoToSplashActivity
 import `is`.with.presentation.feature.talnoto.TalnoToSplashViewModel
 

@@ -24,6 +24,14 @@ abstract class ListenerHostFragment<Interface> : BaseTrackedDialogFragment() {
     val viewModelHolder: Interface?
         get() = model
 
+    /** [model], under the name GenderDialogFragment reads. */
+    val holder: Interface?
+        get() = model
+
+    /** [model], under the name BannerDialogFragment reads. */
+    val viewHolder: Interface?
+        get() = model
+
     /**
      * 引数に保存したリスナー種別に応じて、Activity または target Fragment を通信用リスナーとして再設定する
      */

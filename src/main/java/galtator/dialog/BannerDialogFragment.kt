@@ -11,13 +11,13 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.widget.e_2
-import animation.animateProperties
-import animation.createFloatHolder
+import app.ralroza.edit.objectAnimator as animateProperties
+import app.ralroza.edit.valuesHolder as createFloatHolder
+import `is`.with.R
 import bindings.BannerBinding
 import `is`.with.presentation.common.ui.html.HtmlTextView
 import mypage.ui.MyProfileHolderThree
 import ui.common.compose.UiHelpers
-import util.ofFloatRange
 import com.airbnb.lottie.LottieAnimationView
 
 /**
@@ -93,7 +93,7 @@ class BannerDialogFragment : AnimatedContentDialog<MyProfileHolderThree>() {
         // carries it past 0 before it settles.
         val lottieAnimator = (binding.bannerView as LottieAnimationView).animateProperties(
             View.ALPHA.createFloatHolder(1f),
-            ofFloatRange(-100f, 0f, View.TRANSLATION_Y)
+            View.TRANSLATION_Y.createFloatHolder(-100f to 0f)
         ).apply {
             duration = 400
             interpolator = OvershootInterpolator()

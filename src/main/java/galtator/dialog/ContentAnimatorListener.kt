@@ -47,7 +47,7 @@ class ContentAnimatorListener(
             }
 
             else -> {
-                (dialog.binding.animationView as LottieAnimationView).e()
+                (dialog.binding.animationView as LottieAnimationView).playAnimation()
             }
         }
     }

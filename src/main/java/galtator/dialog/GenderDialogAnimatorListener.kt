@@ -49,7 +49,7 @@ class GenderDialogAnimatorListener(val fragment: GenderDialogFragment, val step:
                 // Step 1 runs when the banner's drop-in in showContent ends.
                 val bannerView = (fragment.binding.contentBinding as ContentBinding).bannerView
 
-                bannerView.e()
+                bannerView.playAnimation()
             }
             0 -> {
                 if (!fragment.isDetached) {

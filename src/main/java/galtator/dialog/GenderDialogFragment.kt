@@ -2,7 +2,7 @@ package galtator.dialog
 
 import databinding.ButtonPanelBinding
 import databinding.ContentBinding
-import app.compose.screens.NotFoundClasses
+import app.holder.FieldQuad as NotFoundClasses
 import app.profile3.Gender2
 import mypage.ui.MyProfileHolderFour
 
@@ -21,7 +21,8 @@ import android.widget.TextView
 
 import androidx.core.widget.e_2
 
-import app.ralroza.edit.ComposeUiHelpers
+import app.ralroza.edit.objectAnimator
+import app.ralroza.edit.valuesHolder
 import app.collections.ColumnLayout
 import ui.common.compose.UiHelpers
 
@@ -119,7 +120,7 @@ class GenderDialogFragment : AnimatedContentDialog<MyProfileHolderFour>() {
 
         // The banner fades in while moving from translationY -100 to 0 with overshoot. Step 1 runs
         // when it ends.
-        val stickerAnimator = ComposeUiHelpers.animateProperties((binding.contentBinding as ContentBinding).bannerView, ComposeUiHelpers.createFloatHolder(View.ALPHA, 1.0f), ColumnLayout.createPropertyHolder(-100f, 0f, View.TRANSLATION_Y))
+        val stickerAnimator = (binding.contentBinding as ContentBinding).bannerView.objectAnimator(View.ALPHA.valuesHolder(1.0f), View.TRANSLATION_Y.valuesHolder(-100f to 0f))
 
         stickerAnimator.setDuration(400)
         stickerAnimator.setInterpolator(OvershootInterpolator())

@@ -8,6 +8,6 @@ internal class EditIntroductionCheckJob(
     suspend fun run() {
         val me = viewModel.meRepository.awaitFirstParams()
         // Suspends until the first params arrive, then sends their eligibility in the event.
-        viewModel.eventChannel.emit(EditIntroductionEvent.GoSamplePopular(me.isEligible()))
+        viewModel.eventChannel.send(GoSamplePopular(me.isEligible()))
     }
 }

@@ -8,7 +8,8 @@ import bundle.BundleFactory
 import app.dialog.CommonConfirmInput
 import app.dialog.MultiChoiceInput
 import app.dialog.SingleChoiceInput
-import dimension.Dimens
+import dialogs.SingleChoiceDialogArgs as SingleChoiceInput
+import app.ui.helpers.UiHelpers as Dimens
 import app.model3.FenlaLixId
 import `is`.with.presentation.feature.ralroza.RalrozaBestSelectionActivity
 import `is`.with.presentation.feature.mypage.MyProfileActivity
@@ -61,7 +62,7 @@ import app.toast.ToastBuilder
  * Deprecation warnings from the calls inside emit are silenced for the whole class.
  */
 @Suppress("DEPRECATION")
-class MyProfileEffectHandler(
+internal class MyProfileEffectHandler(
     val activity: MyProfileActivity,
     val photoSheetLauncher: DialogLauncher<PhotoSheet>,
     val pickerLauncher: ResultLauncher<PickerRequest>,
@@ -202,9 +203,9 @@ class MyProfileEffectHandler(
                 profileGuideDialogLauncher.show("")
             } else if (value == ShowInfoToast) {
                 val toast: ToastBuilder = AppToastBuilder(activity)
-                // A 12 dp offset is converted to pixels, so the gap stays the same across screen
-                // densities.
-                toast.setOffset(Dimens.dpToPx(12))
+                // A 12 dp corner radius is converted to pixels, so the rounding stays the same
+                // across screen densities.
+                toast.setCornerRadius(Dimens.dpToPx(12).toFloat())
                 toast.setIcon(2131231835)
                 toast.setBackgroundColor(2131100703)
                 // Only the info toast sets an icon size. The alert toast below leaves it at the
@@ -397,7 +398,7 @@ class MyProfileEffectHandler(
                 helpDialogLauncher.show("")
             } else if (value is ShowAlertToast) {
                 val toast: ToastBuilder = AppToastBuilder(activity)
-                toast.setOffset(Dimens.dpToPx(12))
+                toast.setCornerRadius(Dimens.dpToPx(12).toFloat())
                 toast.setIcon(2131231830)
                 toast.setBackgroundColor(2131100703)
                 toast.setMessage(2132019915)

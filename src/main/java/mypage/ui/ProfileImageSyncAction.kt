@@ -17,7 +17,7 @@ class ProfileImageSyncAction(
         val photoUrl: URL? = params.photoUrl
         // Without a photo no event is emitted, yet the notice is still marked finished.
         if (photoUrl != null) {
-            viewModel.stateEmitter.send(ShowProfileMissionCompletedEvent(position = URL(params.bio), photo = photoUrl))
+            viewModel.stateEmitter.send(ShowProfileMissionCompleted(photoUrl = photoUrl, coverPhotoUrl = URL(params.bio)))
         }
         try {
             viewModel.finishNoticeProfileMissionCompletedUseCase.notifyAllAchieved()

@@ -28,7 +28,7 @@ private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem)
         }
         BLOOD_TYPE -> this.actionFlow.emit(
             ShowBloodTypeSelection(
-                currentBloodType = detail.bloodType,
+                bloodType = detail.bloodType,
             ),
         )
         CITY -> {
@@ -73,7 +73,7 @@ private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem)
         }
         NUMBER_OF_SIBLINGS -> this.actionFlow.emit(
             ShowNthChildSelection(
-                currentNthChild = detail.nthChild,
+                nthChild = detail.nthChild,
             ),
         )
         LANGUAGE -> this.actionFlow.emit(
@@ -83,17 +83,17 @@ private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem)
         )
         HEIGHT -> this.actionFlow.emit(
             ShowHeightSelection(
-                currentHeight = detail.height,
+                height = detail.height,
             ),
         )
         BODY_SHAPE -> this.actionFlow.emit(
             ShowBodyShapeSelection(
-                currentBodyType = detail.bodyShape,
+                bodyShape = detail.bodyShape,
             ),
         )
         EDUCATION -> this.actionFlow.emit(
             ShowEducationSelection(
-                currentEducation = detail.education,
+                education = detail.education,
             ),
         )
         RELIGION -> this.actionFlow.emit(
@@ -108,12 +108,12 @@ private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem)
         )
         INCOME -> this.actionFlow.emit(
             ShowIncomeSelection(
-                currentIncome = detail.income,
+                income = detail.income,
             ),
         )
         HOLIDAY_ACTION -> this.actionFlow.emit(
             ShowHolidaySelection(
-                currentHoliday = detail.holiday,
+                holiday = detail.holiday,
             ),
         )
         DRINKING -> this.actionFlow.emit(

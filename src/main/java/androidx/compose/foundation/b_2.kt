@@ -40,7 +40,16 @@ class b_2(
         val indicated = e_2.a(n0.l_2.a, interactionSource, indication)
         // One interaction source feeds both the indication and ClickableElement, so both see the
         // same interactions.
-        val result = indicated.g(ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick))
+        val result = indicated.then(
+            n0.l_2.a.clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                enabled = enabled,
+                onClickLabel = onClickLabel,
+                role = role,
+                onClick = onClick,
+            )
+        )
         composer.p(false)
         return result
     }

@@ -34,7 +34,14 @@ class c_2(
         val interactionSource = (if (remembered == k_2.a) A.o_2.c(composer) else remembered) as j_2
         // The indication and CombinedClickableElement share one interaction source.
         val result = e_2.a(n0.l_2.a, interactionSource, indication)
-            .g(CombinedClickableElement(interactionSource, null, onClick, onLongClick))
+            .then(
+                n0.l_2.a.combinedClickable(
+                    interactionSource = interactionSource,
+                    indication = null,
+                    onLongClick = onLongClick,
+                    onClick = onClick,
+                )
+            )
         composer.p(false)
         return result
     }

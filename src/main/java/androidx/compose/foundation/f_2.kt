@@ -28,8 +28,7 @@ class f_2(
         val state = scrollState
         // The orientation is fixed to Vertical, and ScrollingLayoutElement is chained after the
         // scroll semantics.
-        val result = H6.f_2.D(ScrollSemanticsElement(state), state, h0_2.Vertical, true, null, state.c, null, composer, 64)
-            .g(ScrollingLayoutElement(state))
+        val result = n0.l_2.a.verticalScroll(state)
         composer.p(false)
         return result
     }

@@ -15,8 +15,8 @@ public final class FlushContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so fetchTopics reuses this continuation rather than making
-        // a new one.
+        // The sign bit marks a resume. fetchTopics (TopicsFetcher.invoke) wraps this frame in its
+        // own continuation, as it does for any caller's.
         label = label | Integer.MIN_VALUE;
         return owner.fetchTopics(this);
     }

@@ -19,4 +19,7 @@ class TopicsFetcher(
         CachedPairHolder.fallback = callSecret.topics
         withTimeout(5000L) { sendParam(callSecret) }
     }
+
+    /** [invoke] under the name the Java resume frame FlushContinuation calls it by. */
+    suspend fun fetchTopics() = invoke()
 }

@@ -3,7 +3,7 @@ package app.compose.content;
 import app.fenlalix.room.FenlaLixRoomDescriptionState;
 import buttons.UiHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import app.ui.ScreenComposables;
 
 import app.util3.AppHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import kotlin.Unit;

@@ -3,8 +3,8 @@ package app.compose.screens2;
 import app.compose.screens3.ScreenComponentsKt;
 import app.sync2.DiscountPrice;
 
-import compose.Composer;
-import compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -96,7 +96,7 @@ import app.items.ItemGroup
 import app.items.SectionStyles
 import app.components.ReportingContent
 import app.ralroza.KonomisState
-import app.toggle.RalrozaCard
+import app.ui.components2.showRalrozaCard as RalrozaCard
 import app.loading.LoadingIndicator
 import app.loginbonus.LoginBonus
 import app.model3.LoginDays

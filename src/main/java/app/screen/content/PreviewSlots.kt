@@ -25,7 +25,7 @@ import `is`.with.R
  */
 class PreviewSlots(@JvmField val kind: Int) : TriFunction {
 
-    override fun apply(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
                 val rowScope = p1 as ItemScope

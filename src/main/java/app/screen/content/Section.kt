@@ -1,5 +1,6 @@
 package app.screen.content
 
+import `is`.with.R
 import androidx.compose.foundation.layout.FillElement
 import effects.Clips
 import groups.GroupKeys

@@ -9,4 +9,7 @@ class ResultStateCollector(private val owner: SearchScreenFragment) {
             owner.getSearchTabViewModel().processResultState(resultState)
         }
     }
+
+    /** [collect] under the call form StartedLifecycleCollector uses. */
+    suspend operator fun invoke() = collect()
 }

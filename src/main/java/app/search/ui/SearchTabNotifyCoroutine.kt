@@ -5,7 +5,7 @@ import `is`.with.presentation.hierarchy.search.SearchTabViewModel
 private suspend fun SearchTabViewModel.notifyVipAppeal() {
     // Nothing is emitted or fetched unless the VIP appeal is enabled.
     if (!(meRepository.requireData().vipAppeal.shouldSuggestVipOptionForYou)) return
-    mutableTabFlow.emit(Unit)
+    mutableVipOptionEvent.emit(Unit)
     with(meRepository) {
         fetchParams()
     }

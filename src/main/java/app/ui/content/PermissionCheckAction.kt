@@ -1,5 +1,6 @@
 package app.ui.content
 
+import `is`.with.R
 import androidx.core.app.c_2
 import androidx.lifecycle.viewModelScope
 import app.coroutines.CoroutineLauncher

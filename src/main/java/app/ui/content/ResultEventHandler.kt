@@ -10,7 +10,7 @@ import app.belmetor.ActionHandler
 import app.toast.ToastBuilder
 import app.ui.helpers.UiHelpers
 import app.ui.toast.ToastView
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.feature.ralroza.dialog.CreateRalrozaConfirmDialog
 import kotlinx.coroutines.flow.FlowCollector
 

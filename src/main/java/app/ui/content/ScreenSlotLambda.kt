@@ -21,7 +21,7 @@ import app.theme.state.LocalLightColorScheme
 import app.theme2.ToolbarContent
 import app.ui.icon.IconContentLambda
 import app.ui.topbar.TopBarActionLambda
-import `is`.with.presentation.R
+import `is`.with.R
 
 /**
  * A single slot whose layout depends on kind. 0 is a full-width post button, 1 is a top bar with

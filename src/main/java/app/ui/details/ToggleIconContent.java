@@ -6,7 +6,7 @@ import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 import vector.VectorImage;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

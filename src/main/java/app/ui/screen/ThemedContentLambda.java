@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.screens3.ScreenComponentsKt;
 import app.ui.compose9.ComposeUiHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import ui.ModifierCompanion;
 

@@ -5,7 +5,7 @@ import resources.StringResources;
 import app.compose.screens3.ScreenComponentsKt;
 import app.ui.components2.ComposeScreensKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import kotlin.Unit;

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import result.registerComponentResult
+import app.presentation.flow.SignUpDialogFragmentFactory
 import app.orientation.OrientationListener
 import kotlin.properties.Delegates
 
@@ -63,7 +64,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
     /**
      * Resumes the camera and restores the shutter buttons when the error screen returns.
      */
-    val cameraErrorLauncher = registerComponentResult({}, "CameraViewError") {
+    val cameraErrorLauncher = registerComponentResult(SignUpDialogFragmentFactory(3), "CameraViewError") {
         onPauseFinish()
     }
 

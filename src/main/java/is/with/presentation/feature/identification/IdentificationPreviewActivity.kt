@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.datepicker.DatePickerDialogs
 import navigator.IdentificationPreviewActivityNavigatorB
+import app.identification.ErrorResult
+import handlers.ClickHandler
 
 @AndroidEntryPoint
 class IdentificationPreviewActivity : AppCompatActivity() {
@@ -31,4 +33,12 @@ class IdentificationPreviewActivity : AppCompatActivity() {
 
     /** The navigator read under the name the screen uses; reading it before it is set throws. */
     val navigation: IdentificationPreviewActivityNavigatorB get() = navigator!!
+
+    /**
+     * Shows an error event of the view model's eventFlow through errorController, as this
+     * activity's error effect does (errorController.handleError with ClickHandler(9)).
+     */
+    fun handleEvent(event: ErrorResult) {
+        errorController.handleError(this, event.exception, ClickHandler(9))
+    }
 }

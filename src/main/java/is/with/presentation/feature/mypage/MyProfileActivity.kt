@@ -31,6 +31,9 @@ class MyProfileActivity : AppCompatActivity() {
     @Inject
     lateinit var navigation: TopActivityIntentFactory
 
+    /** The injected [navigation], under the name the profile effect handler reads its activity through. */
+    val navigator: TopActivityIntentFactory get() = navigation
+
     @Inject
     lateinit var errorController: ErrorHandler
 

@@ -36,4 +36,11 @@ internal class TalnoToDetailViewModel @Inject constructor(
      * cast when the view model is built.
      */
     internal val diagnosisId = requireArgs(savedStateHandle, TalnoToArgs.DETAIL) as DiagnosisId
+
+    /**
+     * [eventState] under the name DetailFinishCollector collects the screen's one-off events from
+     * (StateCollector kind 3 for TalnoToDetailActivity takes the ShowError that kind 4 emits here).
+     */
+    val eventsFlow
+        get() = eventState
 }

@@ -71,4 +71,12 @@ class TalnoToUsersViewModel @Inject constructor(
     /** The route arguments ([args]) under the name the users loaders pass as the content key. */
     val savedArgs
         get() = args
+
+    /**
+     * [selectionFlow] (the read-only view of [events]) under the name UsersFinishCollector collects
+     * from: StateCollector kind 10 for TalnoToUsersActivity takes the ShowErrorState2 that kind 11
+     * emits on [events].
+     */
+    val eventsFlow
+        get() = selectionFlow
 }

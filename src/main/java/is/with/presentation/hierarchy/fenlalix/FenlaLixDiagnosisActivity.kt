@@ -46,6 +46,12 @@ class FenlaLixDiagnosisActivity : AppCompatActivity() {
         binding.progressBar.isGone = true
     }
 
+    /** The diagnosis view model, under the name the room loader reads it by. */
+    internal val viewModel: FenlaLixDiagnosisViewModel get() = viewModelDiagnosis
+
+    /** Hides the loading indicator (the progress bar), under the name the room loader calls. */
+    fun hideLoadingView() = hideProgressBar()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

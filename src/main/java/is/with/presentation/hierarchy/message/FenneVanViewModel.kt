@@ -776,4 +776,11 @@ class FenneVanViewModel @Inject constructor(
 
     /** Kind 21: the edit-nickname dialog's dismiss ([dismissNicknameAliasDialog]). */
     fun handleMamoriRxMatomeBottomSheetClick() = dismissNicknameAliasDialog()
+
+    /**
+     * The store of the read marks of option-appeal removals ([myActionRepository]), under the name
+     * MarkAppealOptionReadCoroutine marks the partner's removal read by.
+     */
+    internal val optionAppealRepository: app.action.MyActionRepository
+        get() = myActionRepository
 }

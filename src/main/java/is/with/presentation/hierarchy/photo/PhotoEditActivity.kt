@@ -308,4 +308,13 @@ class PhotoEditActivity : AppCompatActivity(), View.OnTouchListener {
 
     /** The edit view model's lazy, as the screen's action callbacks read it. */
     val viewModelLazy: Lazy<PhotoEditViewModel> = lazy { editViewModel }
+
+    /** The photo this screen edits (the intent's MediaPath, which callers pass as photoResult). */
+    fun photoResult(): MediaPath = imageUri
+
+    /** The photo type read from the intent, as the screen's action callbacks read it. */
+    fun photoType(): ThreadTarget = photoType
+
+    /** The checker view model's lazy, as the back-press callback reads it. */
+    val photoCheckerViewModel: Lazy<PhotoCheckerViewModel> = lazy { checkerViewModel }
 }

@@ -1,7 +1,7 @@
 package `is`.with.presentation.hierarchy.photo
 
 import androidx.lifecycle.ViewModel
-import domain.PhotoData
+import app.user.ImageByte
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -31,7 +31,7 @@ class PhotoEditViewModel(
     var pendingUpdate: Boolean = false
     var updateDone: Boolean = false
 
-    suspend fun updateMainPhoto(photo: PhotoData) {
+    suspend fun updateMainPhoto(photo: ImageByte) {
         // ActiveState (loading) replaces any earlier result before the call starts.
         editState.value = ActiveState.INSTANCE
 
@@ -43,4 +43,10 @@ class PhotoEditViewModel(
             editState.value = ErrorResult(e)
         }
     }
+
+    /**
+     * The edit screen's done action for the main photo (ThreadTarget.Main) hands the cropped
+     * image here; same as [updateMainPhoto].
+     */
+    suspend fun submit(imageByte: ImageByte) = updateMainPhoto(imageByte)
 }

@@ -160,4 +160,9 @@ internal class MyProfileTweetActivity : AppCompatActivity() {
         binding.composeView.requestFocus()
     }
 
+
+    companion object {
+        /** Hands the discard prompt's answer to the activity, as its confirm launcher does (only Yes closes). */
+        fun onDialogResult(activity: MyProfileTweetActivity, result: RevealState) = activity.handleCancelConfirmResult(result)
+    }
 }

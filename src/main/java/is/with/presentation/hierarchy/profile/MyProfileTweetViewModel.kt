@@ -37,6 +37,11 @@ internal class MyProfileTweetViewModel(
      */
     val textState = mutableStateOf(tweetId)
 
+    /** Puts the edited text into [textState]. */
+    fun setText(text: String) {
+        textState.value = text
+    }
+
     /**
      * Emits one outcome on eventFlow, and failures become ErrorResult instead of propagating.
      * loading is cleared in finally either way. An emit with no collector is dropped.

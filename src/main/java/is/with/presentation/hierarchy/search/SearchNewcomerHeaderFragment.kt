@@ -63,5 +63,12 @@ class SearchNewcomerHeaderFragment : Fragment() {
         }
     }
 
+    /**
+     * Shows the header image for every state but Empty, as the state collector in onViewCreated
+     * does; searchHeaderCollectAction hands each collected state to it.
+     */
+    fun render(state: Any?) {
+        binding.newcomerSearchHeaderImageView.isVisible = state != UiState.Empty
+    }
 
 }

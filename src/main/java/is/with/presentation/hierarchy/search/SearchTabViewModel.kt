@@ -65,6 +65,13 @@ class SearchTabViewModel @Inject constructor(
      */
     val isScrolledDown = ObserverMapLiveData()
 
+    /**
+     * The VIP option signal: notifyVipAppeal emits it when the VIP appeal suggests the VIP option,
+     * and SearchTabNavigateCoroutine opens the VIP option launcher on each one. No replay.
+     */
+    internal val mutableVipOptionEvent = MutableSharedFlow<Unit>()
+    val vipOptionEvent = mutableVipOptionEvent.asSharedFlow()
+
     fun selectSource(source: SearchSource) {
         searchState.setValue(source)
     }

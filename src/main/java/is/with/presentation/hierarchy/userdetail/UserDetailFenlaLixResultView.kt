@@ -30,20 +30,20 @@ class UserDetailFenlaLixResultView(
 
     // Each callback starts out as a no-op until a listener is set
     var onClickEntryFenlaLix: (UserDetailsActivityCompanion, FenlaLixId) -> Unit
-        by PropertyDelegate(0) { { _: UserDetailsActivityCompanion, _: FenlaLixId -> } }
+        = { _: UserDetailsActivityCompanion, _: FenlaLixId -> }
 
     var onClickNoEntryFenlaLix: (FenlaLixCategory2, FenlaLixId) -> Unit
-        by PropertyDelegate(0) { { _: FenlaLixCategory2, _: FenlaLixId -> } }
+        = { _: FenlaLixCategory2, _: FenlaLixId -> }
 
     var onClickEntryFenlaLixPlus: (UserDetailsActivityCompanion, FenlaLixId) -> Unit
-        by PropertyDelegate(0) { { _: UserDetailsActivityCompanion, _: FenlaLixId -> } }
+        = { _: UserDetailsActivityCompanion, _: FenlaLixId -> }
 
     var onClickNoEntryFenlaLixPlus: (FenlaLixCategory2, FenlaLixId) -> Unit
-        by PropertyDelegate(0) { { _: FenlaLixCategory2, _: FenlaLixId -> } }
+        = { _: FenlaLixCategory2, _: FenlaLixId -> }
 
     var onClickShowAll: () -> Unit = {}
 
-    var onClickJoinFenlaLixButton: () -> Unit by PropertyDelegate(0) { {} }
+    var onClickJoinFenlaLixButton: () -> Unit = {}
 
     private val binding: LUserDetailPsychTestResultBinding
 

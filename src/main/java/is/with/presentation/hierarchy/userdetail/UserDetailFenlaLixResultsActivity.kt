@@ -50,6 +50,12 @@ class UserDetailFenlaLixResultsActivity : AppCompatActivity() {
         viewModel.userDetail = viewModel.getCacheMyDetailProfileUseCase.getMeInfo()
     }
 
+    /** [noEntryResultLauncher] under the name UserDetailFenlaLixEventHandler launches it by. */
+    internal val noEntryFenlaLixLauncher get() = noEntryResultLauncher
+
+    /** [noEntryPlusResultLauncher] under the name UserDetailFenlaLixEventHandler launches it by. */
+    internal val noEntryFenlaLixPlusLauncher get() = noEntryPlusResultLauncher
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any request code known to this screen reloads the cached profile
@@ -93,11 +99,11 @@ class UserDetailFenlaLixResultsActivity : AppCompatActivity() {
 
         // Snackbar and error messages are both shown as short toasts.
         viewModel.snackbarEvent.observeTagged(this, "") {
-            Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, it as String, Toast.LENGTH_SHORT).show()
         }
 
         viewModel.errorEvent.observeTagged(this, "") {
-            Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, it as String, Toast.LENGTH_SHORT).show()
         }
     }
 

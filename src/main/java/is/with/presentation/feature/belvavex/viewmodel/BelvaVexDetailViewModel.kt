@@ -56,4 +56,10 @@ class BelvaVexDetailViewModel @Inject constructor(
     fun reload() {
         viewModelScope.launch { refreshFenlaLixDetailUseCase.deleteByIdentifier(identifier) }
     }
+
+    /** The detail use case [reload] calls, under the name the detail loader (loadDetail) reads it by. */
+    internal val deleteTestByIdentifier: DeleteTestByIdentifier get() = refreshFenlaLixDetailUseCase
+
+    /** The detail identifier [reload] passes, under the name the detail loader (loadDetail) passes it by. */
+    internal val fenlaLixId: FenlaLixDetailIdentifier get() = identifier
 }

@@ -49,6 +49,9 @@ class CameraView(
         }
     }
 
+    /** The inner camera view's binding, under the name the shutter click handler reads it by. */
+    internal val binding get() = cameraBinding
+
     private var onPhotoTaken: Function2<*, *, *> = { _: ByteArray, _: Int -> }
     override fun setOnPhotoTaken(callback: Function2<*, *, *>) { onPhotoTaken = callback }
 

@@ -65,6 +65,9 @@ class FenlaLixDetailViewModel(
     private val _events = MutableSharedFlow<FenlaLixDetailAction>()
     val events = _events.asSharedFlow()
 
+    /** The writable side of [events], as the sibling FenlaLixPlusDetailViewModel names it; the action coroutines emit through it. */
+    internal val mutableEvents: MutableSharedFlow<FenlaLixDetailAction> get() = _events
+
     private val _uiState = MutableStateFlow(FenlaLixDetailState(false))
     val uiState = _uiState.asStateFlow()
 

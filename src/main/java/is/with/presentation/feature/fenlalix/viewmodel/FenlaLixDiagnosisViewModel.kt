@@ -13,6 +13,6 @@ class FenlaLixDiagnosisViewModel(
     getAccessTokenUseCase: IdentityTokenReader,
 ) : ViewModel() {
 
-    private val eventRoomSummaryUseCase: RunFenlaLix = getEventRoomSummaryUseCase
+    internal val eventRoomSummaryUseCase: RunFenlaLix = getEventRoomSummaryUseCase
     internal val accessTokenUseCase: IdentityTokenReader = getAccessTokenUseCase
 }

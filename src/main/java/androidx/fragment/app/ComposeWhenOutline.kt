@@ -1,0 +1,22 @@
+package androidx.fragment.app
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The R8 outline the decompiled composables throw from a `when` without a matching branch
+ * (import-map row androidx.fragment.app.q_2.s(k, composer, false) (thrown) ->
+ * NoWhenBranchMatchedException()). Its other outlined members are not settled and not given.
+ */
+object q_2 {
+    /**
+     * The branch's replace group as the Compose compiler emits it for the unmatched case (opened
+     * under [key] and closed), then the exception for the caller to throw. Every caller passes
+     * false as the third argument; it is not read.
+     */
+    @JvmStatic
+    fun s(key: Int, composer: Composer, flag: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+}
