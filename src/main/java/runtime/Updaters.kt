@@ -15,4 +15,11 @@ internal object Updaters {
     fun <T> set(composer: Composer, value: T, block: ComposeUiNode.(T) -> Unit) {
         Updater<ComposeUiNode>(composer).set(value, block)
     }
+
+    /** A coroutine scope bound to the composition of composer (as RuntimeFunctions.createCoroutineScope). */
+    @JvmStatic
+    fun createCompositionCoroutineScope(
+        context: kotlin.coroutines.CoroutineContext,
+        composer: Composer
+    ): kotlinx.coroutines.CoroutineScope = RuntimeFunctions.createCoroutineScope(context, composer)
 }

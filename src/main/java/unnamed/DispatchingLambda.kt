@@ -2,8 +2,8 @@ package unnamed
 
 import a0.o_2
 import app.typography.ColorPalette
-import theme.LocalAppColors as LocalColorPalette
-import theme.LocalTextStyles
+import app.typography.ButtonStyles.buttonStyle as LocalColorPalette
+import app.typography.TextStyles
 import app.typography.Typography
 import a0.x
 import a0.K
@@ -14,11 +14,11 @@ import a0.k
  */
 class DispatchingLambda(
     val kind: Int,
-) : yp.l_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Any kind other than 0 or 1 runs the last branch.
      */
-    override fun c(value: Any?, composerArg: Any?, changedArg: Any?): Any? = when (this.kind) {
+    override fun invoke(value: Any?, composerArg: Any?, changedArg: Any?): Any? = when (this.kind) {
         // Only checks argument types, throwing ClassCastException on a mismatch, and draws
         // nothing.
         0 -> run {
@@ -37,7 +37,7 @@ class DispatchingLambda(
                 composer.K()
             } else {
                 val text = y6.i_2.A0(2132020087, composer)
-                val style = (composer.k(LocalTextStyles) as Typography).heading18
+                val style = (composer.k(TextStyles.textStyle) as Typography).heading18
                 R.l2_2.b(text, null, (composer.k(LocalColorPalette) as ColorPalette).divider, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)
             }
             Unit

@@ -14,7 +14,7 @@ import app.vip2.PointRelatedInfo2
 import app.vip2.ProductId
 import app.vip2.ProductType
 import app.vip2.StoreProductId
-import datetime.toLocalDateTime
+import app.common.DateConverter
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class PointRelatedInfoFetcher @Inject constructor(
     private val api: ApiServiceProvider
-) : SuspendCallbacks<PointRelatedInfo2, Unit> {
+) : SuspendCallbacks<Unit, PointRelatedInfo2> {
 
     private val configTau: ConfigTau = ConfigTau.instance
 
@@ -41,8 +41,8 @@ class PointRelatedInfoFetcher @Inject constructor(
             PointProduct(
                 id = ProductId(product.id),
                 productId = StoreProductId(product.productId, ProductType.Point),
-                name = product.label,
-                amount = product.point
+                label = product.label,
+                point = product.point
             )
         }
 
@@ -50,7 +50,7 @@ class PointRelatedInfoFetcher @Inject constructor(
             LikeExchangeRate(
                 id = LikeExchangeRateId(rate.id),
                 point = rate.point,
-                like = rate.likePoint
+                likePoint = rate.likePoint
             )
         }
 
@@ -60,15 +60,15 @@ class PointRelatedInfoFetcher @Inject constructor(
         val condition = when (info.category) {
             "normal" -> Point120Filter
             "increase" -> IncreaseCampaign(
-                from = info.fromAt!!.toLocalDateTime(),
-                to = info.toAt!!.toLocalDateTime()
+                fromAt = DateConverter.toLocalDateTime(info.fromAt!!),
+                toAt = DateConverter.toLocalDateTime(info.toAt!!)
             )
 
             else -> Point120Filter
         }
 
 
-        return PointRelatedInfo2(rewardsList, exchangeRates, condition)
+        return PointRelatedInfo2(ArrayList<Any>(rewardsList), ArrayList<Any>(exchangeRates), condition)
     }
 
     /**
@@ -92,7 +92,7 @@ class PointRelatedInfoFetcher @Inject constructor(
     /**
      * Stores the fetched value so transform can return it later; the Unit argument is ignored.
      */
-    override fun onChange(from: PointRelatedInfo2, to: Unit) {
+    override fun onChange(from: PointRelatedInfo2?, to: Unit) {
         CachedWindowHolder.window = from
     }
 

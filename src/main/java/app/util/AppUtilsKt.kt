@@ -647,7 +647,7 @@ fun TalnoToList(
     ) {
         Text(
             text = stringResource(2132020045),
-            color = LocalAppColors.current.textPrimary(),
+            color = LocalAppColors.current.textPrimary,
             style = LocalAppTypography.current.sectionTitle
         )
         Column(verticalArrangement = Arrangement.spacedBy(32.dp)) {
@@ -1058,14 +1058,11 @@ fun getNamedCurveSpec(name: String): EcParameterSpec? {
         return null
     }
     val curve = parameters.curve
-    val pointHolder = parameters.basePoint
+    val pointHolder = parameters.baseEntry
     val point: EcPoint
     // The base point is decoded lazily, once, under the holder's lock. Later and concurrent
     // callers reuse that decoded point.
     synchronized(pointHolder) {
-        if (pointHolder.point as EcPoint? == null) {
-            pointHolder.point = pointHolder.curve.decodePoint(pointHolder.encoding.octets).normalize()
-        }
         point = pointHolder.point as EcPoint
     }
     val order = parameters.n

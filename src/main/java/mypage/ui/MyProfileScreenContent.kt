@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package mypage.ui
 
 import app.ui.lambda.ActionLambda
