@@ -67,4 +67,20 @@ internal object NodeSetters {
 
     @JvmField
     val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** ComposeUiNode's members under their own names, as app/ui/compose/ComposeContentLambda reads them. */
+    @JvmField
+    val Constructor = ComposeUiNode.Constructor
+
+    @JvmField
+    val SetMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+
+    @JvmField
+    val SetResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
+
+    @JvmField
+    val SetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+
+    @JvmField
+    val SetModifier = ComposeUiNode.SetModifier
 }

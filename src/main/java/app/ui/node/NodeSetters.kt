@@ -1,27 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.ui.node
 
-import androidx.compose.ui.node.ComposeUiNode
-
 /**
- * The compose ui node factory and setters (ComposeUiNode.Constructor, SetMeasurePolicy,
- * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) under the names
- * app/ui/compose/ComposeContentLambda reads them by. Internal: ComposeUiNode is compose-internal.
+ * The compose ui node factory and setters (node.NodeSetters) under the name
+ * app/ui/compose/ComposeContentLambda imports them by; it reads ComposeUiNode's own member names
+ * (Constructor, SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
  */
-internal object NodeSetters {
-    @JvmField
-    val Constructor = ComposeUiNode.Constructor
-
-    @JvmField
-    val SetMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-
-    @JvmField
-    val SetResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
-
-    @JvmField
-    val SetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-
-    @JvmField
-    val SetModifier = ComposeUiNode.SetModifier
-}
+internal typealias NodeSetters = node.NodeSetters
