@@ -73,7 +73,7 @@ class FunctionDispatcher0(
                     receiver.viewModelScope,
                     null,
                     null,
-                    MarkAppealOptionReadCoroutine(receiver, null),
+                    { MarkAppealOptionReadCoroutine(receiver)() },
                     3
                 )
             }
@@ -83,7 +83,7 @@ class FunctionDispatcher0(
                     receiver.viewModelScope,
                     null,
                     null,
-                    PersistPreferenceCoroutine(receiver, null),
+                    { PersistPreferenceCoroutine(receiver)() },
                     3
                 )
             }
@@ -94,7 +94,7 @@ class FunctionDispatcher0(
                     receiver.viewModelScope,
                     null,
                     null,
-                    SendDefaultEventCoroutine(receiver, null),
+                    { SendDefaultEventCoroutine(receiver)() },
                     3
                 )
             }
@@ -107,7 +107,7 @@ class FunctionDispatcher0(
                     receiver.viewModelScope,
                     null,
                     null,
-                    FootprintCollectCoroutine(receiver, null),
+                    { FootprintCollectCoroutine(receiver) },
                     3
                 )
             }
@@ -117,14 +117,14 @@ class FunctionDispatcher0(
                 receiver.startActivity(
                     UtilHelper.createLinkIntent(
                         receiver.navigation.context,
-                        FootprintsInfoScreen,
+                        FootprintsInfoScreen.instance,
                         false
                     )
                 )
             }
 
             6 -> (this.receiver as FootprintViewModel).also {
-                CoroutineLauncher.launch(it.viewModelScope, null, null, RequestRefreshJob(it, null), 3)
+                CoroutineLauncher.launch(it.viewModelScope, null, null, { RequestRefreshJob(it).run() }, 3)
             }
 
             7 -> {
@@ -133,7 +133,7 @@ class FunctionDispatcher0(
                     receiver.viewModelScope,
                     null,
                     null,
-                    ResetFenlaLixTop(receiver, null),
+                    ResetFenlaLixTop(receiver),
                     3
                 )
             }
@@ -144,7 +144,7 @@ class FunctionDispatcher0(
                     receiver.viewModelScope,
                     null,
                     null,
-                    FenlaLixPlusUpdater(receiver, null),
+                    { FenlaLixPlusUpdater(receiver)() },
                     3
                 )
             }
@@ -618,7 +618,7 @@ class FunctionDispatcher0(
                     receiver.viewModelScope,
                     null,
                     null,
-                    NotificationLoadErrorHandler(receiver, null),
+                    { NotificationLoadErrorHandler(receiver).handle() },
                     3
                 )
             }
@@ -631,7 +631,7 @@ class FunctionDispatcher0(
                     receiver.viewModelScope,
                     null,
                     null,
-                    NotificationRefreshCollector(receiver, null),
+                    { NotificationRefreshCollector(receiver).collect() },
                     3
                 )
             }

@@ -69,4 +69,17 @@ object Painters {
         changed: Int,
         default: Int,
     ) = image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default)
+
+    /**
+     * The network image (widgets.Widgets.networkImage, coil's AsyncImage) in the six-argument form
+     * app/compose/ui/ComposeScreenLambda calls under this name: url, modifier, flag, one painter slot,
+     * contentScale, alpha. The masks keep networkImage's numbering (changed slot 5 and default bit 5
+     * are contentScale, default bit 7 alpha); the painter slot is null with its default bit set in
+     * every call, and description is not passed.
+     */
+    @JvmStatic
+    fun networkImage(
+        url: Any?, modifier: Modifier?, flag: Boolean, placeholder: Painter?, contentScale: ContentScale?, alpha: Float,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = widgets.Widgets.networkImage(url, modifier, flag, placeholder, null, contentScale, null, alpha, composer, changed, defaults)
 }

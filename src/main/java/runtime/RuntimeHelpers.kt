@@ -32,4 +32,17 @@ internal object RuntimeHelpers {
     fun <T> setNodeValue(composer: Composer, value: T, block: ComposeUiNode.(T) -> Unit) {
         Updater<ComposeUiNode>(composer).set(value, block)
     }
+
+    /** mutableStateOf(value, policy) (import-map row a0.d_2.M), under the name app/ui/content/ComposeContentLambda calls it by. */
+    @JvmStatic
+    fun newMutableState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
+
+    /**
+     * A coroutine scope bound to the composition of composer (as RuntimeFunctions.createCoroutineScope), under the
+     * name app/ui/content/ComposeContentLambda calls it by.
+     */
+    @JvmStatic
+    fun createScope(context: kotlin.coroutines.CoroutineContext, composer: Composer): kotlinx.coroutines.CoroutineScope =
+        androidx.compose.runtime.createCompositionCoroutineScope(context, composer)
 }

@@ -22,4 +22,18 @@ internal object Updaters {
         context: kotlin.coroutines.CoroutineContext,
         composer: Composer
     ): kotlinx.coroutines.CoroutineScope = RuntimeFunctions.createCoroutineScope(context, composer)
+
+    /**
+     * CompositionLocalProvider(value, content) run with the caller's composer, in the compiled call's
+     * argument order (provided value, content lambda, composer, changed), as app/compose/content/ContentLambda
+     * calls it.
+     */
+    @JvmStatic
+    fun provideLocal(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        val c: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(value) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (c as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

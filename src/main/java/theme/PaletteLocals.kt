@@ -9,6 +9,10 @@ typealias Palette = AppColors
 object LocalPalette {
     @JvmField
     val LOCAL = LocalAppColors
+
+    /** [LOCAL] under the name app/ui/content/ComposeContentLambda reads it by (`consume(LocalPalette.key)`). */
+    @JvmField
+    val key = LocalAppColors
 }
 
 object AppColorLocals {

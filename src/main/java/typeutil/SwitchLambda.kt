@@ -7,7 +7,7 @@ import Rq.G_2
 import a0.M0_2
 import a0.W_2
 import androidx.work.impl.WorkerStoppedException
-import com.google.firebase.messaging.x_2
+import app.holder.FieldQuad as x_2
 import app.datastore.P_2
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda

@@ -134,7 +134,7 @@ public class FlowableFactory private constructor(
       1 -> {
         val callback = second as ViewModelCallback
         val state = first as MutableState2<*>
-        launch(target as LaunchScope, block = DelayedResetCoroutine(callback, state, null))
+        launch(target as LaunchScope, block = { DelayedResetCoroutine(callback, state as MutableState2<Boolean>) })
         Unit
       }
       2 -> {
@@ -142,7 +142,7 @@ public class FlowableFactory private constructor(
         if(bestUser != null) {
           val model = target as RalrozaTabTopViewModel
           val userId = bestUser.userId
-          launch(model.viewModelScope, block = LoadTopKonomis(model, userId, null))
+          launch(model.viewModelScope, block = { LoadTopKonomis(model, userId)() })
         }
         (second as MutableState2<Boolean>).value = false
         Unit
@@ -262,7 +262,7 @@ public class FlowableFactory private constructor(
       14 -> {
         (first as MutableState2<Boolean>).value = false
         // Unlike the other branches, this returns the launch result instead of Unit.
-        launch(target as LaunchScope, block = DelayedInvokeAction(second as () -> Unit, null))
+        launch(target as LaunchScope, block = { DelayedInvokeAction(second as () -> Unit)() })
       }
       15 -> {
         val hasPet = (target as AiPetViewModel).repository.hasPet()
@@ -320,7 +320,7 @@ public class FlowableFactory private constructor(
               val model = viewModelLazy.value as TalnoToGuidanceViewModel
               // After the last item, the view model's scope takes over instead of the index
               // advancing.
-              launch(model.viewModelScope, block = GuidanceContentObserver(model, null))
+              launch(model.viewModelScope, block = { GuidanceContentObserver(model) })
             }
           }
           else -> throw NoWhenBranchMatchedException()
@@ -332,7 +332,7 @@ public class FlowableFactory private constructor(
         val pages = second as List<*>
         launch(
           target as LaunchScope,
-          block = NextPageCoroutine(pageController, pages, null)
+          block = { NextPageCoroutine(pageController, pages as List<String>) }
         )
         Unit
       }

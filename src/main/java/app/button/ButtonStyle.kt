@@ -32,6 +32,16 @@ data class ButtonStyle(
     constructor(variant: ButtonVariant) : this(size = variant)
 
     /**
+     * The constructor in its compiled default form (color, size, type, mask) as the decompiled
+     * callers call it: a set mask bit (0 color, 1 size, 2 type) takes that parameter's default.
+     */
+    constructor(color: DialogIcon?, size: ButtonVariant?, type: ButtonType?, mask: Int) : this(
+        if (mask and 1 != 0 || color == null) DialogIcon.Default else color,
+        if (mask and 2 != 0 || size == null) ButtonVariant.Medium else size,
+        if (mask and 4 != 0 || type == null) ButtonType.Default else type,
+    )
+
+    /**
      * DEFAULT repeats the constructor defaults, so it equals ButtonStyle(); changing a default
      * parameter without updating DEFAULT breaks that equality.
      */
@@ -47,5 +57,21 @@ data class ButtonStyle(
 
         /** [DEFAULT] under the name the Compose callers read it by (ButtonStyle.Default). */
         val Default: ButtonStyle get() = DEFAULT
+
+        /**
+         * copy in its compiled default form as the decompiled callers call it (style, color, size,
+         * mask): a set mask bit (0 color, 1 size) keeps the style's own value. Every call sets bit 2,
+         * so the type is always the style's own and is not passed.
+         */
+        fun copy(style: ButtonStyle, color: DialogIcon?, size: ButtonVariant?, mask: Int): ButtonStyle =
+            ButtonStyle(
+                if (mask and 1 != 0 || color == null) style.color else color,
+                if (mask and 2 != 0 || size == null) style.size else size,
+                style.type,
+            )
+
+        /** [copy] under the name app/compose/content/ContentLambda calls it by. */
+        fun copyStyle(style: ButtonStyle, color: DialogIcon?, size: ButtonVariant?, mask: Int): ButtonStyle =
+            copy(style, color, size, mask)
     }
 }

@@ -2,6 +2,11 @@ package app.coroutines3
 
 import android.content.Context
 import app.mapper2.AddressMapperHolder
+import app.address.AddressMapper
+import app.media.codec.CodecAdapterFactory
+import app.sollenex.MeTooUser
+import paging.fetch.Fetched
+import prefecture.PrefectureDao
 import app.mapper2.MeTooUserMapper
 import app.session.SessionManager
 import cache.MeTooUserCache
@@ -22,7 +27,7 @@ class MeTooUserPageSource(
      * Both mappers are created on the first mapped page and then reused.
      */
     private val addressMapperHolder by lazy {
-        AddressMapperHolder(context)
+        AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true))
     }
 
     private val userMapper by lazy {
@@ -33,24 +38,24 @@ class MeTooUserPageSource(
 
     override suspend fun loadPage(key: Unit): FetchedPage<List<MeTooUser>> {
         // A null token requests the first page.
-        val response = api.viewModel.requestSmsSession(null)
+        val response = api.viewModel.getReceivedMeToos(null)
         val users = response.result.users.map {
             userMapper.mapMeTooUser(it)
         }
         val nextToken = response.page.nextPageTokenOrNull()
-        return FetchedPage(users, nextToken)
+        return Fetched(users, nextToken)
     }
 
     override suspend fun loadPage(
         token: String,
         key: Unit
     ): FetchedPage<List<MeTooUser>> {
-        val response = api.viewModel.requestSmsSession(token)
+        val response = api.viewModel.getReceivedMeToos(token)
         val users = response.result.users.map {
             userMapper.mapMeTooUser(it)
         }
         val nextToken = response.page.nextPageTokenOrNull()
-        return FetchedPage(users, nextToken)
+        return Fetched(users, nextToken)
     }
 
     override fun mergeInto(

@@ -524,7 +524,7 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                     core.flickPower = user.flickPower
                     core.flickLeft = user.flickLeft
                     core.flickTotal = user.flickTotal
-                    core.fenlaLixMatchColor = formatColorHex(user.fenlaLixMatchColor.value())
+                    core.fenlaLixMatchColor = formatColorHex(user.fenlaLixMatchColor.value)
                     core.fenlaLixMatchType = user.fenlaLixMatchType
                     // Gender is read from the fragment's view model for every user, not from the
                     // user being mapped.

@@ -3,16 +3,15 @@ package app.garsanix
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import app.compose.screens.loadVectorResource
+import vectors.VectorResources.vectorResource as loadVectorResource
 import app.compose.ui3.ImageIcon
-import app.theme.state.DarkColorPalette
-import app.theme.state.LightColorPalette
+import theme.LocalAppColors
 import kotlin.jvm.functions.Function4
 import `is`.with.R
 
 /**
- * Content body for animated content over a Boolean state: true tints the icon from the dark colour
- * scheme, false from the light one.
+ * Content body for animated content over a Boolean state: true tints the icon with the app colours'
+ * iconTint, false with their iconColor.
  */
 object AnimatedIconContent : Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
     @OptIn(InternalComposeApi::class)
@@ -23,17 +22,17 @@ object AnimatedIconContent : Function4<AnimatedContentScope, Boolean, Composer, 
         p4: Int
     ) {
         val painter = loadVectorResource(
-            vectorDrawableId = R.drawable.icon_group_talk,
-            contentDescription = 6,
-            feature = p3
+            id = R.drawable.icon_group_talk,
+            changed = 6,
+            composer = p3
         )
-        // Each branch reads its tint from a different composition local inside its own group
+        // Each branch reads its tint inside its own group
         val color = if (p2) {
             p3.startReplaceGroup(-1056215583)
-            p3.consume(DarkColorPalette.LocalDarkColorScheme).iconTint
+            p3.consume(LocalAppColors).iconTint
         } else {
             p3.startReplaceGroup(-1056214621)
-            p3.consume(LightColorPalette.LocalLightColorScheme).iconColor
+            p3.consume(LocalAppColors).iconColor
         }
         // Closes the replace group either branch opened; each branch must open exactly one so
         // start and end stay paired.

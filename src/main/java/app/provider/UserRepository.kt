@@ -18,6 +18,10 @@ import app.signup.SignUpQuestionnaireAnswer
 import app.signup.SignUpResult
 import ui.UiHelpers
 import app.user.ImageByte
+import app.address.AddressMapper
+import app.home4.MeProfileMapper
+import app.media.codec.CodecAdapterFactory
+import prefecture.PrefectureDao
 
 public class UserRepository(
     public val context: Context,
@@ -27,8 +31,8 @@ public class UserRepository(
     /**
      * Each mapper is built on first use and then reused for the life of this repository.
      */
-    private val signUpMapper = lazy { ProfileMapper(context) }
-    private val photoUploadMapper = lazy { ProfileUpdateMapper() }
+    private val signUpMapper = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getPrefectures(true, true)) }
+    private val photoUploadMapper = lazy { ProfileUpdateMapper(MeProfileMapper(signUpMapper.value)) }
     private val userListMapper = lazy { UserListMapper(context) }
     private val daigoChoiceMapper = lazy { DaigoChoiceUserMapper(context) }
 
@@ -52,8 +56,8 @@ public class UserRepository(
                 // This when is exhaustive, so a new Gender2 value must be mapped here. An unset
                 // gender is sent as null.
                 gender = when (profile.gender) {
-                    Gender2.Man -> "male"
-                    Gender2.Woman -> "female"
+                    Gender2.Male -> "male"
+                    Gender2.Female -> "female"
                     null -> null
                 }
                 email = profile.email?.value
@@ -66,9 +70,9 @@ public class UserRepository(
     public override suspend fun submitQuestionnaire(answer: SignUpQuestionnaireAnswer) {
         val request = SignUpQuestionnaireRequest().apply {
             signUpQuestionnaireForm.apply {
-                repeat = answer.isRepeat
+                isRepeat = answer.isRepeat
                 // Each interest source is sent as its numeric code
-                interestFrom = answer.interestFromSet.sorted().map { interest ->
+                interestFrom = (answer.interestFromSet as Set<InterestType>).sorted().map { interest ->
                     when (interest) {
                         // These codes are what gets stored, so reassigning one changes the meaning
                         // of submitted answers.
@@ -94,7 +98,7 @@ public class UserRepository(
         // The name comes from the current time in milliseconds, e.g. 1234567890123.jpg.
         val filename = System.currentTimeMillis().toString() + ".jpg"
         val apiResponse = api.uploadPhoto(filename, image.bytes)
-        return photoUploadMapper.value.toDetailModel(apiResponse)
+        return with(photoUploadMapper.value) { apiResponse.toDetailModel() }
     }
 
     public override suspend fun loadDaigoChoiceUsers(): List<RecommendedUser> {

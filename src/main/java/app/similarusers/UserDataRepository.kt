@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.mapper.UserListMapper
 import app.mapper.UserProfileMapper
+import app.mapper.AddressBinding
+import app.mapper.AddressOwner
 import app.address.AddressMapper
 import app.affinity.AppHelper
 import app.media.codec.CodecAdapterFactory
@@ -70,10 +72,19 @@ class UserDataRepository(
     }
     private val userMapper get() = userMapperLazy.value
     private val userListMapperLazy = lazy { UserListMapper(userMapper) }
-    private val reportMapperLazy = lazy { LanneRenListMapper(context) }
-    private val similarRalrozaMapperLazy = lazy { SimilarRalrozaUserMapper(context) }
+    private val reportMapperLazy = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val similarRalrozaMapperLazy = lazy { AddressBinding(reportMapperLazy.value, AddressOwner.User) }
 
     override suspend fun loadUser(userId: Long): DetailUserImpl {
+        val response = api.createApi().getUser(userId, null, null).body()!!
+        return userMapper.mapUser(response.userDetails.user)
+    }
+
+    /**
+     * The user with [userId] as the mapper builds it (app.user.User): the same fetch and mapping as
+     * [loadUser], under the name DashboardLoader.refreshAllByUserId calls.
+     */
+    suspend fun fetchUser(userId: Long): app.user.User {
         val response = api.createApi().getUser(userId, null, null).body()!!
         return userMapper.mapUser(response.userDetails.user)
     }

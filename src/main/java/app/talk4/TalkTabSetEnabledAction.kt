@@ -11,6 +11,6 @@ public class TalkTabSetEnabledAction(
         // Applies the flag fixed at construction; an instance cannot change it later.
         viewModel.messageRepository.flowableFactory
             .createAsyncFlow(Unit)
-            .setEnabled(enabled)
+            .load(enabled)
     }
 }

@@ -11,4 +11,7 @@ class ImageByte(val value: ByteArray) {
     constructor(bitmap: Bitmap) : this(
         ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
     )
+
+    /** [value] under the name the sign-up photo upload (app.provider.UserRepository.uploadPhoto) reads. */
+    val bytes: ByteArray get() = value
 }

@@ -296,7 +296,7 @@ class ComposeScreenLambda(
                     val screenActivity = activity as MyProfileTweetActivity
                     // uiState comes from the view model's uiState through L8.b_2.q and is handed
                     // to the content. It is not read once like branch 3.
-                    val uiState = L8.b_2.q(screenActivity.viewModel().uiState, 0, composer)
+                    val uiState = L8.b_2.q(screenActivity.viewModel.uiState, 0, composer)
                     DesignTheme.Themed(
                         ComposableLambdas.remember(445872137, TweetEditContent(screenActivity, callback, uiState, 1), composer),
                         composer,

@@ -134,7 +134,7 @@ class RecordMapper(
         profileStatus.isVisible=entity.isVisible
         // Null tags become a new empty mutable list, so later additions to profileStatus.tags work
         // without a null check.
-        profileStatus.tags = entity.tags?.map { EntityMapper.toDetailEntity(it) }?.toMutableList() ?: mutableListOf()
+        profileStatus.tags = entity.tags?.map { EntityMapper.SETTINGS.fromRealm(it) }?.toMutableList() ?: mutableListOf()
         profileStatus.rank=entity.rank
         profileStatus.likeCount=entity.likeCount
         profileStatus.isBlocked=entity.isBlocked

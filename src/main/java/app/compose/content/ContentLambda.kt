@@ -67,7 +67,7 @@ import shape.Shapes
 import slots.SlotContent
 import style.TextAlignment
 import text.Texts
-import textstyle.TextStyleSpec
+import text.TextStyling as TextStyleSpec
 import theme.AppColors
 import theme.AppTypography
 import theme.ColorLocals

@@ -936,7 +936,7 @@ abstract class ComposeHelpers {
             }
             // Focus is cleared before done is set, so the keyboard goes away before anything
             // reacts to done.
-            FocusController.clearFocus(focusController)
+            focusController!!.clearFocus()
             doneState.value = true
         }
 

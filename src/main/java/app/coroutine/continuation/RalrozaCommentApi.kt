@@ -20,5 +20,5 @@ interface RalrozaCommentApi {
     suspend fun removeMeToo(@Path("id") id: Int): RalrozaCommentResponse
 
     @GET("ralroza_comments/metoos/received")
-    suspend fun getReceivedMeToos(@Query("page") page: String): RalrozaMeTooUsersResponse
+    suspend fun getReceivedMeToos(@Query("page") page: String?): RalrozaMeTooUsersResponse
 }

@@ -204,7 +204,7 @@ class ActionDispatcher(
                     val topLeft = draggedRect.topLeft
                     // First visible item other than the dragged one that the dragged rect overlaps on both axes
                     var targetItem: ItemInfo? = null
-                    for (item in listState.layoutInfo().visibleItems) {
+                    for (item in listState.layoutInfo.visibleItemsInfo) {
                         val isOtherItem = draggedItem.index != item.index
                         val rect = ReorderState.itemRect(item)
                         val direction = state.dragDelta()
@@ -239,14 +239,14 @@ class ActionDispatcher(
                             // For a downward drag, scrolls by how far the dragged bottom passes
                             // the viewport end, clamped to at least 0. With bottom 1050 and
                             // viewportEndOffset 1000, this scrolls 50.
-                            scrollAmount = bottomRight.y - listState.layoutInfo().viewportEndOffset
+                            scrollAmount = bottomRight.y - listState.layoutInfo.viewportEndOffset
                             if (scrollAmount < 0f) {
                                 scrollAmount = 0f
                             }
                         } else if (dragOffset.value.y < 0f) {
                             // For an upward drag, the amount is negative and clamped to at most 0.
                             // With top -30 and viewportStartOffset 0, this scrolls -30.
-                            scrollAmount = topLeft.y - listState.layoutInfo().viewportStartOffset
+                            scrollAmount = topLeft.y - listState.layoutInfo.viewportStartOffset
                             if (scrollAmount > 0f) {
                                 scrollAmount = 0f
                             }

@@ -1571,7 +1571,7 @@ fun serializerByType(module: SerializersModule, type: TypeHandle, failOnMissing:
     var cached: KSerializer<*>?
     if (typeArguments.isEmpty()) {
         if (Platforms.isInterface(kClass)) {
-            SerializersModule.contextualOf(module, kClass)
+            module.getContextual(kClass)
         }
         if (!isNullable) {
             cached = SerializersCache.SERIALIZERS.get(kClass)
@@ -1600,7 +1600,7 @@ fun serializerByType(module: SerializersModule, type: TypeHandle, failOnMissing:
         // PolymorphicSerializer, and any other class yields null.
         found = SerializerLookup.serializerOrNull(kClass)
         if (found == null) {
-            SerializersModule.contextualOf(module, kClass)
+            module.getContextual(kClass)
             if (Platforms.isInterface(kClass)) {
                 found = PolymorphicSerializer(kClass)
             } else {

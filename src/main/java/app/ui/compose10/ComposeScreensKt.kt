@@ -130,6 +130,7 @@ import app.topbar.AppTopBars
 import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import app.button.ButtonVariant
+import app.button.DialogIcon
 import app.ui.components2.IconRenderer
 import app.ui.effects.loadingPlaceholder
 import app.user.UserTrait
@@ -548,7 +549,7 @@ fun RetryButton(
         ) {
             AppButtons.Button(
                 onClick = { onClick() },
-                style = ButtonStyle(ButtonVariant.Secondary, ButtonSize.Medium),
+                style = ButtonStyle(DialogIcon.Secondary, ButtonSize.Medium),
                 content = { RetryButtonLabel() },
             )
         }

@@ -28,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import messages.Text
 import alpha.AlphaModifiers as ModifierAlpha
 import sizedtext.SizedText
-import textstyle.TextStyleSpec
+import text.TextStyling as TextStyleSpec
 import textui.TextComponents
 import uimodifier.AlignmentCompanion
 import androidx.compose.ui.Modifier as ModifierCompanion

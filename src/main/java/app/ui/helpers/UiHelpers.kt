@@ -136,6 +136,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
+import text.copyOf
 import theme.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppTypography

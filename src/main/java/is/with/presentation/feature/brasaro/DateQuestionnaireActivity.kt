@@ -30,6 +30,7 @@ import app.compose.screens.MultiHandler
 import app.compose.screens.isNull
 import androidx.lifecycle.ViewModelLazy
 import app.error.ErrorHandler
+import app.navigation.ActivityLauncher
 import javax.inject.Inject
 
 class DateQuestionnaireActivity :
@@ -43,6 +44,16 @@ class DateQuestionnaireActivity :
     var extraState: ErrorHandler
         get() = errorController
         set(value) { errorController = value }
+
+    /** The activity holder ActivityInjector (index 11) sets: ActivityLauncher(0, activity). */
+    lateinit var dialogLauncher: ActivityLauncher
+
+    /**
+     * [dialogLauncher] under the name the questionnaire's web-page action (DateQuestionnaireLambda)
+     * reads the host context by.
+     */
+    val navigation: ActivityLauncher
+        get() = dialogLauncher
 
     /**
      * Guards the one-time creation of the component manager.

@@ -21,6 +21,12 @@ class SignUpNotificationActivity : AppCompatActivity() {
     @Inject
     lateinit var applicationModule: ApplicationModule
 
+    /**
+     * The injected [applicationModule] under the name the onboarding step callbacks read its context
+     * by (RalrozaTabFragment's navigation is an ApplicationModule too).
+     */
+    val navigation: ApplicationModule get() = applicationModule
+
     internal val viewModel by viewModels<SignUpNotificationViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

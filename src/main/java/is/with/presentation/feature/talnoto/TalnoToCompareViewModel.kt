@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import diagnosisdata.AnswerRepository
 import app.valnorel.CompareAnswerUiState
+import app.valnorel.ShowErrorEvent2
 import diagnosisui.TalnoToArgs
 import diagnosisui.TalnoToCompareParams
 import flowutil.mapData
@@ -53,7 +54,7 @@ internal class TalnoToCompareViewModel @Inject constructor(
         initialValue = CompareAnswerUiState(Loading),
     )
 
-    private val _eventState = MutableSharedFlow<ActionStateDto>()
+    private val _eventState = MutableSharedFlow<ShowErrorEvent2>()
     val eventState = _eventState.asSharedFlow()
 
     /** The event stream (eventState), under the name CompareLifecycleStarter collects it by. */

@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import domain.MeRepository
 import navargs.requireArgs
-import uistate.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
+import app.valnorel.TalnoToErrorState
 
 @HiltViewModel
 internal class TalnoToMyAnswerViewModel @Inject constructor(
@@ -48,6 +49,9 @@ internal class TalnoToMyAnswerViewModel @Inject constructor(
         )
     }
 
-    private val _eventState = MutableSharedFlow<ActionStateDto>()
+    private val _eventState = MutableSharedFlow<TalnoToErrorState>()
     val eventState = _eventState.asSharedFlow()
+
+    /** The writable event flow (_eventState), under the name MelriBexAcceptLambda emits on. */
+    internal val mutableEvent get() = _eventState
 }

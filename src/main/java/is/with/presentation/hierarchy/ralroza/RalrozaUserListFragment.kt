@@ -51,6 +51,10 @@ class RalrozaUserListFragment :
 
     /** The fragment's view model, as the dialog-result callbacks and the list mapper read it. */
     internal fun getViewModel(): RalrozaUserListViewModel = viewModel
+
+    /** The same view model, in the call form CallbackDispatcher (kinds 13 and 16) reads it by. */
+    fun viewModel(): RalrozaUserListViewModel = viewModel
+
     private val job = Job()
     val adapter = DayMixAdapter()
 

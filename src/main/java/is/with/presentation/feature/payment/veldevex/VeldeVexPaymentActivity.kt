@@ -12,6 +12,7 @@ import payment.PaymentNavigator
 import router.AppLinkRouter
 import tracking.ScreenLogger
 import app.error.ErrorHandler
+import app.navigation.ActivityHandler
 
 @AndroidEntryPoint
 class VeldeVexPaymentActivity : AppCompatActivity() {
@@ -31,6 +32,13 @@ class VeldeVexPaymentActivity : AppCompatActivity() {
     /** Opens banner links (VeldeVexPaymentCallback: linkHandler.openUriWithDefaults), as TopActivity's linkHandler. */
     @Inject
     lateinit var linkHandler: app.deeplink.DeepLinkRouter
+
+    /**
+     * The activity holder ActivityMembersInjector (case 26) builds as activityHandler,
+     * ActivityHandler(2, activity), under the name the link actions (VeldeVexPaymentAction) read it
+     * by: its activity is this activity.
+     */
+    val navigation: ActivityHandler by lazy { ActivityHandler(2, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,9 @@
 package `is`.with.presentation.feature.mypage.lorritro.viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.lorritro.SentLorriTroFilter
+import app.lorritro.SentLorriTroRefresh
+import app.user.UserId
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,5 +39,14 @@ class LorriTroSentViewModel @Inject constructor(
 
     internal val events = MutableSharedFlow<UserDetail>()
     val eventFlow = events.asSharedFlow()
+
+    /**
+     * Opens the detail of [userId] when the current list holds that user (SentLorriTroFilter emits
+     * it on [events]); CallbackDispatcher kind 20 calls it, as LorriTroReceivedViewModel.openUser.
+     */
+    suspend fun openUser(userId: UserId) = SentLorriTroFilter(this, userId)
+
+    /** Reloads the sent-like history (SentLorriTroRefresh), passing [force] on; CallbackDispatcher kind 21. */
+    suspend fun refresh(force: Boolean) = SentLorriTroRefresh(this, force)
 
 }

@@ -1,0 +1,10 @@
+package material
+
+/**
+ * The content colour local under the name app.theme2.ToolbarContent reads it by (`ContentColorLocal.local`):
+ * Material's LocalContentColor, as the import-map row for material.ContentColorLocal.current points it.
+ */
+object ContentColorLocal {
+    @JvmField
+    val local = androidx.compose.material.LocalContentColor
+}
