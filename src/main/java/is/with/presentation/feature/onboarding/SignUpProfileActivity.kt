@@ -31,6 +31,12 @@ class SignUpProfileActivity : AppCompatActivity() {
     @Inject
     lateinit var applicationModule: ApplicationModule
 
+    /**
+     * The injected [applicationModule] under the name SignUpProfileCallback reads its context by for
+     * the link screens (as SignUpNotificationActivity, which HiltActivityInjector fills the same way).
+     */
+    val navigation: ApplicationModule get() = applicationModule
+
     @Inject
     lateinit var errorController: ErrorHandler
 

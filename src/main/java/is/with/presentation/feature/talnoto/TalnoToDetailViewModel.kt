@@ -43,4 +43,11 @@ internal class TalnoToDetailViewModel @Inject constructor(
      */
     val eventsFlow
         get() = eventState
+
+    /**
+     * [_eventState] under the name StateCollector (kind 4) emits the screen's ShowError into when
+     * the detail fails to load.
+     */
+    internal val events
+        get() = _eventState
 }
