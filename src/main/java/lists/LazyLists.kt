@@ -74,23 +74,4 @@ object LazyLists {
         modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
         userScrollEnabled, content, composer, changed, default
     )
-
-    /** [lazyColumn] under the name app/ui/content/ComposeContentLambda calls it by (same arguments, same bits). */
-    @JvmStatic
-    fun column(
-        modifier: Modifier?,
-        state: LazyListState?,
-        contentPadding: PaddingValues?,
-        verticalArrangement: Arrangement.Vertical?,
-        horizontalAlignment: Alignment.Horizontal?,
-        flingBehavior: FlingBehavior?,
-        userScrollEnabled: Boolean,
-        content: Function1<*, *>,
-        composer: Composer,
-        changed: Int,
-        default: Int
-    ) = lazyColumn(
-        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
-        userScrollEnabled, content, composer, changed, default
-    )
 }

@@ -47,18 +47,4 @@ object TextStyling {
         if (mask and (1 shl 17) == 0) result = result.copy(lineHeight = TextUnit(lineHeight))
         return result
     }
-
-    /** [copy] under the name app/compose/content/ContentLambda calls it by (same arguments, same mask). */
-    fun copyTextStyle(
-        style: TextStyle,
-        color: Long,
-        arg2: Long,
-        arg3: Any?,
-        arg4: Any?,
-        arg5: Long,
-        lineHeight: Long,
-        arg7: Any?,
-        arg8: Any?,
-        mask: Int,
-    ): TextStyle = copy(style, color, arg2, arg3, arg4, arg5, lineHeight, arg7, arg8, mask)
 }

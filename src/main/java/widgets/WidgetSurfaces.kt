@@ -22,19 +22,4 @@ object Surfaces {
     ) = material.Surfaces.surface(
         modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default,
     )
-
-    /** [Surface] under the name app/ui/content/ComposeContentLambda calls it by (same arguments and bits). */
-    fun surface(
-        modifier: Modifier?,
-        shape: Shape?,
-        color: Any?,
-        contentColor: Any?,
-        tonalElevation: Float,
-        shadowElevation: Float,
-        border: BorderStroke?,
-        content: Any?,
-        composer: Composer,
-        changed: Int,
-        default: Int,
-    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
 }

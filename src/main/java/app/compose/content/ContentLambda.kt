@@ -541,7 +541,7 @@ class ContentLambda(
                         // theme's title text color.
                         Updaters.provideLocal(
                             TextLocals.localTextStyle.provides(
-                                TextStyleSpec.copyTextStyle(
+                                TextStyleSpec.copy(
                                     (composer.consume(TypographyLocals.LOCAL) as AppTypography).title,
                                     (composer.consume(ColorLocals.LocalColors) as AppColors).titleText(),
                                     0L,
@@ -571,7 +571,7 @@ class ContentLambda(
                     if (content != null) {
                         Updaters.provideLocal(
                             TextLocals.localTextStyle.provides(
-                                TextStyleSpec.copyTextStyle(
+                                TextStyleSpec.copy(
                                     (composer.consume(TypographyLocals.LOCAL) as AppTypography).body,
                                     (composer.consume(ColorLocals.LocalColors) as AppColors).bodyText(),
                                     0L,

@@ -166,7 +166,7 @@ import units.DpValue
 import unitutil.UnitConversions
 import views.Views
 import widgets.IconButtons
-import widgets.Surfaces
+import material.Surfaces
 import widgets.TabRows
 import widgets.Texts
 
@@ -351,7 +351,7 @@ class ComposeContentLambda : ContentFunction {
             }
             val listContent = remembered as Function1<*, *>
             composer.endGroup(false)
-            LazyLists.column(fillWidth, null, null, null, null, null, false, listContent, composer, 6, 254)
+            LazyLists.lazyColumn(fillWidth, null, null, null, null, null, false, listContent, composer, 6, 254)
             composer.endGroup(true)
         }
         return Unit
@@ -1002,7 +1002,7 @@ class ComposeContentLambda : ContentFunction {
                 }
                 val listContent = remembered as Function1<*, *>
                 composer.endGroup(false)
-                LazyLists.column(paddedModifier, null, null, spaced, null, null, false, listContent, composer, 24576, 238)
+                LazyLists.lazyColumn(paddedModifier, null, null, spaced, null, null, false, listContent, composer, 24576, 238)
                 composer.endGroup(false)
             } else if (state == ScreenLoading.INSTANCE) {
                 composer.startReplaceGroup(996459819)
