@@ -10,7 +10,6 @@ import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.z_2
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.J_2
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -89,7 +88,6 @@ import material.Scaffolds
 import material.Texts
 import material3.Cards
 import material3.Texts as Texts3
-import modifier.Modifiers
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import resources.Painters
 import palette.AccentColors

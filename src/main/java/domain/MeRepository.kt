@@ -36,6 +36,12 @@ interface MeRepository {
     /** The cached own profile (same as [readCachedEntity]), under the name MyProfileCheckCoroutine calls. */
     fun getCachedMe(): DetailProfile? = readCachedEntity()
 
+    /**
+     * The own profile's load states ([createParamsFlowable]), under the name the TalnoTo compare and
+     * my-answer view models combine with their answers (their combine lambdas read a DetailProfile).
+     */
+    val meStream: FlowStateSwitch<DetailProfile> get() = createParamsFlowable()
+
     fun getLatestPartnerKey(): Long
 
     suspend fun fetchLikeFilterConditions(): LikeFilterCondition

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import handlers.ClickHandler
 import app.chat.WithAssistantMessage
+import app.chat.WithAssistantMessageRoom
 import kotlinx.coroutines.launch
 import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity
 import app.foryou.daymix.ScheduledTask
@@ -21,7 +22,7 @@ class ActivityEventHandler(val activity: WithAssistantRoomActivity, val index: I
                 0 -> {
                     val message = value as String
                     val model = viewModel
-                    val room = model.uiStateFlow.value.room.get()
+                    val room = model.uiStateFlow.value.withAssistantMessageRoomState.dataOrNull as WithAssistantMessageRoom?
                     // With no room loaded, the message is dropped and nothing is sent.
                     if (room != null) {
                         model.sendingMessage = WithAssistantMessage(

@@ -2,7 +2,7 @@ package message
 
 import android.content.Intent
 import androidx.core.view.isVisible
-import extras.createBundle
+import app.bundle.KeyBundles.createBundle
 import focus.FocusLevelState
 import app.timer2.Payload
 import app.timer2.Ping
@@ -19,7 +19,7 @@ class FenneVanFlowCollector(private val activity: FenneVanActivity, private val 
         when (kind) {
             0 -> {
                 val intent = Intent(activity, RecommendNotificationActivity::class.java)
-                intent.putExtras(createBundle(RecommendNotificationKindKey, NotificationCategory.Message))
+                intent.putExtras(createBundle(RecommendNotificationKindKey.instance, NotificationCategory.Message))
                 activity.startActivity(intent)
             }
             else -> when (val state = value as FocusLevelState) {

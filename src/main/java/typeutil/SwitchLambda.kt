@@ -1,5 +1,6 @@
 package typeutil
 
+import helpers.g
 import K0.T
 import K0.U_2
 import M0.F_2

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.listholder.RalrozaBestCommentData
 import app.ui.progress.RalrozaBestCommentItem
 import app.ui.compose.ImageUrl
-import app.ui.compose.UrlImage
+import app.imageloader.UrlImage
 import app.util3.MeTooCard
 import kotlin.Unit
 import kotlin.jvm.functions.Function2

@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import image.UrlImageWithFallback
+import app.imageloader.UrlImage as UrlImageWithFallback
 import app.restore.InfoRowContent
 import app.profile3.Prefecture
 import style.LocalPalette

@@ -1,11 +1,11 @@
 package app.icons;
 
 import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.datastore.preferences.protobuf.p0_2;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class ParamsComposable implements Function2 {
     public final int key;
     public final int changed;
     public final TodayPickupReason state;
-    public final b_2 content;
+    public final ComposableLambdaImpl content;
     public final long containerColor;
     public final float startPadding;
     public final float endPadding;
@@ -29,7 +29,7 @@ public final class ParamsComposable implements Function2 {
     public final int changedLow;
     public final int defaultFlags;
 
-    public ParamsComposable(int key, int changed, TodayPickupReason state, b_2 content, long containerColor, float startPadding, float endPadding, float topPadding, Function0 onClick, Function0 onLeadingClick, Function0 onTrailingClick, int changedLow, int defaultFlags) {
+    public ParamsComposable(int key, int changed, TodayPickupReason state, ComposableLambdaImpl content, long containerColor, float startPadding, float endPadding, float topPadding, Function0 onClick, Function0 onLeadingClick, Function0 onTrailingClick, int changedLow, int defaultFlags) {
         this.key = key;
         this.changed = changed;
         this.state = state;
@@ -47,12 +47,12 @@ public final class ParamsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int key = this.key;
         int needed = this.changed;
         TodayPickupReason state = this.state;
-        b_2 content = this.content;
+        ComposableLambdaImpl content = this.content;
         long containerColor = this.containerColor;
         float startPadding = this.startPadding;
         float endPadding = this.endPadding;

@@ -9,7 +9,7 @@ internal class AnswerSaveCoroutine(
     private val userIds: List<UserId>,
 ) {
     /**
-     * Writes userIds for the entry keyed by userId, suspending until put returns.
+     * Writes userIds for the entry keyed by userId, then tells its collectors (update).
      */
-    suspend operator fun invoke() = f0_2.a0(repository.similarRalrozaUsersFlowableFactory, userId).put(userIds)
+    suspend operator fun invoke() = f0_2.a0(repository.similarRalrozaUsersFlowableFactory, userId).update(userIds)
 }

@@ -7,8 +7,8 @@ public class TalkTabCollectFlowAction(
     private val viewModel: TalkTabViewModel,
 ) {
     public suspend fun collect() {
-        // Suspends until the joining-rooms flow completes; its value is discarded.
+        // Suspends until the joining-rooms value is had (requireData); the value is discarded.
         f0_2.a0(viewModel.ixteVikRepository.joiningRoomsFlowableFactory, Unit)
-            .await()
+            .requireData()
     }
 }

@@ -53,7 +53,7 @@ import cancel.CancelButtonContent
 import cards.Cards
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambda
-import composables.ComposableLambdas
+import lambdas.ComposableLambdas
 import app.category2.CategoryItem
 import app.category2.TalnoToQuestionUiModel as DiagnosisQuestionUiModel
 import dialogs.DialogKt

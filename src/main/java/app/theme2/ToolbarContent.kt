@@ -99,7 +99,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         0,
                         65018
                     )
-                    Spacer.emit(
+                    Spacer.render(
                         composer,
                         d_2.e(modifier, 16f)
                     )
@@ -207,7 +207,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         0,
                         65018
                     )
-                    Spacer.emit(
+                    Spacer.render(
                         composer,
                         d_2.e(modifier, 16f)
                     )

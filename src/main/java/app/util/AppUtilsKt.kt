@@ -810,7 +810,7 @@ fun decodeBitmap(length: Int, data: ByteArray): Bitmap {
     var rotation = 0
     // Only the first length bytes are decoded, but the EXIF reader gets the whole array.
     val bitmap = BitmapFactory.decodeByteArray(data, 0, length, null)
-        ?: throw ParserException.a(IllegalStateException(), "Could not decode image data")
+        ?: throw ParserException.createForMalformedContainer("Could not decode image data", IllegalStateException())
     val exif = ByteArrayInputStream(data).use { stream -> ExifMetadata(stream) }
     // Orientations 4, 5 and 7 are the mirrored variants. They get the rotation of their
     // neighbours, but no flip is applied. Any other value leaves the bitmap as decoded.

@@ -58,7 +58,7 @@ class AnimatedVisibilityContent(
                 for (index in 0 until pages.size) {
                     // The current page is read again for each dot, so the highlight moves as the
                     // pager changes page.
-                    val isSelected = index == pagerState.currentPage()
+                    val isSelected = index == pagerState.currentPage
 
                     ErrorBanner.IndicatorDot(0, isSelected)
                 }

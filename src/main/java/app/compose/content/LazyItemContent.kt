@@ -66,7 +66,7 @@ class LazyItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any
                         val num2 = (p3 as Number).toInt()
                         if (num2 and 17 != 16 || !p2.skipping) {
                             val holder = ThemeCacheAccess.current(p2)
-                            Spacer.emit(
+                            Spacer.render(
                                 p2,
                                 ViewModelFunctionRef(
                                     holder.insets,

@@ -203,7 +203,7 @@ class StateContent(
                         384,
                     )
                     // A 4f spacer separates the two buttons inside the column.
-                    Spacer.emit(
+                    Spacer.render(
                         p2,
                         androidx.compose.foundation.layout.d_2.e(
                             companion,

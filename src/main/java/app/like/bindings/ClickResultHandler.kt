@@ -62,18 +62,18 @@ class ClickResultHandler(
                 val context: Context = likeFragment.requireContext()
                 val type = NotificationKind.Like
                 val intent = Intent(context, RecommendNotificationActivity::class.java)
-                // The extras carry NotificationKind.Like under RecommendNotificationKindKey.KEY.
-                intent.putExtras(Bundles.of(RecommendNotificationKindKey.KEY, type))
+                // The extras carry NotificationKind.Like under RecommendNotificationKindKey.instance.
+                intent.putExtras(Bundles.of(RecommendNotificationKindKey.instance, type))
                 likeFragment.startActivity(intent)
             }
             else -> {
                 // Every kind other than 0–5 shows this toast.
                 val context: Context = likeFragment.requireContext()
                 val toastView: ToastBuilder = ToastView(context)
-                toastView.setPadding(UiHelpers.dpToPx(12))
+                toastView.setCornerRadius(UiHelpers.dpToPx(12).toFloat())
                 toastView.setIcon(2131231830)
                 toastView.setBackground(2131100703)
-                toastView.duration = likeFragment.resources.getDimension(2131165846)
+                toastView.iconSize = likeFragment.resources.getDimension(2131165846)
                 toastView.setTextColor(2131100737)
                 toastView.setText(2132019909)
                 toastView.show()

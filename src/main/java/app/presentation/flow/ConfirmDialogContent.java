@@ -29,13 +29,13 @@ public final class ConfirmDialogContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                a0.o_2 composer = (a0.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 SignUpComponentsKt.InfoRow(this.value, this.message, this.cancelable, this.callback, composer, a0.d_2.X(1));
                 return Unit.INSTANCE;
             }
             default: {
-                a0.o_2 composer = (a0.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 UiComponentsKt.InfoRow(this.value, this.message, this.cancelable, this.callback, composer, a0.d_2.X(1));
                 return Unit.INSTANCE;

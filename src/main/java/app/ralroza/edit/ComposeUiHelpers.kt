@@ -89,7 +89,7 @@ import app.profile2.ProfileMission as ProfileMissions
 import app.profile3.Gender2
 import app.realm.model.SettingsRecord
 import app.theme.RalrozaTheme
-import app.theme.WithTheme
+import theme.AppTheme as WithTheme
 import theme.LocalAppColors as LocalLightColorPalette
 import theme.LocalAppTypography as LocalTypography
 import theme.LocalAppColors as LocalColorPalette

@@ -10,7 +10,7 @@ class RalrozaCardWarmupCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = this.model.searchRepository
-        // Waits only for the first value from the affinity source and discards it.
-        f0_2.a0(repository.affinitySource, Unit).awaitFirst()
+        // Waits for the affinity source's value (requireData) and discards it.
+        f0_2.a0(repository.affinitySource, Unit).requireData()
     }
 }

@@ -1483,7 +1483,7 @@ fun SheetContainer(
             ) as ScopeCanceller).scope
         // The rectangle clip sits outside the caller's modifier, so nothing drawn by the content
         // reaches beyond the container's outer bounds.
-        LayoutComposables.boxWithConstraints(
+        layout.Spacer.withConstraints(
             ClipModifiers.clip(Modifier, ColorFunctions.rectangle).then(modifier),
             null,
             ComposableLambdas.rememberComposableLambda(

@@ -20,7 +20,6 @@ import app.dialog.YesNoDialogFragment
 import handlers.ClickHandler as ErrorActions
 import app.filter.SortOrderHolder
 import app.ui.screens.FirstLikeUserInfo
-import app.fragment.FragmentHelper
 import app.help.HelpPage
 import app.help.SmsLoginInquiry
 import app.util2.UtilHelper

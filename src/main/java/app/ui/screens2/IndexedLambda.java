@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose10.ComposeHelpers;
 
@@ -31,7 +31,7 @@ public final class IndexedLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.switching_field) {
             case 0: {
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
                 // componentC keeps its bits with the lowest one forced on. For example, 6 becomes
                 // 7.
@@ -40,7 +40,7 @@ public final class IndexedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 $composer = (o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
                 int $changed = d_2.X(this.componentC | 1);
                 ComposeHelpers.CountHeader(this.componentA, this.componentB, $composer, $changed);

@@ -2,7 +2,7 @@ package feature.like.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.reservation.support.InviteUiState2;
+import app.reservation.support.AcceptUiState;
 import app.screen.ScreenUtils;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * the same values.
  */
 public final class MelriBexContent implements Function2 {
-    public final InviteUiState2 uiState;
+    public final AcceptUiState uiState;
     public final Function1 onTextChange;
     public final Function0 onClose;
     public final Function1 onCheckChange;
@@ -28,7 +28,7 @@ public final class MelriBexContent implements Function2 {
     public final Function0 onReload;
     public final int changedFlags;
 
-    public MelriBexContent(InviteUiState2 uiState, Function1 onTextChange, Function0 onClose, Function1 onCheckChange, Function0 onTermsClick, Function0 onCheckoutClick, Function0 onHelpClick, Function1 onItemSelect, Function0 onAccept, Function0 onReload, int changedFlags) {
+    public MelriBexContent(AcceptUiState uiState, Function1 onTextChange, Function0 onClose, Function1 onCheckChange, Function0 onTermsClick, Function0 onCheckoutClick, Function0 onHelpClick, Function1 onItemSelect, Function0 onAccept, Function0 onReload, int changedFlags) {
         this.uiState = uiState;
         this.onTextChange = onTextChange;
         this.onClose = onClose;

@@ -1,6 +1,6 @@
 package payment.vip.components;
 
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ComposeHelpersKt;
 
@@ -43,14 +43,14 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Flags come from X(1), never from the incoming value, so the second invoke
                 // argument is never read.
                 int changedFlags = a0.d_2.X(1);
                 ComposeHelpersKt.TimeframeChip((KonomiRepository) this.payload, this.enabled, this.selected, this.onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changedFlags2 = a0.d_2.X(1);
                 AppUiKt.ActionButton(this.enabled, this.selected, (String) this.payload, this.onClick, composer2, changedFlags2);
                 return Unit.INSTANCE;

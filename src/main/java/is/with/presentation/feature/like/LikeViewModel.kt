@@ -100,6 +100,11 @@ class LikeViewModel @Inject constructor(
     val needToAppealEvent = TaggedLiveData()
     val resetEvent = UnitEventLiveData()
     val notificationPromptEvent = UnitEventLiveData()
+    /**
+     * [notificationPromptEvent] under the name LikeFragment observes it by; its callback
+     * (ClickResultHandler kind 5) opens the recommend-notification screen for likes.
+     */
+    val dialogEvent: UnitEventLiveData get() = notificationPromptEvent
     val errorChannel = MutableSharedFlow<Exception>()
     val errorFlow: SharedFlow<Exception> = errorChannel.asSharedFlow()
     var likesCheck: LikesCheck? = null

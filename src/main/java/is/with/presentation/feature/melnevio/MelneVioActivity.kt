@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
 import app.like.bindings.LikeFragment
-import navigation.Navigator
+import app.navigation.ActivityLauncher
 import app.feature.splash.ActivityInjector
 import hilt.components.ActivityComponentManager
 
@@ -27,7 +27,10 @@ class MelneVioActivity : AppCompatActivity() {
     val likeViewModelLazy: Lazy<LikeViewModel> = lazy { likeViewModel }
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: ActivityLauncher
+
+    /** [navigator] under the name the screen's action callbacks read it by (FenlaLixRoomActionFunction kind 16). */
+    val navigation: ActivityLauncher get() = navigator
 
     // Set by ActivityInjector (index 13) once the fields above are filled.
     @JvmField

@@ -43,6 +43,16 @@ class MyLanneRenEditViewModel(
     internal var reorderPayload: ReorderPayload? = null
 
     /**
+     * The pending photo move ([reorderPayload]), under the name message.FunctionDispatcher0 reads
+     * (item, originalIndex, toIndex) and clears it by when the move is saved.
+     */
+    internal var missionDetailSource: ReorderPayload?
+        get() = reorderPayload
+        set(value) {
+            reorderPayload = value
+        }
+
+    /**
      * No replay and no buffer: events emitted while nothing is collecting are dropped.
      */
     private val _eventChannel = MutableSharedFlow<Any>()

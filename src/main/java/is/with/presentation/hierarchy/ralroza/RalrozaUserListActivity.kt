@@ -33,6 +33,9 @@ import kotlinx.coroutines.launch
 import login.LoginRequestContract
 import navigation.Navigator
 import app.error.ErrorHandler
+import app.bundle.KeyBundles
+import ralroza.RalrozaArgs
+import ralroza.RalrozaKeys
 
 @AndroidEntryPoint
 class RalrozaUserListActivity : AppCompatActivity() {
@@ -257,5 +260,16 @@ class RalrozaUserListActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         suggestViewModel.refreshRalrozaCount()
+    }
+
+    companion object {
+        /**
+         * The intent that opens this screen for [ralroza]: the RalrozaArgs that
+         * RalrozaUserListViewModel reads under RalrozaKeys.argsKey, as app.belmetor.ActionHandler
+         * and IntentContract (type 23) build it.
+         */
+        fun createIntent(context: android.content.Context, ralroza: app.sollenex.Ralroza): android.content.Intent =
+            android.content.Intent(context, RalrozaUserListActivity::class.java)
+                .putExtras(KeyBundles.toSingleBundle(RalrozaKeys.argsKey, RalrozaArgs(ralroza.id, ralroza)))
     }
 }

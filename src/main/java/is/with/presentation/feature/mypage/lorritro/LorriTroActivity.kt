@@ -93,4 +93,11 @@ class LorriTroActivity : AppCompatActivity(), ValueProvider {
             }
         }
     }
+
+    companion object {
+        /** The intent that opens this screen on tab [tabIndex]: lorritro.compose.TabIndexArgs.createIntent. */
+        @JvmStatic
+        fun createIntent(context: android.content.Context, tabIndex: Int): android.content.Intent =
+            lorritro.compose.TabIndexArgs.createIntent(context, tabIndex)
+    }
 }
