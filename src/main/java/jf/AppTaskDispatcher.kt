@@ -589,7 +589,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
                                             parser
                                         ), false
                                     )
-                                    curConstraint!!.layout.isGuideline = true
+                                    curConstraint!!.layout.mIsGuideline = true
                                 }
 
                                 "Barrier" -> {
@@ -598,7 +598,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
                                             parser
                                         ), false
                                     )
-                                    curConstraint!!.layout.helperType = 1
+                                    curConstraint!!.layout.mHelperType = 1
                                 }
 
                                 "PropertySet" -> {
@@ -658,7 +658,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
                                     ConstraintAttributes.parse(
                                         context,
                                         parser,
-                                        curConstraint!!.customAttributes
+                                        curConstraint!!.mCustomConstraints
                                     )
                                 }
                             }

@@ -22,8 +22,8 @@ import app.dialog.contract.DialogContract
 import app.presentation.flow.IntentContract as ResultContract
 import detailactions.DetailCallback
 import diagnosis.AnswerAction
-import diagnosis.DetailState
-import diagnosis.MyAnswerState
+import app.valnorel.TalnoToDetailUiState as DetailState
+import app.valnorel.TalnoToAnswersUiState as MyAnswerState
 import diagnosis.UsersAction
 import diagnosis.UsersState
 import diagnosisui.DetailScreens
@@ -78,7 +78,7 @@ import navbuilders.GraphBuilder
 import androidx.navigation.Navigator
 import navigation.NavHosts
 import navigation.SectionTitles
-import notifications.NotificationState
+import app.flow3.NotificationViewState
 import viewmodel.ViewModelOwnerLocal as LocalStoreOwner
 import app.messages.Partner
 import producers.FragmentProducer
@@ -406,7 +406,7 @@ class ScreenContentLambda(
         } else {
             // Reading value here makes this function depend on the state in second. A new
             // NotificationState recomposes it with the new items.
-            val items = ((second as MutableState<*>).value as NotificationState).items
+            val items = ((second as MutableState<*>).value as NotificationViewState).notifications
             val activity = first as NotificationActivity
             val model = activity.viewModel
             composer.startReplaceGroup(5004770)
@@ -835,7 +835,7 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     val model = loaded as TalkTabViewModel
                     val topViewModelClass = TopViewModel::class
-                    val fragment = first as TalkTabFragment
+                    val fragment = first as HiltInjectableFragment
                     // The three producers wrap the same fragment and differ only in variant 6, 7
                     // and 8. They are passed to ViewModelLazy as store, factory and extras
                     // producers, which is not the order they are built in: 6 is the store, 8 the

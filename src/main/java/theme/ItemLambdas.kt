@@ -64,7 +64,7 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
             1 -> {
                 val text = StringResources.stringResource(2132018462, composer)
                 val style = (composer.consume(TypographyLocals.LocalAppTypography) as AppTypography).subtitleStyle
-                Texts.plainText(text, null, (composer.consume(ColorLocals.LocalAppColors) as AppColors).accentText(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false,
+                Texts.plainText(text, null, (composer.consume(ColorLocals.LocalAppColors) as AppColors).accentText.value.toLong(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false,
                         0, 0, style, composer, 0, 0, 65018)
             }
             // Variants 2, 4, 8, 16 and 17 produce the same 24f spacer.
@@ -91,7 +91,7 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
             10 -> {
                 val text = StringResources.stringResource(2132017772, composer)
                 val style = (composer.consume(TypographyLocals.LocalAppTypography) as AppTypography).buttonStyle
-                Texts.plainText(text, null, (composer.consume(ColorLocals.LocalAppColors) as AppColors).accentText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                Texts.plainText(text, null, (composer.consume(ColorLocals.LocalAppColors) as AppColors).accentText.value.toLong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                         composer, 0, 0, 65530)
             }
             11 -> {

@@ -47,9 +47,9 @@ class ViewModelActionReference(
             do {
                 // Reads the flow again on every pass, so the copy starts from the latest state.
                 // Only currentCategory changes.
-                d = receiver.selectedOrder
+                d = receiver.orderStateFlow
                 value = d.value
-            } while (!d.j(value, value.copy(currentCategory = ralrozaCategory)))
+            } while (!d.compareAndSet(value, value.copy(currentCategory = ralrozaCategory)))
             Unit
         }
         1 -> {
@@ -75,7 +75,7 @@ class ViewModelActionReference(
             if (user != null) {
                 val event = LikeTabEvent(user.toUserKey(), 1)
                 val eventTracker: AnalyticsManager = receiver.eventTracker
-                eventTracker.eventQueue.enqueue(event)
+                eventTracker.eventQueue.logEvent(event)
                 receiver.viewModelScope.launch { EmitUserDetailCoroutine(receiver, user) }
             }
             Unit
@@ -86,7 +86,7 @@ class ViewModelActionReference(
             // Logged from the raw id, without checking that the like still exists.
             val event = LikeTabEvent(userId, 0)
             val eventTracker: AnalyticsManager = receiver.eventTracker
-            eventTracker.eventQueue.enqueue(event)
+            eventTracker.eventQueue.logEvent(event)
             Unit
         }
         7 -> {
@@ -98,7 +98,7 @@ class ViewModelActionReference(
                 val user = receiver.findLikeByUserId(userId)
                 if (user != null) {
                     // Stored so later calls can see the job is still running.
-                    receiver.loadJob = Rq.G_2.z(k0_2.k(receiver), null, null, NorteVexSyncCoroutine(user, receiver, userId, null), 3)
+                    receiver.loadJob = receiver.viewModelScope.launch { NorteVexSyncCoroutine(user, receiver, userId) }
                 }
             }
             Unit
@@ -109,7 +109,7 @@ class ViewModelActionReference(
             // Reads the current snapshot only. This does not wait for new state.
             val user = (receiver.uiState.flow as Uq.h0_2<NorteVexUiState>).value.findUserById(userId)
             if (user != null) {
-                Rq.G_2.z(k0_2.k(receiver), null, null, ReceivedSpecialLikeUserEmitter(receiver, user, null), 3)
+                receiver.viewModelScope.launch { ReceivedSpecialLikeUserEmitter(receiver, user)() }
             }
             Unit
         }
@@ -123,7 +123,7 @@ class ViewModelActionReference(
             if (collectJob == null || !collectJob.isActive) {
                 val user = (receiver.uiState.flow as Uq.h0_2<NorteVexUiState>).value.findUserById(userId)
                 if (user != null) {
-                    receiver.collectJob = Rq.G_2.z(k0_2.k(receiver), null, null, ReceivedSpecialLikeLoader(user, receiver, userId, null), 3)
+                    receiver.collectJob = receiver.viewModelScope.launch { ReceivedSpecialLikeLoader(user, receiver, userId)() }
                 }
             }
             Unit

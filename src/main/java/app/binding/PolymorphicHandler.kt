@@ -323,7 +323,7 @@ class PolymorphicHandler :
         val saver = secondary as SerializationSaver
         // The encoder is read from the holder on every call, so a value replaced in the holder
         // takes effect on the next request.
-        val encoded = (serializer.value as StringEncoder).encode(saver, input)
+        val encoded = (serializer.value as StringEncoder).encodeToString(saver, input)
         return encoded.toRequestBody(contentType)
     }
 

@@ -196,7 +196,7 @@ public class FlowableFactory private constructor(
       9 -> {
         // Assumes a prefecture is selected and the toggle key is a City; anything else throws
         // ClassCastException.
-        val selectedPrefecture = (first as AddressSelectionUiState).primaryAddress.selected as Prefecture
+        val selectedPrefecture = (first as AddressSelectionUiState).primaryAddress.key as Prefecture
         val city = (second as ToggleState).key as City
         (target as (PrefectureId, CityId) -> Unit).invoke(
           selectedPrefecture.id,

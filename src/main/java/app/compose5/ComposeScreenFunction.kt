@@ -67,9 +67,9 @@ import app.contract2.NavigationContract as ActivityContract
 import description.TypeResultCallback
 import diagnosis.DetailEventEffect
 import diagnosis.DetailLoadEffect
-import diagnosis.DetailUiState
+import app.valnorel.TalnoToDetailUiState as DetailUiState
 import diagnosis.GuidanceStepEffect
-import diagnosis.GuidanceUiState
+import app.valnorel.TalnoToGuidanceUiState as GuidanceUiState
 import entries.EntryViews
 import entrystates.EntryState
 import events.EventEffects
@@ -124,7 +124,7 @@ import theme.AccentLocals
 import theme.ThemedContentLambda
 import titles.TitleItem
 import tutorial.TutorialStep
-import tutorialstate.TutorialUiState
+import talkui.TutorialState
 import viewmodels.ViewModelResolver
 
 import codes.IdentificationType
@@ -562,7 +562,7 @@ class ComposeScreenFunction(
                     // while this content stays composed.
                     val onResult = remember { TutorialResultCallback(7) }
                     val launcher = rememberLauncherForActivityResult(contract, onResult)
-                    StatusBars.update(activity, (uiState.value as TutorialUiState).statusBarFlag, currentComposer, 0)
+                    StatusBars.update(activity, (uiState.value as TutorialState).flag, currentComposer, 0)
                     // The event handler is rebuilt when the activity or the launcher changes. The
                     // step state object it receives stays the same remembered one.
                     val collector = remember(activity, launcher) { EventHandlerLambda(activity, launcher, step, 10) } as FlowCollector<Any?>

@@ -426,7 +426,7 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
             16 -> {
                 val outcome = value as Outcome<*>
                 val viewModel: CreateRalrozaEditTitleViewModel = target as CreateRalrozaEditTitleViewModel
-                viewModel.uiState.update { prev -> prev.copy(items = b_2.F(outcome).map(ItemMapper(18))) }
+                viewModel._state.update { prev -> prev.copy(suggestKonomis = b_2.F(outcome).map(ItemMapper(18))) }
             }
             17 -> {
                 val event = value as UiEvent

@@ -1,6 +1,5 @@
 package app.psych
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import app.content.ScaffoldListContent
@@ -45,7 +44,7 @@ class TopAppBarScaffoldContent(
         val lazyListState = listState as ScrollListState
         val composer = composerArg as Composer
 
-        val fillMaxSize: FillElement = d_2.c
+        val fillMaxSize = d_2.c
         // Fills the available size, then applies the scaffold's inner padding to the hosting box.
         val modifier = ModifierComposition.composed(fillMaxSize, InnerPaddingModifier(innerPadding, 1))
         val measurePolicy = BoxMeasurePolicies.of(Alignment.TopStart, false)

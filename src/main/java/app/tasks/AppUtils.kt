@@ -690,7 +690,7 @@ abstract class AppUtils : ViewDragCallback {
                 ScreenParts.GuidanceText(
                     guidance,
                     visible,
-                    (alpha.animatedValue.value as Number).toFloat(),
+                    (alpha.value as Number).toFloat(),
                     onNextStep,
                     composer,
                     dirty and 0x1c0e

@@ -6,13 +6,10 @@ import R.E0_2
 import R.l2_2
 import V0.J_2
 import W.G2_2
-import a0.N0_2
 import theme.AppColors
 import theme.AppTypography
-import theme.ContentColors
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import theme.LocalContentColors
 import y.q_2
 import a0.x
 import a0.K
@@ -23,8 +20,8 @@ import a0.k
  * call. Indexes 0 to 4 need a B0_2 receiver and any other index a q_2 one. A receiver of the wrong
  * type throws ClassCastException.
  */
-class ScreenContentLambda(@JvmField val index: Int) : yp.l_2 {
-    override fun c(receiver: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
+class ScreenContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         when (index) {
             0 -> {
                 receiver as B0_2
@@ -97,12 +94,12 @@ class ScreenContentLambda(@JvmField val index: Int) : yp.l_2 {
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
                 } else {
-                    // Only this branch reads LocalContentColors. Branch 3 passes 0L in the same
+                    // This branch passes the primary text colour; branch 3 passes 0L in the same
                     // place and ends with a different mask.
                     l2_2.b(
                         y6.i_2.A0(2132019898, composer),
                         null,
-                        (composer.k(LocalContentColors.local) as ContentColors).primary(),
+                        (composer.k(LocalAppColors) as AppColors).primaryText(),
                         0L,
                         null,
                         0L,

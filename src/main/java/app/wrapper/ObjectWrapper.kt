@@ -296,7 +296,7 @@ class ObjectWrapper(var delegate : Any? = null) :
     }
 
     fun getState() : ReadState {
-        return (delegate as MutableStateFlow<ReadState>).getValue() as ReadState
+        return (delegate as MutableStateFlow<ReadState>).value as ReadState
     }
 
     /**
@@ -359,7 +359,7 @@ class ObjectWrapper(var delegate : Any? = null) :
         val flow = delegate as MutableStateFlow<ReadState>
         var canUpdate = false
         while(!canUpdate){
-            val current = flow.getValue() as ReadState
+            val current = flow.value as ReadState
             val value = when(current){
                 ReadStateInitial -> newState
                 is Failed -> newState

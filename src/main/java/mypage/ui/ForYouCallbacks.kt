@@ -322,7 +322,7 @@ class ForYouCallbacks(
                 ),
             ),
             points = detailProfile.rank + detailProfile.likeCount,
-            showMission = profileMission.facePhotoPromotionDialog.enabled,
+            showMission = profileMission.facePhotoPromotionDialog,
         )
 
         val personalityTypeUiState = PersonalityTypeUiState(

@@ -2,6 +2,7 @@ package app.foryou.daymix
 
 import androidx.compose.runtime.Composable
 import app.camera.compose.ComposeViewItem
+import app.foryou.AiRecommendUser
 import app.ui.compose11.AppThemeWrapper
 
 /**
@@ -9,7 +10,7 @@ import app.ui.compose11.AppThemeWrapper
  * equals, hashCode and copy.
  */
 data class AiRecommendUsersCompletedItem(
-    private val aiRecommendUsers: List<User>,
+    private val aiRecommendUsers: List<AiRecommendUser>,
     val onClickUser: OnClickUserListener,
 ) : ComposeViewItem(0L) {
 

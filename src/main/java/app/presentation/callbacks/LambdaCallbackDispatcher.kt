@@ -18,6 +18,8 @@ import app.searchfilter.ui.resetFilter
 import app.searchfilter.ui.applyFilter
 import kotlinx.coroutines.launch
 import app.toggle.SearchFilterType
+import app.toggle.AddressSelectionUiState
+import app.profile3.Prefecture
 import app.toggle.SearchFilterProfileItem
 import profile.ProfileItemType
 import filterstate.KonomiCard
@@ -667,15 +669,15 @@ class LambdaCallbackDispatcher(
                 val groups = model.getUiState().groups
                 // The group list is mutated in place, so the state captured above already sees the
                 // change when it is copied. An unknown prefecture id changes nothing.
-                val wasChecked = groups.findGroup(prefectureId)?.prefecture?.isChecked ?: false
-                groups.findGroup(prefectureId)?.prefecture?.isChecked = !wasChecked
+                val wasChecked = groups.findGroup(prefectureId)?.primaryAddress?.isChecked ?: false
+                groups.findGroup(prefectureId)?.primaryAddress?.isChecked = !wasChecked
                 var isChecked = false
                 // Re-reads the prefecture after toggling. isChecked stays false when the
                 // prefecture cannot be found.
-                model.getUiState().groups.findGroup(prefectureId)?.prefecture?.let { isChecked = it.isChecked }
+                model.getUiState().groups.findGroup(prefectureId)?.primaryAddress?.let { isChecked = it.isChecked }
                 // every city of the prefecture follows the prefecture's new state
-                groups.findGroup(prefectureId)?.cities?.forEach { it.isChecked = isChecked }
-                model.setUiState(state.copy(groups = groups))
+                groups.findGroup(prefectureId)?.addresses?.forEach { it.isChecked = isChecked }
+                model.setUiState(state.copy(selectableAddressSelections = groups))
                 // applySelection runs after setUiState so it works from the list that includes
                 // the new checks.
                 model.applySelection()
@@ -922,3 +924,10 @@ class LambdaCallbackDispatcher(
         }
     }
 }
+
+/**
+ * The address group (prefecture with its cities) of the address-choice list whose prefecture has
+ * [prefectureId], or null when no group has it.
+ */
+private fun List<*>.findGroup(prefectureId: PrefectureId): AddressSelectionUiState? =
+    firstOrNull { ((it as AddressSelectionUiState).primaryAddress.key as Prefecture).id == prefectureId } as AddressSelectionUiState?

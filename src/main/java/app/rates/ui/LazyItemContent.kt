@@ -1,13 +1,13 @@
 package app.rates.ui
 
 import a0.o_2
-import yp.l_2
+import kotlin.jvm.functions.Function3 as l_2
 import a0.x
 import a0.K
 import a0.p
 
 object LazyItemContent : l_2<androidx.compose.foundation.lazy.a_2, o_2, Int, Unit> {
-    override fun c(item: androidx.compose.foundation.lazy.a_2, composer: o_2, i: Int) {
+    override fun invoke(item: androidx.compose.foundation.lazy.a_2, composer: o_2, i: Int) {
         // Passes only when bit 4 of i is set and bit 0 clear: i = 16 passes, i = 17 fails.
         if ((i and 0x11) == 16 && composer.x()) {
             composer.K()

@@ -4,7 +4,7 @@ import F.r0_2
 import W.d2_2
 import a0.o_2
 import androidx.compose.ui.ZIndexElement
-import yp.l_2
+import kotlin.jvm.functions.Function3 as l_2
 import a0.x
 import a0.K
 import a0.p
@@ -18,7 +18,7 @@ import a0.l
 import a0.d
 
 class LazyListSection(val firstIndex: Int, val lastIndex: Int, val entries: List<Any?>, val onSelect: Function1<Any?, Unit>, val variant: Int) : l_2<Any, o_2, Int, Unit> {
-    override fun c(receiver: Any, item: o_2, params: Int) {
+    override fun invoke(receiver: Any, item: o_2, params: Int) {
         // Only variant 0 skips the receiver; every other value takes the else branch and needs an
         // r0_2 receiver.
         when (variant) {

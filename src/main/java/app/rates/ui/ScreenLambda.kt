@@ -8,7 +8,7 @@ import V0.J_2
 import W.W0_2
 import a0.o_2
 import app.ui.common2.p_2
-import app.compose.ui2.l_2
+import resources.Painters
 import a0.x
 import a0.K
 import a0.G
@@ -40,7 +40,7 @@ object ScreenLambda {
                 composer.K()
             } else {
                 vj.c_2.a.c(
-                    l_2.A(2131231384, 0, composer),
+                    Painters.painterResource(2131231384, 0, composer),
                     null,
                     0L,
                     composer,
@@ -90,10 +90,10 @@ object ScreenLambda {
                 }
                 a0.d_2.T(composer, modifier2, M0.j_2.d)
                 bb.d_2.t(0, composer)
-                // These four calls differ only in the resource id passed to l_2.A, so another
+                // These four calls differ only in the resource id passed to painterResource, so another
                 // entry is this same call with a new id.
                 x_2.g(
-                    l_2.A(2131232374, 0, composer),
+                    Painters.painterResource(2131232374, 0, composer),
                     null,
                     null,
                     null,
@@ -105,7 +105,7 @@ object ScreenLambda {
                     124
                 )
                 x_2.g(
-                    l_2.A(2131232375, 0, composer),
+                    Painters.painterResource(2131232375, 0, composer),
                     null,
                     null,
                     null,
@@ -117,7 +117,7 @@ object ScreenLambda {
                     124
                 )
                 x_2.g(
-                    l_2.A(2131232373, 0, composer),
+                    Painters.painterResource(2131232373, 0, composer),
                     null,
                     null,
                     null,
@@ -129,7 +129,7 @@ object ScreenLambda {
                     124
                 )
                 x_2.g(
-                    l_2.A(2131232372, 0, composer),
+                    Painters.painterResource(2131232372, 0, composer),
                     null,
                     null,
                     null,

@@ -1,7 +1,6 @@
 package app.screen.content
 
 import `is`.with.R
-import androidx.compose.foundation.layout.FillElement
 import effects.Clips
 import groups.GroupKeys
 import images.UrlImages
@@ -51,7 +50,7 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                 val flags = (p2 as Number).toInt()
                 if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
                     // Index 1 passes a shared FillElement instead of building a modifier.
-                    val urlModifier: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val urlModifier = androidx.compose.foundation.layout.d_2.c
                     UrlImages.UrlImage(
                         model.url, urlModifier, false,
                         null, null, 0f,

@@ -16,7 +16,7 @@ import app.gallery.GallerySection
 
 import theme.LocalAppTypography as LocalTypography
 
-import app.theme.state.Typography
+import theme.AppTypography as Typography
 
 import app.ui6.ThumbnailRow
 import a0.G
@@ -73,7 +73,7 @@ class ContentLambda(
                 } else {
                     // Only kind 2 reads the caption style and passes a modifier and alignment.
                     val textStyle = (composer.k(LocalTypography) as Typography).caption
-                    val modifier = androidx.compose.foundation.layout.a_2.o(n0.l_2.a, 0.0f, 4, 1)
+                    val modifier = androidx.compose.foundation.layout.a_2.o(n0.l_2.a, 0.0f, 4f, 1)
                     val textAlign = g1.i_2(3)
                     G2_2.b(payload as String, modifier, color, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle,
                         composer, 48, 0, 65016)
@@ -90,7 +90,7 @@ class ContentLambda(
                         val companion = n0.l_2.a
                         val weight = 1.0f
                         val rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
-                        val rowPolicy = y0_2.b(F.o_2.g(8), n0.b_2.l, composer, 54)
+                        val rowPolicy = y0_2.b(F.o_2.g(8f), n0.b_2.l, composer, 54)
                         // The hash and locals are read before the node starts, then written into
                         // it below.
                         val rowHash = composer.P
