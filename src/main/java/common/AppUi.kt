@@ -75,7 +75,7 @@ import screens.IconTitleRow
 import screens.LimitedOfferCard
 import screens.ReceivedSpecialLikeContent
 import theme.LocalAppColors
-import theme.LocalAppPalette
+import theme.LocalAppColors as LocalAppPalette
 import theme.LocalAppTypography
 import java.util.Date
 

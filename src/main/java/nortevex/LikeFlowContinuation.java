@@ -1,8 +1,8 @@
 package nortevex;
 
 import app.coroutine.flow.MappingCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for a suspending emit in MappingCollector; result holds the value resumed with,
@@ -13,7 +13,7 @@ public final class LikeFlowContinuation extends ContinuationImpl {
    public int state;
    public final MappingCollector source;
 
-   public LikeFlowContinuation(MappingCollector source, Continuation2 continuation) {
+   public LikeFlowContinuation(MappingCollector source, Continuation continuation) {
       super(continuation);
       this.source = source;
    }

@@ -40,7 +40,7 @@ public final class NorteVexStateUpdater extends SuspendLambda implements Functio
       Object current;
       // Retry until the wizard state is swapped atomically
       do {
-         wizardState = viewModel.mutableWizardState;
+         wizardState = viewModel.getMutableWizardState();
          // The value read is never examined, so the end state is always Hidden, even
          // when it was already closed.
          current = wizardState.getValue();

@@ -9,7 +9,7 @@ import answerui.AnswerScreens
 import theme.AppTheme
 import badges.Badge
 import brushes.Gradients
-import buttons.AppButton
+import button.AppButton
 import app.theme.state.ButtonColors
 import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle

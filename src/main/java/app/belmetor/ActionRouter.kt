@@ -98,14 +98,14 @@ class ActionRouter(private val ref: Any, private val id: Int) : Function1<Any, A
                 viewDsl.addChild(
                     ViewFactory(
                         context,
-                        UserDetailsActivityCompanion(ref, 13)
+                        DispatchAction(ref, 13)
                     )
                 )
             }
             6 -> {
                 val viewDsl = p1 as ViewContentBuilder
 
-                viewDsl.addHorizontalLayout(2132018231, UserDetailsActivityCompanion(ref as RalrozaImageDialog, 14))
+                viewDsl.addHorizontalLayout(2132018231, DispatchAction(ref as RalrozaImageDialog, 14))
             }
             // Male gets the photo variant and Female the plain one. The built view is returned.
             7 -> {
@@ -134,7 +134,7 @@ class ActionRouter(private val ref: Any, private val id: Int) : Function1<Any, A
                 val viewDsl = p1 as ViewContentBuilder
 
                 viewDsl.addLabel((ref as SecretQuestionDialog).input.message, TextMode.Html)
-                viewDsl.addLayout(Orientation.Horizontal, SwitchLambda(UserDetailsActivityCompanion(ref, 16), 20))
+                viewDsl.addLayout(Orientation.Horizontal, SwitchLambda(DispatchAction(ref, 16), 20))
             }
         }
         // Every id except 3 and 7 returns Unit.

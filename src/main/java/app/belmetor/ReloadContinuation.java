@@ -2,12 +2,12 @@ package app.belmetor;
 
 import app.coroutine.flow.MappingCollector;
 
-public final class ReloadContinuation extends rp.c_2 {
+public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingCollector owner;
     public Object result;
     public int label;
 
-    public ReloadContinuation(MappingCollector owner, pp.c_2 completion) {
+    public ReloadContinuation(MappingCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

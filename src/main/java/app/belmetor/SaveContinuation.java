@@ -2,12 +2,12 @@ package app.belmetor;
 
 import app.coroutine.flow.MappingCollector;
 
-public final class SaveContinuation extends rp.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingCollector owner;
     public Object result;
     public int label;
 
-    public SaveContinuation(MappingCollector owner, pp.c_2 completion) {
+    public SaveContinuation(MappingCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.UserDetailFenlaLixResultView;
 
-public final class FenlaLixBinding implements l4.a_2 {
+public final class FenlaLixBinding implements androidx.viewbinding.ViewBinding {
     public final UserDetailFenlaLixResultView rootView;
     public final UserDetailFenlaLixResultView userFenlaLixResultsFollowing;
 
@@ -17,7 +17,7 @@ public final class FenlaLixBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

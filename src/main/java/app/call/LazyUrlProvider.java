@@ -4,16 +4,15 @@ import app.dialog.ViewFactory;
 
 import app.presentation.flow.SignUpDialogFragmentFactory;
 
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import java.net.URL;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import reflect.KProperty;
 
-import result.DialogResult;
+import app.dialog.DialogResult;
 
 /**
  * Kind 0 builds a ViewFactory for the dialog's URL. Any other kind sets a positive dialog result
@@ -33,20 +32,17 @@ public final class LazyUrlProvider implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 GarnoTiaAnnouncementDialog garnoTiaAnnouncementDialog = this.owner;
-                KProperty[] delegatedProperties = GarnoTiaAnnouncementDialog.delegatedProperties;
-                // The input argument comes from the first delegated property and must be a
-                // ButtonClickListener, or the cast throws.
-                ButtonClickListener key = (ButtonClickListener) garnoTiaAnnouncementDialog.inputArg.getValue(garnoTiaAnnouncementDialog, delegatedProperties[0]);
+                // The input argument comes from the dialog's input delegate.
+                InterstitialInput key = garnoTiaAnnouncementDialog.getInput();
                 // The ViewFactory's action is a kind-1 provider on the same dialog, so triggering
-                // it sets the positive result and calls q(false, false).
+                // it sets the positive result and calls dismiss().
                 LazyUrlProvider value = new LazyUrlProvider(this.owner, 1);
-                URL url = key.url;
+                URL url = key.getInterstitialImageUrl();
                 return new ViewFactory(url, value);
             default:
                 GarnoTiaAnnouncementDialog garnoTiaAnnouncementDialog2 = this.owner;
-                KProperty[] delegatedProperties2 = GarnoTiaAnnouncementDialog.delegatedProperties;
                 ComposeHelpersKt.setDialogResult(garnoTiaAnnouncementDialog2, new SignUpDialogFragmentFactory(20), DialogResult.POSITIVE);
-                garnoTiaAnnouncementDialog2.q(false, false);
+                garnoTiaAnnouncementDialog2.dismiss();
                 return Unit.INSTANCE;
         }
     }

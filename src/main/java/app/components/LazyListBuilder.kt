@@ -4,7 +4,7 @@ import Ck.I_2
 import Ck.p_2
 import Ck.r_2
 import Gk.q_2
-import Mo.ActivityHolder
+import app.navigation.ActivityLauncher as ActivityHolder
 import Pi.CompletedState
 import Pi.EmptyState
 import Pi.ErrorState

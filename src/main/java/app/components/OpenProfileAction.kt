@@ -1,6 +1,6 @@
 package app.components
 
-import Mo.ActivityHolder
+import app.navigation.ActivityLauncher as ActivityHolder
 import Xl.PhotosOrigin
 import android.content.Context
 import app.user.ProfileInfo

@@ -44,7 +44,7 @@ public final class PopupLambda implements Function2 {
                 // flags gets its lowest bit set, so 0 becomes 1; extraFlags is passed unchanged.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String str = this.text;
-                app.ralroza.edit.ComposeUiHelpers.PhoneCallButton(changed, this.extraFlags, composer, str, this.modifier);
+                app.ralroza.edit.ComposeUiHelpers.PhoneNumberSection(this.modifier, str, composer, changed, this.extraFlags);
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -1,7 +1,6 @@
 package app.compose5
 
 import history.HistoryRefresher
-import history.refreshHistory
 
 /**
  * Suspends until refreshHistory returns; position is passed through unchanged.
@@ -10,5 +9,5 @@ suspend fun runHistoryRefresh(
     refresher: HistoryRefresher,
     position: Int,
 ) {
-    refreshHistory(refresher, position)
+    refresher.animateScrollToPage(position)
 }

@@ -19,6 +19,12 @@ import app.ralroza.ModeLoader;
 import app.ralroza.SessionManager;
 import app.session2.SessionApiProvider;
 import account.usecase.MeInfoProvider;
+import app.mission.MissionUploader;
+import app.mission2.LikeMissionRepository;
+import app.mission2.MissionRepositoryImpl;
+import app.pending.TabGuidanceUseCase;
+import app.ralroza.MeParamsRepository;
+import profile3.MeStatusChecker;
 import app.auth.coroutines.AuthRepository;
 import app.auth.coroutines.FacebookAuthRepository;
 import app.auth.coroutines.LineAuthRepository;
@@ -83,6 +89,15 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
 
   public final Provider linkDependenciesProvider;
 
+  public final Provider meRepositoryProvider;
+
+  public final Provider missionRepositoryProvider;
+
+  // Typed: app.ui.screen.FactoryLambda (Kotlin) passes get() straight to the view model.
+  public final Provider<MeStatusChecker> meStatusCheckerProvider;
+
+  public final Provider tabGuidanceProvider;
+
   public ApplicationComponent(ApplicationModule contextHolder) {
     this.contextHolder = contextHolder;
     this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
@@ -100,6 +115,11 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
     this.smsAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
     this.deepLinkRouterProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
     this.linkDependenciesProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+    this.meRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+    this.missionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+    // The two use cases are unscoped: a new one on every get.
+    this.meStatusCheckerProvider = new SwitchingProvider(this, 17);
+    this.tabGuidanceProvider = new SwitchingProvider(this, 18);
   }
 
   /** No module contributes to the set, so the fragment getContext fix stays enabled. */
@@ -157,13 +177,7 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
         case 12:
           return new SmsAuthRepository(new app.session.SessionManager(component.contextHolder.context, 0));
         case 13:
-          app.ralroza.MeParamsRepository meRepository = new app.ralroza.MeParamsRepository(
-              component.contextHolder.context,
-              new app.me.api.MeRepository(component.contextHolder.context),
-              new MyDetailProfileFlowableFactory(component.contextHolder.context),
-              new AppTaskDispatcher(new ApiServiceProvider(component.contextHolder.context, 10)),
-              new SelectableRalrozaBestsFlowableFactory(component.contextHolder.context),
-              (AnalyticsManager) component.analyticsManagerProvider.get());
+          MeParamsRepository meRepository = (MeParamsRepository) component.meRepositoryProvider.get();
           LinkActionCreator linkActionCreator = new LinkActionCreator(component.contextHolder.context,
               meRepository, new MeInfoProvider(meRepository));
           // The payload is the list of hosts that open in the external browser.
@@ -178,6 +192,23 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
         case 14:
           return new LinkDependencies((DeepLinkRouter) component.deepLinkRouterProvider.get(),
               new SettingsFactories());
+        case 15:
+          return new MeParamsRepository(component.contextHolder.context,
+              new app.me.api.MeRepository(component.contextHolder.context),
+              new MyDetailProfileFlowableFactory(component.contextHolder.context),
+              new AppTaskDispatcher(new ApiServiceProvider(component.contextHolder.context, 10)),
+              new SelectableRalrozaBestsFlowableFactory(component.contextHolder.context),
+              (AnalyticsManager) component.analyticsManagerProvider.get());
+        case 16:
+          // The send-like mission store is MissionRepositoryImpl's flowableFactory.
+          return new MissionRepositoryImpl(component.contextHolder.context,
+              new MissionUploader(component.contextHolder.context),
+              new LikeMissionRepository(new MissionUploader(component.contextHolder.context)));
+        case 17:
+          return new MeStatusChecker((MeParamsRepository) component.meRepositoryProvider.get());
+        case 18:
+          return new TabGuidanceUseCase((GuidanceRepository) component.guidanceRepositoryProvider.get(),
+              (MissionRepositoryImpl) component.missionRepositoryProvider.get());
         default:
           throw new AssertionError(id);
       }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.dialog.result.DialogResult;
+import app.dialog.DialogResult;
 import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
@@ -26,9 +26,9 @@ public final class DialogShowFunction implements Function0 {
                 ComponentDialogFragment componentDialogFragment = this.fragment;
                 // Set first, so dismissed already reads true while the result is posted and the
                 // dialog closes.
-                componentDialogFragment.dismissed = true;
+                componentDialogFragment.setDismissed(true);
                 ComposeHelpersKt.setDialogResult(componentDialogFragment, new DialogFragmentFactory(1), DialogResult.POSITIVE);
-                componentDialogFragment.dismissDialog(false, false);
+                componentDialogFragment.dismiss();
                 return Unit.INSTANCE;
         }
     }

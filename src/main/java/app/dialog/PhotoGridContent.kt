@@ -53,7 +53,7 @@ import assistant.AssistantMessageDialog
 import assistant.AssistantRoomScreen
 import binding.ViewModelReference
 import button.PrimaryButton
-import buttons.AppButton
+import button.AppButton
 import app.button.ButtonVariant as ButtonSize
 import buttons.ButtonSpec
 import app.button.ButtonStyle
@@ -1310,7 +1310,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                                 val cancelSpec = ButtonSpec(ButtonStyle.Secondary, small, null, 4)
                                 // The cancel button passes false where the confirm button passes
                                 // confirmEnabled.
-                                appButton.show(
+                                appButton.button(
                                     firstValue as Function0<*>, Modifier.weight(1.0f, true), false, cancelSpec, null, null,
                                     cancelText, currentComposer, 0, 52,
                                 )
@@ -1324,7 +1324,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                                 // StateSubmit captures dateState, the submit callback and the selected
                                 // holder. The change check covers only the first two.
                                 val onConfirm = remember(dateState, onSubmit) { StateSubmit(dateState, onSubmit, selectedState, 4) }
-                                appButton.show(
+                                appButton.button(
                                     onConfirm as Function0<*>, Modifier.weight(1.0f, true), confirmEnabled, confirmSpec, null,
                                     null, confirmText, currentComposer, 0, 48,
                                 )

@@ -9,7 +9,7 @@ import bitmaputil.RequestUtils
 import ui.layout.DispatchLambda
 import camera.CameraEventBridge
 import camera.CameraOptionSet
-import camera.EventLogger
+import com.otaliastudios.cameraview.CameraLogger
 import cameraengine.CameraSession
 import camerarunnables.DispatchRunnable
 import com.google.gson.internal.ObjectConstructor
@@ -612,7 +612,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         }
         val callbacks: CameraEventBridge = (target as CameraSession).callbacks
         val args = arrayOf<Any?>("dispatchOnCameraOpened", options)
-        (callbacks.logger as EventLogger).log(1, args)
+        (callbacks.logger as CameraLogger).i(*args)
         (callbacks.cameraView as CameraView).j.post(DispatchRunnable(callbacks, options, false, 7))
         return Tasks.forResult<Any?>(null)
     }

@@ -41,7 +41,7 @@ import konomimodel.RalrozaOrder
 import app.listholder.RalrozaBestEditingInput
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import launchers.NavigationSession
+import androidx.activity.result.ActivityResultLauncher
 import listeners.ViewClickListener
 import mappers.ItemMapper
 import onboarding.DaigoTutorialStep
@@ -462,7 +462,7 @@ class StateCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowC
                 val key = click.index
                 val ralroza = click.ralroza
                 val backKey = RalrozaBestEditingInput(key, ralroza)
-                (target as NavigationSession).navigate(backKey)
+                (target as ActivityResultLauncher<RalrozaBestEditingInput>).launch(backKey)
             }
             19 -> {
                 val order = value as RalrozaOrder

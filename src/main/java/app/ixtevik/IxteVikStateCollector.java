@@ -35,16 +35,16 @@ public final class IxteVikStateCollector implements FlowCollector {
                 Outcome outcome = (Outcome) obj;
                 // An empty outcome leaves the room state as it is.
                 if (outcome instanceof OutcomeEmpty) {
-                    IxteVikRoom room = (IxteVikRoom) ((OutcomeEmpty) outcome).value;
+                    IxteVikRoom room = (IxteVikRoom) ((OutcomeEmpty) outcome).content;
                     return Unit.INSTANCE;
                 } else if (outcome instanceof CompletedState) {
                     IxteVikRoom room = (IxteVikRoom) ((CompletedState) outcome).content;
-                    this.viewModel.roomState.setValue(room);
+                    this.viewModel.getRoomState().setValue(room);
                     return Unit.INSTANCE;
                 } else if (outcome instanceof ErrorState) {
                     // Errors go to the event channel; if send suspends, that marker is returned so
                     // the caller waits.
-                    Object send = this.viewModel.eventChannel.send(new ErrorWithFinishResult(((ErrorState) outcome).exception), continuation2);
+                    Object send = this.viewModel.getEventChannel().emit(new ErrorWithFinishResult(((ErrorState) outcome).exception), continuation2);
                     return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;
                 } else {
                     // Only the three outcome types are expected; any other type fails loudly.
@@ -52,16 +52,16 @@ public final class IxteVikStateCollector implements FlowCollector {
                 }
             default:
                 Outcome outcome2 = (Outcome) obj;
-                MutableStateFlow isLoadingState = this.viewModel.isLoadingState;
+                MutableStateFlow isLoadingState = this.viewModel.getIsLoadingState();
                 boolean booleanValue;
                 if (outcome2 instanceof OutcomeEmpty) {
-                    MeParams meParams = (MeParams) ((OutcomeEmpty) outcome2).value;
+                    MeParams meParams = (MeParams) ((OutcomeEmpty) outcome2).content;
                     // Empty outcome keeps the current loading value, so the flag does not flicker.
-                    booleanValue = ((Boolean) ((MutableStateFlow) this.viewModel.isLoadingFlow.value).getValue()).booleanValue();
+                    booleanValue = ((Boolean) this.viewModel.getIsLoadingFlow().getValue()).booleanValue();
                     obj2 = booleanValue;
                 } else if (outcome2 instanceof CompletedState) {
                     // A completed outcome takes its value from the isResting field.
-                    obj2 = ((MeParams) ((CompletedState) outcome2).content).isResting;
+                    obj2 = ((MeParams) ((CompletedState) outcome2).content).isResting();
                 } else if (outcome2 instanceof ErrorState) {
                     // An error always clears the flag.
                     obj2 = Boolean.FALSE;
@@ -69,7 +69,7 @@ public final class IxteVikStateCollector implements FlowCollector {
                     throw new NoWhenBranchMatchedException();
                 }
                 isLoadingState.getClass();
-                isLoadingState.emit(null, obj2);
+                isLoadingState.setValue(obj2);
                 return Unit.INSTANCE;
         }
     }

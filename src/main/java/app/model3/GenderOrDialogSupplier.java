@@ -24,7 +24,7 @@ public final class GenderOrDialogSupplier implements Function0 {
                 return Boolean.valueOf(this.detailProfile.getGender() == Gender2.Female);
             default:
                 // If the state holds null, the cast passes and null is returned.
-                return (Boolean) this.detailProfile.profileStatus.state.getValue();
+                return (Boolean) this.detailProfile.isLimitedTestAvailable();
         }
     }
 }

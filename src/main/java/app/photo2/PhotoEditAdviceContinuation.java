@@ -1,6 +1,6 @@
 package app.photo2;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import is.with.presentation.hierarchy.photo.PhotoEditAdviceViewModel;
 
@@ -8,12 +8,12 @@ import is.with.presentation.hierarchy.photo.PhotoEditAdviceViewModel;
  * Resume state for PhotoEditAdviceViewModel.process: result holds the value it resumed with, and
  * label holds the step.
  */
-public final class PhotoEditAdviceContinuation extends ContinuationBase {
+public final class PhotoEditAdviceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PhotoEditAdviceViewModel model;
 
-    public PhotoEditAdviceContinuation(PhotoEditAdviceViewModel photoEditAdviceViewModel, ContinuationBase completion) {
+    public PhotoEditAdviceContinuation(PhotoEditAdviceViewModel photoEditAdviceViewModel, ContinuationImpl completion) {
         super(completion);
         this.model = photoEditAdviceViewModel;
     }

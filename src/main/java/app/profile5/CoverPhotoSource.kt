@@ -1,11 +1,10 @@
 package app.profile5
 
-import app.config.ConfigDeltaRaw
 import app.profile.ProfileService
 import app.profile3.CoverPhoto
 import app.state.ConfigDeltaTwo
 import app.state.ListCacheKappa
-import app.store.StateHolder
+import app.flow5.SuspendCallbacks
 import app.ui6.toHttpsUrl
 
 /**
@@ -13,9 +12,9 @@ import app.ui6.toHttpsUrl
  */
 class CoverPhotoSource
     (private val api: ProfileService) :
-    StateHolder<List<CoverPhoto>, Unit> {
+    SuspendCallbacks<Unit, List<CoverPhoto>> {
 
-    override val config: ConfigDeltaRaw<List<CoverPhoto>, Unit> = ConfigDeltaTwo.instance
+    override fun provideState(): Any = ConfigDeltaTwo.instance
 
     /**
      * APIからカバー写真一覧を取得する関数。
@@ -31,7 +30,7 @@ class CoverPhotoSource
 
     // Stores into the shared ListCacheKappa.entries, which transform reads back. The Unit input
     // plays no part.
-    override fun onChange(result: List<CoverPhoto>, input: Unit) {
+    override fun onChange(result: List<CoverPhoto>?, input: Unit) {
         ListCacheKappa.entries = result
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import app.dialog.DialogFragmentFactory;
 import app.dialog.LayoutBinder;
 import aq.ComposeHelpersKt;
-import outcome.DialogResult;
+import app.dialog.DialogResult;
 
 /**
  * Kind 0 builds a LayoutBinder around a kind-1 factory. Every other kind posts a positive result
- * and then calls fragment.q.
+ * and then calls fragment.dismiss().
  */
 public final class DialogActionFactory implements Function0 {
     public final int kind;
@@ -33,9 +33,9 @@ public final class DialogActionFactory implements Function0 {
                 DialogFragmentFactory actionType = new DialogFragmentFactory(17);
                 DialogResult result = DialogResult.POSITIVE;
                 fragment = this.owner;
-                // The result is set before fragment.q(false, false) runs.
+                // The result is set before fragment.dismiss() runs.
                 ComposeHelpersKt.setDialogResult(fragment, actionType, result);
-                fragment.q(false, false);
+                fragment.dismiss();
                 return Unit.INSTANCE;
         }
     }

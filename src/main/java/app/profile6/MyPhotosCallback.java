@@ -3,7 +3,7 @@ package app.profile6;
 import is.with.presentation.hierarchy.profile.MyPhotosActivity;
 import is.with.presentation.hierarchy.profile.MyPhotosViewModel;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class MyPhotosCallback implements Function0 {
                 // The view model is read at click time. The refresh is then launched without
                 // waiting for it.
                 MyPhotosViewModel viewModel = (MyPhotosViewModel) myPhotosActivity.viewModel.getValue();
-                CoroutineLauncher.launch(androidx.lifecycle.k0_2.k(viewModel), null, null, new MyPhotosRefreshJob(viewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> MyPhotosRefreshContinuationKt.MyPhotosRefreshContinuation(viewModel, cont));
                 break;
             default:
                 myPhotosActivity.finish();

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.ComposeToolbarScreenBinding;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import is.with.presentation.hierarchy.profile.MyProfileOccupationEditActivity;
 import is.with.presentation.hierarchy.profile.MyProfileOccupationViewModel;
@@ -42,13 +42,13 @@ public final class OccupationEditViewFactory implements Function0 {
                 // i3 tracks the view being looked up, so the exception names the first view that
                 // is missing.
                 int i3 = 2131362934;
-                ComposeView composeView = (ComposeView) androidx.core.widget.e_2.x(inflate, 2131362934);
+                ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362934);
                 if (composeView != null) {
                     i3 = 2131363008;
                     // This view must exist but is not kept in the binding.
-                    if ((LinearLayout) androidx.core.widget.e_2.x(inflate, 2131363008) != null) {
+                    if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363008) != null) {
                         i3 = 2131363520;
-                        Toolbar toolbar = (Toolbar) androidx.core.widget.e_2.x(inflate, 2131363520);
+                        Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363520);
                         if (toolbar != null) {
                             return new ComposeToolbarScreenBinding((CoordinatorLayout) inflate, composeView, toolbar);
                         }
@@ -61,7 +61,7 @@ public final class OccupationEditViewFactory implements Function0 {
                 MyProfileOccupationViewModel viewModel = myProfileOccupationEditActivity.getViewModel();
                 // The keyboard is hidden first, then the update is launched. invoke returns
                 // without waiting for it.
-                CoroutineLauncher.launch(androidx.lifecycle.k0_2.k(viewModel), null, null, new OccupationUpdateJob(viewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> viewModel.updateOccupation(cont));
                 return Unit.INSTANCE;
         }
     }

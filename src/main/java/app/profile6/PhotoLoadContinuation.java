@@ -1,7 +1,7 @@
 package app.profile6;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine.flow.MappingCollector;
 
 /**

@@ -1,6 +1,6 @@
 package app.ralronix;
 
-import app.dialogresult.DialogResult;
+import app.dialog.DialogResult;
 
 import app.dialog.DialogFragmentFactory;
 
@@ -29,7 +29,7 @@ public final class ConfirmDialogAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.dialog.q(false, false);
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 DialogResult result = DialogResult.POSITIVE;
@@ -37,7 +37,7 @@ public final class ConfirmDialogAction implements Function0 {
                 // The result is keyed by this factory instance.
                 DialogFragmentFactory dialogSkeleton = new DialogFragmentFactory(19);
                 ComposeHelpersKt.setDialogResult(this_dismiss, dialogSkeleton, result);
-                this_dismiss.q(false, false);
+                this_dismiss.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.ralronix;
 
-import app.dialogresult.DialogResult;
+import app.dialog.DialogResult;
 
 import aq.ComposeHelpersKt;
 
@@ -30,16 +30,16 @@ public final class DismissDialogAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.dialog.q(false, false);
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                // The result is set before q(false, false), so kind 0 is the only path that closes
+                // The result is set before dismiss(), so kind 0 is the only path that closes
                 // without a result.
                 DialogResult result = DialogResult.POSITIVE;
                 DialogFragment this_dismiss = this.dialog;
                 CreateRalrozaConfirmDialogFactory dialogSkeleton = new CreateRalrozaConfirmDialogFactory();
                 ComposeHelpersKt.setDialogResult(this_dismiss, dialogSkeleton, result);
-                this_dismiss.q(false, false);
+                this_dismiss.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,15 @@
 package app.restore;
 
-import app.compose.screens.ComposeHelpersKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ui3.ImageIconKt;
-import app.ui.compose6.UiHelpers;
+import helpers.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Preview bodies chosen by kind. Kind 0 draws an icon, kind 1 draws nothing, and kind 2 and any
@@ -49,8 +49,7 @@ public final class PreviewContent implements Function2 {
                 // The body is skipped only when the low two bits of the changed flags are 2 and
                 // the composer allows skipping.
                 if ((number.intValue() & 0x3) != 2 || !composer.getSkipping()) {
-                    final ImageIconKt imageIconKt = ImageIconKt.INSTANCE;
-                    imageIconKt.icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +70,7 @@ public final class PreviewContent implements Function2 {
                 final Number n3 = (Number) obj2;
                 if ((n3.intValue() & 0x3) != 2 || !composer3.getSkipping()) {
                     final String text = StringResources.getString(2132017701, composer3);
-                    UiHelpers.SectionTitle(text, composer3, 0);
+                    UiHelpers.Companion.SectionTitle(text, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -82,7 +81,7 @@ public final class PreviewContent implements Function2 {
                 final Number n4 = (Number) obj2;
                 if ((n4.intValue() & 0x3) != 2 || !composer4.getSkipping()) {
                     final String text2 = StringResources.getString(2132018442, composer4);
-                    UiHelpers.SectionTitle(text2, composer4, 0);
+                    UiHelpers.Companion.SectionTitle(text2, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package app.search2;
 
 import app.search.SearchCondition;
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for saveCondition; flag and request keep both arguments across a suspension, since

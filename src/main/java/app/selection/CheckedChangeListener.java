@@ -21,8 +21,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         ItemViewBinder itemViewBinder = this.list;
         // The same list is changed in place and then handed to the callback, so the callback sees
         // every earlier toggle.
-        ArrayList list = (ArrayList) itemViewBinder.selected;
-        Object value = this.item.value;
+        ArrayList list = (ArrayList) itemViewBinder.getSelected();
+        Object value = this.item.getValue();
         if (isChecked) {
             // add does not check for duplicates, so the value is added twice if it is checked
             // twice.
@@ -31,6 +31,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Removes only the first equal element, and a missing value leaves the list unchanged.
             list.remove(value);
         }
-        ((MultiChoiceLambda) itemViewBinder.callback).invoke(list);
+        ((MultiChoiceLambda) itemViewBinder.getCallback()).invoke(list);
     }
 }

@@ -1,6 +1,6 @@
 package app.support
 
-import app.activityresult.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback as ActivityResultListener
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap

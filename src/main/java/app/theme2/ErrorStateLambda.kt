@@ -10,7 +10,7 @@ import M.X_2
 import W.G2_2
 import Y4.s_2
 import actions.ActionsContent
-import buttons.AppButton
+import button.AppButton
 import buttons.AppButtonKind
 import buttons.AppButtonStyle
 import buttons.AppButtonTone

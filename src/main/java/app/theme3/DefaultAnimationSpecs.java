@@ -1,6 +1,6 @@
 package app.theme3;
 
-import a0.N0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.locals.DefaultFactory;
 
@@ -9,5 +9,5 @@ public abstract class DefaultAnimationSpecs {
      * Shared by all callers. TextStyleDefaults builds its spec from the same factory type with
      * argument 10.
      */
-    public static final N0_2 spec = new N0_2(new DefaultFactory(9));
+    public static final StaticProvidableCompositionLocal spec = new StaticProvidableCompositionLocal(new DefaultFactory(9));
 }

@@ -27,11 +27,11 @@ public final class FacebookLoginFailedCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = FacebookLoginFailedActivity.defaultCode;
-                ((FacebookLoginFailedViewModel) facebookLoginFailedActivity.viewModel$delegate.getValue()).loginError.n();
+                ((FacebookLoginFailedViewModel) facebookLoginFailedActivity.viewModel$delegate.getValue()).loginError.resumeUnit();
                 return Unit.INSTANCE;
             case 1:
                 int i2 = FacebookLoginFailedActivity.defaultCode;
-                ((FacebookLoginFailedViewModel) facebookLoginFailedActivity.viewModel$delegate.getValue()).retryRequest.n();
+                ((FacebookLoginFailedViewModel) facebookLoginFailedActivity.viewModel$delegate.getValue()).retryRequest.resumeUnit();
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 ends up here, not only 2.

@@ -2,9 +2,8 @@ package app.title;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import a0.P_2;
 
-import app.compose.ui2.BitmapRotator;
+import app.compose.ui2.UiScreensKt;
 import screens.ScreenComposablesKt;
 
 
@@ -43,7 +42,7 @@ public final class FacebookLoginFailedContent implements Function2 {
                     composer.startReplaceGroup(5004770);
                     boolean h = composer.changedInstance(facebookLoginFailedActivity);
                     Object G = composer.rememberedValue();
-                    P_2 compositionLocal = Composer.Companion.getEmpty();
+                    Object compositionLocal = Composer.Companion.getEmpty();
                     // A new callback is built only when h() reports a change or G() returns Composer.Companion.getEmpty().
                     // Otherwise the stored one is reused, which keeps lambda identity stable
                     // between passes.
@@ -73,7 +72,7 @@ public final class FacebookLoginFailedContent implements Function2 {
                     composer.endReplaceGroup();
                     // The argument order matters: kind 0 is passed first, kind 1 second, and kind
                     // 2 (finish) third.
-                    BitmapRotator.confirmDialog(function0, function02, function03, composer, 0);
+                    UiScreensKt.confirmDialog(function0, function02, function03, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -36,15 +36,15 @@ public final class TitleActivityAction implements Function0 {
         UiState uiState = this.viewModel;
         switch (this.kind) {
             case 0:
-                SignInNotification signInNotification = uiState.signUpModalNotification;
+                SignInNotification signInNotification = uiState.getSignInNotification();
                 int i = TitleActivity.defaultCode;
-                titleActivity.signUpLauncher.i(new SignInNotificationInput(signInNotification), "");
+                titleActivity.getSignUpLauncher().invoke(new SignInNotificationInput(signInNotification), "");
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 goes to sign-in.
-                SignInNotification signInNotification2 = uiState.signUpModalNotification;
+                SignInNotification signInNotification2 = uiState.getSignInNotification();
                 int i2 = TitleActivity.defaultCode;
-                titleActivity.signInLauncher.i(new SignInInput(signInNotification2), "");
+                titleActivity.getSignInLauncher().invoke(new SignInInput(signInNotification2), "");
                 return Unit.INSTANCE;
         }
     }

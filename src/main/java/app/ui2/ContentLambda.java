@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.screens3.ScreenComponentsKt;
 
 import java.net.URL;
@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
         int changedFlags;
         // Bit 0 is ORed into the stored flags, so it is always set on the call. The changedArg
         // given to invoke is never read.
-        changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenComponentsKt.OnboardingGuidance(this.label, this.url, this.enabled, this.width, this.onClick, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }

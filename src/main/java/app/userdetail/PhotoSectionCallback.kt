@@ -3,6 +3,7 @@ package app.userdetail
 import androidx.lifecycle.viewModelScope
 import java.net.URL
 import kotlinx.coroutines.launch
+import viewtype.UserType as PhotoSource
 
 class PhotoSectionCallback(
     private val switchId: Int,
@@ -32,7 +33,7 @@ class PhotoSectionCallback(
             }
             1 -> {
                 val urlValue = value as URL
-                val photoSource = owner.viewModel.photoSource
+                val photoSource = owner.viewModel.photoOptions
                 // Popular-sample photos never open the photos screen.
                 if (photoSource != PhotoSource.UserPopularSample) {
                     ProfilePhotosFragment.launchPhotosScreen(owner, urlValue)

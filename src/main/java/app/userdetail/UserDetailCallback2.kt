@@ -12,7 +12,7 @@ import app.answers.PersonalityType
 import app.assessment.model.Analyzed
 import app.collections.ColumnLayout
 import handlers.ClickHandler
-import app.ralroza.edit.ComposeUiHelpers
+import android.animation.ObjectAnimator
 import app.sollenex.Ralroza
 import app.like3.BaseState
 import app.like3.Message
@@ -322,7 +322,7 @@ class UserDetailCallback2(
                                 ColumnLayout.createRangeHolder(0f, 1f, property)
                             val holders: Array<PropertyValuesHolder> = arrayOf(holder)
                             val animator =
-                                ComposeUiHelpers.animateProperties(recyclerView, *holders)
+                                ObjectAnimator.ofPropertyValuesHolder(recyclerView, *holders)
                             animator.duration = 300L
                             animator.start()
                         }

@@ -1,3 +1,4 @@
+@file:JvmName("AppUtilsKt")
 package app.util
 
 import android.content.Context

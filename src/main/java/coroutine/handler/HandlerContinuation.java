@@ -2,16 +2,16 @@ package coroutine.handler;
 
 import app.answers.AnswersResult;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandlerContinuation extends Continuation2 {
+public final class HandlerContinuation extends ContinuationImpl {
     public AnswersResult collector;
     public Object value;
     public int state;
     public final BelvaVexSyncUseCase owner;
 
     public HandlerContinuation(BelvaVexSyncUseCase belvaVexSyncUseCase,
-                               Continuation2 continuation) {
+                               kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = belvaVexSyncUseCase;
     }

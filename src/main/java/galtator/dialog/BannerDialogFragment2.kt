@@ -79,7 +79,7 @@ class BannerDialogFragment2 : AnimatedContentDialog<MyProfileHolderFive>() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        model?.viewModel?.onDismissed()
+        model?.viewModel?.updateDialogState { it.copy(isVisible = false) }
     }
 
     /**

@@ -160,6 +160,6 @@ class GenderDialogFragment : AnimatedContentDialog<MyProfileHolderFour>() {
         val voiceCall = holder
 
         // When there is no holder, the view model is not told of the dismissal.
-        if (voiceCall != null) (voiceCall as MyProfileHolderFour).viewModel.onDialogDismissed()
+        if (voiceCall != null) (voiceCall as MyProfileHolderFour).viewModel.updateDialogState { it.copy(isVisible = false) }
     }
 }

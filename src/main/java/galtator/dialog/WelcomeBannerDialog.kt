@@ -193,7 +193,7 @@ class WelcomeBannerDialog : AnimatedContentDialog<MyProfileHolderTwo>() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModelHolder?.viewModel?.onDialogDismissed()
+        viewModelHolder?.viewModel?.updateDialogState { it.copy(isVisible = false) }
     }
 
 }

@@ -2,23 +2,21 @@ package app.beldavex.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import callbacks.EmptyLambda;
+import handlers.ClickHandler;
 import drawing.ShapeModifiers;
 import app.compose.ui3.ImageIconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.FixedPadding;
 import material.MaterialText;
-import messages.ButtonComposable;
-import material3.Text;
-import runtime.ComposerHandle;
+import material3.Dividers;
+import material3.Texts;
 import resources.StringResources;
-import app.animation.listeners.SideSheetBehaviorDelegate;
-import theme.AppColors;
+import androidx.compose.material.ButtonKt;
+import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
 import tokens.ColorTokens;
-import app.compose.ui2.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One shared Function2 serves many static composable bodies, and each constant's classId picks
@@ -48,7 +46,7 @@ public final class ComposableSingletons implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        ComposerHandle $composer = (ComposerHandle) p0;
+        Composer $composer = (Composer) p0;
         // Drawing is skipped only when the flags' low two bits equal 2 and the composer reports
         // skipping. For example, flags 6 (binary 110) give 2 and may skip, while flags 1 give 1
         // and always draw.
@@ -57,36 +55,36 @@ public final class ComposableSingletons implements Function2 {
                 case 0:
                     // The trailing 14 is binary 1110. Bits 1 to 3 are set, flagging the parameters
                     // after the painter as defaulted.
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231384, 0, $composer), null, 0L, $composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, $composer, 0), null, null, 0L, $composer, 0, 14);
                     break;
                 case 1:
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231384, 0, $composer), null, 0L, $composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, $composer, 0), null, null, 0L, $composer, 0, 14);
                     break;
                 case 2:
                     // 131070 has bits 1 to 16 set, so every optional text parameter after the
                     // string takes its default.
-                    Text.render(StringResources.stringResource(2132019594, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    Texts.text(StringResources.stringResource(2132019594, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     break;
                 case 3:
-                    Text.render(StringResources.stringResource(2132019595, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    Texts.text(StringResources.stringResource(2132019595, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     break;
                 case 4:
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231369, 0, $composer), null, 0L, $composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231369, $composer, 0), null, null, 0L, $composer, 0, 14);
                     break;
                 case 5:
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231384, 0, $composer), null, 0L, $composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, $composer, 0), null, null, 0L, $composer, 0, 14);
                     break;
                 case 6:
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231369, 0, $composer), null, 0L, $composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231369, $composer, 0), null, null, 0L, $composer, 0, 14);
                     break;
                 case 7:
-                    Text.render(StringResources.stringResource(2132019596, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    Texts.text(StringResources.stringResource(2132019596, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     break;
                 case 8:
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231333, 0, $composer), null, 0L, $composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231333, $composer, 0), null, null, 0L, $composer, 0, 14);
                     break;
                 case 9:
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231384, 0, $composer), null, 0L, $composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, $composer, 0), null, null, 0L, $composer, 0, 14);
                     break;
                 case 10:
                     // Divider shape: a modifier chain over the companion, finished with the
@@ -94,19 +92,19 @@ public final class ComposableSingletons implements Function2 {
                     Modifier dividerModifier = ShapeModifiers.withShape(layout.Sizes.height(modifiers.Paddings.padding(Modifier.Companion, 16, 20), 4), ColorTokens.DEFAULT);
                     // The color is read from the LocalLightColorScheme composition local, so it
                     // follows whatever scheme is provided there.
-                    ButtonComposable.draw(0.0f, 0, 2, ((AppColors) $composer.consume(LightColorPalette.LocalLightColorScheme)).getPressedContentColor(), $composer, dividerModifier);
+                    Dividers.horizontalDivider(0.0f, 0, 2, ((ButtonColors) $composer.consume(LightColorPalette.LocalLightColorScheme)).getPressedContentColor(), $composer, dividerModifier);
                     break;
                 case 11:
-                    Text.render(StringResources.stringResource(2132019597, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    Texts.text(StringResources.stringResource(2132019597, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                     break;
                 case 12:
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231384, 0, $composer), null, 0L, $composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, $composer, 0), null, null, 0L, $composer, 0, 14);
                     break;
                 // HEADER_EMPTY emits nothing.
                 case 13:
                     break;
                 case 14:
-                    MaterialText.render(StringResources.stringResource(2132019596, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    material.Texts.text(StringResources.stringResource(2132019596, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     break;
                 case 15:
                     // The keyed replace group holds the remembered lambda so it is created once
@@ -117,13 +115,13 @@ public final class ComposableSingletons implements Function2 {
                     // MARKER means the slot is still empty. Only then is a new lambda created and
                     // stored.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new EmptyLambda(13);
+                        remembered = new ClickHandler(13);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     $composer.endReplaceGroup();
                     // Uses padding of 16 on every side.
-                    SideSheetBehaviorDelegate.ExpandableSurfaceDefault(function0, null, false, null, null, new FixedPadding(16, 16, 16, 16), HeaderLambdas.secondaryLambda, $composer, 905969670, 254);
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, modifiers.Paddings.paddingValues(16, 16, 16, 16, 0), (kotlin.jvm.functions.Function3) HeaderLambdas.secondaryLambda, $composer, 905969670, 254);
                     break;
                 // HEADER_PLACEHOLDER emits nothing.
                 case 16:
@@ -131,7 +129,7 @@ public final class ComposableSingletons implements Function2 {
                 // Any classId above 16, including TOOLBAR_ICON's 17, lands here and draws the
                 // icon.
                 default:
-                    ImageIconKt.INSTANCE.draw(ComposeHelpersKt.painterResource(2131231384, 0, $composer), null, 0L, $composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, $composer, 0), null, null, 0L, $composer, 0, 14);
                     break;
             }
         } else {

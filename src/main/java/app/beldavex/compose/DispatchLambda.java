@@ -3,7 +3,7 @@ package app.beldavex.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.details.ThumbnailItemKt;
-import helpers.ComposeHelpers;
+import app.firebase.ComposeHelpers;
 import app.ui.compose.ImageUrl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class DispatchLambda implements Function2 {
         switch (kind) {
             case 0:
                 // Passing 1 sets the low flag bit, so the callee recomposes instead of skipping.
-                ComposeHelpers.ImageContent(presenter, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.INSTANCE.ImageContent(presenter, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ThumbnailItemKt.RenderThumb(presenter, state, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);

@@ -7,7 +7,6 @@ import app.media.codec.CodecAdapterFactory
 import com.braze.managers.u_2
 import prefecture.PrefectureDao
 import app.address.AddressMapperHolder
-import mapper.AddressMapperBuilder
 
 /**
  * Each call builds a fresh value chosen by type. Types 1, 4, 5 and every unlisted type read all
@@ -65,9 +64,7 @@ class ContextSupplier(val context: Context, val type: Int) : () -> Any? {
                 // returning it bare.
                 val list = PrefectureDao(context).getAll(true, true)
                 var addressMapper = AddressMapper(context, CodecAdapterFactory(18), list)
-                val builder = AddressMapperBuilder()
-                builder.addressMapper = addressMapper
-                AddressMapperHolder(builder)
+                AddressMapperHolder(addressMapper)
             }
         }
     }

@@ -279,7 +279,7 @@ class ContentLambda(
                     val isValid = length >= 0 && length <= 60
                     val style = ButtonStyle(null, ButtonSize.Mini, ButtonKind.Default, 1)
                     val label = Strings.stringResource(2132018098, composer)
-                    button.Button(callback as Function0<*>, modifier, isValid, style, null, null, label, composer, 48, 48)
+                    button.button(callback as Function0<*>, modifier, isValid, style, null, null, label, composer, 48, 48)
                 }
             }
 
@@ -401,7 +401,7 @@ class ContentLambda(
                     }
                     val onConfirmClick = confirmValue as Function0<*>
                     composer.end(false)
-                    button.Button(onConfirmClick, buttonModifier, false, dialogStyle, null, null, confirmText, composer, 48, 52)
+                    button.button(onConfirmClick, buttonModifier, false, dialogStyle, null, null, confirmText, composer, 48, 52)
 
                     val clipped = CommonUi.clip(rowModifier, Shapes.rounded(8))
                     composer.startReplaceGroup(-1633490746)
@@ -739,7 +739,7 @@ class ContentLambda(
                     val mod = androidx.compose.foundation.layout.a_2.o(EmptyModifier, 16f, 0.0f, 2)
                     // The button is enabled only when all ten checks above are false. One filled
                     // field, such as job, disables it.
-                    button.Button(callback as Function0<*>, mod, enabledList, null, null, null, label, composer, 48, 56)
+                    button.button(callback as Function0<*>, mod, enabledList, null, null, null, label, composer, 48, 56)
                 }
             }
 

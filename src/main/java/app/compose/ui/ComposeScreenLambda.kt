@@ -47,7 +47,7 @@ import app.torlalin.BelvaVexRoomUiState
 import bigfivescreen.BelvaVexRoomScreenKt
 import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
-import buttons.Buttons
+import button.AppButton as Buttons
 import campaign.CampaignItem
 import cards.KonomiCardKt
 import commentedit.EditPhotoCommentSingletons

@@ -3,7 +3,8 @@ package app.coroutine.flow
 import app.user.NorteVexUsersModel
 import app.user.User as User2
 import app.user.UserId
-import i1.UnitConverter
+import androidx.compose.ui.unit.Density as UnitConverter
+import androidx.compose.ui.unit.dp
 
 // 共通の "favorited プロパティ更新レデューサー" ファクトリ
 sealed class FavoriteFlagUpdater<T>(favorited: Boolean) :
@@ -37,6 +38,6 @@ sealed class FavoriteFlagUpdater<T>(favorited: Boolean) :
          * negative is true.
          */
         override fun invoke(value: Int): Int =
-            if (negative) -converter.convert(10) else converter.convert(10)
+            if (negative) -with(converter) { 10.dp.roundToPx() } else with(converter) { 10.dp.roundToPx() }
     }
 }

@@ -2,7 +2,8 @@ package app.foryou.daymix;
 
 import app.camera.compose.ComposeViewItem;
 import app.screen.content.ScreenContentLambda;
-import app.compose.ui2.UiScreensKt;
+import app.compose.ui2.ThemedContainerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableContentHolder extends ComposeViewItem {
     public final ForYouFragment content;
@@ -13,11 +14,11 @@ public final class ComposableContentHolder extends ComposeViewItem {
     }
 
     @Override // app.camera.compose.ComposeViewItem
-    public final void Content(a0.o_2 composer, int i) {
+    public final void Content(androidx.compose.runtime.Composer composer, int i) {
         // Q is called before and p(false) after themedContainer, so new UI calls belong between
         // them.
-        composer.Q(441642186);
-        UiScreensKt.themedContainer(i0.g_2.b(-822441917, new ScreenContentLambda(this.content, 13), composer), composer, 48);
-        composer.p(false);
+        composer.startReplaceGroup(441642186);
+        ThemedContainerKt.ThemedContainer(ComposableLambdaKt.rememberComposableLambda(-822441917, true, new ScreenContentLambda(this.content, 13), composer, 54), composer, 48);
+        composer.endReplaceGroup();
     }
 }

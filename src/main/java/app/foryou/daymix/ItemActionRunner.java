@@ -30,10 +30,10 @@ public final class ItemActionRunner implements Function0 {
                 this.owner.onSecondaryClick.invoke(this.item);
                 return Unit.INSTANCE;
             case 2:
-                this.owner.onTertiaryClick.invoke(this.item.ralrozaCommentId);
+                this.owner.onTertiaryClick.invoke(this.item.getRalrozaCommentId());
                 return Unit.INSTANCE;
             default:
-                this.owner.onQuaternaryClick.invoke(this.item.ralrozaCommentId);
+                this.owner.onQuaternaryClick.invoke(this.item.getRalrozaCommentId());
                 return Unit.INSTANCE;
         }
     }

@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.datastore.preferences.protobuf.SelectableItemList
 import button.ButtonKind
-import button.ButtonSize
+import app.button.ButtonType as ButtonSize
 import app.button.ButtonStyle
 import app.button.ButtonVariant
 import button.LocalButtonStyle

@@ -1,10 +1,10 @@
 package app.nortevex.lambda;
 
-import results.DialogResult;
+import app.dialog.DialogResult;
 
 import app.dialog.DialogFragmentFactory;
 import app.dialog.LayoutBinder;
-import dialoghelpers.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class NorteVexDialogLambda implements Function0 {
                 DialogResult result = DialogResult.POSITIVE;
                 androidx.fragment.app.DialogFragment host2 = this.host;
                 ComposeHelpersKt.setDialogResult(host2, factory, result);
-                host2.q(false, false);
+                host2.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class ConfirmDialogContent implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                SignUpComponentsKt.InfoRow(this.value, this.message, this.cancelable, this.callback, composer, a0.d_2.X(1));
+                CameraPermissionUi.InfoRow(this.value, this.message, this.cancelable, this.callback, composer, a0.d_2.X(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -24,23 +24,23 @@ public final class ShowLoginMethodSheet implements Function0 {
     public final Object invoke() {
         androidx.fragment.app.DialogFragment dialog = this.argument;
         // Factory type 0 builds a SignInDialogFragment with the id "SignInDialog", because 0 falls
-        // to the default id. Every branch then calls dialog.q(false, false).
+        // to the default id. Every branch then calls dialog.dismiss().
         switch (this.kind) {
             case 0:
-                ComposeHelpersKt.selectLoginMethod(dialog, new SignUpDialogFragmentFactory(0), LineStyle.LINE);
-                dialog.q(false, false);
+                ComposeHelpersKt.setDialogResult(dialog, new SignUpDialogFragmentFactory(0), LineStyle.LINE);
+                dialog.dismiss();
                 return Unit.INSTANCE;
             case 1:
-                ComposeHelpersKt.selectLoginMethod(dialog, new SignUpDialogFragmentFactory(0), LineStyle.FACEBOOK);
-                dialog.q(false, false);
+                ComposeHelpersKt.setDialogResult(dialog, new SignUpDialogFragmentFactory(0), LineStyle.FACEBOOK);
+                dialog.dismiss();
                 return Unit.INSTANCE;
             case 2:
-                ComposeHelpersKt.selectLoginMethod(dialog, new SignUpDialogFragmentFactory(0), LineStyle.PHONE_NUMBER);
-                dialog.q(false, false);
+                ComposeHelpersKt.setDialogResult(dialog, new SignUpDialogFragmentFactory(0), LineStyle.PHONE_NUMBER);
+                dialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                ComposeHelpersKt.selectLoginMethod(dialog, new SignUpDialogFragmentFactory(0), LineStyle.NOTIFICATION);
-                dialog.q(false, false);
+                ComposeHelpersKt.setDialogResult(dialog, new SignUpDialogFragmentFactory(0), LineStyle.NOTIFICATION);
+                dialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

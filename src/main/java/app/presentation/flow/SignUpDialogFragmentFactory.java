@@ -24,13 +24,13 @@ import app.action.DateQuestionnaireSubmitConfirmDialog;
 import app.dialog.BlockConfirmationDialog;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.HideConfirmationDialogFragment;
-import app.dialog.MultiChoiceDialogFragment;
+import is.with.presentation.common.ui.dialog.MultiChoiceDialog;
 import app.dialog.NeedIdentificationDialogFragment;
 import app.dialog.OkDialogFragment;
 import app.dialog.RethinkPurchaseDialog;
 import app.dialog.SingleChoiceDialog;
 import app.dialog.YesNoDialogFragment;
-import pointchange.PointChangeDialogFragment;
+import is.with.presentation.feature.payment.point.dialog.PointChangeDialog;
 
 /**
  * Maps an int type to a dialog id and a new dialog fragment. The two tables must agree case by
@@ -138,7 +138,7 @@ public final class SignUpDialogFragmentFactory extends DialogResultContract {
             case 4:
                 return new HideConfirmationDialogFragment();
             case 5:
-                return new MultiChoiceDialogFragment();
+                return new MultiChoiceDialog();
             case 6:
                 return new NeedIdentificationDialogFragment();
             case 7:
@@ -150,7 +150,7 @@ public final class SignUpDialogFragmentFactory extends DialogResultContract {
             case 10:
                 return new YesNoDialogFragment();
             case 11:
-                return new PointChangeDialogFragment();
+                return new PointChangeDialog();
             case 12:
                 return new SortOrderBottomSheet();
             case 13:

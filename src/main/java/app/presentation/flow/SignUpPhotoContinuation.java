@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import is.with.presentation.hierarchy.signup.SignUpPhotoViewModel;
 
-public final class SignUpPhotoContinuation extends rp.c_2 {
+public final class SignUpPhotoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Bitmap bitmap;
     public Object result;
     public int label;
     public final SignUpPhotoViewModel model;
 
-    public SignUpPhotoContinuation(SignUpPhotoViewModel model, rp.c_2 continuation) {
+    public SignUpPhotoContinuation(SignUpPhotoViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = model;
     }
@@ -21,6 +21,6 @@ public final class SignUpPhotoContinuation extends rp.c_2 {
         // with this same object and a null bitmap argument.
         this.result = p1;
         this.label |= 0x80000000;
-        return SignUpPhotoViewModel.uploadBitmap(this.model, null, this);
+        return this.model.uploadBitmap(null, this);
     }
 }

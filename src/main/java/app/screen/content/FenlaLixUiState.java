@@ -1,16 +1,15 @@
 package app.screen.content;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.screens.PropertyDelegate;
 
-import runtime.RuntimeConstant;
 
 public final class FenlaLixUiState {
     public final boolean allowBack;
     public final boolean locked;
-    public final ParcelableSnapshotMutableState selected;
+    public final MutableState selected;
     public final PropertyDelegate pending;
 
     /**
@@ -20,7 +19,7 @@ public final class FenlaLixUiState {
     public FenlaLixUiState(boolean locked, boolean allowBack) {
         this.locked = locked;
         this.allowBack = allowBack;
-        this.selected = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeConstant.policy);
+        this.selected = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.pending = new PropertyDelegate();
     }
 

@@ -34,7 +34,7 @@ class PsychButtonListener(
                     isRunning,
                     selectedMode,
                     isLoadingMore,
-                    users) = o as Quintet<Boolean, Boolean, SearchModeType, Boolean, AffinityItemList>
+                    users) = o as Quintet<Boolean, Boolean, SearchSource, Boolean, AffinityItemList>
 
                 // 새로운 가시성 상태 객체 생성
                 // 💡 사용자 목록(users)이 비어있는지 여부를 전달받아 객체 생성

@@ -19,7 +19,7 @@ class SearchNavigationAction(val fragment: SearchFragment, val type: Int) : () -
             }
             // Throws if the delegate's value is not a SearchTabViewModel.
             1 -> {
-                (fragment.searchTabViewModelDelegate.value as SearchTabViewModel).onTabSelected(SearchModeType.ForYou)
+                (fragment.searchTabViewModelDelegate.value as SearchTabViewModel).selectSource(SearchSource.ForYou)
             }
             2 -> {
                 fragment.startActivity(Intent(fragment.requireContext(), GarnoTiaTopActivity::class.java))

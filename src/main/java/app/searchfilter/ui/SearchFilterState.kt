@@ -31,7 +31,7 @@ class SearchFilterState(
   val searchFilterType: SearchFilterType,
   val checkedItems: List<*>,
   val searchCondition: SearchCondition,
-  cityArray: java.util.ArrayList<Region>?,
+  cityArray: java.util.ArrayList<LabeledItem>?,
 ) {
   /**
    * The option list is fixed at construction and depends only on searchFilterType. A type with no

@@ -46,7 +46,7 @@ import compat.ColorResources
 import compat.CompatComposables
 import controls.ButtonConfig
 import app.button.ButtonVariant as ButtonSize
-import controls.Buttons
+import button.AppButton as Buttons
 import kotlinx.coroutines.CoroutineScope
 import counts.CountLabelLambdas
 import design.BrandColorLocals

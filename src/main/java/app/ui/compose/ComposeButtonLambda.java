@@ -3,11 +3,11 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.ui2.ComposeHelpersKt;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays SettingsSection with the captured arguments. The composer field is the Modifier2
@@ -16,7 +16,7 @@ import app.runtime.ComposerKt;
 public final class ComposeButtonLambda implements Function2 {
     public final float elevation;
     public final ComposableLambda shape;
-    public final Modifier2 composer;
+    public final Modifier composer;
     public final ComposableLambda colors;
     public final ComposableLambda border;
     public final ComposableLambda contentPadding;
@@ -25,7 +25,7 @@ public final class ComposeButtonLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeButtonLambda(float elevation, ComposableLambda shape, Modifier2 composer, ComposableLambda colors, ComposableLambda border,
+    public ComposeButtonLambda(float elevation, ComposableLambda shape, Modifier composer, ComposableLambda colors, ComposableLambda border,
             ComposableLambda contentPadding, ComposableLambda textStyle, long duration, int changedFlags, int defaultFlags) {
         this.elevation = elevation;
         this.shape = shape;
@@ -44,7 +44,7 @@ public final class ComposeButtonLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedBoxed).getClass();
         // Only changedFlags gains bit 0, so 2 becomes 3. defaultFlags is forwarded as stored.
-        int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableLambda shape = this.shape;
         long duration = this.duration;
         int defaults = this.defaultFlags;

@@ -11,7 +11,7 @@ public final class PillDrawable extends GradientDrawable {
      */
     public PillDrawable(int topColor, int bottomColor, int width, int height) {
         super(GradientDrawable.Orientation.TOP_BOTTOM,
-                kotlin.collections.v_2.J(new Integer[]{Integer.valueOf(topColor), Integer.valueOf(bottomColor)}));
+                kotlin.collections.ArraysKt.toIntArray(new Integer[]{Integer.valueOf(topColor), Integer.valueOf(bottomColor)}));
         setShape(GradientDrawable.RECTANGLE);
         setBounds(new Rect(0, 0, width, height));
     }

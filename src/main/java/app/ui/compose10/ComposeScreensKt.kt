@@ -1,3 +1,4 @@
+@file:JvmName("ComposeScreensKt")
 package app.ui.compose10
 
 import android.graphics.Matrix

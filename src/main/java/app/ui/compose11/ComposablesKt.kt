@@ -1,3 +1,4 @@
+@file:JvmName("ComposablesKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
@@ -150,7 +151,7 @@ import coil.size.Size as Size2
 import strings.StringFormatter
 import support.ComposeSupport
 import surfaces.SurfaceComposables
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import text.TextAppearance
 import textspacer.SpacedText
 import textstyle.Decoration

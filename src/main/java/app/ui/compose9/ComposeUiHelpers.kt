@@ -1,3 +1,4 @@
+@file:JvmName("ComposeUiHelpers")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose9
 

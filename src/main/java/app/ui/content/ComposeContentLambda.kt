@@ -18,7 +18,7 @@ import app.theme.state.ButtonColors
 import buttons.ButtonShape
 import app.button.ButtonVariant as ButtonSize
 import buttons.ButtonSpec
-import buttons.Buttons
+import button.AppButton as Buttons
 import cards.Cards
 import characters.AnswerLambda
 import characters.CharacterOption
@@ -145,7 +145,7 @@ import tabs.PageContentLambda
 import tabs.TabContents
 import app.restore.TabIndicatorLambda
 import tabs.TabsLambda
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.TextStyling
 import textalign.TextAlignment
 import theme.AppColors
@@ -730,7 +730,7 @@ class ComposeContentLambda : ContentFunction {
             val label = second as String
             // second becomes the annotated label, and first is passed to labeledIcon as its
             // string.
-            val annotated = AnnotatedText(6, label, null)
+            val annotated = AnnotatedString(label)
             val buttonModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.a(ModifierRoot.INSTANCE, third as PaintBrush),
                 ButtonPaddings.content

@@ -5,8 +5,8 @@ import androidx.datastore.preferences.protobuf.f0_2;
 import app.ui.compose.ImageUrl;
 import talrelin.FenlaLixDetailMember;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ActionButtonContent implements Function2 {
         int flags;
         Composer composer = (Composer) obj;
         // The flags come from a fixed value on every run, not from the caller.
-        flags = ComposerKt.updateChangedFlags(1);
+        flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ImageUrl imageUrl = this.model;
         long tintColor = this.tint;
         Function0 function0 = this.onClick;

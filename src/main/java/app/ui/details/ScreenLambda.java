@@ -1,14 +1,13 @@
 package app.ui.details;
 
-import actions.IndexedCallback;
-import app.compose.ui2.ComposeHelpersKt;
+import handlers.ClickHandler;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
 import app.ui.compose9.ComposeUiHelpers2;
-import graphics.ColorConverter;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import colors.ColorConverter;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,7 @@ public final class ScreenLambda implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageIconKt.INSTANCE.painterIcon(ComposeHelpersKt.painterResource(2131231796, 0, composer), null, ((ButtonColors) composer.consume(LightColorPalette.LocalLightColorScheme)).getFocusContainerColor(), composer, 384, 2);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231796, composer, 0), null, null, ((ButtonColors) composer.consume(LightColorPalette.LocalLightColorScheme)).getFocusContainerColor(), composer, 0, 6);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -58,18 +57,18 @@ public final class ScreenLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     long borderColor = ((ButtonColors) composer3.consume(LightColorPalette.LocalLightColorScheme)).getBorderColor();
-                    long titleColor = ColorConverter.fromArgb(4280924873L);
+                    long titleColor = ColorConverter.toColor(4280924873L);
                     // The callback is created only when the slot is empty and is reused on later
                     // recompositions. TitleBar therefore gets the same Function0 instance each
                     // time.
                     composer3.startReplaceGroup(1849434622);
                     Object remembered = composer3.rememberedValue();
-                    if (remembered == ComposerEmpty.EMPTY) {
-                        remembered = new IndexedCallback(27);
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ClickHandler(27);
                         composer3.updateRememberedValue(remembered);
                     }
                     Function0<Unit> function0 = (Function0) remembered;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     ComposeUiHelpers2.TitleBar("タイトル", borderColor, titleColor, 1.0f, function0, composer3, 28038);
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.dialog.RowViewFactory;
 
 import app.userdetail.UserDetailCallbackRunner;
 
-import clicks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -23,10 +23,10 @@ public final class ClickHandler implements View.OnClickListener {
         // fails if the field holds another type.
         switch (this.kind) {
             case 0:
-                ((ClickCallback) this.target.handler).invoke();
+                ((Function0) this.target.getFourth()).invoke();
                 return;
             default:
-                ((UserDetailCallbackRunner) this.target.extra).invoke();
+                ((UserDetailCallbackRunner) this.target.getThird()).invoke();
                 return;
         }
     }

@@ -1,19 +1,19 @@
 package app.ui.screen;
 
-import app.compose.screens.ComposeHelpersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ui3.ImageIconKt;
-import app.theme.state.ColorsKt;
-import app.theme.state.LightColorPalette;
-import app.theme.state.Typography;
-import app.theme.state.TypographyKt;
-import graphics.Painter;
+import theme.AppColors;
+import theme.AppColorsKt;
+import theme.AppTypography;
+import theme.AppTypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import messages.Text;
+import material.TextKt;
 import resources.StringResources;
-import runtime.Composer;
-import style.TextAlignSpec;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import text.TextAlignSpec;
+import androidx.compose.ui.text.TextStyle;
 import ui.ModifierCompanion;
 
 /**
@@ -57,101 +57,100 @@ public final class IconComposables implements Function2 {
             // Reached by mode 8 and by any value outside 0 to 7.
             default: {
                 final Composer composer = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // 131070 = 0x1FFFE sets bits 1 through 16 and leaves bit 0 clear.
-                Text.Text(StringResources.stringResource(2132017965, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources.stringResource(2132017965, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 7: {
                 final Composer composer = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The same call shape as the default branch, with a different string resource.
-                Text.Text(StringResources.stringResource(2132017966, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources.stringResource(2132017966, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final Composer composer2 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer2.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // This is the only icon branch that reads a colour from LocalColors. It passes 6
                 // rather than 14, which clears bit 0x8, alongside that explicit colour.
-                final ImageIconKt imageIcon = ImageIconKt.imageIcon;
-                final Painter painter = ComposeHelpersKt.loadVectorResource(2131231407, 6, composer2);
-                imageIcon.Icon(0, 6, ((LightColorPalette)composer2.consume(ColorsKt.LocalColors)).getIconColor(), painter, composer2, null, null);
+                final ImageVector painter = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231407, composer2, 6);
+                ImageIconKt.Icon(painter, null, null, ((AppColors)composer2.consume(AppColorsKt.getLocalAppColors())).iconTint(), composer2, 0, 6);
                 return Unit.INSTANCE;
             }
             case 5: {
                 final Composer composer3 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer3.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // This draws the same resource with the same arguments as mode 4. Changing one
                 // instance does not change the other.
-                ImageIconKt.imageIcon.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer3), composer3, null, null);
+                ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231425, composer3, 6), null, null, 0L, composer3, 0, 14);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer4 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer4.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ImageIconKt.imageIcon.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer4), composer4, null, null);
+                ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231425, composer4, 6), null, null, 0L, composer4, 0, 14);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer5 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer5.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Same call shape as modes 4 and 5, with its own vector resource.
-                ImageIconKt.imageIcon.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231450, 6, composer5), composer5, null, null);
+                ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231450, composer5, 6), null, null, 0L, composer5, 0, 14);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer6 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer6.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Style and colour come from the LocalTypography and LocalColors composition
                 // locals at draw time.
                 final String text = StringResources.stringResource(2132019074, composer6);
-                final TextStyle style = ((Typography)composer6.consume(TypographyKt.LocalTypography)).bodyStyle;
-                final long color = ((LightColorPalette)composer6.consume(ColorsKt.LocalColors)).getTextColor();
+                final TextStyle style = ((AppTypography)composer6.consume(AppTypographyKt.getLocalAppTypography())).getBodyStyle();
+                final long color = ((AppColors)composer6.consume(AppColorsKt.getLocalAppColors())).textColor();
                 // The modifier fills the full width with 1.0F and then applies the 8 and 52
                 // values. The mask 65016 = 0xFDF8 leaves bits 0–2 and 9 clear, unlike 0x1FFFE
                 // above.
-                Text.Text(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0F), 8, 52), color, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 65016);
+                TextKt.Text(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0F), 8, 52), color, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 65016);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer7 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer7.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // This draws the same resource and arguments as mode 0.
-                ImageIconKt.imageIcon.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231367, 6, composer7), composer7, null, null);
+                ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231367, composer7, 6), null, null, 0L, composer7, 0, 14);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer8 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer8.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ImageIconKt.imageIcon.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231367, 6, composer8), composer8, null, null);
+                ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231367, composer8, 6), null, null, 0L, composer8, 0, 14);
                 return Unit.INSTANCE;
             }
         }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import app.compose.screens3.ScreenComponentsKt;
 import app.ui.compose9.ComposeUiHelpers;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body taking a Composer and an Integer of changed flags. It replays the captured
@@ -18,10 +18,10 @@ public final class ThemedContentLambda implements Function2 {
     // Selects which button composable is forwarded to.
     public final int mode;
     public final Function0 $content;
-    public final ModifierCompanion $modifier;
+    public final Modifier.Companion $modifier;
     public final int $changed;
 
-    public ThemedContentLambda(Function0 content, ModifierCompanion modifier, int changed, int mode) {
+    public ThemedContentLambda(Function0 content, Modifier.Companion modifier, int changed, int mode) {
         this.mode = mode;
         this.$content = content;
         this.$modifier = modifier;
@@ -38,14 +38,14 @@ public final class ThemedContentLambda implements Function2 {
             case 0: {
                 // The captured flags get the low bit (0x1) set before updateChangedFlags. For
                 // example, 0x6 becomes 0x7.
-                changed = ComposerKt.updateChangedFlags(this.$changed | 0x1);
-                ScreenComponentsKt.SeeAllButton(this.$content, this.$modifier, composer, changed);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
+                ScreenComponentsKt.SeeAllButton(this.$content, this.$modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 lands here, not just 1.
             default: {
-                changed = ComposerKt.updateChangedFlags(this.$changed | 0x1);
-                ComposeUiHelpers.AppealButton(this.$content, this.$modifier, composer, changed);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
+                ComposeUiHelpers.AppealButton(this.$content, this.$modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
         }

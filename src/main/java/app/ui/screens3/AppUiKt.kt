@@ -1,3 +1,4 @@
+@file:JvmName("AppUiKt")
 package app.ui.screens3
 
 import android.app.NotificationManager

@@ -298,7 +298,7 @@ class LikeScreenContent private constructor(
                         val canSubmit = options.any { (it as SelectionOption).isSelected } &&
                             !isLoading && uiState.isAgreementChecked && uiState.isNoticeChecked
                         val buttonModifier = androidx.compose.foundation.layout.a_2.o(base, horizontalPadding, 0.0f, 2)
-                        button.PrimaryButton(onLike as Function0<*>, buttonModifier, canSubmit, buttonStyle, null, null, buttonText, composer, 48, 48)
+                        button.button(onLike as Function0<*>, buttonModifier, canSubmit, buttonStyle, null, null, buttonText, composer, 48, 48)
                         F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, sectionGap))
                         composer.Q(-258539303)
                         // The overlay is emitted last inside the column, after the button and its

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 import loader.produceLoaderState
 import account.usecase.MeInfoProvider
 import app.signup.SignUpRepository
-import signup.TutorialAnimationData
+import features.ActionAnimationState
 import signup.TutorialCheckItem
-import signup.TutorialStatus
+import features.ShowAnimationState
 import app.presentation.flow.TutorialUiState
 import app.user.User as User2
 
@@ -29,7 +29,7 @@ class FirstFlowUserListTutorialViewModel @Inject constructor(
     getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val signUpRepository: SignUpRepository,
 ) : ViewModel() {
-    private val canLoadData = produceLoaderState { signUpRepository.fetchHowToSteps() }
+    private val canLoadData = produceLoaderState { signUpRepository.loadDaigoChoiceUsers() }
 
     /**
      * Starts on page 0. Gender is read once from the cached profile when the view model is built.
@@ -40,8 +40,8 @@ class FirstFlowUserListTutorialViewModel @Inject constructor(
             0,
             0,
             null,
-            TutorialAnimationData.Initial,
-            TutorialStatus.Ready,
+            ActionAnimationState.Ready,
+            ShowAnimationState.Idle,
             getCacheMyDetailProfileUseCase.getMeInfo().gender,
             TutorialCheckItem.defaults(),
             true
@@ -100,10 +100,10 @@ class FirstFlowUserListTutorialViewModel @Inject constructor(
         }
         uiState = uiState.copy(
             currentIndex = uiState.currentIndex + 1,
-            tutorialMediaUrl = null,
-            animationData = TutorialAnimationData.Initial,
-            tutorialStatus = TutorialStatus.Ready,
-            checkItems = TutorialCheckItem.defaults()
+            selectedThumbnail = null,
+            actionAnimationState = ActionAnimationState.Ready,
+            showAnimationState = ShowAnimationState.Idle,
+            femalePhotoBackgroundColors = TutorialCheckItem.defaults()
         )
     }
 }

@@ -1,0 +1,6 @@
+package app.activityresult
+
+import androidx.activity.result.ActivityResultCallback
+
+/** The result callback (androidx ActivityResultCallback, onActivityResult) under the name this package's callers use; import-map row app.activityresult.ActivityResultListener. */
+typealias ActivityResultListener = ActivityResultCallback<Any?>
