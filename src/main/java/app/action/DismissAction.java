@@ -3,7 +3,7 @@ package app.action;
 import androidx.fragment.app.DialogFragment;
 
 import app.dialog.DialogFragmentFactory;
-import app.result.DialogResult;
+import app.dialog.DialogResult;
 import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
@@ -22,11 +22,11 @@ public final class DismissAction implements Function0 {
         switch (this.kind) {
             case 0:
                 HiltBaseDialogFragment dialog = this.dialog;
-                dialog.q(false, false);
+                dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 DialogFragment dialog2 = this.dialog;
-                dialog2.q(false, false);
+                dialog2.dismiss();
                 // Here the result is set after q, the reverse of ConfirmAction.
                 ComposeHelpersKt.setDialogResult(dialog2, new DialogFragmentFactory(11), DialogResult.POSITIVE);
                 return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package app.call;
 
 import app.presentation.flow.SignUpDialogFragmentFactory;
 
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import result.DialogResult;
+import app.dialog.DialogResult;
 
 /**
  * Both branches build a SignUpDialogFragmentFactory(21) and differ only in the result: POSITIVE
@@ -29,18 +29,16 @@ public final class LazyPermissionDialog implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 GarnoTiaConfirmationDialog garnoTiaConfirmationDialog = this.owner;
-                KProperty[] delegatedProperties = GarnoTiaConfirmationDialog.delegatedProperties;
                 // A new factory is made on every call; nothing is kept between taps.
                 ComposeHelpersKt.setDialogResult(garnoTiaConfirmationDialog, new SignUpDialogFragmentFactory(21), DialogResult.POSITIVE);
-                garnoTiaConfirmationDialog.q(false, false);
+                garnoTiaConfirmationDialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 GarnoTiaConfirmationDialog garnoTiaConfirmationDialog2 = this.owner;
-                KProperty[] delegatedProperties2 = GarnoTiaConfirmationDialog.delegatedProperties;
                 // Every kind other than 0 lands here, so an unexpected kind counts as a NEGATIVE
                 // result.
                 ComposeHelpersKt.setDialogResult(garnoTiaConfirmationDialog2, new SignUpDialogFragmentFactory(21), DialogResult.NEGATIVE);
-                garnoTiaConfirmationDialog2.q(false, false);
+                garnoTiaConfirmationDialog2.dismiss();
                 return Unit.INSTANCE;
         }
     }

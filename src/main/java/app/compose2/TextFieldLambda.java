@@ -33,7 +33,7 @@ public final class TextFieldLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         boolean enabled = this.enabled;
         int extraFlags = this.extraFlags;
-        app.compose.screens.ComposeHelpersKt.LabelText(this.modifier, this.text, enabled, composer, changed, extraFlags);
+        app.compose.screens.ComposeHelpers.LabelText(this.modifier, this.text, enabled, composer, changed, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.dialog;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.flow.core.Flow2;
-import app.flow.core.FlowCollector;
-import app.flow.core.PhotoFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import is.with.presentation.common.ui.dialog.MultiChoiceDialog;
 
 import kotlin.Unit;
 
 /**
  * Wraps PhotoFlow, handing each collector to a DialogStateCollector that gets this variant.
  */
-public final class DialogFlowCollector implements Flow2 {
-    public final PhotoFlow flow;
+public final class DialogFlowCollector implements Flow {
+    public final Flow flow;
     public final int variant;
-    public final MultiChoiceDialogFragment fragment;
+    public final MultiChoiceDialog fragment;
 
-    public DialogFlowCollector(PhotoFlow photoFlow, MultiChoiceDialogFragment multiChoiceDialogFragment, int i) {
+    public DialogFlowCollector(Flow photoFlow, MultiChoiceDialog multiChoiceDialogFragment, int i) {
         this.variant = i;
         this.flow = photoFlow;
         this.fragment = multiChoiceDialogFragment;

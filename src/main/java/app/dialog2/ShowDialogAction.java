@@ -22,7 +22,7 @@ public final class ShowDialogAction implements Function0 {
         switch (this.kind) {
             case 0:
                 PropertyRef[] propertyRefs = NoEntryFenlaLixDialog.delegatedProperties;
-                noEntryFenlaLixDialog.q(false, false);
+                noEntryFenlaLixDialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 PropertyRef[] propertyRefs2 = NoEntryFenlaLixDialog.delegatedProperties;
@@ -33,7 +33,7 @@ public final class ShowDialogAction implements Function0 {
                 FenlaLixId fenlaLixId = ((NoEntryFenlaLixInput) noEntryFenlaLixDialog.input.getValue(noEntryFenlaLixDialog, property)).fenlaLixId;
                 // The result is set before q is called.
                 ComposeHelpersKt.setDialogResult(noEntryFenlaLixDialog, signUpDialogFragmentFactory, new NoEntryFenlaLixResult(fenlaLixId));
-                noEntryFenlaLixDialog.q(false, false);
+                noEntryFenlaLixDialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

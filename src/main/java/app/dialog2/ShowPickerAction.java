@@ -1,6 +1,5 @@
 package app.dialog2;
 
-import app.coroutine.saved.PropertyRef;
 import app.model3.FenlaLixId;
 import app.presentation.flow.SignUpDialogFragmentFactory;
 import aq.ComposeHelpersKt;
@@ -21,19 +20,16 @@ public final class ShowPickerAction implements Function0 {
         NoEntryFenlaLixPlusDialog noEntryFenlaLixPlusDialog = this.owner;
         switch (this.kind) {
             case 0:
-                PropertyRef[] propertyRefs = NoEntryFenlaLixPlusDialog.delegatedProperties;
-                noEntryFenlaLixPlusDialog.q(false, false);
+                noEntryFenlaLixPlusDialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                PropertyRef[] propertyRefs2 = NoEntryFenlaLixPlusDialog.delegatedProperties;
                 SignUpDialogFragmentFactory signUpDialogFragmentFactory = new SignUpDialogFragmentFactory(29, false, false);
                 // Index 0 must stay the delegated property backing input, or getValue reads the
                 // wrong descriptor.
-                PropertyRef property = NoEntryFenlaLixPlusDialog.delegatedProperties[0];
-                FenlaLixId fenlaLixId = ((NoEntryFenlaLixPlusInput) noEntryFenlaLixPlusDialog.input.getValue(noEntryFenlaLixPlusDialog, property)).fenlaLixId;
+                FenlaLixId fenlaLixId = ((NoEntryFenlaLixPlusInput) noEntryFenlaLixPlusDialog.getInput()).getFenlaLixId();
                 // The result is set before q is called.
                 ComposeHelpersKt.setDialogResult(noEntryFenlaLixPlusDialog, signUpDialogFragmentFactory, new NoEntryFenlaLixPlusResult(fenlaLixId));
-                noEntryFenlaLixPlusDialog.q(false, false);
+                noEntryFenlaLixPlusDialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

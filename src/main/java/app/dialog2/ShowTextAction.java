@@ -27,12 +27,12 @@ public final class ShowTextAction implements Function0 {
                 String url = ((FenlaLixQuestionnaireInput) fenlaLixQuestionnaireDialog.input.getValue(fenlaLixQuestionnaireDialog, property)).url;
                 ComposeHelpersKt.setDialogResult(fenlaLixQuestionnaireDialog, dialogFactory, new FenlaLixQuestionnaireOkClick(url));
                 // In both branches the result is set before q.
-                fenlaLixQuestionnaireDialog.q(false, false);
+                fenlaLixQuestionnaireDialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 PropertyRef[] properties = FenlaLixQuestionnaireDialog.delegatedProperties;
                 ComposeHelpersKt.setDialogResult(fenlaLixQuestionnaireDialog, new DialogFactory(0), EmptyAction.instance);
-                fenlaLixQuestionnaireDialog.q(false, false);
+                fenlaLixQuestionnaireDialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package app.home3;
 
-import G.D_2;
-import Rq.E_2;
-import Rq.G_2;
-import a0.W_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 import app.chat.state.HomeState;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that reads the home state once and may launch list work in scope.
  */
-public final class ScopedEmptyCheck extends rp.i_2 implements Function2 {
+public final class ScopedEmptyCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Wq.c_2 scope;
-    public final W_2 state;
-    public final D_2 listState;
+    public final CoroutineScope scope;
+    public final MutableState state;
+    public final LazyListState listState;
 
-    public ScopedEmptyCheck(Wq.c_2 scope, W_2 state, D_2 listState, pp.c_2 continuation) {
+    public ScopedEmptyCheck(CoroutineScope scope, MutableState state, LazyListState listState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
@@ -30,23 +30,23 @@ public final class ScopedEmptyCheck extends rp.i_2 implements Function2 {
      * Each call builds a fresh instance with the same scope, state and list state.
      */
     @Override
-    public final pp.c_2 create(Object obj, pp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScopedEmptyCheck(this.scope, this.state, this.listState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScopedEmptyCheck) create((E_2) obj, (pp.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopedEmptyCheck) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the incoming result before any state is read.
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only launches the follow-up work when the home state has entries.
-        if (!((Collection) ((HomeState) this.state.getValue()).items).isEmpty()) {
-            HomeListStateLambda block = new HomeListStateLambda(this.listState, this.state, null);
-            G_2.z(this.scope, null, null, block, 3);
+        if (!((Collection) ((HomeState) this.state.getValue()).getMessages()).isEmpty()) {
+            ScrollToLastLambda block = new ScrollToLastLambda(this.listState, this.state);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block::invoke);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,10 @@
 package app.ixtevik;
 
-import dialog.DialogResult;
+import app.dialog.DialogResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.presentation.flow.SignUpDialogFragmentFactory;
-import app.coroutine.saved.PropertyRef;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 /**
  * Dialog button handler: kind 0 only closes the sheet, any other kind records a positive result
@@ -24,11 +23,9 @@ public final class IxteVikDialogLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PropertyRef[] propertyRefArr = JoinConfirmBottomSheet.$$delegatedProperties;
                 this.owner.dismiss();
                 return Unit.INSTANCE;
             default:
-                PropertyRef[] propertyRefArr2 = JoinConfirmBottomSheet.$$delegatedProperties;
                 // The result is recorded before dismissing, so it is in place by the time the
                 // sheet goes away.
                 ComposeHelpersKt.setDialogResult(this.owner, new SignUpDialogFragmentFactory(19), DialogResult.POSITIVE);

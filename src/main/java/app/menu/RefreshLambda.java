@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 import refresh.RefreshSource;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs the owner handler's refresh for one captured source.
  */
-public final class RefreshLambda extends SuspendLambda implements Function2 {
+public final class RefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public RefreshLambda(CreateOpenChatViewModel owner, RefreshSource source, Continuation completion) {
         super(2, completion);
@@ -45,7 +45,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before the handler is asked to refresh.
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.owner.handler.refresh(this.source);
     }
 }

@@ -20,16 +20,16 @@ public final class ActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.owner.secondFactory.invoke();
+                this.owner.getSecondFactory().invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.owner.firstFactory.invoke();
+                this.owner.getFirstFactory().invoke();
                 return Unit.INSTANCE;
             case 2:
-                ((Function0) this.owner.secondState).invoke();
+                ((Function0) this.owner.getSecondState()).invoke();
                 return Unit.INSTANCE;
             default:
-                ((Function0) this.owner.firstState).invoke();
+                ((Function0) this.owner.getFirstState()).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -20,10 +20,10 @@ public final class ClickCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.owner.firstFactory.invoke();
+                this.owner.getFirstFactory().invoke();
                 return Unit.INSTANCE;
             default:
-                this.owner.secondFactory.invoke();
+                this.owner.getSecondFactory().invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.profile5;
 
-import address.AddressMapper;
+import app.address.AddressMapper;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import prefecture.PrefectureDao;
 
-import preferences.BwUserPreferences;
+import app.media.codec.CodecAdapterFactory;
 
 import profilemap.ProfileUpdateMapper;
 
@@ -36,7 +36,7 @@ public final class ProfileServiceFactory implements Function0 {
       case 0:
          ProfileUpdateRepository owner = this.repository;
          ArrayList prefectures = (new PrefectureDao(owner.context)).getPrefectures(true, true);
-         BwUserPreferences preferences = new BwUserPreferences(18);
+         CodecAdapterFactory preferences = new CodecAdapterFactory(18);
          Context context = owner.context;
          return new AddressMapper(context, preferences, prefectures);
       // Later cases build on the repository's lazy mappers: case 1 forces addressMapperLazy, and

@@ -25,12 +25,12 @@ public final class SpacerLambda implements Function2 {
         switch (this.switching_field) {
             case 0: {
                 int changedFlags = ComposerKt.updateChangedFlags(1);
-                ComposeHelpersKt.RatingStars(this.size, this.count, changedFlags, (Composer) composer);
+                ComposeHelpersKt.RatingStars(this.size, this.count, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposerKt.updateChangedFlags(1);
-                ComposeHelpersKt.RatingStars(this.size, this.count, changedFlags, (Composer) composer);
+                ComposeHelpersKt.RatingStars(this.size, this.count, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,14 +1,16 @@
 package app.webview;
 
-import concurrency.CoroutineDispatchers;
-import concurrency.CoroutineLauncher;
-import scheduling.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import app.coroutines.internal.ActionName;
 import is.with.presentation.common.webview.WebViewFragment;
 
 /**
@@ -28,9 +30,9 @@ implements MediaScannerConnection.OnScanCompletedListener {
     public final void onScanCompleted(String path, Uri uri) {
         // The scanner reports a null uri when the scan failed, so no toast is shown.
         if (uri != null) {
-            MainDispatcher mainDispatcher = CoroutineDispatchers.main;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // Mask 3 lets the two null arguments take their defaults.
-            CoroutineLauncher.launch$default(CoroutineLauncher.createScope(ActionName.context), null, null, new ToastCoroutine(this.fragment, this.webView, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastCoroutine(this.fragment, this.webView, null));
         }
     }
 }

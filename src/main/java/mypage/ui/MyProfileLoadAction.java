@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Resolves an address for the profile and hands SavePrefectureAction, with the selection and that
  * address, to the view model's scope.
  */
-public final class MyProfileLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MyProfileLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final AddressSelection $defaultProfile;
    public final MyProfileViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that picks an address for the profile photo load and starts that load as a
  * separate job in the view model's scope.
  */
-public final class MyProfileLoader2 extends SuspendLambda implements Function2 {
+public final class MyProfileLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyProfileViewModel viewModel;
     public final AddressSelection source;
 
@@ -46,7 +46,7 @@ public final class MyProfileLoader2 extends SuspendLambda implements Function2 {
         // input.
         ResultKt.throwOnFailure(obj);
         MyProfileViewModel myProfileViewModel = this.viewModel;
-        Address currentAddress = myProfileViewModel.photoEditHelper.currentAddress();
+        Address currentAddress = myProfileViewModel.getPhotoEditHelper().currentAddress();
         AddressSelection addressSelection = this.source;
         // The helper's current address wins; the source's default is asked for only when it
         // returns null.
@@ -54,7 +54,8 @@ public final class MyProfileLoader2 extends SuspendLambda implements Function2 {
             currentAddress = addressSelection.findDefaultAddress();
         }
         // The load runs as its own job, so this block returns Unit before the photo is loaded.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(myProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoLoadAction(myProfileViewModel, addressSelection, currentAddress, null));
+        Address target = currentAddress;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(myProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new SaveIncomeSelection(myProfileViewModel, addressSelection, target).invoke((Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

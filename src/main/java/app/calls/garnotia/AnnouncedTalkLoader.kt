@@ -8,7 +8,7 @@ class AnnouncedTalkLoader(
 ) {
 
     suspend fun loadAnnouncedTalk(): java.io.Serializable? {
-        val params = (meRepository as app.ralroza.MeParamsRepository).requireData()
+        val params = meRepository.requireData()
         val garnoTiaInfo = (params as app.model3.MeParams).garnoTiaInfo.campaign
         if (garnoTiaInfo is app.garnotia.GarnoTiaCampaign) {
             // Reads 0 when AnnouncedTalkSaver has never stored an id.

@@ -8,7 +8,7 @@ class AnnouncedTalkSaver(
 ) {
 
     suspend fun saveAnnouncedTalkId() {
-        val params = (meRepository as app.ralroza.MeParamsRepository).requireData()
+        val params = meRepository.requireData()
         val garnoTiaInfo = (params as app.model3.MeParams).garnoTiaInfo.campaign
         // Only a campaign is recorded; AnnouncedTalkLoader reads its id back under the same key.
         if (garnoTiaInfo is app.garnotia.GarnoTiaCampaign) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.compose6.UiHelpers;
+import helpers.UiHelpers;
 
 /**
  * Restart lambda for a labelled composable; which constructor was used decides kind.
@@ -47,7 +47,7 @@ public final class LabeledLambda implements Function2 {
         switch (i) {
             case 0:
                 int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-                UiHelpers.TweetContent(flags, composer, this.label, this.theme);
+                UiHelpers.Companion.TweetContent(flags, composer, this.label, this.theme);
                 return unit;
             // Any kind other than 0 takes this branch and passes flags built from 1 instead of 49.
             default:

@@ -1,7 +1,7 @@
 package app.compose.screens2;
 
-import planitems.ComposeHelpersKt;
-import app.vip2.VipProduct;
+import app.compose.screens.ComposeHelpers;
+import app.vip2.PriceMergedVipProduct;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ModeSwitchContentLambda implements Function2 {
 
     public final int mode;
-    public final VipProduct state;
+    public final PriceMergedVipProduct state;
     public final Function0 onClick;
     public final int flags;
 
-    public ModeSwitchContentLambda(VipProduct state, Function0 onClick, int flags, int mode) {
+    public ModeSwitchContentLambda(PriceMergedVipProduct state, Function0 onClick, int flags, int mode) {
         this.mode = mode;
         this.state = state;
         this.onClick = onClick;
@@ -36,12 +36,12 @@ public final class ModeSwitchContentLambda implements Function2 {
                 // The stored flags get their low bit set before conversion. The value in arg2 is
                 // unboxed but not used.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ComposeHelpersKt.MonthlyPlanItem(state, onClick, composer, changedFlags);
+                ComposeHelpers.MonthlyPlanItem(state, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ComposeHelpersKt.YearlyPlanItem(state, onClick, composer, changedFlags);
+                ComposeHelpers.YearlyPlanItem(state, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.foryou.daymix
 import androidx.compose.runtime.Composable
 import app.camera.compose.ComposeViewItem
 import app.foryou.AiRecommendUser
-import app.ui.compose11.AppThemeWrapper
+import theme.AppTheme as AppThemeWrapper
 
 /**
  * aiRecommendUsers is private but, as a constructor property of a data class, still counts in

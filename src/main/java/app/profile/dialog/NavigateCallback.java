@@ -32,13 +32,13 @@ public final class NavigateCallback implements kotlin.jvm.functions.Function0 {
                 DialogFragment dialog = this.owner;
                 PropertyRef[] inputProperties = HelpPersonalityTypeDialog.inputProperties;
                 ComposeHelpersKt.setDialogResult(dialog, new SignUpDialogFragmentFactory(23), FlowableFactory.START);
-                dialog.q(false, false);
+                dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 DialogFragment dialog2 = this.owner;
                 PropertyRef[] inputProperties2 = HelpPersonalityTypeDialog.inputProperties;
                 ComposeHelpersKt.setDialogResult(dialog2, new SignUpDialogFragmentFactory(23), FlowableFactory.GO_DETAIL);
-                dialog2.q(false, false);
+                dialog2.dismiss();
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.search.ui
 
 import androidx.compose.runtime.Composable
 import app.camera.compose.ComposeViewItem
-import theme.PhotorichTheme
+import theme.AppTheme as PhotorichTheme
 
 /**
  * The item id and equality both come from the photo list; equal lists, including nulls, mean the

@@ -1,7 +1,5 @@
 package app.sync.cont
 
-import androidx.appcompat.widget.profileMissionFlow
-import androidx.datastore.preferences.protobuf.firstValue
 import Pg.MissionRepository
 import app.mission2.MissionRepositoryImpl
 import app.profile2.ProfileMission as ProfileMissions
@@ -13,7 +11,7 @@ class ShouldShowMissionCompletedUseCase(
     // Shown once all missions are achieved and the completion has not been notified yet.
     suspend fun shouldShowMissionCompleted(): Boolean = try {
         val repo = missionRepository as MissionRepositoryImpl
-        val mission: ProfileMissions = repo.context.profileMissionFlow.firstValue()
+        val mission: ProfileMissions = repo.fetchProfileMissionBlocking()
         // This local key, written by NotifyAllAchievedUseCase, suppresses the notice just as
         // notifiedArchivedAll does.
         val notified = repo.localStore.sharedPreferences.getBoolean("KeyNotifiedProfileMissionCompleted", false)

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.screens4
 
-import W.G2_2
+import material3.Texts
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -9,10 +9,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import app.theme.state.ButtonColors
-import app.theme.state.LightColorPalette
-import app.theme.state.TextStyleDefaults
-import app.theme.state.Typography
+import text.TextStyling
+import theme.AppColors
+import theme.AppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
 
 /**
  * Which branch runs depends on mode. Modes 2 and 4 wrap the same content in a new ThemedContent
@@ -52,11 +53,11 @@ class ThemedContent(
                 return
             }
             // Provide the themed text style with its color to the nested content
-            a0.d_2.a(
-                G2_2.a.a(
-                    V0.J_2.a(
-                        (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).bodyMedium,
-                        (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).textSecondary(),
+            Texts.provideStyle(
+                (
+                    TextStyling.copy(
+                        (composer.consume(LocalAppTypography) as AppTypography).body,
+                        (composer.consume(LocalAppColors) as AppColors).secondaryText(),
                         0L, null, null, 0L, 0L, null, null, 16777214
                     )
                 ),
@@ -81,11 +82,11 @@ class ThemedContent(
             }
             // This is the same as mode 2, but it uses bodySmall and textTertiary and runs the
             // inner content through mode 3.
-            a0.d_2.a(
-                G2_2.a.a(
-                    V0.J_2.a(
-                        (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).bodySmall,
-                        (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).textTertiary(),
+            Texts.provideStyle(
+                (
+                    TextStyling.copy(
+                        (composer.consume(LocalAppTypography) as AppTypography).bodySmall,
+                        (composer.consume(LocalAppColors) as AppColors).subtleText(),
                         0L, null, null, 0L, 0L, null, null, 16777214
                     )
                 ),

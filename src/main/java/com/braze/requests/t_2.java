@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class t_2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final u_2 a;
-    public final com.braze.requests.framework.h_2 b;
-    public final com.braze.requests.framework.c_2 c;
+    public final bo.app.za a;
+    public final bo.app.gb b;
+    public final bo.app.ab c;
 
-    public t_2(u_2 u_2Var, com.braze.requests.framework.h_2 h_2Var, com.braze.requests.framework.c_2 c_2Var, Continuation continuation) {
+    public t_2(bo.app.za u_2Var, bo.app.gb h_2Var, bo.app.ab c_2Var, Continuation continuation) {
         super(2, continuation);
         this.a = u_2Var;
         this.b = h_2Var;
@@ -39,10 +39,10 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
         // within this single call.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        u_2 request = this.a;
+        bo.app.za request = this.a;
         // Arguments are positional; request fields go in the order a, b, c, d, g, e, f, h, which
         // must match d_2's parameters.
-        new d_2(this.b, request.a, request.b, request.c, request.d, request.g, request.e, request.f, request.h, this.c).c();
+        new bo.app.r1(this.b, request.a, request.b, request.c, request.d, request.g, request.e, request.f, request.h, this.c).c();
         return Unit.INSTANCE;
     }
 }

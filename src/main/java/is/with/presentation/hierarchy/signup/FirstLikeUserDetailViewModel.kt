@@ -14,6 +14,7 @@ import loadstate.ChatLoadState
 import navigation.getRequiredValue
 import signup.FirstLikeUserDetailNavArgs
 import usecase.GetFirstLikeCandidateUserDetailUseCase
+import `is`.with.presentation.hierarchy.signup.invoke
 
 @HiltViewModel
 class FirstLikeUserDetailViewModel @Inject constructor(
