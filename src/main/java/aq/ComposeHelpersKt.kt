@@ -85,6 +85,7 @@ import lottie.RawResSpec
 import lottiecompose.Compositions
 import lottieview.LottieViews
 import material.Scaffolds
+import material.TextComponents
 import material.Texts
 import material3.Cards
 import material3.Texts as Texts3
@@ -1119,7 +1120,7 @@ abstract class ComposeHelpersKt() {
                             color = composer.consume(LocalAppColors).tertiaryText
                         }
                         composer.endReplaceGroup()
-                        Texts.provideStyle(
+                        TextComponents.provideStyle(
                             TextStyle.copy(inputStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214),
                             composableLambda(composer, -1909458646, true, CharCounterContent(overLimit, 3, introductionState)),
                             composer,

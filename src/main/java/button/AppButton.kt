@@ -1,21 +1,17 @@
 package button
 
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.button.ButtonStyle
-import app.button.ButtonType
+import buttons.AppButtons
 
 /**
  * The app's text button in the explicit-composer form the decompiled callers use:
  * button(onClick, modifier, enabled, style, extra1, extra2, text, composer, changed, defaults).
  * Bits 2, 4 and 8 of defaults leave modifier, enabled and style at their defaults (plain Modifier,
  * enabled, ButtonStyle.DEFAULT); the two extra slots are always passed null with bits 16 and 32
- * set and are not used. Drawn by the style's type as app.button.ButtonComponents and
- * buttons.AppButtons draw it: filled for Default, outlined for Outline.
+ * set and are not used. Drawn by buttons.AppButtons.Button (filled for Default, outlined for Outline).
  */
 object AppButton {
     /** This object, as the callers read it (AppButton.INSTANCE). */
@@ -38,11 +34,7 @@ object AppButton {
             val usedModifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
             val usedEnabled = if ((defaults and 4) != 0) true else enabled
             val usedStyle = if ((defaults and 8) != 0 || style == null) ButtonStyle.DEFAULT else style
-            val click = { onClick?.invoke(); Unit }
-            when (usedStyle.type) {
-                ButtonType.Default -> Button(onClick = click, modifier = usedModifier, enabled = usedEnabled) { Text(text) }
-                ButtonType.Outline -> OutlinedButton(onClick = click, modifier = usedModifier, enabled = usedEnabled) { Text(text) }
-            }
+            AppButtons.Button({ onClick?.invoke(); Unit }, usedModifier, usedStyle, text, usedEnabled)
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }

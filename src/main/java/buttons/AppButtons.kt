@@ -15,7 +15,8 @@ import app.button.ButtonType
 object AppButtons {
     /**
      * A text button drawn by [style]'s type, as app.button.ButtonComponents.styledButton draws it:
-     * filled for Default, outlined for Outline. Calls [onClick] on click.
+     * filled for Default, outlined for Outline. Calls [onClick] on click; [enabled] false greys it out
+     * (button.AppButton passes its callers' enabled flag).
      */
     @Composable
     fun Button(
@@ -23,10 +24,11 @@ object AppButtons {
         modifier: Modifier = Modifier,
         style: ButtonStyle = ButtonStyle.DEFAULT,
         text: String,
+        enabled: Boolean = true,
     ) {
         when (style.type) {
-            ButtonType.Default -> Button(onClick = onClick, modifier = modifier) { Text(text) }
-            ButtonType.Outline -> OutlinedButton(onClick = onClick, modifier = modifier) { Text(text) }
+            ButtonType.Default -> Button(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text) }
+            ButtonType.Outline -> OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text) }
         }
     }
 }

@@ -190,18 +190,4 @@ object Texts {
         changed1: Int,
         default: Int,
     ) = render(text, modifier, Color(color.toULong()), fontSize, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, default)
-
-    /**
-     * Material ProvideTextStyle(value) around content (a (Composer, Int) lambda), run with the
-     * caller's composer, as material3.Texts.provideStyle does for material3; aq.ComposeHelpersKt
-     * calls it on this object, whose Text reads the same LocalTextStyle.
-     */
-    @JvmStatic
-    fun provideStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-        val c: @Composable () -> Unit = {
-            androidx.compose.material.ProvideTextStyle(value) { content(androidx.compose.runtime.currentComposer, 0) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (c as (Composer, Int) -> Unit)(composer, 0)
-    }
 }
