@@ -1,6 +1,8 @@
 package alnelio;
 
 import R.l2_2;
+import material.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +44,7 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        l2_2.b(y6.i_2.A0(2132018053, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(2132018053, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -55,7 +57,7 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        l2_2.b(y6.i_2.A0(2132018018, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(2132018018, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -79,7 +81,7 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        l2_2.b(y6.i_2.A0(2132018055, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(2132018055, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -104,7 +106,7 @@ public final class PreviewContent implements Function2 {
                     } else {
                         // Variants 5 and 6 pass one more non-null argument, and their final
                         // integer is 512 (one bit) lower than 131070.
-                        l2_2.b(y6.i_2.A0(2132020039, composer), null, 0L, 0L, null, 0L, null, new g1.i_2(3), 0L, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(2132020039, composer, 0), null, 0L, 0L, null, 0L, null, new text.TextAlignSpec(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 130558);
                     }
                     return Unit.INSTANCE;
@@ -116,7 +118,7 @@ public final class PreviewContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        l2_2.b(y6.i_2.A0(2132020040, composer), null, 0L, 0L, null, 0L, null, new g1.i_2(3), 0L, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(2132020040, composer, 0), null, 0L, 0L, null, 0L, null, new text.TextAlignSpec(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 130558);
                     }
                     return Unit.INSTANCE;

@@ -5,6 +5,8 @@ package resources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 
 /**
  * String resources read inside hand-written composable lambdas, which pass their composer along.
@@ -35,4 +37,10 @@ object StringResources {
 
     @JvmStatic
     fun format(id: Int, args: Array<out Any?>, composer: Composer): String = formattedStringResource(id, args, composer)
+
+    // annotatedString written from its caller analysis/ui/AppealContent (id, format args, composer):
+    /** The formatted string resource with its HTML markup turned into styles, as annotatedStringResource. */
+    @JvmStatic
+    fun annotatedString(id: Int, args: Array<out Any?>, composer: Composer): AnnotatedString =
+        AnnotatedString.fromHtml(formattedStringResource(id, args, composer))
 }

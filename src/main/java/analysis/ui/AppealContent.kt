@@ -4,17 +4,18 @@ import androidx.compose.foundation.layout.a_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
 import helpers.ComposeHelpers as ComposeNodeHelper
 import layout.Arrangement
-import layout.DefaultScope
+import androidx.compose.foundation.layout.RowScope as DefaultScope
 import layout.RowKt
 import material.TextKt
-import material3.Text
+import material.TextComponents
 import node.NodeOps as ComposeNodeSetters
 import resources.ResourcesKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerKt
-import screens.ComposeScreensKt
+import material3.Dividers
 import strings.StringResources
 import style.TextAlignSpec
+import androidx.compose.ui.text.style.TextAlign
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
@@ -105,7 +106,7 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 if ((intVal and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ComposeScreensKt.divider(null, (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).pressedContentColor, 0.0f, 0.0f, composer, 0, 13)
+                    Dividers.horizontalDivider(0.0f, 0, 3, (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).getPressedContentColor().toLong(), composer, null)
                 }
             }
             3 -> {
@@ -129,7 +130,7 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     // No format arguments are supplied to the annotated string.
                     val s = StringResources.annotatedString(2132018976, arrayOf<Any>(), composer)
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).headline13
-                    Text.annotatedText(s, null, (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContentColor, 0L, 0L, TextAlignSpec(3), 0L, 0, false, 0, 0, null, null, style, composer, 0, 130554)
+                    TextComponents.richText(s, null, (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).getHoverContentColor().toLong(), 0L, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 130554)
                 }
             }
             else -> {
@@ -145,9 +146,9 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     composer.skipToGroupEnd()
                 } else {
                     val s = ResourcesKt.stringResource(2132018978, composer)
-                    val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContainerColor
+                    val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).getHoverContainerColor().toLong()
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).headline13
-                    Text.stringText(s, scope.weight(ModifierCompanion.INSTANCE, 1.0f, true), color, 0L, null, 0L, null, TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65016)
+                    TextKt.Text(s, with(scope) { ModifierCompanion.INSTANCE.weight(1.0f, true) }, color, 0L, null, 0L, null, TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65016)
                 }
             }
         }

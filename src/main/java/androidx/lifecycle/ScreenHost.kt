@@ -21,7 +21,7 @@ public class ScreenHost(
     }
 
     public fun launch(block: suspend CoroutineScope.() -> Unit) {
-        this.launch(block = AnimatorEndListener(this, block, null))
+        (this as CoroutineScope).launch(block = block)
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.di2;
 
-import a0.N0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import app.ui.lambda.DefaultValueFactory;
+import app.locals.DefaultFactory;
 
 public abstract class AppServices {
     // Composition local whose default value is produced by the factory.
-    public static final N0_2 services = new N0_2(new DefaultValueFactory(14));
+    public static final StaticProvidableCompositionLocal services = new StaticProvidableCompositionLocal(new DefaultFactory(14));
 }

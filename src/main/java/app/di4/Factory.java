@@ -1,8 +1,8 @@
 package app.di4;
 
-import address.AddressMapper;
+import app.address.AddressMapper;
 import binding.BannerBinding;
-import dao.PrefectureDao;
+import prefecture.PrefectureDao;
 import options.MapperOption;
 
 import android.content.Context;

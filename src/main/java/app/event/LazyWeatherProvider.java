@@ -1,8 +1,8 @@
 package app.event;
 
-import data.PrefectureDao;
+import prefecture.PrefectureDao;
 
-import mapping.AddressMapper;
+import app.address.AddressMapper;
 
 import app.media.codec.CodecAdapterFactory;
 

@@ -1,10 +1,10 @@
 package app.foryou2;
 
-import app.dao.PrefectureDao;
+import prefecture.PrefectureDao;
 import app.foryou.mapping.DayMixMapper;
 import app.foryou.mapping.ForYouUserMapper;
 import app.media.codec.CodecAdapterFactory;
-import app.mapper.AddressMapper;
+import app.address.AddressMapper;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,9 +1,9 @@
 package app.foryou2;
 
-import app.dao.PrefectureDao;
+import prefecture.PrefectureDao;
 import app.foryou.mapping.RalrozaBestUserMapper;
 import app.media.codec.CodecAdapterFactory;
-import app.mapper.AddressMapper;
+import app.address.AddressMapper;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,6 +1,6 @@
 package app.foryou2;
 
-import app.dao.PrefectureDao;
+import prefecture.PrefectureDao;
 import app.foryou.mapping.AddressMapperHolder;
 import app.foryou.mapping.DayMixMapper;
 import app.foryou.mapping.ForYouOnlyYouMixMapper;
@@ -9,9 +9,8 @@ import app.foryou.mapping.ForYouUserMapper;
 import app.foryou.mapping.RalrozaBestUserMapper;
 import app.foryou.mapping.RalrozaUserMapper;
 import app.media.codec.CodecAdapterFactory;
-import app.mapper.AddressMapper;
-import app.regularcontent.ForYouRegularContentUserMapper;
-import app.usermapping.OnlyYouMixUserMapper;
+import app.address.AddressMapper;
+import mapper.ForYouRegularContentUserMapper;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -47,7 +46,7 @@ public final class OnlyYouMixProvider implements Function0 {
 			// there it means pickup users.
 			case 2:{
 				var amp=this.owner.getAddressMapper();
-				var mapper=new OnlyYouMixUserMapper(amp,1);
+				var mapper=new app.mapper.AddressMapperHolder(amp,1);
 				return new ForYouOnlyYouMixMapper(mapper);
 			}
 			case 3:{

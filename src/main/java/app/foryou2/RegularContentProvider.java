@@ -1,10 +1,10 @@
 package app.foryou2;
 
-import app.dao.PrefectureDao;
+import prefecture.PrefectureDao;
 import app.foryou.mapping.ForYouRegularContentMapper;
 import app.media.codec.CodecAdapterFactory;
-import app.mapper.AddressMapper;
-import app.regularcontent.ForYouRegularContentUserMapper;
+import app.address.AddressMapper;
+import mapper.ForYouRegularContentUserMapper;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -15,7 +15,7 @@ class DelayedLaunchContinuation(
     suspend operator fun invoke() {
         if (shouldDelay) {
             val target = if (item.limitedTime != null) 7 else 5
-            state.j(target)
+            state.animateScrollToItem(target)
         }
     }
 }

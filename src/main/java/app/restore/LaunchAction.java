@@ -1,14 +1,14 @@
 package app.restore;
 
-import app.compose5.HistoryRefreshCoroutine;
-import app.coroutines.internal.CoroutineScope;
+import app.compose5.HistoryRefreshCoroutineKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import pager.HistoryRefresher;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Click action for one tab page. Kind 0 launches a restore coroutine and any other kind launches a
@@ -18,7 +18,7 @@ public final class LaunchAction implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final HistoryRefresher state;
+    public final PagerState state;
 
     public final int index;
 
@@ -27,7 +27,7 @@ public final class LaunchAction implements Function0 {
     /**
      * The parameter order is scope, state, index, kind, which differs from the field order.
      */
-    public LaunchAction(final CoroutineScope scope2, final HistoryRefresher hotCounter, final int k, final int i) {
+    public LaunchAction(final CoroutineScope scope2, final PagerState hotCounter, final int k, final int i) {
         super();
         this.kind = i;
         this.scope = scope2;
@@ -39,12 +39,12 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SuspendRestore suspendRestore = new SuspendRestore(this.state, this.index, null);
-                CoroutineLauncher.launch(this.scope, null, null, suspendRestore, 3);
+                kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> suspendRestore = (s, cont) -> SuspendRestoreKt.SuspendRestore(this.state, this.index, cont);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendRestore);
                 return Unit.INSTANCE;
             default:
-                HistoryRefreshCoroutine historyRefreshCoroutine = new HistoryRefreshCoroutine(this.state, this.index, null);
-                CoroutineLauncher.launch(this.scope, null, null, historyRefreshCoroutine, 3);
+                kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> historyRefreshCoroutine = (s, cont) -> HistoryRefreshCoroutineKt.runHistoryRefresh(this.state, this.index, cont);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, historyRefreshCoroutine);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,12 @@
 package app.resume;
 
+import app.signup.SignUpRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for SignUpRepository.fetchContext. It stores the value the call resumed with
- * and re-enters fetchContext with itself.
+ * Resumption frame for SignUpRepository.loadDaigoChoiceUsers. It stores the value the call resumed
+ * with and re-enters loadDaigoChoiceUsers with itself.
  */
 public final class ResumeStepA extends ContinuationImpl {
 
@@ -23,6 +24,6 @@ public final class ResumeStepA extends ContinuationImpl {
         this.result = obj;
         // Flag the call as resumed before re-entering the owner.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.fetchContext(this);
+        return this.owner.loadDaigoChoiceUsers(this);
     }
 }

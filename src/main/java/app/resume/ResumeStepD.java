@@ -1,11 +1,12 @@
 package app.resume;
 
+import app.signup.SignUpRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for SignUpRepository.uploadPhoto. On re-entry null is passed for both leading
- * arguments, and this frame is the continuation.
+ * Resumption frame for SignUpRepository.uploadPhoto. On re-entry null is passed for the image
+ * argument, and this frame is the continuation.
  */
 public final class ResumeStepD extends ContinuationImpl {
 
@@ -23,6 +24,6 @@ public final class ResumeStepD extends ContinuationImpl {
         this.result = obj;
         // Flag the call as resumed before re-entering the owner.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.uploadPhoto(null, null, this);
+        return this.owner.uploadPhoto(null, this);
     }
 }

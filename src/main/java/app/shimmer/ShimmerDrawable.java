@@ -12,7 +12,9 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 import listeners.DrawableListener;
-import util.HashUtils;
+import androidx.compose.ui.util.MathHelpersKt;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerFields;
 
 /**
  * Draws a gradient band that sweeps across its bounds. Nothing is drawn until a config is set and
@@ -20,7 +22,7 @@ import util.HashUtils;
  */
 public final class ShimmerDrawable extends Drawable {
     public ValueAnimator animator;
-    public ShimmerConfig config;
+    public Shimmer config;
     public final Rect bounds = new Rect();
     public final DrawableListener updateListener = new DrawableListener(this, 2);
     public final Paint paint = new Paint();
@@ -35,8 +37,8 @@ public final class ShimmerDrawable extends Drawable {
         // The animator starts at most once. It is skipped when already started, with no config,
         // with autoStart off, or with no callback set.
         if (valueAnimator != null && !valueAnimator.isStarted()) {
-            ShimmerConfig shimmerConfig = this.config;
-            if (shimmerConfig != null && shimmerConfig.autoStart && getCallback() != null) {
+            Shimmer shimmerConfig = this.config;
+            if (shimmerConfig != null && ShimmerFields.getAutoStart(shimmerConfig) && getCallback() != null) {
                 this.animator.start();
             }
         }
@@ -49,29 +51,29 @@ public final class ShimmerDrawable extends Drawable {
         int height = bounds.height();
         // Zero-size bounds keep the previous shader. If none was ever set, draw does nothing.
         if (width != 0 && height != 0) {
-            ShimmerConfig shimmerConfig = this.config;
+            Shimmer shimmerConfig = this.config;
             if (shimmerConfig != null) {
-                int gradientWidth = shimmerConfig.fixedWidth;
+                int gradientWidth = ShimmerFields.getFixedWidth(shimmerConfig);
                 // A positive fixed size wins; otherwise the size is a ratio of the bounds. For
                 // example, widthRatio 0.5 on a 300 px width gives 150.
                 if (gradientWidth <= 0) {
-                    gradientWidth = Math.round(shimmerConfig.widthRatio * width);
+                    gradientWidth = Math.round(ShimmerFields.getWidthRatio(shimmerConfig) * width);
                 }
-                ShimmerConfig shimmerConfig2 = this.config;
-                int gradientHeight = shimmerConfig2.fixedHeight;
+                Shimmer shimmerConfig2 = this.config;
+                int gradientHeight = ShimmerFields.getFixedHeight(shimmerConfig2);
                 if (gradientHeight <= 0) {
-                    gradientHeight = Math.round(shimmerConfig2.heightRatio * height);
+                    gradientHeight = Math.round(ShimmerFields.getHeightRatio(shimmerConfig2) * height);
                 }
-                ShimmerConfig shimmerConfig3 = this.config;
-                if (shimmerConfig3.shape == 1) {
+                Shimmer shimmerConfig3 = this.config;
+                if (ShimmerFields.getShape(shimmerConfig3) == 1) {
                     // The radius is half the diagonal of a square on the larger side. For example,
                     // 100 by 60 gives 100 / sqrt(2), about 70.7.
-                    linearGradient = new RadialGradient(gradientWidth / 2.0f, gradientHeight / 2.0f, (float) (Math.max(gradientWidth, gradientHeight) / Math.sqrt(2.0d)), shimmerConfig3.colors, this.config.positions, Shader.TileMode.CLAMP);
+                    linearGradient = new RadialGradient(gradientWidth / 2.0f, gradientHeight / 2.0f, (float) (Math.max(gradientWidth, gradientHeight) / Math.sqrt(2.0d)), ShimmerFields.colors(shimmerConfig3), ShimmerFields.positions(this.config), Shader.TileMode.CLAMP);
                 } else {
-                    int direction = shimmerConfig3.direction;
+                    int direction = ShimmerFields.getDirection(shimmerConfig3);
                     // Directions 1 and 3 lay the gradient vertically and all others horizontally,
                     // matching the axis draw translates along.
-                    linearGradient = new LinearGradient(0.0f, 0.0f, (direction == 1 || direction == 3) ? 0 : gradientWidth, (direction == 1 || direction == 3) ? gradientHeight : 0, shimmerConfig3.colors, shimmerConfig3.positions, Shader.TileMode.CLAMP);
+                    linearGradient = new LinearGradient(0.0f, 0.0f, (direction == 1 || direction == 3) ? 0 : gradientWidth, (direction == 1 || direction == 3) ? gradientHeight : 0, ShimmerFields.colors(shimmerConfig3), ShimmerFields.positions(shimmerConfig3), Shader.TileMode.CLAMP);
                 }
                 this.paint.setShader(linearGradient);
             }
@@ -81,7 +83,7 @@ public final class ShimmerDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public final void draw(Canvas canvas) {
         if (this.config != null && this.paint.getShader() != null) {
-            float tan = (float) Math.tan(Math.toRadians(this.config.tiltAngle));
+            float tan = (float) Math.tan(Math.toRadians(ShimmerFields.getTilt(this.config)));
             Rect rect = this.bounds;
             // Travel grows with the tilt so the rotated band can fully clear the rect. At tilt 0,
             // tan is 0 and travel equals the plain height or width.
@@ -90,7 +92,7 @@ public final class ShimmerDrawable extends Drawable {
             ValueAnimator valueAnimator = this.animator;
             // Without an animator the fraction stays 0, so the band holds its starting offset.
             float animatedFraction = valueAnimator != null ? valueAnimator.getAnimatedFraction() : 0.0f;
-            int direction = this.config.direction;
+            int direction = ShimmerFields.getDirection(this.config);
             float translateX = 0.0f;
             float translateY = 0.0f;
             // Directions 1 and 3 move along y in opposite senses; 2 and every other value move
@@ -98,21 +100,21 @@ public final class ShimmerDrawable extends Drawable {
             if (direction != 1) {
                 if (direction != 2) {
                     if (direction == 3) {
-                        translateY = HashUtils.interpolate(-height, height, animatedFraction, height);
+                        translateY = MathHelpersKt.lerp(-height, height, animatedFraction);
                     } else {
-                        translateX = HashUtils.interpolate(width, -width, animatedFraction, -width);
+                        translateX = MathHelpersKt.lerp(width, -width, animatedFraction);
                     }
                 } else {
-                    translateX = HashUtils.interpolate(-width, width, animatedFraction, width);
+                    translateX = MathHelpersKt.lerp(-width, width, animatedFraction);
                 }
             } else {
-                translateY = HashUtils.interpolate(height, -height, animatedFraction, -height);
+                translateY = MathHelpersKt.lerp(height, -height, animatedFraction);
             }
             Matrix matrix = this.matrix;
             matrix.reset();
             // The rotation about the centre is applied before the translation, so the sweep offset
             // is added after tilting.
-            matrix.setRotate(this.config.tiltAngle, rect.width() / 2.0f, rect.height() / 2.0f);
+            matrix.setRotate(ShimmerFields.getTilt(this.config), rect.width() / 2.0f, rect.height() / 2.0f);
             matrix.postTranslate(translateX, translateY);
             this.paint.getShader().setLocalMatrix(matrix);
             canvas.drawRect(rect, this.paint);
@@ -121,13 +123,13 @@ public final class ShimmerDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        ShimmerConfig shimmerConfig = this.config;
+        Shimmer shimmerConfig = this.config;
         if (shimmerConfig == null) {
             return -1;
         }
         // -3 and -1 are PixelFormat TRANSLUCENT and OPAQUE. A missing config is reported as
         // opaque.
-        if (shimmerConfig.translucent || shimmerConfig.maskAlpha) {
+        if (ShimmerFields.getClipToChildren(shimmerConfig) || ShimmerFields.getAlphaShimmer(shimmerConfig)) {
             return -3;
         }
         return -1;

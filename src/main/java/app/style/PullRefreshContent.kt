@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.paging2.LoadState
 import questionnaire2.DateQuestionnaireCandidate
-import refresh.CustomPullToRefreshBox
+import app.refresh.CustomPullToRefreshBox
 
 /**
  * Scaffold content: a pull-to-refresh box holding a three-column grid and a bottom item.
@@ -26,7 +26,7 @@ private fun PullRefreshContent(
 ): @Composable (PaddingValues) -> Unit = { innerPadding ->
 
     CustomPullToRefreshBox(
-        refreshing = state.isRefreshing,
+        isRefreshing = state.isRefreshing,
         onRefresh = onRefresh,
         modifier = Modifier.fillMaxSize().padding(innerPadding)
     ) {

@@ -1,18 +1,19 @@
 package app.tree;
 
-import Rp.U_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.H_2;
-import kotlin.collections.z_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 maps each child node through a(). Other kinds return the owner's members, or H_2.a when
  * there are none.
  */
-public final class ChildrenSelector implements Nq.a_2 {
+public final class ChildrenSelector implements DFS.Neighbors {
 
     /**
      * Shared kind-0 instance.
@@ -26,24 +27,24 @@ public final class ChildrenSelector implements Nq.a_2 {
     }
 
     @Override
-    public final Iterable c(Object item) {
+    public final Iterable getNeighbors(Object item) {
         switch (this.kind) {
             case 0:
-                U_2 node = (U_2) item;
+                ValueParameterDescriptor node = (ValueParameterDescriptor) item;
                 int mode = TreeUtils.MODE;
-                Collection children = node.m();
-                ArrayList mapped = new ArrayList<>(z_2.p(children, 10));
+                Collection children = node.getOverriddenDescriptors();
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
                 // Requires node.m() to return an ArrayList, because the cast throws for any other
                 // Collection.
-                for (U_2 child : (ArrayList<U_2>) children) {
-                    mapped.add(child.a());
+                for (ValueParameterDescriptor child : (ArrayList<ValueParameterDescriptor>) children) {
+                    mapped.add(child.getOriginal());
                 }
                 return mapped;
             default:
-                Op.d_2 owner = (Op.d_2) item;
+                CallableMemberDescriptor owner = (CallableMemberDescriptor) item;
                 Collection members;
                 if (owner != null) {
-                    members = owner.m();
+                    members = owner.getOverriddenDescriptors();
                 } else {
                     members = null;
                 }
@@ -51,7 +52,7 @@ public final class ChildrenSelector implements Nq.a_2 {
                 Iterable result = members;
                 // A null item or null members yields H_2.a rather than null.
                 if (members == null) {
-                    result = (Iterable) H_2.a;
+                    result = (Iterable) CollectionsKt.emptyList();
                 }
 
                 return result;

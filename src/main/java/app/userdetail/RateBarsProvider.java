@@ -2,7 +2,7 @@ package app.userdetail;
 
 import android.widget.ProgressBar;
 
-import app.databinding.FragmentBinding;
+import bindings.ViewRalrozaCategoryRateBinding;
 import is.with.presentation.hierarchy.userdetail.RalrozaCategoryRateItemView;
 import is.with.presentation.hierarchy.userdetail.RalrozaCategoryRateView;
 
@@ -25,16 +25,16 @@ public final class RateBarsProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                FragmentBinding binding = this.view.binding;
+                ViewRalrozaCategoryRateBinding binding = this.view.binding;
                 // List position i holds progressBar i+1. Callers that pair bars with item views
                 // rely on both lists having the same length of six and the same order.
-                ProgressBar[] elements = {(ProgressBar) binding.progressBar1, (ProgressBar) binding.progressBar2, (ProgressBar) binding.progressBar3, (ProgressBar) binding.progressBar4, (ProgressBar) binding.progressBar5, (ProgressBar) binding.progressBar6};
-                return kotlin.collections.y_2.i(elements);
+                ProgressBar[] elements = {(ProgressBar) binding.progress0, (ProgressBar) binding.progress1, (ProgressBar) binding.progress2, (ProgressBar) binding.progress3, (ProgressBar) binding.progress4, (ProgressBar) binding.progress5};
+                return kotlin.collections.CollectionsKt.listOf(elements);
             }
             default: {
-                FragmentBinding binding = this.view.binding;
-                RalrozaCategoryRateItemView[] elements2 = {(RalrozaCategoryRateItemView) binding.itemView1, (RalrozaCategoryRateItemView) binding.itemView2, (RalrozaCategoryRateItemView) binding.itemView3, (RalrozaCategoryRateItemView) binding.itemView4, (RalrozaCategoryRateItemView) binding.itemView5, (RalrozaCategoryRateItemView) binding.itemView6};
-                return kotlin.collections.y_2.i(elements2);
+                ViewRalrozaCategoryRateBinding binding = this.view.binding;
+                RalrozaCategoryRateItemView[] elements2 = {(RalrozaCategoryRateItemView) binding.grateItem0, (RalrozaCategoryRateItemView) binding.grateItem1, (RalrozaCategoryRateItemView) binding.grateItem2, (RalrozaCategoryRateItemView) binding.grateItem3, (RalrozaCategoryRateItemView) binding.grateItem4, (RalrozaCategoryRateItemView) binding.grateItem5};
+                return kotlin.collections.CollectionsKt.listOf(elements2);
             }
         }
     }

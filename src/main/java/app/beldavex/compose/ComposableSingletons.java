@@ -3,7 +3,7 @@ package app.beldavex.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import handlers.ClickHandler;
-import drawing.ShapeModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import app.compose.ui3.ImageIconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import resources.StringResources;
 import androidx.compose.material.ButtonKt;
 import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
-import tokens.ColorTokens;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
@@ -89,7 +89,7 @@ public final class ComposableSingletons implements Function2 {
                 case 10:
                     // Divider shape: a modifier chain over the companion, finished with the
                     // default color token shape.
-                    Modifier dividerModifier = ShapeModifiers.withShape(layout.Sizes.height(modifiers.Paddings.padding(Modifier.Companion, 16, 20), 4), ColorTokens.DEFAULT);
+                    Modifier dividerModifier = ClipKt.clip(layout.Sizes.height(modifiers.Paddings.padding(Modifier.Companion, 16, 20), 4), RoundedCornerShapeKt.getCircleShape());
                     // The color is read from the LocalLightColorScheme composition local, so it
                     // follows whatever scheme is provided there.
                     Dividers.horizontalDivider(0.0f, 0, 2, ((ButtonColors) $composer.consume(LightColorPalette.LocalLightColorScheme)).getPressedContentColor(), $composer, dividerModifier);

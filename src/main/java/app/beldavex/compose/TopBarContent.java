@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import app.toggle.SearchFilterTotalCountState;
 import app.toggle.SearchFilterType;
-import sheets.UiHelpers;
+import app.ui.helpers.UiHelpers;
 
 /**
  * Restart block for the search filter sheet. classId 0 draws the UiHelpers version, and any other
@@ -32,7 +32,7 @@ public final class TopBarContent implements Function2 {
         switch (this.classId) {
             case 0:
                 int $dirty = this.$$changed;
-                ComposerHandle p02 = (ComposerHandle) p0;
+                Composer p02 = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Bit 0 forces the restarted sheet to recompose. The int passed in by the composer
                 // is read but not used.
@@ -41,7 +41,7 @@ public final class TopBarContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int $dirty2 = this.$$changed;
-                ComposerHandle p03 = (ComposerHandle) p0;
+                Composer p03 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags($dirty2 | 1);
                 ScreenUtils.SearchFilterSheet(this.$state, this.$config, this.$items, this.$onReset, this.$onClose, this.$onSearch, p03, $changed3);

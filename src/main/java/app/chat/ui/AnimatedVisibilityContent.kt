@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.ErrorBanner
-import app.compose.screens.ContentLayout
+import androidx.compose.foundation.pager.HorizontalPager as ContentLayout
 import app.history.HistoryRefresher
 
 /**
@@ -38,7 +38,7 @@ class AnimatedVisibilityContent(
             ContentLayout(
                 state = pagerState,
                 modifier = Modifier,
-                content = {
+                pageContent = {
                     HomeRepositories(
                         contentColor = contentColor,
                         pages = pages,

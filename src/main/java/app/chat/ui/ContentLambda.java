@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,11 +23,11 @@ public final class ContentLambda implements Function2 {
     public final Function0 onLongClick;
     public final Function0 onDismiss;
     public final Modifier colors;
-    public final ImagePainter shape;
+    public final Painter shape;
     public final int flags;
 
     public ContentLambda(String title, String subtitle, String description, long id, Function0 onClick, Function0 onLongClick, Function0 onDismiss,
-                         Modifier colors, ImagePainter shape, int flags) {
+                         Modifier colors, Painter shape, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;

@@ -1,11 +1,11 @@
 package app.compose.content;
 
-import lazy.ItemInfo;
-import lazy.LazyListStateSnapshot;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
-import common.UiHelpers;
+import kotlin.ResultKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sliders.SliderState;
 
@@ -13,19 +13,19 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs to completion in one pass and never suspends. Each launch gets a fresh copy from create.
  */
-public final class ReadSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ReadSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MutableState state;
 	public final SliderState slider;
 
@@ -49,13 +49,13 @@ public final class ReadSelectionCoroutine extends SuspendLambda implements Funct
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// The resume value is checked before any state is read.
-		UiHelpers.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// With no visible items, atStart keeps its previous value.
-		if (((List) ((LazyListStateSnapshot) state.getValue()).items).isEmpty()) {
+		if (((List) ((LazyListLayoutInfo) state.getValue()).getVisibleItemsInfo()).isEmpty()) {
 			return Unit.INSTANCE;
 		}
 		// Becomes true only when the first visible item is the one at index 0.
-		slider.atStart.setValue(((ItemInfo) ((List) ((LazyListStateSnapshot) state.getValue()).items).get(0)).index == 0);
+		slider.atStart.setValue(((LazyListItemInfo) ((List) ((LazyListLayoutInfo) state.getValue()).getVisibleItemsInfo()).get(0)).getIndex() == 0);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import androidx.compose.material3.SliderState;
+import sliders.SliderState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,16 +25,16 @@ public final class SliderValueSetter implements Function1 {
 		// argument must be a Float.
 		switch (selector) {
 			case 0:
-				slider.slider0.j(floatValue);
+				slider.slider0.setFloatValue(floatValue);
 				return Unit.INSTANCE;
 			case 1:
-				slider.slider1.j(floatValue);
+				slider.slider1.setFloatValue(floatValue);
 				return Unit.INSTANCE;
 			case 2:
-				slider.slider2.j(floatValue);
+				slider.slider2.setFloatValue(floatValue);
 				return Unit.INSTANCE;
 			default:
-				slider.slider3.j(floatValue);
+				slider.slider3.setFloatValue(floatValue);
 				return Unit.INSTANCE;
 		}
 	}

@@ -1,11 +1,11 @@
 package app.compose.content;
 
 import app.fenlalix.room.FenlaLixDescriptionState;
-import common.UiHelpers;
+import kotlin.ResultKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import sliders.SliderState;
 
@@ -13,18 +13,18 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Moves the slider offset by however much progress changed since the last run. It does this only
  * while the description is Folded.
  */
-public final class SyncAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class SyncAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final FenlaLixDescriptionState state;
 	public final SliderState slider;
 	public final MutableState progressState;
@@ -51,7 +51,7 @@ public final class SyncAnimationCoroutine extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		UiHelpers.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		FenlaLixDescriptionState descriptionState = FenlaLixDescriptionState.Folded;
 		FenlaLixDescriptionState fenlaLixDescriptionState = state;
 		// Any state other than Folded leaves offset and lastValue untouched.
@@ -59,18 +59,18 @@ public final class SyncAnimationCoroutine extends SuspendLambda implements Funct
 			return Unit.INSTANCE;
 		}
 		SliderState sliderState = slider;
-		ParcelableSnapshotMutableFloatState floatState = sliderState.offset;
+		MutableFloatState floatState = sliderState.offset;
 		floatState.getClass();
-		float i = floatState.i();
+		float i = floatState.getFloatValue();
 		MutableState mutableState = progressState;
 		float floatValue = ((Number) mutableState.getValue()).floatValue();
-		ParcelableSnapshotMutableFloatState floatState2 = sliderState.lastValue;
+		MutableFloatState floatState2 = sliderState.lastValue;
 		// offset += progress - lastValue. For example, offset 10, lastValue 4 and progress 7 give
 		// an offset of 13.
-		floatState.j(floatValue - floatState2.i() + i);
+		floatState.setFloatValue(floatValue - floatState2.getFloatValue() + i);
 		// Must run after the line above, which still needs the old lastValue. A second run with
 		// the same progress then adds 0.
-		floatState2.j(((Number) mutableState.getValue()).floatValue());
+		floatState2.setFloatValue(((Number) mutableState.getValue()).floatValue());
 		return Unit.INSTANCE;
 	}
 }

@@ -29,8 +29,8 @@ fun ProductInfoContent(type: Int, vipProduct: VipProduct): Unit {
                     color = colorResource(2131100733),
                     style = TextStyle(fontSize = 10.sp)
                 )
-                // AddressPicker receives the month count, not the price.
-                AddressPicker(
+                // DurationLabel receives the month count, not the price.
+                DurationLabel(
                     vipProduct.months,
                     VipPlanItemEmphasiseConfig.Discount
                 )

@@ -1,15 +1,18 @@
 package app.identification.compose;
 
-import app.theme.state.ColorPalette;
-import app.theme.state.ColorPaletteKt;
-import app.theme.state.Typography;
-import app.theme.state.TypographyKt;
+import theme.AppColors;
+import theme.AppColorsKt;
+import theme.AppTypography;
+import theme.AppTypographyKt;
 
-import V0.J_2;
+import androidx.compose.ui.text.TextStyle;
 
-import W.G2_2;
+import material.TextKt;
 
-import a0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
 import app.compose.ui3.ImageIconKt;
 
@@ -25,25 +28,25 @@ public final class ButtonRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        o_2 composer = (o_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = ((Number) intObj).intValue();
 
         // Content is emitted unless the low two flag bits equal 2 and composer.x() is true; in
         // that case only K() runs.
-        if ((flags & 3) != 2 || !composer.x()) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             // Variant 1 draws a text label in the theme label style and text colour. Variants 0
             // and 2, and any other value, draw the same icon.
             if (variant == 1) {
-                String text = y6.i_2.A0(2132019795, composer);
-                J_2 style = ((Typography) composer.k(TypographyKt.LocalTypography)).labelStyle;
-                G2_2.b(text, null, ((ColorPalette) composer.k(ColorPaletteKt.LocalColorPalette)).getTextColor(),
+                String text = StringResources_androidKt.stringResource(2132019795, composer, 0);
+                TextStyle style = ((AppTypography) composer.consume(AppTypographyKt.getLocalAppTypography())).getLabelStyle();
+                TextKt.Text(text, null, ((AppColors) composer.consume(AppColorsKt.getLocalAppColors())).textColor(),
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             } else {
-                var icon = A4.f_2.I(2131231384, 6, composer);
-                ImageIconKt.INSTANCE.Icon(0, 14, 0L, icon, composer, null, null);
+                var icon = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer, 6);
+                ImageIconKt.Icon(icon, null, null, 0L, composer, 0, 14);
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

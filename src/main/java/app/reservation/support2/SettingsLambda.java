@@ -22,10 +22,10 @@ public final class SettingsLambda implements Function2 {
     public final Serializable source;
     public final boolean first;
     public final boolean second;
-    public final kotlin.g_2 onAction;
-    public final o_2 state;
+    public final kotlin.Function onAction;
+    public final Modifier state;
 
-    public SettingsLambda(o_2 modifier2, String str, boolean z, boolean z2, Function1 function1, int i) {
+    public SettingsLambda(Modifier modifier2, String str, boolean z, boolean z2, Function1 function1, int i) {
         this.kind = 0;
         this.state = modifier2;
         this.source = str;
@@ -34,7 +34,7 @@ public final class SettingsLambda implements Function2 {
         this.onAction = function1;
     }
 
-    public SettingsLambda(URL url, boolean z, boolean z2, Function0 function0, o_2 modifier2, int i) {
+    public SettingsLambda(URL url, boolean z, boolean z2, Function0 function0, Modifier modifier2, int i) {
         this.kind = 1;
         this.source = url;
         this.first = z;
@@ -52,13 +52,13 @@ public final class SettingsLambda implements Function2 {
                 int iX = RecomposeScopeImplKt.updateChangedFlags(7);
                 boolean z = this.second;
                 Function1 function1 = (Function1) this.onAction;
-                app.ui.compose6.UiHelpers.PhoneNumberField(this.state, (String) this.source, this.first, z, function1, composer, iX);
+                helpers.UiHelpers.Companion.PhoneNumberSection(this.state, (String) this.source, this.first, z, function1, composer, iX);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int iX2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.onAction;
-                o_2 modifier2 = this.state;
+                Modifier modifier2 = this.state;
                 app.compose.ui2.BitmapRotator.UrlImage((URL) this.source, this.first, this.second, function0, modifier2, composer2, iX2);
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import layout.Boxes
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.Updaters as RuntimeOps
-import slots.ContentSlot
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import ui.Materializer
 import ui.Modifiers
@@ -15,7 +15,7 @@ import ui.Modifiers
  * Box showing content offset by top - bottom, with a dismiss button aligned to the top end.
  */
 class PaddedBox(
-    val content: ContentSlot,
+    val content: Function3<PaddingValues, Composer, Int, Unit>,
     val top: Float,
     val bottom: Float,
     val onDismiss: () -> Unit
@@ -60,7 +60,7 @@ class PaddedBox(
                 )
             // Content is emitted before the dismiss button, so the button comes later among the
             // box's children.
-            content.render(offsetTopPadding, composer, 6)
+            content.invoke(offsetTopPadding, composer, 6)
 
             // The button alone is aligned to topEnd. Content keeps the box's topStart alignment.
             val closeModifier = boxScope.b(emptyModifier, Alignment.TopEnd)

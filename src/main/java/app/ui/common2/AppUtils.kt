@@ -1,5 +1,14 @@
 package app.ui.common2
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import `is`.with.R
+
 /** Keys of the pet server requests (app.network.Config reads signingKey); AppViewModel restores them after process death. */
 object AppUtils {
     @JvmField var apiKey: String = ""
@@ -14,4 +23,22 @@ object AppUtils {
         index: Int,
     ): kotlin.reflect.jvm.internal.impl.name.ClassId =
         kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getClassId(nameResolver, index)
+
+    /** Written from its caller app/home3/SheetContentLambda (variant 0): a retry button in [color] that calls [action]. */
+    @JvmStatic
+    @Composable
+    fun RetrySection(color: Long, action: () -> Unit, modifier: Modifier) {
+        Box(modifier) {
+            TextButton(onClick = action) { Text(stringResource(R.string.retry), color = Color(color.toULong())) }
+        }
+    }
+
+    /** Written from its caller app/home3/SheetContentLambda (other variants): a delete button in [color] that calls [action]. */
+    @JvmStatic
+    @Composable
+    fun DeleteSection(color: Long, action: () -> Unit, modifier: Modifier) {
+        Box(modifier) {
+            TextButton(onClick = action) { Text("Delete", color = Color(color.toULong())) }
+        }
+    }
 }

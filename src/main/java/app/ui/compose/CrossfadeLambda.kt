@@ -14,7 +14,7 @@ import node.NodeOps as ComposeNodeSetters
 import app.resources.ComposableContent
 import app.runtime.NodeUpdater
 import androidx.compose.runtime.Composer as UiComposer
-import app.size.FractionSizing
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Splits the space between two contents: startContent gets fraction and endContent gets 1 -
@@ -58,7 +58,7 @@ class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, 
             // same when fraction crosses 0.
             composer.startGroup(-1575818529)
             if (fraction > 0.0f) {
-                val startModifier = FractionSizing.fill(modifier, fraction)
+                val startModifier = modifier.fillMaxWidth(fraction)
                 val startPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentCompanion.Top, composer, 0)
                 val startPosition = composer.compoundKeyHash
                 val startScope = composer.currentLocals()
@@ -84,7 +84,7 @@ class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, 
             composer.startGroup(-1575811632)
             // A fraction of 1 or more leaves out the end slot entirely.
             if (fraction < 1.0f) {
-                val endModifier = FractionSizing.fill(modifier, 1.0f - fraction)
+                val endModifier = modifier.fillMaxWidth(1.0f - fraction)
                 val endPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentCompanion.Top, composer, 0)
                 val endPosition = composer.compoundKeyHash
                 val endScope = composer.currentLocals()

@@ -6,7 +6,7 @@ import app.compose.screens.NotFoundClasses;
 
 import app.veldevex.ui.SettingsContent;
 
-import app.strings.StringResources;
+import resources.StringResources;
 
 import app.topbar.AppTopBars;
 

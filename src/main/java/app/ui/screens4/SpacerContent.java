@@ -1,6 +1,6 @@
 package app.ui.screens4;
 
-import app.ui.fenlalix.FenlaLixUiHelpers;
+import material3.Dividers;
 
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +36,7 @@ public final class SpacerContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changed goes through update with bit 0 forced on; changed1 is passed raw.
-        FenlaLixUiHelpers.ValueRow(this.size, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1, this.color, composer, this.modifier);
+        Dividers.horizontalDivider(this.size, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1, this.color, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

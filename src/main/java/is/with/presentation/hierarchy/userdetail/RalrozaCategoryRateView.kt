@@ -27,7 +27,7 @@ internal class RalrozaCategoryRateView(
      * Declared before the lazy lists so the binding exists when they are first read. Inflation
      * attaches the layout's children directly to this view.
      */
-    private val binding = bindViews(context)
+    @JvmField internal val binding = bindViews(context)
 
     /**
      * Order matters here: item view i is paired with categoryItems[i].
