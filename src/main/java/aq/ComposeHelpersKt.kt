@@ -3,25 +3,16 @@
 
 package aq
 
-import androidx.compose.ui.materialize
-import androidx.compose.ui.Modifier
 import android.graphics.Rect
 import android.util.Base64
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.z_2
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import annotation.AnnotationOwner
 import app.foryou.daymix.ArgumentSwitchFunction
 import image.crop.AspectRatio
-import android.util.Size
 import badge.PostBadge
 import badges.BadgeRestarter
-import app.answers.GoodMatch
 import app.answers.PersonalityType
 import cardcontent.CardBody
 import cards.ClickableCardRestarter
@@ -30,13 +21,10 @@ import app.profile3.FirstChoice
 import app.profile3.Gender2
 import app.profile3.SecondChoice
 import clicks.ClickAction
-import androidx.compose.ui.draw.clip
 import app.theme3.ColorStates
 import com.airbnb.lottie.LottieComposition
 import com.facebook.FacebookException
 import com.facebook.login.CodeChallengeMethod
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
 import counters.CounterChipRestarter
 import defaults.StateDefaults
 import app.navigation.DestinationFragmentFactory
@@ -44,17 +32,12 @@ import app.fragment2.ActivityFragmentManagerProvider
 import app.fragment2.FragmentFactory
 import app.fragment2.ParentFragmentManagerProvider
 import app.fragment2.FenneVanFragmentManagerProvider
-import app.model.theme.NorteVexUserInfo
 import app.dialog.contract.DialogContract
 import app.dialog.contract.DialogResultContract
 import dorvolor.ArgDialogLauncher
 import dorvolor.NoArgDialogLauncher
-import app.fragment.FragmentArgs
-import androidx.core.os.bundleOf
-import androidx.compose.ui.text.font.FontWeight
 import graphics.ColorValue
 import graphics.RectShapes
-import resources.Painters as Icons
 import images.Images
 import introduction.IntroductionState
 import introui.IntroductionBody
@@ -63,6 +46,65 @@ import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import java.net.URL
 import java.security.MessageDigest
 import mypage.ui.ActionRunner
+import layout.Layouts
+import app.fenlalix.compose.ButtonRowContent
+import app.fenlalix.compose.PanelContent2
+import lottie.RawResSpec
+import lottiecompose.Compositions
+import lottieview.LottieViews
+import material.Scaffolds
+import material.Texts
+import material3.Cards
+import palette.AccentColors
+import palette.LocalAccentColors
+import palette.TopBarContent
+import app.theme.state.Typography
+import personality.PersonalityTypes
+import photo.PhotoVisibility
+import posts.MeTooToggle
+import posts.PostItemRestarter
+import app.ui.content.CharCounterContent
+import profileui.IntroductionEditRestarter
+import profileui.PhotoGridItems
+import profileui.PhotoGridRestarter
+import psychlist.FenlaLixLists
+import app.beldavex.compose.FenlaLixLambda
+import resolution.ResolutionContext
+import restart.CounterRestarter
+import results.DialogResultRegistrar
+import runtime.Slots
+import screens.IntroductionTitle
+import screens.ScreenRestarter
+import sources.RequirementSource
+import support.Border
+import support.GroupHelpers
+import surface.Panels
+import theme.LocalPalette
+import theme.LocalThemeSpec
+import theme.Palette
+import theme.ThemeSpec
+import themes.ThemedContent
+import toggles.LikeToggle
+import app.user.Invisible
+import visibility.Visible
+import wrappers.ThemeRestarter
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import android.util.Size
+import app.answers.GoodMatch
+import androidx.compose.ui.draw.clip
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import app.model.theme.NorteVexUserInfo
+import app.fragment.FragmentArgs
+import androidx.core.os.bundleOf
+import androidx.compose.ui.text.font.FontWeight
+import resources.Painters as Icons
 import dialog.host.DialogLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -76,69 +118,27 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import layout.Layouts
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
-import app.fenlalix.compose.ButtonRowContent
-import app.fenlalix.compose.PanelContent2
-import lottie.RawResSpec
-import lottiecompose.Compositions
-import lottieview.LottieViews
-import material.Scaffolds
 import material.TextComponents
-import material.Texts
-import material3.Cards
 import material3.Texts as Texts3
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import resources.Painters
-import palette.AccentColors
 import androidx.compose.foundation.shape.CircleShape
-import palette.LocalAccentColors
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import palette.TopBarContent
-import app.theme.state.Typography
-import personality.PersonalityTypes
-import photo.PhotoVisibility
-import posts.MeTooToggle
-import posts.PostItemRestarter
-import app.ui.content.CharCounterContent
-import profileui.IntroductionEditRestarter
-import profileui.PhotoGridItems
-import profileui.PhotoGridRestarter
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable as ProtoVersionRequirementTable
-import psychlist.FenlaLixLists
-import app.beldavex.compose.FenlaLixLambda
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
-import resolution.ResolutionContext
-import restart.CounterRestarter
-import results.DialogResultRegistrar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
-import runtime.Slots
 import androidx.compose.runtime.Updater
-import screens.IntroductionTitle
-import screens.ScreenRestarter
 import androidx.compose.foundation.shape.RoundedCornerShape
-import sources.RequirementSource
 import resources.StringResources as Strings
-import support.Border
-import support.GroupHelpers
-import surface.Panels
 import androidx.compose.ui.text.TextStyle
-import theme.LocalPalette
-import theme.LocalThemeSpec
-import theme.Palette
-import theme.ThemeSpec
-import themes.ThemedContent
-import toggles.LikeToggle
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
-import app.user.Invisible
-import visibility.Visible
-import wrappers.ThemeRestarter
 
 abstract class ComposeHelpersKt() {
 
@@ -440,49 +440,49 @@ abstract class ComposeHelpersKt() {
                 val companion = Modifier
                 val content: @Composable () -> Unit = {
                     Box(companion, contentAlignment = center) {
-                        if (visibleState is Visible) {
-                            // Each visibility branch has its own group key, so switching between them
-                            // replaces the content instead of reusing it.
-                            composer.startReplaceGroup(1797805221)
-                            Images.asyncImage(
-                                mainPhotoThumbUrl,
+                if (visibleState is Visible) {
+                    // Each visibility branch has its own group key, so switching between them
+                    // replaces the content instead of reusing it.
+                    composer.startReplaceGroup(1797805221)
+                    Images.asyncImage(
+                        mainPhotoThumbUrl,
                                 companion.size(60f.dp).clip(CircleShape),
-                                false, null, null, null, null, 0.0f, composer, dirty and 0xe, 252,
-                            )
+                        false, null, null, null, null, 0.0f, composer, dirty and 0xe, 252,
+                    )
                             composer.endReplaceGroup()
-                        } else {
+                } else {
                             // Only Visible and Invisible are handled; any other visibleState throws
                             // NoWhenBranchMatchedException.
-                            if (visibleState !is Invisible) {
+                    if (visibleState !is Invisible) {
                                 throw NoWhenBranchMatchedException()
-                            }
-                            composer.startReplaceGroup(1798100062)
-                            Images.resourceImage(
-                                if (myGender == Gender2.Male) 2131232333 else 2131232332,
+                    }
+                    composer.startReplaceGroup(1798100062)
+                    Images.resourceImage(
+                        if (myGender == Gender2.Male) 2131232333 else 2131232332,
                                 companion.size(56f.dp).clip(CircleShape),
-                                null, null, null, 0.0f, composer, 0, 252,
-                            )
-                            val ordinal = visibleState.reason.ordinal
-                            val messageRes: Int
-                            // Only reason ordinals 0 and 1 have a message; any other ordinal throws
-                            // NoWhenBranchMatchedException.
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    throw NoWhenBranchMatchedException()
-                                }
-                                messageRes = 2132020012
-                            } else {
-                                messageRes = 2132020014
-                            }
-                            val message = Strings.stringResource(messageRes, composer)
+                        null, null, null, 0.0f, composer, 0, 252,
+                    )
+                    val ordinal = visibleState.reason.ordinal
+                    val messageRes: Int
+                    // Only reason ordinals 0 and 1 have a message; any other ordinal throws
+                    // NoWhenBranchMatchedException.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                        messageRes = 2132020012
+                    } else {
+                        messageRes = 2132020014
+                    }
+                    val message = Strings.stringResource(messageRes, composer)
                             val bodyStyle = composer.consume(LocalAppTypography).body
-                            Texts.text(
+                    Texts.text(
                                 message, null, composer.consume(LocalAppColors).secondaryText, 0L, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530,
-                            )
+                        null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530,
+                    )
                             composer.endReplaceGroup()
                         }
-                    }
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composer, 0)
             }
@@ -881,20 +881,20 @@ abstract class ComposeHelpersKt() {
                 val padded = background.padding(8f.dp, spacing.dp)
                 val content: @Composable () -> Unit = {
                     Row(padded, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) {
-                        Icons.image(Painters.painterResource(2131231711, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
-                        val label = Strings.stringResource(2132019317, composer)
+                Icons.image(Painters.painterResource(2131231711, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                val label = Strings.stringResource(2132019317, composer)
                         val localTypography = LocalAppTypography
                         val captionStyle = composer.consume(localTypography).caption
-                        Texts3.text(
+                Texts3.text(
                             label, null, composer.consume(localColors).secondaryText, 0L, null, 0L, null, null,
-                            0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
-                        )
-                        val countText = count.toString()
+                    0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
+                )
+                val countText = count.toString()
                         val numberStyle = composer.consume(localTypography).number
-                        Texts3.text(
-                            countText, null, (composer.consume(LocalAccentColors.LOCAL) as AccentColors).accent(), 0L, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530,
-                        )
+                Texts3.text(
+                    countText, null, (composer.consume(LocalAccentColors.LOCAL) as AccentColors).accent(), 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530,
+                )
                     }
                 }
                 (content as (Composer, Int) -> Unit)(composer, 0)
@@ -1097,35 +1097,35 @@ abstract class ComposeHelpersKt() {
                 )
                 val content: @Composable () -> Unit = {
                     Row(rowModifier, Arrangement.SpaceBetween, Alignment.CenterVertically) {
-                        val text = introductionState.text
-                        // An introduction may have at most 1000 characters.
-                        val withinLimit: Boolean
-                        // Exactly 1000 characters still counts as within the limit, while 1001 switches
-                        // the counter to the warning color.
-                        if (text.length <= 1000) {
-                            withinLimit = true
-                        } else {
-                            withinLimit = false
-                        }
-                        val overLimit = !withinLimit
+                val text = introductionState.text
+                // An introduction may have at most 1000 characters.
+                val withinLimit: Boolean
+                // Exactly 1000 characters still counts as within the limit, while 1001 switches
+                // the counter to the warning color.
+                if (text.length <= 1000) {
+                    withinLimit = true
+                } else {
+                    withinLimit = false
+                }
+                val overLimit = !withinLimit
                         val inputStyle = composer.consume(LocalAppTypography).input
-                        val color: Long
-                        if (!withinLimit) {
-                            // Each color branch has its own group key, so the two consume calls never
-                            // share a group.
-                            composer.startReplaceGroup(305601758)
-                            color = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).warning()
-                        } else {
-                            composer.startReplaceGroup(305602784)
+                val color: Long
+                if (!withinLimit) {
+                    // Each color branch has its own group key, so the two consume calls never
+                    // share a group.
+                    composer.startReplaceGroup(305601758)
+                    color = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).warning()
+                } else {
+                    composer.startReplaceGroup(305602784)
                             color = composer.consume(LocalAppColors).tertiaryText
-                        }
+                }
                         composer.endReplaceGroup()
                         TextComponents.provideStyle(
-                            TextStyle.copy(inputStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214),
+                    TextStyle.copy(inputStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214),
                             composableLambda(composer, -1909458646, true, CharCounterContent(overLimit, 3, introductionState)),
-                            composer,
-                            48,
-                        )
+                    composer,
+                    48,
+                )
                     }
                 }
                 (content as (Composer, Int) -> Unit)(composer, 0)

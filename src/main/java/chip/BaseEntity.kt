@@ -21,7 +21,7 @@ object BaseEntity {
         containerColor: Long,
         contentColor: Long,
         enabled: Boolean,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
         selected: Boolean,
         modifier: Modifier,
     ) {
@@ -31,7 +31,7 @@ object BaseEntity {
             label = { Text(label) },
             modifier = modifier,
             enabled = enabled,
-            leadingIcon = content,
+            leadingIcon = { content() },
             colors = FilterChipDefaults.filterChipColors(
                 containerColor = Color(containerColor.toULong()),
                 labelColor = Color(contentColor.toULong()),

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -142,6 +143,7 @@ object Texts {
         style: TextStyle?,
         composer: Composer,
         default: Int,
+        fontWeight: FontWeight? = null,
     ) {
         fun isDefault(bit: Int) = default and (1 shl bit) != 0
         val content: @Composable () -> Unit = {
@@ -151,6 +153,7 @@ object Texts {
                 color = if (isDefault(2)) Color.Unspecified else color,
                 fontSize = if (isDefault(3)) TextUnit.Unspecified else TextUnit(fontSize),
                 fontStyle = if (isDefault(4)) null else fontStyle,
+                fontWeight = if (isDefault(5)) null else fontWeight,
                 letterSpacing = if (isDefault(7)) TextUnit.Unspecified else TextUnit(letterSpacing),
                 textDecoration = if (isDefault(8)) null else textDecoration,
                 textAlign = if (isDefault(9)) null else textAlign,
@@ -190,4 +193,32 @@ object Texts {
         changed1: Int,
         default: Int,
     ) = render(text, modifier, Color(color.toULong()), fontSize, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, default)
+
+    /**
+     * Packed color, with onTextLayout, for callers that pass a FontWeight where text(...) takes the
+     * fontStyle (PreviewSlots): bit 5 of default is the weight's slot, the style stays Text's default.
+     */
+    @JvmStatic
+    @JvmName("weightedText")
+    fun weightedText(
+        text: String?,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: TextAlign?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) = render(text, modifier, Color(color.toULong()), fontSize, null, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, default, fontWeight)
 }

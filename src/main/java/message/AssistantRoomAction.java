@@ -1,6 +1,6 @@
 package message;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import is.with.presentation.hierarchy.message.WithAssistantRoomActivity;
 import is.with.presentation.hierarchy.message.WithAssistantRoomViewModel;
@@ -35,7 +35,8 @@ public final class AssistantRoomAction implements Function0 {
                     Object value = mutableStateFlow.getValue();
                     // Same copy arguments as AssistantWaitingCollector, except false in the second
                     // position.
-                    if (mutableStateFlow.compareAndSet(value, AssistantRoomUiState.copy$default((AssistantRoomUiState) value, null, false, false, null, 13))) {
+                    WithAssistantRoomUiState state = (WithAssistantRoomUiState) value;
+                    if (mutableStateFlow.compareAndSet(value, state.copy(state.getWithAssistantMessageRoomState(), false, state.getShownSendLoadingAnimation(), state.getInputMessage()))) {
                         return Unit.INSTANCE;
                     }
                 }

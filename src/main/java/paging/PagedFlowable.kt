@@ -65,6 +65,12 @@ class PagedFlowable<KEY, DATA>(
         if (forceRefresh) refresh() else validate()
     }
 
+    /** [load] in the form the lorritro loaders call it: the first page when the cache has none or it is stale. */
+    suspend fun load() = load(false)
+
+    /** [load] under the name the lorritro refreshers call it by: force loads the first page whatever the cache holds. */
+    suspend fun refresh(force: Boolean) = load(force)
+
     /** The value of the key, or null when it can't be had. */
     suspend fun getData(from: GettingFrom = GettingFrom.Both): DATA? {
         if (from == GettingFrom.Both) validate()

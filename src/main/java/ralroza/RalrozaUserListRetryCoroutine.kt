@@ -9,5 +9,5 @@ suspend fun RalrozaUserListViewModel.retryUserList() {
 
     // The store update completes before the non-initial reload of savedUserId.
     ralrozaRepository.updateDataStore(userId)
-    loadUsers(savedUserId, isInitial = false)
+    loadUsers(savedUserId, false)
 }

@@ -4,6 +4,92 @@
 
 package screens
 
+import `is`.with.presentation.feature.ralroza.RalrozaTabCategoryKonomisViewModel
+import actions.ActionButtons
+import actions.ActionColors
+import actions.ActionSize
+import actions.ActionStyle
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.M_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import animation.Converters
+import animation.Transition
+import animation.TransitionAnimationState
+import animation.TransitionAnimations
+import approximation.TypeArgument
+import app.belvavex.BelvaVexAnswer
+import app.belvavex.BelvaVexQuestion
+import bigfivecontent.QuestionContents
+import billing.Product
+import brand.ActionBarContent
+import brand.ThemeRestart
+import buttonlabel.ButtonLabel
+import app.button.ButtonStyle
+import buttons.PrimaryButtons
+import combined.PairedSource
+import contracts.UserListContract
+import contrast.ContrastMath
+import coroutines.Builders
+import defaults.DefaultCallback
+import design.ColorSchemes
+import design.DesignScaffolds
+import drawlambdas.DrawWithColor
+import events.EventEffects
+import features.ActionAnimationState
+import features.ArgumentReference
+import features.EventCollector
+import features.ShowAnimationState
+import features.UserDetail
+import flows.FlowStates
+import history.HistoryListContent
+import images.ImageRenderer
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.net.URL
+import java.util.Arrays
+import ralroza.CategoryInitializer
+import konomilist.RalrozaListContent
+import konomimodel.RalrozaList
+import konomiviewstate.RalrozaUiState
+import lambdas.ComposableLambdas
+import launch.ActivityLauncher
+import listitem.ListItems
+import loaders.StartLoading
+import material.Scaffolds
+import materialtheme.MaterialThemeRestart
+import navigation.Launchers
+import product.ProductPrice
+import product.ProductSlots
+import product.ProductTitle
+import profile.ThumbnailState
+import providers.TypographyContent
+import questionanim.AnimationEffect
+import questionanim.AnswerAction
+import questionanim.QuestionAnimationState
+import references.RefreshReference
+import res.PainterHelpers
+import resources.StringResources
+import routes.KonomiUserListNavigator
+import runtime.Composables
+import support.LoaderState
+import support.ModifierSupport
+import theme.AppColors
+import theme.AppTypography
+import theming.Themes
+import topbar.TopBarContent
+import transitions.AnimatedProperty
+import transitionstate.TransitionState
+import transitionsupport.Transitions
+import uimodel.PartnerProfile
+import user.Residence
+import userdetailui.UserDetailBody
 import runtime.RuntimeFunctions
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,93 +131,35 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import `is`.with.presentation.feature.ralroza.RalrozaTabCategoryKonomisViewModel
-import actions.ActionButtons
-import actions.ActionColors
-import actions.ActionSize
-import actions.ActionStyle
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.M_2
 import androidx.lifecycle.MutableLiveData as P_2
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
 import androidx.compose.animation.core.AnimationSpec
-import animation.Converters
-import animation.Transition
-import animation.TransitionAnimationState
-import animation.TransitionAnimations
 import androidx.compose.animation.core.TwoWayConverter
 import kotlin.reflect.jvm.internal.impl.types.typesApproximation.ApproximationBounds
-import approximation.TypeArgument
-import app.belvavex.BelvaVexAnswer
-import app.belvavex.BelvaVexQuestion
-import bigfivecontent.QuestionContents
-import billing.Product
-import brand.ActionBarContent
-import brand.ThemeRestart
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
-import buttonlabel.ButtonLabel
 import app.button.ButtonVariant as ButtonSize
-import app.button.ButtonStyle
-import buttons.PrimaryButtons
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
-import combined.PairedSource
-import contracts.UserListContract
-import contrast.ContrastMath
-import coroutines.Builders
-import defaults.DefaultCallback
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import androidx.compose.material3.ColorScheme
-import design.ColorSchemes
-import design.DesignScaffolds
-import drawlambdas.DrawWithColor
-import events.EventEffects
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import support.ComposeSupport as UiFactories
-import features.ActionAnimationState
-import features.ArgumentReference
-import features.EventCollector
-import features.ShowAnimationState
-import features.UserDetail
 import okio.FileSystem
 import okio.Path
 import kotlinx.coroutines.flow.FlowCollector
-import flows.FlowStates
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.node.ComposeUiNode
-import history.HistoryListContent
-import images.ImageRenderer
 import androidx.compose.foundation.Indication
 import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
-import java.io.FileNotFoundException
-import java.io.IOException
-import java.net.URL
-import java.util.Arrays
-import ralroza.CategoryInitializer
-import konomilist.RalrozaListContent
-import konomimodel.RalrozaList
-import konomiviewstate.RalrozaUiState
 import androidx.compose.runtime.internal.ComposableLambda
-import lambdas.ComposableLambdas
-import launch.ActivityLauncher
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.RowScope
-import listitem.ListItems
-import loaders.StartLoading
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalColors
@@ -140,35 +168,19 @@ import androidx.compose.material.Shapes as MaterialShapes
 import androidx.compose.material.LocalShapes
 import androidx.compose.material.RippleConfiguration
 import androidx.compose.material.ripple
-import material.Scaffolds
 import androidx.compose.material.Typography
 import androidx.compose.material.LocalTypography
-import materialtheme.MaterialThemeRestart
 import androidx.compose.ui.layout.MeasurePolicy
 import app.messages.Partner
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import androidx.navigation.NavArgument as NavArgumentInfo
-import navigation.Launchers
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.runtime.collection.MutableVector
-import product.ProductPrice
-import product.ProductSlots
-import product.ProductTitle
-import profile.ThumbnailState
-import providers.TypographyContent
-import questionanim.AnimationEffect
-import questionanim.AnswerAction
-import questionanim.QuestionAnimationState
-import references.RefreshReference
-import res.PainterHelpers
-import resources.StringResources
 import androidx.compose.material.LocalRippleConfiguration
-import routes.KonomiUserListNavigator
-import runtime.Composables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -182,19 +194,10 @@ import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.foundation.shape.RoundedCornerShape
-import support.LoaderState
-import support.ModifierSupport
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
-import theme.AppColors
 import theme.LocalAppColors
-import theme.AppTypography
 import theme.LocalAppTypography
-import theming.Themes
-import topbar.TopBarContent
-import transitions.AnimatedProperty
-import transitionstate.TransitionState
-import transitionsupport.Transitions
 import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
@@ -209,11 +212,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
-import uimodel.PartnerProfile
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.profile3.Gender2 as Gender
-import user.Residence
-import userdetailui.UserDetailBody
 import androidx.compose.ui.graphics.vector.ImageVector
 import viewmodel.ViewModelOwnerLocal as StoreOwners
 
@@ -361,7 +361,7 @@ abstract class ScreenComposablesKt {
                     Text(
                         stringResource(2132017660), color = colorResource(2131099684),
                         style = LocalAppTypography.current.small
-                    )
+                )
                 }
             }
             (content as (Composer, Int) -> Unit)(composer, changed)
@@ -629,7 +629,7 @@ abstract class ScreenComposablesKt {
                     Text(
                         stringResource(2132018279), color = brandColors.primary,
                         style = LocalAppTypography.current.caption
-                    )
+                )
                 }
             }
             (content as (Composer, Int) -> Unit)(composer, changed)
@@ -1071,7 +1071,7 @@ abstract class ScreenComposablesKt {
                         val label = stringResource(2132019208)
                         val labelStyle: TextStyle = LocalAppTypography.current.subtitle
                         Text(label, color = LocalAppColors.current.primaryText, style = labelStyle)
-                    }
+                }
                     DividerCanvas(Modifier.fillMaxHeight(1.0f), currentComposer, 6)
                     Row(
                         Modifier.weight(1.0f, true).padding(vertical = verticalPadding.dp), Arrangement.spacedBy(8.dp),
@@ -1081,7 +1081,7 @@ abstract class ScreenComposablesKt {
                         val countText = stringResource(2132019207, count)
                         val countStyle: TextStyle = LocalAppTypography.current.emphasis
                         Text(countText, color = accentColors.accent, style = countStyle)
-                    }
+                }
                 }
             }
             (content as (Composer, Int) -> Unit)(composer, changed)
@@ -1092,7 +1092,7 @@ abstract class ScreenComposablesKt {
             val content: @Composable () -> Unit = {
                 val padding = 16f
                 Column(Modifier.fillMaxSize().padding(padding.dp), Arrangement.Center, Alignment.CenterHorizontally) {
-                    val images: ImageRenderer = ImageRenderer.INSTANCE
+                val images: ImageRenderer = ImageRenderer.INSTANCE
                     val iconVector: ImageVector = ImageVector.vectorResource(2131231455)
                     val semanticColors = LocalAppColors.current
                     images.iconBox(48, 4, semanticColors.iconTint, iconVector, composer, null, Modifier.size(48.dp))
@@ -1104,13 +1104,13 @@ abstract class ScreenComposablesKt {
                     val message = stringResource(2132019398)
                     Text(message, color = semanticColors.secondaryText, style = typography.body)
                     Spacer(Modifier.height(40.dp))
-                    val actions: ActionButtons = ActionButtons.INSTANCE
+                val actions: ActionButtons = ActionButtons.INSTANCE
                     val backLabel = stringResource(2132017293)
-                    val size: ActionSize = ActionSize.Small
-                    val actionColors: ActionColors = ActionColors.DEFAULT
-                    val style = ActionStyle(actionColors, size, null, 4)
+                val size: ActionSize = ActionSize.Small
+                val actionColors: ActionColors = ActionColors.DEFAULT
+                val style = ActionStyle(actionColors, size, null, 4)
                     actions.button(onClickBack, Modifier.width(160.dp), false, style, null, null, backLabel, composer, 0x30, 52)
-                }
+            }
             }
             (content as (Composer, Int) -> Unit)(composer, changed)
         }
@@ -1295,18 +1295,18 @@ abstract class ScreenComposablesKt {
                     .background(Brush.verticalGradient(0.0f to topColor, 0.85f to bottomColor))
                 Column(gradientModifier, Arrangement.Top, Alignment.Start) {
                     Spacer(Modifier.height(24.dp))
-                    val buttons: PrimaryButtons = PrimaryButtons.INSTANCE
+                val buttons: PrimaryButtons = PrimaryButtons.INSTANCE
                     val buttonStyle = ButtonStyle(size = ButtonSize.Large)
                     val contentColor = LocalAppColors.current.neutral
-                    // The disabled color is the accent at 40% alpha.
+                // The disabled color is the accent at 40% alpha.
                     val disabledColor = Color.withAlpha(LocalAppColors.current.accent, 0.4f)
-                    buttons.button(
+                buttons.button(
                         onClick, Modifier.padding(horizontal = 16.dp), enabled, buttonStyle, 0L,
-                        disabledColor, contentColor, null,
+                    disabledColor, contentColor, null,
                         rememberComposableLambda(970615141, true, ButtonLabel(text, 3)), composer, 0x6000030, 144
-                    )
+                )
                     Spacer(Modifier.height(48.dp))
-                }
+            }
             }
             (content as (Composer, Int) -> Unit)(composer, changed)
         }

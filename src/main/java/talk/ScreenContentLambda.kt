@@ -1,29 +1,21 @@
 package talk
 
-import androidx.compose.ui.Alignment
 import activityresult.ResultLauncher
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.ui.platform.ComposeView
 import answerui.AnswerScreens
-import theme.AppTheme
 import badges.Badge
 import brushes.Gradients
-import button.AppButton
 import app.theme.state.ButtonColors
-import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import callbacks.ActivityAction
 import common.Banners
 import common.SharedComposables
 import common.SignUpComposables
 import contentwrap.ContentWrapper
-import app.dialog.contract.DialogContract
-import app.presentation.flow.IntentContract as ResultContract
 import detailactions.DetailCallback
 import diagnosis.AnswerAction
-import app.valnorel.TalnoToDetailUiState as DetailState
-import app.valnorel.TalnoToAnswersUiState as MyAnswerState
 import diagnosis.UsersAction
 import diagnosis.UsersState
 import diagnosisui.DetailScreens
@@ -32,19 +24,15 @@ import dialogs.AppDialog
 import drawing.ColorDrawer
 import events.EventEffects
 import extras.EmptyExtras
-import kotlinx.coroutines.flow.FlowCollector
-import androidx.compose.ui.focus.FocusManager
 import form.FormState
 import fragmentui.DialogResults
 import fragmentui.NotificationComposables
 import graphics.PackedColor
-import androidx.compose.ui.graphics.RectangleShape
 import gridcontent.GridContent
 import highlight.HighlightedItems
 import hosts.KonomiHost
 import hosts.ViewCallback
 import icons.AppIcon
-import imageview.ImageComposables
 import message.ActivityCallback
 import `is`.with.presentation.feature.identification.IdentificationMaskingActivity
 import `is`.with.presentation.feature.identification.IdentificationTopActivity
@@ -60,27 +48,18 @@ import `is`.with.presentation.feature.talnoto.TalnoToUsersActivity
 import `is`.with.presentation.feature.talnoto.TalnoToUsersViewModel
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import itemactions.ItemClick
-import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
-import launchers.ActivityLaunchers as LauncherComposables
 import launches.LaunchAction
 import launches.LauncherCallback
 import layout.Spacers
-import androidx.lifecycle.ViewModelLazy
-import vmsupport.ViewModelLoader
 import masking.MaskingAction
 import measure.ContentScales
 import model.CodeValue
-import androidx.compose.material3.DisplayMode
 import modes.InputMode
 import navactions.OpenAction
 import navbuilders.GraphBuilder
-import androidx.navigation.Navigator
 import navigation.NavHosts
 import navigation.SectionTitles
-import app.flow3.NotificationViewState
-import viewmodel.ViewModelOwnerLocal as LocalStoreOwner
-import app.messages.Partner
 import producers.FragmentProducer
 import profile.GridSection
 import profile.ItemSection
@@ -89,8 +68,56 @@ import profile.TagsSection
 import profile.TextSection
 import roomevents.RoomEventHandler
 import roomui.RoomOverlayState
-import app.ixtevik.RoomState
 import roomui.SwitchColorsHolder
+import screens.Backdrop
+import screens.RalrozaRoute
+import sections.BannerSection
+import sections.JoinSection
+import sections.SectionKind
+import selection.SelectionState
+import stateactions.StateAction
+import statecollect.StateFlows
+import stateupdates.StateSetter
+import stubs.IgnoredInput
+import tabcontent.TalkTabContent
+import fennevan.ActionTarget
+import fennevan.RoomHandle
+import errors.ErrorState
+import theme.AppColors
+import theme.LocalAppColors
+import app.theme.state.Typography
+import toggles.Toggles
+import usersactions.UsersCallback
+import usersui.UsersScreens
+import vectors.VectorResources
+import versions.LayoutVersion
+import viewstate.ViewConfig
+import wrappers.ActionWrapper
+import java.io.File
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import androidx.compose.ui.Alignment
+import theme.AppTheme
+import button.AppButton
+import app.button.ButtonVariant as ButtonSize
+import app.dialog.contract.DialogContract
+import app.presentation.flow.IntentContract as ResultContract
+import app.valnorel.TalnoToDetailUiState as DetailState
+import app.valnorel.TalnoToAnswersUiState as MyAnswerState
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.RectangleShape
+import imageview.ImageComposables
+import androidx.compose.runtime.internal.ComposableLambda
+import launchers.ActivityLaunchers as LauncherComposables
+import androidx.lifecycle.ViewModelLazy
+import vmsupport.ViewModelLoader
+import androidx.compose.material3.DisplayMode
+import androidx.navigation.Navigator
+import app.flow3.NotificationViewState
+import viewmodel.ViewModelOwnerLocal as LocalStoreOwner
+import app.messages.Partner
+import app.ixtevik.RoomState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalFocusManager
@@ -120,38 +147,11 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
 import runtime.RuntimeFunctions as RuntimeCalls
 import androidx.compose.runtime.State
-import screens.Backdrop
 import app.ralroza.edit.CreateRalrozaRoute
-import screens.RalrozaRoute
-import sections.BannerSection
-import sections.JoinSection
-import sections.SectionKind
-import selection.SelectionState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import stateactions.StateAction
-import statecollect.StateFlows
-import stateupdates.StateSetter
-import stubs.IgnoredInput
-import tabcontent.TalkTabContent
-import fennevan.ActionTarget
-import fennevan.RoomHandle
-import errors.ErrorState
 import androidx.compose.ui.text.TextStyle
 import material3.Texts as LabelText
-import theme.AppColors
-import theme.LocalAppColors
 import theme.LocalAppTypography
-import app.theme.state.Typography
-import toggles.Toggles
-import usersactions.UsersCallback
-import usersui.UsersScreens
-import vectors.VectorResources
-import versions.LayoutVersion
-import viewstate.ViewConfig
-import wrappers.ActionWrapper
-import java.io.File
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 /*
  * Compose content lambdas, selected by [kind].
@@ -175,16 +175,16 @@ class ScreenContentLambda(
             ) {
                 Box(Modifier.size(36.dp), propagateMinConstraints = true) {
                     (second as @Composable () -> Unit)()
-                }
-                val label = first as String
+            }
+            val label = first as String
                 // An empty caption draws nothing.
-                if (label.length > 0) {
+            if (label.length > 0) {
                     Text(
                         label, color = (LocalAppColors.current as AppColors).secondaryText,
                         style = LocalAppTypography.current.subtitle
-                    )
-                }
+                )
             }
+        }
         }
         (content as (Composer, Int) -> Unit)(composerArg as Composer, (changed as Number).toInt())
         return Unit
@@ -360,23 +360,23 @@ class ScreenContentLambda(
                 val heading = stringResource(2132019210)
                 val headingStyle = LocalAppTypography.current.title
                 val headingColor = LocalAppColors.current.primary
-                // Index 0 is filled from first and index 1 from second. Swapping the two casts swaps
-                // the order in which the dates appear in the period text.
-                val formatArgs = arrayOfNulls<Any>(2)
+            // Index 0 is filled from first and index 1 from second. Swapping the two casts swaps
+            // the order in which the dates appear in the period text.
+            val formatArgs = arrayOfNulls<Any>(2)
                 Text(heading, color = headingColor, style = headingStyle)
-                // The same 16 gap sits under each title and also spaces the note lines in the notes
-                // column.
-                val gap = 16f
+            // The same 16 gap sits under each title and also spaces the note lines in the notes
+            // column.
+            val gap = 16f
                 Spacer(Modifier.height(gap.dp))
-                val builder = StringBuilder()
-                // The date pattern comes from a string resource, so both dates are formatted the same
-                // way. A pattern that DateTimeFormatter cannot parse makes ofPattern throw
-                // IllegalArgumentException.
+            val builder = StringBuilder()
+            // The date pattern comes from a string resource, so both dates are formatted the same
+            // way. A pattern that DateTimeFormatter cannot parse makes ofPattern throw
+            // IllegalArgumentException.
                 val formatter = DateTimeFormatter.ofPattern(stringResource(2132019211))
-                // first and second must both be LocalDateTime; any other type throws
-                // ClassCastException.
-                formatArgs[0] = (first as LocalDateTime).format(formatter)
-                formatArgs[1] = (second as LocalDateTime).format(formatter)
+            // first and second must both be LocalDateTime; any other type throws
+            // ClassCastException.
+            formatArgs[0] = (first as LocalDateTime).format(formatter)
+            formatArgs[1] = (second as LocalDateTime).format(formatter)
                 val period = builder.append(stringResource(2132019209, *(formatArgs as Array<Any>))).toString()
                 val periodStyle = LocalAppTypography.current.body
                 Text(period, color = LocalAppColors.current.tertiaryText, style = periodStyle)
@@ -386,13 +386,13 @@ class ScreenContentLambda(
                 Text(notesTitle, color = LocalAppColors.current.primary, style = notesTitleStyle)
                 Spacer(Modifier.height(gap.dp))
                 Column(Modifier, Arrangement.spacedBy(gap.dp), Alignment.Start) {
-                    // Each line of the notes resource becomes its own caption text. For example, "a\nb\nc"
-                    // gives three texts, while "a\nb\nc\n" gives four, the last one empty.
+            // Each line of the notes resource becomes its own caption text. For example, "a\nb\nc"
+            // gives three texts, while "a\nb\nc\n" gives four, the last one empty.
                     for (line in stringResource(2132019213).split("\n")) {
                         val lineStyle = LocalAppTypography.current.caption
                         Text(line, color = LocalAppColors.current.tertiaryText, style = lineStyle)
-                    }
-                }
+            }
+        }
             }
         }
         (content as (Composer, Int) -> Unit)(composerArg as Composer, (changed as Number).toInt())
@@ -720,34 +720,34 @@ class ScreenContentLambda(
                 Spacer(Modifier.height(54.dp))
                 val title = stringResource(2132019341)
                 val titleStyle = LocalAppTypography.current.headline
-                LabelText.text(
+            LabelText.text(
                     title, null, LocalAppColors.current.primary, 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, titleStyle, composer, 0, 0, 65530
-                )
+                false, 0, 0, null, titleStyle, composer, 0, 0, 65530
+            )
                 Box(Modifier.height(40.dp).fillMaxWidth(1.0f)) {
                     val primaryColor = LocalAppColors.current.primary
                     val onDraw = remember(primaryColor) { ColorDrawer(primaryColor, 9) } as (Any?) -> Unit
                     Backdrop.draw(Modifier.fillMaxWidth(1.0f).align(Alignment.Center), onDraw, composer, 0)
-                    val vector = VectorResources.vectorResource(2131231432, 6, composer)
+            val vector = VectorResources.vectorResource(2131231432, 6, composer)
                     AppIcon.INSTANCE.vectorIcon(
                         3072, 4, PackedColor.iconTint, vector, composer, null, Modifier.align(Alignment.Center)
                     )
                 }
-                val message = (first as ErrorState).message
+            val message = (first as ErrorState).message
                 val messageStyle = LocalAppTypography.current.bodySmall
-                LabelText.text(
+            LabelText.text(
                     message, null, LocalAppColors.current.primaryText, 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
-                )
+                null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
+            )
                 Spacer(Modifier.height(gap.dp))
                 Box(Modifier.width(128.dp)) {
                     val label = stringResource(2132017793)
                     val style = ButtonStyle(ButtonColors.dialog, ButtonSize.Dialog)
-                    val onRetry = second as () -> Unit
+            val onRetry = second as () -> Unit
                     val onClick = remember(onRetry) { ActionWrapper(13, onRetry) } as () -> Unit
                     AppButton.INSTANCE.button(onClick, null, false, style, null, null, label, composer, 0, 54)
-                }
             }
+        }
         }
         (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
         return Unit
@@ -773,26 +773,26 @@ class ScreenContentLambda(
         val content: @Composable () -> Unit = {
             val base = Modifier
             Column(Spacers.insetsPadding(base), Arrangement.Top, Alignment.Start) {
-                val gradientColors = arrayOfNulls<PackedColor>(2)
-                val gradientStart = PackedColor.gradientStart
-                gradientColors[0] = PackedColor(gradientStart)
-                val scrim = PackedColor.scrim
-                val scrimColor = PackedColor.withAlpha(scrim, 0.8f)
-                gradientColors[1] = PackedColor(scrimColor)
+            val gradientColors = arrayOfNulls<PackedColor>(2)
+            val gradientStart = PackedColor.gradientStart
+            gradientColors[0] = PackedColor(gradientStart)
+            val scrim = PackedColor.scrim
+            val scrimColor = PackedColor.withAlpha(scrim, 0.8f)
+            gradientColors[1] = PackedColor(scrimColor)
                 Box(base.fillMaxWidth(1.0f).height(36.dp).background(Gradients.vertical(listOf(*gradientColors))))
                 Box(base.background(PackedColor.withAlpha(scrim, 0.8f), RectangleShape).padding(16.dp)) {
-                    val button = AppButton.INSTANCE
+            val button = AppButton.INSTANCE
                     val label = stringResource(2132019787)
-                    val form = first as FormState
-                    // Enabled only when every required field of the form is filled in and valid
-                    val enabled = form.text.length > 0 && form.firstChoice != null && form.secondChoice != null &&
-                        form.detail.let { it != null && !it.content.isEmpty() } && form.firstAgreed && form.secondAgreed &&
-                        form.code.let { it != null && CodeValue.validator.isValid(it.raw) }
-                    // For example, with text present, both choices and a non-empty detail set and both
-                    // agreements true, a null code still gives false. A non-null code gives true only if
-                    // its raw value passes CodeValue.validator.
-                    button.button(second as () -> Unit, null, enabled, null, null, null, label, composer, 0, 58)
-                }
+            val form = first as FormState
+            // Enabled only when every required field of the form is filled in and valid
+            val enabled = form.text.length > 0 && form.firstChoice != null && form.secondChoice != null &&
+                form.detail.let { it != null && !it.content.isEmpty() } && form.firstAgreed && form.secondAgreed &&
+                form.code.let { it != null && CodeValue.validator.isValid(it.raw) }
+            // For example, with text present, both choices and a non-empty detail set and both
+            // agreements true, a null code still gives false. A non-null code gives true only if
+            // its raw value passes CodeValue.validator.
+            button.button(second as () -> Unit, null, enabled, null, null, null, label, composer, 0, 58)
+        }
             }
         }
         (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
@@ -1058,34 +1058,34 @@ class ScreenContentLambda(
                 val composer = composerArg as Composer
                 val content: @Composable () -> Unit = {
                     Box(baseModifier) {
-                        // first may be null here. A null partner takes the toggle branch with checked
-                        // false.
-                        val partner = first as Partner?
-                        if (partner != null && partner.state.isActive()) {
-                            val icon = AppIcon.INSTANCE
-                            val vector = VectorResources.vectorResource(2131231448, 6, composer)
+                    // first may be null here. A null partner takes the toggle branch with checked
+                    // false.
+                    val partner = first as Partner?
+                    if (partner != null && partner.state.isActive()) {
+                        val icon = AppIcon.INSTANCE
+                        val vector = VectorResources.vectorResource(2131231448, 6, composer)
                             icon.vectorIcon(0, 6, LocalAppColors.current.primary, vector, composer, null, null)
-                        } else {
-                            // checked is false both for a missing partner and for one that is not
-                            // enabled. For example, a present partner that is not active and has
-                            // enabled false gives an unchecked toggle.
-                            val checked: Boolean = partner != null && partner.enabled
-                            // The change handler is remembered with no key, so one instance lasts as
-                            // long as this branch stays composed.
+                    } else {
+                        // checked is false both for a missing partner and for one that is not
+                        // enabled. For example, a present partner that is not active and has
+                        // enabled false gives an unchecked toggle.
+                        val checked: Boolean = partner != null && partner.enabled
+                        // The change handler is remembered with no key, so one instance lasts as
+                        // long as this branch stays composed.
                             val onCheckedChange = remember { IgnoredInput(10) } as (Any?) -> Unit
-                            Toggles.toggle(
-                                checked, null, onCheckedChange, null, "", null, SwitchColorsHolder.colors, composer,
-                                1597824, 42
-                            )
-                        }
-                        // The badge reads a different partner: the one on the RoomState in second, not
-                        // first. A null room partner shows no badge. One that is present but not
-                        // enabled shows the dot at the top end corner.
-                        val roomPartner = (second as RoomState).partner
-                        if (roomPartner != null && !roomPartner.enabled) {
-                            Badge.INSTANCE.dot(baseModifier.align(Alignment.TopEnd), composer, 0)
-                        }
+                        Toggles.toggle(
+                            checked, null, onCheckedChange, null, "", null, SwitchColorsHolder.colors, composer,
+                            1597824, 42
+                        )
                     }
+                    // The badge reads a different partner: the one on the RoomState in second, not
+                    // first. A null room partner shows no badge. One that is present but not
+                    // enabled shows the dot at the top end corner.
+                    val roomPartner = (second as RoomState).partner
+                    if (roomPartner != null && !roomPartner.enabled) {
+                            Badge.INSTANCE.dot(baseModifier.align(Alignment.TopEnd), composer, 0)
+                    }
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
@@ -1094,19 +1094,19 @@ class ScreenContentLambda(
                 val composer = composerArg as Composer
                 val content: @Composable () -> Unit = {
                     Column(Spacers.insetsPadding(baseModifier), Arrangement.Top, Alignment.Start) {
-                        val button = AppButton.INSTANCE
+                    val button = AppButton.INSTANCE
                         val padded = baseModifier.padding(horizontal = 16.dp)
                         val style = ButtonStyle(size = ButtonSize.Standard)
                         val label = stringResource(2132018545)
-                        // The click action captures both the selection callback from first and the
-                        // target from second. It is rebuilt when the callback is no longer equal or
-                        // the target instance changes.
-                        val onSelect = first as (Any?) -> Unit
-                        val target = second as ActionTarget
+                    // The click action captures both the selection callback from first and the
+                    // target from second. It is rebuilt when the callback is no longer equal or
+                    // the target instance changes.
+                    val onSelect = first as (Any?) -> Unit
+                    val target = second as ActionTarget
                         val onClick = remember(onSelect, target) { CapturedAction(8, onSelect, target) } as () -> Unit
-                        button.button(onClick, padded, false, style, null, null, label, composer, 48, 52)
+                    button.button(onClick, padded, false, style, null, null, label, composer, 48, 52)
                         Spacer(baseModifier.height(8.dp))
-                    }
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
@@ -1185,8 +1185,8 @@ class ScreenContentLambda(
                 return Unit
             }
             8 -> {
-                // first is the row's click handler and must be a no-argument function. second
-                // is the content, drawn with the body typography as the current text style.
+                    // first is the row's click handler and must be a no-argument function. second
+                    // is the content, drawn with the body typography as the current text style.
                 val content: @Composable () -> Unit = {
                     Row(
                         baseModifier.clickable(onClick = first as () -> Unit).padding(horizontal = 12.dp, vertical = 10.dp),
@@ -1195,7 +1195,7 @@ class ScreenContentLambda(
                         ProvideTextStyle(
                             LocalAppTypography.current.body,
                             ContentWrapper(12, second as ComposableLambda) as @Composable () -> Unit
-                        )
+                    )
                     }
                 }
                 (content as (Composer, Int) -> Unit)(composerArg as Composer, (changed as Number).toInt())
@@ -1206,17 +1206,17 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val spacing = 16f
                     Column(baseModifier, Arrangement.spacedBy(spacing.dp), Alignment.Start) {
-                        val section = first as TagsSection
-                        // The section title is drawn only when compact is false. In compact mode the
-                        // column starts directly with the item grid. The title sits in its own group,
-                        // so toggling compact does not disturb the grid's slots.
-                        if (!section.compact) {
+                    val section = first as TagsSection
+                    // The section title is drawn only when compact is false. In compact mode the
+                    // column starts directly with the item grid. The title sits in its own group,
+                    // so toggling compact does not disturb the grid's slots.
+                    if (!section.compact) {
                             val title = stringResource(2132018993)
                             val padded = baseModifier.padding(horizontal = spacing.dp)
                             SectionTitles.sectionTitle(0, composer, title, padded.align(Alignment.CenterHorizontally))
-                        }
-                        SharedComposables.itemGrid(section.items, second as (Any?) -> Unit, null, composer, 0)
                     }
+                    SharedComposables.itemGrid(section.items, second as (Any?) -> Unit, null, composer, 0)
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
@@ -1226,19 +1226,19 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val spacing = 16f
                     Column(baseModifier, Arrangement.spacedBy(spacing.dp), Alignment.Start) {
-                        val section = first as TextSection
-                        // As in kind 9, the title appears only for a section that is not compact.
-                        if (!section.compact) {
+                    val section = first as TextSection
+                    // As in kind 9, the title appears only for a section that is not compact.
+                    if (!section.compact) {
                             val title = stringResource(2132019001)
                             val padded = baseModifier.padding(horizontal = spacing.dp)
                             SectionTitles.sectionTitle(0, composer, title, padded.align(Alignment.CenterHorizontally))
-                        }
-                        val length = section.text.length
-                        val onClick = second as () -> Unit
-                        // A non-empty text shows the text row with a trailing icon. An empty text
-                        // shows the empty-state block with its own painter and two strings instead.
-                        // Both use the same onClick from second.
-                        if (length > 0) {
+                    }
+                    val length = section.text.length
+                    val onClick = second as () -> Unit
+                    // A non-empty text shows the text row with a trailing icon. An empty text
+                    // shows the empty-state block with its own painter and two strings instead.
+                    // Both use the same onClick from second.
+                    if (length > 0) {
                             Row(
                                 baseModifier.fillMaxWidth(1.0f).clickable(onClick = onClick)
                                     .padding(horizontal = spacing.dp, vertical = 4.dp),
@@ -1247,21 +1247,21 @@ class ScreenContentLambda(
                                 val style = LocalAppTypography.current.bodySmall
                                     .copy(lineHeight = SignUpComposables.textUnit(23))
                                 val textColor = LocalAppColors.current.primaryText
-                                // A weight of 1 with fill true lets the text take the row's remaining
-                                // width, so the icon after it keeps its own size at the end of the row.
+                        // A weight of 1 with fill true lets the text take the row's remaining
+                        // width, so the icon after it keeps its own size at the end of the row.
                                 Text(
                                     section.text, baseModifier.weight(1.0f, true), textColor, maxLines = 13,
                                     style = style
-                                )
+                        )
                                 AppIcon.INSTANCE.painterIcon(painterResource(2131231333), null, 0L, composer, 0, 14)
                             }
-                        } else {
-                            androidx.core.widget.e_2.h(
+                    } else {
+                        androidx.core.widget.e_2.h(
                                 painterResource(2131231441), stringResource(2132019019), stringResource(2132019020),
                                 onClick, baseModifier.padding(horizontal = spacing.dp), composer, 24576
-                            )
-                        }
+                        )
                     }
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
@@ -1273,30 +1273,30 @@ class ScreenContentLambda(
                     Column(
                         baseModifier.fillMaxWidth(1.0f).padding(horizontal = spacing.dp), Arrangement.Top, Alignment.Start
                     ) {
-                        val section = first as GridSection
-                        // The header image is drawn for every layout version except V202012.
-                        if (section.version != LayoutVersion.V202012) {
+                    val section = first as GridSection
+                    // The header image is drawn for every layout version except V202012.
+                    if (section.version != LayoutVersion.V202012) {
                             val painter = painterResource(2131232061)
-                            val scale = ContentScales.standard
-                            ImageComposables.image(
+                        val scale = ContentScales.standard
+                        ImageComposables.image(
                                 painter, null, baseModifier.fillMaxWidth(1.0f).padding(horizontal = spacing.dp),
-                                null, scale, 0.0f, null, composer, 25008, 104
-                            )
-                        }
+                            null, scale, 0.0f, null, composer, 25008, 104
+                        )
+                    }
                         val horizontalSpacing = Arrangement.spacedBy(spacing.dp)
                         val verticalSpacing = Arrangement.spacedBy(20.dp)
                         val gridModifier = baseModifier.clip(RoundedCornerShape(spacing.dp))
                             .background(LocalAppColors.current.surface, RectangleShape).padding(spacing.dp)
-                        // The grid content is rebuilt when the section instance changes or the item
-                        // callback is no longer equal. Kinds 11 and 13 call the same grid function
-                        // with 3 as its first argument. Kind 11 spaces columns by 16 and rows by 20,
-                        // while kind 13 uses 8 for both.
-                        val onItem = second as (Any?) -> Unit
+                    // The grid content is rebuilt when the section instance changes or the item
+                    // callback is no longer equal. Kinds 11 and 13 call the same grid function
+                    // with 3 as its first argument. Kind 11 spaces columns by 16 and rows by 20,
+                    // while kind 13 uses 8 for both.
+                    val onItem = second as (Any?) -> Unit
                         val gridContent = remember(section, onItem) { GridContent(27, section, onItem) } as (Any?) -> Unit
-                        android.support.v4.media.session.b_2.s(
-                            3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3462, 0
-                        )
-                    }
+                    android.support.v4.media.session.b_2.s(
+                        3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3462, 0
+                    )
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
@@ -1348,24 +1348,24 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val spacing = 16f
                     Column(baseModifier, Arrangement.spacedBy(spacing.dp), Alignment.Start) {
-                        val section = first as PhotoSection
-                        // As in kinds 9 and 10, the title appears only for a section that is not
-                        // compact.
-                        if (!section.compact) {
+                    val section = first as PhotoSection
+                    // As in kinds 9 and 10, the title appears only for a section that is not
+                    // compact.
+                    if (!section.compact) {
                             val title = stringResource(2132019040)
                             val padded = baseModifier.padding(horizontal = spacing.dp)
                             SectionTitles.sectionTitle(0, composer, title, padded.align(Alignment.CenterHorizontally))
-                        }
-                        val gridSpacing = 8f
+                    }
+                    val gridSpacing = 8f
                         val horizontalSpacing = Arrangement.spacedBy(gridSpacing.dp)
                         val verticalSpacing = Arrangement.spacedBy(gridSpacing.dp)
                         val gridModifier = baseModifier.padding(horizontal = gridSpacing.dp)
-                        val onClick = second as () -> Unit
+                    val onClick = second as () -> Unit
                         val gridContent = remember(section, onClick) { GridContent(29, section, onClick) } as (Any?) -> Unit
-                        android.support.v4.media.session.b_2.s(
-                            3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3510, 0
-                        )
-                    }
+                    android.support.v4.media.session.b_2.s(
+                        3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3510, 0
+                    )
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit

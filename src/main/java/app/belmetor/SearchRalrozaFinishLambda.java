@@ -24,11 +24,11 @@ public final class SearchRalrozaFinishLambda implements Function0 {
                 SearchRalrozaActivity activity = this.activity;
                 activity.setResult(-1);
                 activity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.activity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

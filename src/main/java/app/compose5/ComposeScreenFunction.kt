@@ -1,30 +1,5 @@
 package app.compose5
 
-import androidx.compose.material3.Icon
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.runtime.LaunchedEffect
-import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.remember
-import androidx.compose.foundation.layout.Box
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import theme.LocalAppColors
-import theme.LocalAppTypography
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
@@ -47,8 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import appui.AppScreens
@@ -61,15 +34,11 @@ import cells.LoadingCell
 import cells.ProductCell
 import cells.ProgressCell
 import cells.SelectionCell
-import kotlinx.coroutines.flow.FlowCollector
 import containers.ScreenContainers
-import app.contract2.NavigationContract as ActivityContract
 import description.TypeResultCallback
 import diagnosis.DetailEventEffect
 import diagnosis.DetailLoadEffect
-import app.valnorel.TalnoToDetailUiState as DetailUiState
 import diagnosis.GuidanceStepEffect
-import app.valnorel.TalnoToGuidanceUiState as GuidanceUiState
 import entries.EntryViews
 import entrystates.EntryState
 import events.EventEffects
@@ -92,7 +61,6 @@ import items.DateBadgeItem
 import items.ImageItem
 import items.TitledItem
 import labels.LabelText
-import androidx.compose.runtime.internal.composableLambda
 import launchers.ActivityLaunchers
 import layout.PaddingInsets
 import livedata.LiveDataStates
@@ -102,7 +70,6 @@ import outlines.ComposeOutlines
 import owners.OwnerLocals
 import panels.PanelState
 import panelviews.PanelViews
-import producer.ActivityProducer
 import promptui.PromptContentLambda
 import prompts.PromptUiState
 import remoteimages.AsyncImages
@@ -113,7 +80,6 @@ import results.ResultLaunchers
 import runtime.RuntimeFunctions
 import scaling.ContentScales
 import screens.ScreenContentLambda
-import app.presentation.flow.IntentContract as ScreenContract
 import screens.ScreenResultContract
 import sheets.SheetContentLambda
 import statecallbacks.GuidanceCallback
@@ -124,10 +90,8 @@ import theme.AccentLocals
 import theme.ThemedContentLambda
 import titles.TitleItem
 import tutorial.TutorialStep
-import talkui.TutorialState
 import viewmodels.ViewModelResolver
 
-import codes.IdentificationType
 import `is`.with.presentation.feature.favorite.FavoritesActivity
 import `is`.with.presentation.feature.identification.IdentificationCameraActivity
 import `is`.with.presentation.feature.identification.IdentificationDescriptionActivity
@@ -153,6 +117,42 @@ import `is`.with.presentation.hierarchy.mission.ProfileUpdatePromptFragment
 import `is`.with.presentation.hierarchy.mission.SuggestUpdatingProfileViewModel
 
 import java.time.format.DateTimeFormatter
+import androidx.compose.material3.Icon
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import theme.LocalAppColors
+import theme.LocalAppTypography
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import kotlinx.coroutines.flow.FlowCollector
+import app.contract2.NavigationContract as ActivityContract
+import app.valnorel.TalnoToDetailUiState as DetailUiState
+import app.valnorel.TalnoToGuidanceUiState as GuidanceUiState
+import androidx.compose.runtime.internal.composableLambda
+import producer.ActivityProducer
+import app.presentation.flow.IntentContract as ScreenContract
+import talkui.TutorialState
+import codes.IdentificationType
 
 /**
  * Compose screen renderer selected by [kind]. Each case renders its content
@@ -197,18 +197,18 @@ class ComposeScreenFunction(
                     // The row's children are the image, the weighted column and the trailing
                     // spacer, in that order.
                     Row(base.fillMaxWidth(1.0f), Arrangement.Start, Alignment.Top) {
-                        val cell = target as ProductCell
+                    val cell = target as ProductCell
                         Image(painterResource(ImageComposables.imageResOf(cell.product)), null, base.width(146.dp))
                         // The true flag lets the column fill the width left after the 146dp image
                         // and the 16dp spacer. Example: a 360dp row gives the column
                         // 360 - 146 - 16 = 198dp.
-                        val gap = 8.dp
-                        // The same 8dp value serves as the column's vertical padding and as the
-                        // spacing between the title and the description.
+                    val gap = 8.dp
+                    // The same 8dp value serves as the column's vertical padding and as the
+                    // spacing between the title and the description.
                         Column(base.weight(weight, true).padding(vertical = gap), Arrangement.spacedBy(gap), Alignment.Start) {
-                            val product = cell.product
-                            val args = arrayOf<Any?>(product.name)
-                            // The product name is the only format argument for the title.
+                    val product = cell.product
+                    val args = arrayOf<Any?>(product.name)
+                    // The product name is the only format argument for the title.
                             val title = stringResource(2132019029, *(args as Array<Any>))
                             // Typography and colours come from composition locals.
                             val titleStyle = LocalAppTypography.current.title
@@ -216,7 +216,7 @@ class ComposeScreenFunction(
                             val captionStyle = LocalAppTypography.current.caption
                             val bodyColor = LocalAppColors.current.bodyColor
                             Text(product.description, color = bodyColor, style = captionStyle)
-                        }
+                }
                         Spacer(base.width(16.dp))
                     }
                 }
@@ -229,10 +229,10 @@ class ComposeScreenFunction(
                 val content: @Composable () -> Unit = {
                     Row(base, Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
                         Text(stringResource(2132019018))
-                        if ((target as LoadingCell).loading) {
+                    if ((target as LoadingCell).loading) {
                             ProgressIndicators.indicator(0, 1, currentComposer, null)
-                        }
                     }
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composer, (p2 as Number).toInt())
                 return Unit
@@ -382,33 +382,33 @@ class ComposeScreenFunction(
                 val content: @Composable () -> Unit = {
                     val modifier = Modifier
                     Row(modifier.padding(top = 8.dp), Arrangement.Start, Alignment.Top) {
-                        // Date badge box
-                        val center = Alignment.Center
-                        // Clip comes before background, so the fill is painted only inside the 68dp
-                        // circle. The background shape can stay a plain rectangle because the clip
-                        // already rounds it.
-                        val clipped = modifier.size(68.dp).clip(CircleShape)
-                        val item = target as DateBadgeItem
-                        val shape = RectangleShape
-                        val badgeModifier = clipped.background(item.color, shape)
+                    // Date badge box
+                    val center = Alignment.Center
+                    // Clip comes before background, so the fill is painted only inside the 68dp
+                    // circle. The background shape can stay a plain rectangle because the clip
+                    // already rounds it.
+                    val clipped = modifier.size(68.dp).clip(CircleShape)
+                    val item = target as DateBadgeItem
+                    val shape = RectangleShape
+                    val badgeModifier = clipped.background(item.color, shape)
                         Box(badgeModifier, center) {
-                            // The date pattern is read from a string resource on every composition.
-                            // DateTimeFormatter.ofPattern throws IllegalArgumentException if that text is
-                            // not a valid pattern.
+                    // The date pattern is read from a string resource on every composition.
+                    // DateTimeFormatter.ofPattern throws IllegalArgumentException if that text is
+                    // not a valid pattern.
                             val formatter = DateTimeFormatter.ofPattern(stringResource(2132019284))
-                            val dateText = item.date.format(formatter)
+                    val dateText = item.date.format(formatter)
                             val dateStyle = LocalAppTypography.current.caption
                             Text(dateText, color = LocalAppColors.current.captionColor, textAlign = TextAlign.Center, style = dateStyle)
                         }
-                        val gap = 4.dp
-                        // The column starts 24dp right of the badge and 4dp lower. The title and
-                        // subtitle sit directly on top of each other; only the note adds its own extra
-                        // 4dp above it.
+                    val gap = 4.dp
+                    // The column starts 24dp right of the badge and 4dp lower. The title and
+                    // subtitle sit directly on top of each other; only the note adds its own extra
+                    // 4dp above it.
                         Column(modifier.padding(start = 24.dp, top = gap), Arrangement.Top, Alignment.Start) {
                             val title = stringResource(2132019285)
                             val headlineStyle = LocalAppTypography.current.headline
-                            // The title takes the item's colour, the same colour used to fill the date
-                            // badge.
+                    // The title takes the item's colour, the same colour used to fill the date
+                    // badge.
                             Text(title, color = item.color, style = headlineStyle)
                             val subtitle = stringResource(2132019286)
                             val subtitleStyle = LocalAppTypography.current.caption
@@ -417,7 +417,7 @@ class ComposeScreenFunction(
                             val noteStyle = LocalAppTypography.current.small
                             val noteColor = LocalAppColors.current.textColorState.value
                             Text(note, modifier.padding(top = gap), noteColor, style = noteStyle)
-                        }
+                }
                     }
                 }
                 (content as (Composer, Int) -> Unit)(composer, (p2 as Number).toInt())
@@ -547,8 +547,8 @@ class ComposeScreenFunction(
             3 -> {
                 val composer = p1 as Composer
                 val content: @Composable () -> Unit = {
-                    // The tutorial step starts at TutorialStep.Reserve. The remembered state
-                    // is shared with the event handler and the themed content.
+                        // The tutorial step starts at TutorialStep.Reserve. The remembered state
+                        // is shared with the event handler and the themed content.
                     val step = remember { mutableStateOf(TutorialStep.Reserve, structuralEqualityPolicy()) }
                     // With no ViewModelStoreOwner in the composition this throws
                     // IllegalStateException before any view model is resolved.
@@ -558,8 +558,8 @@ class ComposeScreenFunction(
                     // Fails when the lateinit navigation has not been injected.
                     activity.navigation
                     val contract = ScreenContract(25)
-                    // This callback is remembered without keys, so it is built once and kept
-                    // while this content stays composed.
+                        // This callback is remembered without keys, so it is built once and kept
+                        // while this content stays composed.
                     val onResult = remember { TutorialResultCallback(7) }
                     val launcher = rememberLauncherForActivityResult(contract, onResult)
                     StatusBars.update(activity, (uiState.value as TutorialState).flag, currentComposer, 0)
@@ -672,8 +672,8 @@ class ComposeScreenFunction(
             else -> {
                 val composer = p1 as Composer
                 val content: @Composable () -> Unit = {
-                    // The guidance step starts at GuidanceStep.Reserve and lives in remembered
-                    // state shared by the effect, the back callback and the screen.
+                        // The guidance step starts at GuidanceStep.Reserve and lives in remembered
+                        // state shared by the effect, the back callback and the screen.
                     val step = remember { mutableStateOf(GuidanceStep.Reserve, structuralEqualityPolicy()) }
                     val activity = target as TalnoToGuidanceActivity
                     val viewModelLazy = activity.viewModelLazy
@@ -688,9 +688,9 @@ class ComposeScreenFunction(
                     // it holds the state read in this composition.
                     val onBack = remember(state, activity) { GuidanceCallback(state, activity, step, 18) } as Function0<*>
                     val guidanceViewModel = viewModelLazy.value as TalnoToGuidanceViewModel
-                    // The bound reference is remembered so the screen gets the same function
-                    // object across recompositions. It is replaced only when the view model
-                    // differs.
+                        // The bound reference is remembered so the screen gets the same function
+                        // object across recompositions. It is replaced only when the view model
+                        // differs.
                     val nextStep = remember(guidanceViewModel) { guidanceViewModel::showNextStep }
                     AppScreens.talnoToGuidance(state, currentStep, onBack, nextStep as Function0<*>, currentComposer, 0)
                 }

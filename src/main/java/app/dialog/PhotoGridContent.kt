@@ -1,5 +1,93 @@
 package app.dialog
 
+import alert.AppAlertDialog
+import assistant.AssistantMessageDialog
+import assistant.AssistantRoomScreen
+import binding.ViewModelReference
+import button.PrimaryButton
+import buttons.ButtonSpec
+import app.button.ButtonStyle
+import callback.DialogModel
+import callback.PurchaseCallback
+import choice.ChoiceViews
+import clicks.ClickWrapper
+import confirm.ConfirmDialogs
+import designsystem.AppColors
+import designsystem.BrandColorLocals
+import designsystem.BrandColors
+import designsystem.ColorLocals
+import designsystem.TextLocals
+import dialogbuttons.ButtonsContent
+import dismiss.DismissAction
+import divider.SectionDivider
+import form.TextForm
+import forward.ForwardAction
+import identification.PreviewReference
+import `is`.with.presentation.feature.identification.IdentificationPreviewActivity
+import `is`.with.presentation.feature.identification.IdentificationPreviewViewModel
+import `is`.with.presentation.hierarchy.message.FenneVanActivity
+import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity
+import java.io.Serializable
+import java.net.URL
+import jobs.JobReference
+import launch.LaunchAction
+import menuaction.MenuItemAction
+import message.UiText
+import noop.NoOpAction
+import notice.NoticeDialogs
+import partner.PartnerInfo
+import permission.PermissionRequester
+import plan.PlanSettings
+import plan.PlanUiState
+import planaction.PlanAction
+import planaction.PlanController
+import planaction.PlanType
+import plancallback.PlanCallback
+import planlambda.PlanSelection
+import planstate.PlanSelectionState
+import planui.PlanScreens
+import preview.LinkPreview
+import previewdialog.PreviewActivityAction
+import previewdialog.PreviewDialogState
+import previewdialog.PreviewDialogTexts
+import previewstate.PreviewUiState
+import profileitems.ProfileHeaderState
+import profileui.AnswerPicker
+import profileui.ProfileSections
+import purchase.PurchaseHandler
+import roomaction.RoomAction
+import screen.ScreenContents
+import selection.SelectionState
+import sheet.MenuBottomSheet
+import sheetaction.SheetItemAction
+import statelambdas.StateReset
+import statelambdas.StateSubmit
+import statereference.StateReference
+import survey.SurveyAnswer
+import survey.SurveyButton
+import survey.SurveyHeader
+import fennevan.AssistantMenus
+import fennevan.AssistantSelection
+import fennevan.ReportSelection
+import fennevan.ScreenAction
+import fennevan.ScreenSelection
+import fennevan.FenneVanDialogAction
+import fennevan.FenneVanDialogButtons
+import fennevan.FenneVanDialogTexts
+import fennevan.FenneVanLinkDialogs
+import fennevan.FenneVanMenuState
+import fennevan.FenneVanMenus
+import fennevan.FenneVanReference
+import fennevan.FenneVanScreen
+import talkroomui.DetailCardState
+import talkroomui.HeaderState
+import theme.AppTypography
+import theme.AppTypographyLocals
+import toggles.StateToggle
+import videocall.VideoCallUnavailableReason
+import wrappers.ButtonLabel
+import wrappers.CallbackWrapper
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -48,101 +136,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
-import alert.AppAlertDialog
-import assistant.AssistantMessageDialog
-import assistant.AssistantRoomScreen
-import binding.ViewModelReference
-import button.PrimaryButton
 import button.AppButton
 import app.button.ButtonVariant as ButtonSize
-import buttons.ButtonSpec
-import app.button.ButtonStyle
-import callback.DialogModel
-import callback.PurchaseCallback
-import choice.ChoiceViews
-import clicks.ClickWrapper
-import confirm.ConfirmDialogs
-import designsystem.AppColors
-import designsystem.BrandColorLocals
-import designsystem.BrandColors
-import designsystem.ColorLocals
-import designsystem.TextLocals
 import theme.AppTypography as TextStyles
-import dialogbuttons.ButtonsContent
-import dismiss.DismissAction
-import divider.SectionDivider
-import form.TextForm
-import forward.ForwardAction
 import talk.DeferredAction as PreviewAction
-import identification.PreviewReference
-import `is`.with.presentation.feature.identification.IdentificationPreviewActivity
-import `is`.with.presentation.feature.identification.IdentificationPreviewViewModel
-import `is`.with.presentation.hierarchy.message.FenneVanActivity
-import `is`.with.presentation.hierarchy.message.FenneVanViewModel
-import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity
-import java.io.Serializable
-import java.net.URL
-import jobs.JobReference
-import launch.LaunchAction
-import menuaction.MenuItemAction
-import message.UiText
-import noop.NoOpAction
-import notice.NoticeDialogs
-import partner.PartnerInfo
-import permission.PermissionRequester
-import plan.PlanSettings
-import plan.PlanUiState
-import planaction.PlanAction
-import planaction.PlanController
-import planaction.PlanType
-import plancallback.PlanCallback
-import planlambda.PlanSelection
-import planstate.PlanSelectionState
-import planui.PlanScreens
-import preview.LinkPreview
-import previewdialog.PreviewActivityAction
-import previewdialog.PreviewDialogState
-import previewdialog.PreviewDialogTexts
-import previewstate.PreviewUiState
-import profileitems.ProfileHeaderState
-import profileui.AnswerPicker
-import profileui.ProfileSections
-import purchase.PurchaseHandler
-import roomaction.RoomAction
-import screen.ScreenContents
-import selection.SelectionState
-import sheet.MenuBottomSheet
-import sheetaction.SheetItemAction
-import statelambdas.StateReset
-import statelambdas.StateSubmit
-import statereference.StateReference
-import survey.SurveyAnswer
-import survey.SurveyButton
-import survey.SurveyHeader
 import message.AssistantRoomAction as AssistantAction
-import fennevan.AssistantMenus
 import message.WithAssistantRoomUiState as AssistantRoomUiState
-import fennevan.AssistantSelection
-import fennevan.ReportSelection
-import fennevan.ScreenAction
-import fennevan.ScreenSelection
-import fennevan.FenneVanDialogAction
-import fennevan.FenneVanDialogButtons
-import fennevan.FenneVanDialogTexts
-import fennevan.FenneVanLinkDialogs
-import fennevan.FenneVanMenuState
-import fennevan.FenneVanMenus
-import fennevan.FenneVanReference
-import fennevan.FenneVanScreen
 import message.DialogUiState
-import talkroomui.DetailCardState
-import talkroomui.HeaderState
-import theme.AppTypography
-import theme.AppTypographyLocals
-import toggles.StateToggle
-import videocall.VideoCallUnavailableReason
-import wrappers.ButtonLabel
-import wrappers.CallbackWrapper
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which content is drawn.
@@ -1098,7 +1098,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
         val content: @Composable () -> Unit = {
             Column(Modifier, Arrangement.Top, Alignment.Start) {
                 ProfileSections.header(first as ProfileHeaderState, fifth as Function1<*, *>, currentComposer, 0)
-                // Only the link preview gets the scroll modifier; the header is laid out without it.
+            // Only the link preview gets the scroll modifier; the header is laid out without it.
                 val scrollModifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
                 LinkPreview.content(second as URL, third as UiText, fourth as Function0<*>, scrollModifier, currentComposer, 0)
             }
@@ -1218,15 +1218,15 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                // Variant 3 draws the survey: the title in a box, a divider, the answer picker
-                // and a full-width primary button. Slots: first the current SurveyAnswer or
-                // null, second SurveyButton, third the button click, fourth SurveyHeader,
-                // fifth the picker callback.
+                    // Variant 3 draws the survey: the title in a box, a divider, the answer picker
+                    // and a full-width primary button. Slots: first the current SurveyAnswer or
+                    // null, second SurveyButton, third the button click, fourth SurveyHeader,
+                    // fifth the picker callback.
                 val content: @Composable () -> Unit = {
                     Column(Modifier.padding(horizontal = 16.dp), Arrangement.Top, Alignment.CenterHorizontally) {
                         Spacer(Modifier.height(72.dp))
                         Box(Modifier.defaultMinSize(minHeight = 60.dp), Alignment.TopCenter) {
-                            val title = (fourthValue as SurveyHeader).title
+                    val title = (fourthValue as SurveyHeader).title
                             val titleStyle = (AppTypographyLocals.local.current as AppTypography).headline
                             Text(title, textAlign = TextAlign.Center, style = titleStyle)
                         }
@@ -1234,21 +1234,21 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                         Spacer(Modifier.height(8.dp))
                         SectionDivider.draw(0, currentComposer)
                         Spacer(Modifier.height(12.dp))
-                        val answer = firstValue as SurveyAnswer?
+                    val answer = firstValue as SurveyAnswer?
                         AnswerPicker.picker(answer, fifthValue as Function1<*, *>, currentComposer, 0)
                         Spacer(Modifier.height(24.dp))
-                        val primaryButton = PrimaryButton
-                        val surveyButton = secondValue as SurveyButton
+                    val primaryButton = PrimaryButton
+                    val surveyButton = secondValue as SurveyButton
                         val buttonColor = colorResource(surveyButton.colorRes)
-                        // The button is enabled only once an answer is picked; a null first slot keeps
-                        // it disabled.
-                        val enabled = answer != null
+                    // The button is enabled only once an answer is picked; a null first slot keeps
+                    // it disabled.
+                    val enabled = answer != null
                         val fullWidth = Modifier.fillMaxWidth(1.0f)
                         val label = rememberComposableLambda(-1556077364, true, ButtonLabel(surveyButton, 7))
-                        primaryButton.show(
-                            thirdValue as Function0<*>, fullWidth, enabled, null, buttonColor, 0L, 0L, null, label,
+                    primaryButton.show(
+                        thirdValue as Function0<*>, fullWidth, enabled, null, buttonColor, 0L, 0L, null, label,
                             currentComposer, 100663344, 232,
-                        )
+                    )
                         Spacer(Modifier.height(20.dp))
                     }
                 }
@@ -1256,7 +1256,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                // Variant 4 draws a date picker sheet with option rows and cancel and confirm
+                    // Variant 4 draws a date picker sheet with option rows and cancel and confirm
                 // buttons. Slots: first the cancel callback, second the DatePickerState, third an
                 // ArrayList of options, fourth the selected option holder, fifth the submit callback.
                 val content: @Composable () -> Unit = {
@@ -1268,82 +1268,82 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     val outerModifier = Modifier.clickable(interactionSource, null, onClick = onOutsideClick)
                     Column(outerModifier, Arrangement.Top, Alignment.CenterHorizontally) {
                         Box(Modifier.weight(1.0f))
-                        val padding = 16f
-                        val colorsLocal = ColorLocals.local
+                    val padding = 16f
+                    val colorsLocal = ColorLocals.local
                         val sheetModifier = Modifier.clip(RoundedCornerShape(padding.dp))
                             .background((colorsLocal.current as AppColors).background, RectangleShape)
                         val sheetInteractionSource = remember { MutableInteractionSource() }
-                        // The sheet gets its own click handler and its own interaction source,
-                        // separate from the outer cancel click.
+                    // The sheet gets its own click handler and its own interaction source,
+                    // separate from the outer cancel click.
                         val onSheetClick = remember { NoOpAction(23) } as () -> Unit
                         val clickableSheet = sheetModifier.clickable(sheetInteractionSource, null, onClick = onSheetClick)
                         Column(clickableSheet, Arrangement.Top, Alignment.Start) {
                             val navigationColor = (BrandColorLocals.local.current as BrandColors).primary
                             val backgroundColor = (colorsLocal.current as AppColors).background
                             val disabledDayColor = (colorsLocal.current as AppColors).accent
-                            // Apart from container, navigation and disabled day content, every entry
+                    // Apart from container, navigation and disabled day content, every entry
                             // keeps the date picker default, text field colors included.
                             val pickerColors = DatePickerDefaults.colors(
                                 containerColor = backgroundColor, navigationContentColor = navigationColor,
                                 disabledDayContentColor = disabledDayColor,
-                            )
+                    )
                             val dateState = secondValue as DatePickerState
                             DatePicker(dateState, title = null, headline = null, showModeToggle = false, colors = pickerColors)
-                            val spacing = 8f
-                            val options = thirdValue as ArrayList<*>
+                    val spacing = 8f
+                    val options = thirdValue as ArrayList<*>
                             val selectedState = fourthValue as MutableState<*>
-                            // The row callback is rebuilt when dateState or the options list changes.
-                            // selectedState is captured, but it is not part of the check.
+                    // The row callback is rebuilt when dateState or the options list changes.
+                    // selectedState is captured, but it is not part of the check.
                             val rowContent = remember(dateState, options) { SheetItemAction(dateState, options, selectedState, 6) }
                             LazyRow(
                                 contentPadding = PaddingValues(horizontal = padding.dp),
                                 horizontalArrangement = Arrangement.spacedBy(spacing.dp),
                                 content = rowContent as LazyListScope.() -> Unit,
-                            )
+                    )
                             Spacer(Modifier.height(padding.dp))
                             HorizontalDivider(Modifier.fillMaxWidth(), color = (colorsLocal.current as AppColors).divider)
                             Spacer(Modifier.height(padding.dp))
                             Row(Modifier.fillMaxWidth(1.0f).padding(horizontal = 12.dp), Arrangement.End, Alignment.Top) {
-                                val appButton = AppButton
+                    val appButton = AppButton
                                 val cancelText = stringResource(2132017772)
-                                val small = ButtonSize.Small
+                    val small = ButtonSize.Small
                                 val cancelSpec = ButtonSpec(ButtonStyle.Secondary, small, null, 4)
-                                // The cancel button passes false where the confirm button passes
-                                // confirmEnabled.
+                    // The cancel button passes false where the confirm button passes
+                    // confirmEnabled.
                                 appButton.button(
                                     firstValue as Function0<*>, Modifier.weight(1.0f, true), false, cancelSpec, null, null,
                                     cancelText, currentComposer, 0, 52,
-                                )
+                    )
                                 Spacer(Modifier.width(spacing.dp))
                                 val confirmText = stringResource(2132019420)
                                 val confirmSpec = ButtonSpec(ButtonStyle.Primary, small, null, 4)
                                 // Confirm is enabled only when a date and an option are both
-                                // selected; if either is missing, it stays disabled.
+                    // selected; if either is missing, it stays disabled.
                                 val confirmEnabled = dateState.selectedDateMillis != null && selectedState.value != null
-                                val onSubmit = fifthValue as Function1<*, *>
-                                // StateSubmit captures dateState, the submit callback and the selected
-                                // holder. The change check covers only the first two.
+                    val onSubmit = fifthValue as Function1<*, *>
+                        // StateSubmit captures dateState, the submit callback and the selected
+                        // holder. The change check covers only the first two.
                                 val onConfirm = remember(dateState, onSubmit) { StateSubmit(dateState, onSubmit, selectedState, 4) }
                                 appButton.button(
                                     onConfirm as Function0<*>, Modifier.weight(1.0f, true), confirmEnabled, confirmSpec, null,
                                     null, confirmText, currentComposer, 0, 48,
-                                )
-                            }
+                    )
+                    }
                             Spacer(Modifier.height(padding.dp))
-                        }
+                    }
                         // The box that follows is still inside the outer column.
                         Box(Modifier.weight(1.0f), Alignment.Center) {
                             b2.a_2.a(0, currentComposer)
-                        }
+                }
                     }
                 }
                 (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
                 return Unit
             }
             5 -> {
-                // Variant 5 draws the plan selection column over a background gradient. Slots:
-                // first PlanUiState, second PlanSelectionState, third the info click, fourth
-                // the close callback, fifth the one-argument plan select callback.
+                    // Variant 5 draws the plan selection column over a background gradient. Slots:
+                    // first PlanUiState, second PlanSelectionState, third the info click, fourth
+                    // the close callback, fifth the one-argument plan select callback.
                 val content: @Composable () -> Unit = {
                     val scrollModifier = Modifier.verticalScroll(rememberScrollState())
                     val colorsLocal = ColorLocals.local
@@ -1354,74 +1354,74 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     val gradientStops = arrayOf(Pair(0.0f, topColor), Pair(1.0f, bottomColor))
                     val gradientModifier = scrollModifier.background(Y9.l_2.v(gradientStops)).padding(top = 12.dp)
                     Column(gradientModifier, Arrangement.Top, Alignment.CenterHorizontally) {
-                        val planState = firstValue as PlanUiState
-                        // showsImage picks the image resource; otherwise the heading text is drawn.
-                        // Exactly one of them appears.
-                        if (planState.showsImage) {
+                    val planState = firstValue as PlanUiState
+                    // showsImage picks the image resource; otherwise the heading text is drawn.
+                    // Exactly one of them appears.
+                    if (planState.showsImage) {
                             Image(painterResource(2131232096), null, Modifier.padding(horizontal = 16.dp))
-                        } else {
+                    } else {
                             val heading = stringResource(2132017862)
                             val headingColor = (colorsLocal.current as AppColors).text
                             val headingStyle = (TextLocals.local.current as TextStyles).body
                             Text(heading, Modifier.padding(horizontal = 16.dp), color = headingColor, style = headingStyle)
-                        }
-                        val sectionSpacing = 20f
+                    }
+                    val sectionSpacing = 20f
                         Spacer(Modifier.height(sectionSpacing.dp))
-                        val contentText = planState.content.text()
-                        val selection = secondValue as PlanSelectionState
+                    val contentText = planState.content.text()
+                    val selection = secondValue as PlanSelectionState
                         val onToggle = remember(selection) {
                             StateReference(
-                                0, selection, PlanSelectionState::class.java, "toggleSpecialState",
-                                "toggleSpecialState()V", 0, 28,
-                            )
+                            0, selection, PlanSelectionState::class.java, "toggleSpecialState",
+                            "toggleSpecialState()V", 0, 28,
+                        )
                         } as Function0<*>
-                        val onClose = fourthValue as Function0<*>
+                    val onClose = fourthValue as Function0<*>
                         // PlanCallback 9 captures the selection and the close callback and is
                         // rebuilt when either changes.
                         val onCloseClick = remember(selection, onClose) { PlanCallback(9, selection, onClose) } as Function0<*>
-                        val horizontalPadding = 16f
+                    val horizontalPadding = 16f
                         val paddedModifier = Modifier.padding(horizontal = horizontalPadding.dp)
-                        val onInfoClick = thirdValue as Function0<*>
-                        v6.i_2.k(
-                            planState.plans, contentText, selection, onInfoClick, onToggle, onCloseClick, paddedModifier,
+                    val onInfoClick = thirdValue as Function0<*>
+                    v6.i_2.k(
+                        planState.plans, contentText, selection, onInfoClick, onToggle, onCloseClick, paddedModifier,
                             currentComposer, 1572864,
-                        )
+                    )
                         Spacer(Modifier.height(sectionSpacing.dp))
-                        // The order of checks matters. Special with isSpecialFree gives FreeSpecial,
-                        // and special without it gives Special, even when isFree is also true. For a
-                        // non-special selection, isFree with a message gives FreeWithMessage and
-                        // isFree alone gives Free; anything else is Standard. For example,
-                        // isSpecialFree true but isSpecial() false, with isFree true and no message,
-                        // gives Free.
-                        val planType = if (selection.isSpecialFree && selection.isSpecial()) {
-                            PlanType.FreeSpecial
-                        } else if (selection.isSpecial()) {
-                            PlanType.Special
+                    // The order of checks matters. Special with isSpecialFree gives FreeSpecial,
+                    // and special without it gives Special, even when isFree is also true. For a
+                    // non-special selection, isFree with a message gives FreeWithMessage and
+                    // isFree alone gives Free; anything else is Standard. For example,
+                    // isSpecialFree true but isSpecial() false, with isFree true and no message,
+                    // gives Free.
+                    val planType = if (selection.isSpecialFree && selection.isSpecial()) {
+                        PlanType.FreeSpecial
+                    } else if (selection.isSpecial()) {
+                        PlanType.Special
+                    } else {
+                        val isFree = selection.isFree
+                        if (isFree && selection.hasMessage()) {
+                            PlanType.FreeWithMessage
+                        } else if (isFree) {
+                            PlanType.Free
                         } else {
-                            val isFree = selection.isFree
-                            if (isFree && selection.hasMessage()) {
-                                PlanType.FreeWithMessage
-                            } else if (isFree) {
-                                PlanType.Free
-                            } else {
-                                PlanType.Standard
-                            }
+                            PlanType.Standard
                         }
-                        val onPlanSelect = fifthValue as Function1<*, *>
+                    }
+                    val onPlanSelect = fifthValue as Function1<*, *>
                         // Rebuilt when onPlanSelect or selection changes, so the click always
                         // pairs the current callback with the current selection.
                         val onPlanClick = remember(onPlanSelect, selection) { PlanCallback(10, onPlanSelect, selection) } as Function0<*>
-                        ChoiceViews.planButton(
+                    ChoiceViews.planButton(
                             planType, onPlanClick, Modifier.padding(horizontal = horizontalPadding.dp), currentComposer, 384,
-                        )
+                    )
                         Spacer(Modifier.height(sectionSpacing.dp))
-                    }
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
                 return Unit
             }
             6 -> {
-                // Variant 6 slots: first DialogModel, second the confirm callback, third a
+                    // Variant 6 slots: first DialogModel, second the confirm callback, third a
                 // Function0, fourth a Modifier, fifth the visibility holder.
                 val content: @Composable () -> Unit = {
                     val onConfirm = secondValue as Function0<*>
@@ -1440,11 +1440,11 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                // A null item list is replaced locally by an empty list; the field itself
-                // stays null.
-                if (firstValue == null) {
-                    firstValue = emptyList<Any?>()
-                }
+                    // A null item list is replaced locally by an empty list; the field itself
+                    // stays null.
+                    if (firstValue == null) {
+                        firstValue = emptyList<Any?>()
+                    }
                 val items = firstValue as List<*>
                 val content: @Composable () -> Unit = {
                     // An empty list draws only an 8f spacer in place of the list.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
+import app.photos.PlaceholderContent
 import app.resources.ViewFactory
 import `is`.with.R
 
@@ -14,7 +15,7 @@ internal class PlaceholderViewFactory(
         // Only type 0 uses Compose; every other value falls back to the default footprint image.
         return when (type) {
             0 -> ComposeView(layoutInflater.context).apply {
-                setContent(PlaceholderContent.content)
+                setContent { PlaceholderContent() }
             }
 
             else -> {

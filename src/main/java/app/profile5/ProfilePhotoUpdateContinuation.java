@@ -4,7 +4,7 @@ import is.with.data.api.entity.response.profile.LanneRenUpdateResultResponse;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import mission.MissionApiCall;
+import app.flow5.CachedFlowable;
 
 import app.model3.LanneRen;
 
@@ -14,7 +14,7 @@ import app.model3.LanneRen;
 public final class ProfilePhotoUpdateContinuation extends ContinuationImpl {
    public LanneRenUpdateResultResponse response;
    public LanneRen lanneRen;
-   public MissionApiCall missionApiCall;
+   public CachedFlowable missionApiCall;
    public int label;
    public Object result;
    public final ProfileUpdateRepository repository;

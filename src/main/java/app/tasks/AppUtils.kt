@@ -2,6 +2,90 @@
 
 package app.tasks
 
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.Process
+import android.os.StrictMode
+import android.util.Base64
+import android.util.Log
+import animation.Transitions
+import app.diagnosis.TalnoToAnswer
+import area.PrefectureGroup
+import bounds.Rect
+import app.theme.BooleanCallback
+import cancel.CancelButtonContent
+import cards.Cards
+import app.category2.CategoryItem
+import dialogs.DialogKt
+import drag.ViewDragCallback
+import errors.ErrorHelpers
+import app.di.FlowStateSwitch
+import graphics.ColorValue
+import grid.FixedColumns
+import grid.GridStates
+import guidance.GuidanceAnimationState
+import guidance.GuidanceFinishEffect
+import `is`.with.presentation.feature.belvavex.BelvaVexRoomActivity
+import java.io.Closeable
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.MalformedURLException
+import java.net.URL
+import java.nio.MappedByteBuffer
+import java.nio.channels.FileChannel
+import java.security.KeyFactory
+import java.security.NoSuchAlgorithmException
+import java.security.PublicKey
+import java.security.Signature
+import java.security.spec.InvalidKeySpecException
+import java.security.spec.X509EncodedKeySpec
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.ReentrantLock
+import labels.InitialStateProvider
+import lambdas.LoadMoreLambda
+import lambdas.PriceCardContent
+import layout.LayoutParts
+import layout.VerticalArrangement
+import lazygrid.LazyGrids
+import app.profile3.Prefecture
+import app.profile3.PrefectureId
+import measure.Coordinates
+import app.paging2.GridContentBuilder
+import app.paging2.LoadMoreConfig
+import app.paging2.LoadState
+import plans.CardPalette
+import plans.CardPaletteLocal
+import policies.ContentMeasurePolicy
+import questionheader.QuestionHeader
+import rects.RectConversions
+import screens.AnswerParts
+import screens.ScreenParts
+import scroll.ScrollableNodeInfo
+import sdk.SdkConfig
+import semanticsfilter.SemanticsChecks
+import app.userdetail.FlowCollectorAdapter
+import support.EncryptedPayload
+import app.typography.ColorPalette
+import theme.ColorPaletteLocal
+import app.typography.TextColors
+import theme.TextColorsLocal
+import app.typography.Typography
+import transition.TransitionFactory
+import unnamed.SelectAnswerAction
+import usergrid.UserGridContent
+import app.users.TalnoToUsersContentUiModel
+import visitor.NodeVisitor
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
@@ -29,114 +113,30 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.Intent
-import android.content.res.Resources
-import android.net.Uri
-import android.os.Bundle
-import android.os.IBinder
-import android.os.Parcel
-import android.os.Parcelable
-import android.os.Process
-import android.os.StrictMode
-import android.util.Base64
-import android.util.Log
-import animation.Transitions
 import androidx.compose.animation.core.VectorConverter
-import app.diagnosis.TalnoToAnswer
-import area.PrefectureGroup
-import bounds.Rect
-import app.theme.BooleanCallback
-import cancel.CancelButtonContent
-import cards.Cards
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
-import app.category2.CategoryItem
 import app.category2.TalnoToQuestionUiModel as DiagnosisQuestionUiModel
-import dialogs.DialogKt
-import drag.ViewDragCallback
-import errors.ErrorHelpers
-import app.di.FlowStateSwitch
 import androidx.compose.ui.text.font.FontWeight
-import graphics.ColorValue
 import androidx.compose.ui.graphics.SolidColor
-import grid.FixedColumns
 import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
-import grid.GridStates
-import guidance.GuidanceAnimationState
-import guidance.GuidanceFinishEffect
-import `is`.with.presentation.feature.belvavex.BelvaVexRoomActivity
-import java.io.Closeable
-import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
-import java.io.IOException
-import java.io.InputStream
-import java.net.MalformedURLException
-import java.net.URL
-import java.nio.MappedByteBuffer
-import java.nio.channels.FileChannel
-import java.security.KeyFactory
-import java.security.NoSuchAlgorithmException
-import java.security.PublicKey
-import java.security.Signature
-import java.security.spec.InvalidKeySpecException
-import java.security.spec.X509EncodedKeySpec
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.Ref
-import labels.InitialStateProvider
-import lambdas.LoadMoreLambda
-import lambdas.PriceCardContent
 import androidx.compose.foundation.layout.Arrangement
-import layout.LayoutParts
 import androidx.compose.foundation.layout.PaddingValues
-import layout.VerticalArrangement
-import lazygrid.LazyGrids
-import app.profile3.Prefecture
-import app.profile3.PrefectureId
-import measure.Coordinates
 import kotlin.reflect.jvm.internal.impl.name.Name
-import app.paging2.GridContentBuilder
-import app.paging2.LoadMoreConfig
-import app.paging2.LoadState
-import plans.CardPalette
-import plans.CardPaletteLocal
-import policies.ContentMeasurePolicy
-import questionheader.QuestionHeader
-import rects.RectConversions
 import resources.StringResources as Strings
 import androidx.compose.runtime.Composer
-import screens.AnswerParts
-import screens.ScreenParts
-import scroll.ScrollableNodeInfo
-import sdk.SdkConfig
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import semanticsfilter.SemanticsChecks
 import androidx.compose.foundation.shape.RoundedCornerShape
-import app.userdetail.FlowCollectorAdapter
-import support.EncryptedPayload
 import text.AsciiStrings as ComposeHelpersKt
-import app.typography.ColorPalette
-import theme.ColorPaletteLocal
-import app.typography.TextColors
-import theme.TextColorsLocal
-import app.typography.Typography
 import theme.LocalAppTypography
-import transition.TransitionFactory
-import unnamed.SelectAnswerAction
-import usergrid.UserGridContent
-import app.users.TalnoToUsersContentUiModel
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import visitor.NodeVisitor
 
 abstract class AppUtils : ViewDragCallback {
     companion object {
@@ -599,14 +599,14 @@ abstract class AppUtils : ViewDragCallback {
                 }
                 val content: @Composable () -> Unit = {
                     Text(
-                        text,
+                    text,
                         Modifier.clip(CircleShape).background(Color(backgroundColor.toULong()), RectangleShape)
                             .padding(horizontal = 8.dp, vertical = 4.dp),
                         color = (composer.consume(ColorPaletteLocal.local) as ColorPalette).contentColor(),
                         fontWeight = fontWeight,
                         style = composer.consume(LocalAppTypography).labelStyle
-                    )
-                }
+                )
+            }
                 (content as (Composer, Int) -> Unit)(composer, dirty and 0xe)
             }
             val scope = composer.endRestartGroup()
@@ -800,11 +800,11 @@ abstract class AppUtils : ViewDragCallback {
             if (scope != null) {
                 scope.updateScope { c, _ ->
                     itemListContent(
-                        columns, items, ItemContent, contentPadding, verticalArrangement, config,
+                    columns, items, ItemContent, contentPadding, verticalArrangement, config,
                         AdditionalItemContent, modifier, key, c, changed or 1
-                    )
-                }
+                )
             }
+        }
         }
 
         @JvmStatic
@@ -895,7 +895,7 @@ abstract class AppUtils : ViewDragCallback {
             } else {
                 val content: @Composable () -> Unit = {
                     val transparent = Color.Transparent
-                    val colors = listOf(
+                val colors = listOf(
                         Color(3875432816L),
                         Color(2164167294L),
                         Color(452971666),
@@ -904,7 +904,7 @@ abstract class AppUtils : ViewDragCallback {
                         transparent,
                         transparent,
                         transparent
-                    )
+                )
                     val start = Offset(0.0f, 0.0f)
                     val end = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
                     Box(Modifier.fillMaxWidth(1.0f).aspectRatio(0.7f, false).background(Brush.linearGradient(colors, start, end)))
@@ -958,20 +958,20 @@ abstract class AppUtils : ViewDragCallback {
                 val content: @Composable () -> Unit = {
                     Column(modifier.fillMaxWidth(1.0f), horizontalAlignment = Alignment.CenterHorizontally) {
                         val questionText = question.question
-                        // (dirty shr 3) and 0x70 moves accentColor's slot (bits 7-9) into slot 1, which
-                        // matches accentColor being the second argument of QuestionHeader.show.
+                // (dirty shr 3) and 0x70 moves accentColor's slot (bits 7-9) into slot 1, which
+                // matches accentColor being the second argument of QuestionHeader.show.
                         QuestionHeader.show(question.questionType, accentColor, questionText, false, currentComposer, (dirty shr 3) and 0x70, 8)
                         Spacer(Modifier.height(24.dp))
                         Column(Modifier.fillMaxWidth(1.0f), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                            val noAnswer = question.noAnswer
-                            // Answers are always shown in yes, neither, no order. An answer is marked when its
-                            // id equals myAnswer.answerId.
-                            val answers = listOf<CategoryItem>(question.yesAnswer, question.neitherAnswer, noAnswer)
-                            for (answer in answers) {
-                                // dirty and 0x70 passes mainPhotoThumb's slot through unchanged, since it is
-                                // also the second parameter of AnswerThumb.
+                val noAnswer = question.noAnswer
+                // Answers are always shown in yes, neither, no order. An answer is marked when its
+                // id equals myAnswer.answerId.
+                val answers = listOf<CategoryItem>(question.yesAnswer, question.neitherAnswer, noAnswer)
+                for (answer in answers) {
+                    // dirty and 0x70 passes mainPhotoThumb's slot through unchanged, since it is
+                    // also the second parameter of AnswerThumb.
                                 AnswerParts.AnswerThumb(answer.displayName(), mainPhotoThumb, answer.id == myAnswer.answerId, currentComposer, dirty and 0x70)
-                            }
+                }
                         }
                     }
                 }
@@ -1006,35 +1006,35 @@ abstract class AppUtils : ViewDragCallback {
                     Column(Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
                         val circle = CircleShape
                         val bordered = Modifier.size(size.dp).clip(circle).border(4.dp, Color(accentColor.toULong()), circle)
-                        composer.startReplaceGroup(-1633490746)
-                        val callbackBits = 0xe000 and dirty
-                        val answerBits = dirty and 0xe
-                        // answerBits equal to 4 means answer changed, and callbackBits equal to 16384
-                        // means onSelectAnswer changed. Either one rebuilds the click action, so it never
-                        // carries an old answer.
-                        val invalid = (answerBits == 4) or (callbackBits == 16384)
-                        var selectAction = composer.rememberedValue()
+                composer.startReplaceGroup(-1633490746)
+                val callbackBits = 0xe000 and dirty
+                val answerBits = dirty and 0xe
+                // answerBits equal to 4 means answer changed, and callbackBits equal to 16384
+                // means onSelectAnswer changed. Either one rebuilds the click action, so it never
+                // carries an old answer.
+                val invalid = (answerBits == 4) or (callbackBits == 16384)
+                var selectAction = composer.rememberedValue()
                         val empty = Composer.Empty
-                        if (invalid || selectAction === empty) {
-                            selectAction = SelectAnswerAction(onSelectAnswer, answer, 0)
-                            composer.updateRememberedValue(selectAction)
-                        }
+                if (invalid || selectAction === empty) {
+                    selectAction = SelectAnswerAction(onSelectAnswer, answer, 0)
+                    composer.updateRememberedValue(selectAction)
+                }
                         composer.endReplaceGroup()
                         Box(bordered.clickable(onClick = selectAction as () -> Unit)) {
-                            val padding = 8f
+                val padding = 8f
                             val fill = Modifier.matchParentSize().padding(padding.dp).clip(circle).background(
                                 Color((if (isSelected) accentColor else ColorValue.defaultColor).toULong()),
                                 RectangleShape
-                            )
-                            composer.startReplaceGroup(-1633490746)
-                            val invalidFill = (answerBits == 4) or (callbackBits == 16384)
-                            var fillSelectAction = composer.rememberedValue()
-                            if (invalidFill || fillSelectAction === empty) {
-                                // The inner fill gets its own action (variant 1) with the same rebuild
-                                // conditions as the ring's.
-                                fillSelectAction = SelectAnswerAction(onSelectAnswer, answer, 1)
-                                composer.updateRememberedValue(fillSelectAction)
-                            }
+                )
+                composer.startReplaceGroup(-1633490746)
+                val invalidFill = (answerBits == 4) or (callbackBits == 16384)
+                var fillSelectAction = composer.rememberedValue()
+                if (invalidFill || fillSelectAction === empty) {
+                    // The inner fill gets its own action (variant 1) with the same rebuild
+                    // conditions as the ring's.
+                    fillSelectAction = SelectAnswerAction(onSelectAnswer, answer, 1)
+                    composer.updateRememberedValue(fillSelectAction)
+                }
                             composer.endReplaceGroup()
                             Box(fill.clickable(onClick = fillSelectAction as () -> Unit))
                         }
@@ -1044,7 +1044,7 @@ abstract class AppUtils : ViewDragCallback {
                         Text(
                             text, color = (currentComposer.consume(TextColorsLocal.local) as TextColors).primary(),
                             textAlign = TextAlign.Center, style = bodyStyle
-                        )
+                )
                     }
                 }
                 (content as (Composer, Int) -> Unit)(composer, changed)

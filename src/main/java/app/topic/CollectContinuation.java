@@ -3,7 +3,7 @@ package app.topic;
 import java.util.ArrayList;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import mission.MissionApiCall;
+import app.flow5.CachedFlowable;
 
 /**
  * Keeps the state of syncTopics, including the items list, across suspension. The flagged label
@@ -14,7 +14,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public ArrayList items;
     public final MessageRepository owner;
-    public MissionApiCall source;
+    public CachedFlowable source;
 
     public CollectContinuation(MessageRepository messageRepository, ContinuationImpl completion) {
         super(completion);

@@ -1,7 +1,7 @@
 package app.topic;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import mission.MissionApiCall;
+import app.flow5.CachedFlowable;
 
 /**
  * Holds the state of loadTopic across suspension. The sign bit set on label tells loadTopic it is
@@ -11,7 +11,7 @@ public final class ReadContinuation extends ContinuationImpl {
     public Object pending;
     public Object input;
     public int label;
-    public MissionApiCall source;
+    public CachedFlowable source;
     public final MessageRepository owner;
 
     public ReadContinuation(MessageRepository messageRepository, ContinuationImpl completion) {

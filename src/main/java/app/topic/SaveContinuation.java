@@ -2,7 +2,7 @@ package app.topic;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.messages.MessageResult;
-import mission.MissionApiCall;
+import app.flow5.CachedFlowable;
 
 /**
  * Keeps the state of sendPhoto, such as entry and source, across suspension. The sign bit on label
@@ -13,7 +13,7 @@ public final class SaveContinuation extends ContinuationImpl {
     public int label;
     public MessageResult entry;
     public final MessageRepository owner;
-    public MissionApiCall source;
+    public CachedFlowable source;
 
     public SaveContinuation(MessageRepository messageRepository, ContinuationImpl completion) {
         super(completion);

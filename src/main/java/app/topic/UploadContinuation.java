@@ -2,7 +2,7 @@ package app.topic;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.messages.MessageResult;
-import mission.MissionApiCall;
+import app.flow5.CachedFlowable;
 
 /**
  * Carries the state of sendTextMessage across suspension. Setting the sign bit on label makes
@@ -13,7 +13,7 @@ public final class UploadContinuation extends ContinuationImpl {
     public int label;
     public MessageResult entry;
     public final MessageRepository owner;
-    public MissionApiCall source;
+    public CachedFlowable source;
 
     public UploadContinuation(MessageRepository messageRepository, ContinuationImpl completion) {
         super(completion);

@@ -1,15 +1,34 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.beldavex.compose
+import R.C0_2
+import W.W0_2
+import androidx.fragment.app.M_2
+import androidx.fragment.app.S
+import appstyle.ThemeAccessors
+import clicks.ClickLambda
+import errors.ErrorScreens
+import gallery.Photo
+import icons.AppIcon
+import photos.PhotoItems
+import sections.SectionItems
+import theme.AccentColors
+import theme.AccentColorsLocal
+import theme.AppColors
+import theme.AppTypography
+import theme.ColorsLocal
+import theme.TypographyLocal
+import toolbar.ToolbarContent
+import topbar.DefaultTopBarContent
+import topbar.TransparentTopBarContent
+import userlist.UserItems
+import users.ProductsInfo
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import layout.ColumnPolicies
-
 import androidx.compose.foundation.layout.height
-
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
-
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -34,31 +53,9 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import helpers.ComposeHelpers as X_2
-import R.C0_2
 import material3.Texts as G2_2
-import W.W0_2
 import clicks.ClickLambda as ActionLambda
-import androidx.fragment.app.M_2
-import androidx.fragment.app.S
-import appstyle.ThemeAccessors
-import clicks.ClickLambda
-import errors.ErrorScreens
-import gallery.Photo
 import clicks.ClickLambda as HandlerLambda
-import icons.AppIcon
-import photos.PhotoItems
-import sections.SectionItems
-import theme.AccentColors
-import theme.AccentColorsLocal
-import theme.AppColors
-import theme.AppTypography
-import theme.ColorsLocal
-import theme.TypographyLocal
-import toolbar.ToolbarContent
-import topbar.DefaultTopBarContent
-import topbar.TransparentTopBarContent
-import userlist.UserItems
-import users.ProductsInfo
 import resources.StringResources
 import layout.Spacers
 import resources.Painters
@@ -97,7 +94,7 @@ class FenlaLixLambda(
                     Text(
                         stringResource(2132018994), color = Color(colors.labelColor().toULong()),
                         style = TypographyLocal.LocalAppTypography.current.label
-                    )
+            )
                 }
             }
             (content as (Composer, Int) -> Unit)(composer, changed)
@@ -124,7 +121,7 @@ class FenlaLixLambda(
                     Text(
                         stringResource(2132019627), color = ColorsLocal.LocalAppColors.current.secondaryText,
                         style = TypographyLocal.LocalAppTypography.current.sectionHeader
-                    )
+            )
                 }
             }
             (content as (Composer, Int) -> Unit)(composer, changed)
@@ -200,11 +197,11 @@ class FenlaLixLambda(
                 // therefore always runs the body.
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
-                } else {
+                    } else {
                     val content: @Composable () -> Unit = {
                         Box(Modifier.fillMaxSize().padding(innerPadding), Alignment.Center) {
                             ErrorScreens.ErrorScreen(callback, composer, 0)
-                        }
+                    }
                     }
                     (content as (Composer, Int) -> Unit)(composer, dirty)
                 }
@@ -689,11 +686,11 @@ class FenlaLixLambda(
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
-                } else {
+                    } else {
                     val content: @Composable () -> Unit = {
                         Box(Modifier.fillMaxSize().padding(innerPadding), Alignment.Center) {
                             ErrorScreens.ErrorScreen(callback, composer, 0)
-                        }
+                    }
                     }
                     (content as (Composer, Int) -> Unit)(composer, dirty)
                 }
@@ -745,11 +742,11 @@ class FenlaLixLambda(
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
-                } else {
+                    } else {
                     val content: @Composable () -> Unit = {
                         Column(Modifier.padding(bottom = 16.dp), Arrangement.spacedBy(8.dp), Alignment.Start) {
                             S.b(stringResource(2132018439), callback, composer, 3072)
-                        }
+                    }
                     }
                     (content as (Composer, Int) -> Unit)(composer, changed)
                 }
@@ -782,7 +779,7 @@ class FenlaLixLambda(
                 val content: @Composable () -> Unit = {
                     Box(Modifier.fillMaxSize(), Alignment.Center) {
                         ErrorScreens.ErrorScreen(callback, composer, 0)
-                    }
+                }
                 }
                 (content as (Composer, Int) -> Unit)(composer, 0)
                 Unit

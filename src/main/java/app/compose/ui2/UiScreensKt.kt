@@ -2,6 +2,57 @@
 
 package app.compose.ui2
 
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.pm.PackageManager
+import android.text.format.DateFormat
+import android.util.Base64
+import android.util.Log
+import android.view.View
+import animation.AnimationEffect
+import animation.AnimationState
+import animators.AnimatorEndListener
+import buttons.AppButtons
+import app.button.ButtonStyle
+import app.button.ButtonVariant
+import callbacks.NoOpCallback
+import app.ui.compose.ImageUrl
+import common.RestaurantContentLambda
+import components.TitleLambda
+import components.TopBarLambda
+import icons.AppIcons
+import images.matchImages
+import intents.IntentHandlerLambda
+import lambdas.ConstantLambda
+import like.LikeContent
+import like.LikeLabelLambda
+import listrow.listRow
+import locals.LocalIntentHandler
+import matchstart.MatchContent
+import metoo.FlagLambda
+import metoo.HelpButtonContent
+import navigation.IntentHandler
+import nickname.NicknameFieldLambda
+import alnelio.EditNicknameDialogUiState
+import screens.AnimatedStepRestartLambda
+import screens.DismissButtonLambda
+import steps.StepUiState
+import theme.LocalAppColors
+import theme.LocalAppTypography
+import toggle.toggleButton
+import wrappers.ConfirmButtonLambda
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.FileNotFoundException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.lang.reflect.AccessibleObject
+import java.lang.reflect.Member
+import java.net.URL
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.time.ZoneId
+import java.util.Locale
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -48,8 +99,6 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import `is`.with.R
 import androidx.compose.runtime.Composer
-import android.animation.ObjectAnimator
-import android.content.Context
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.util.ParsableByteArray
@@ -86,59 +135,10 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
-import android.content.pm.PackageManager
-import android.text.format.DateFormat
-import android.util.Base64
-import android.util.Log
-import android.view.View
-import animation.AnimationEffect
-import animation.AnimationState
-import animators.AnimatorEndListener
-import buttons.AppButtons
-import app.button.ButtonStyle
 import app.button.ButtonType
-import app.button.ButtonVariant
-import callbacks.NoOpCallback
-import app.ui.compose.ImageUrl
-import common.RestaurantContentLambda
-import components.TitleLambda
-import components.TopBarLambda
-import icons.AppIcons
-import images.matchImages
-import intents.IntentHandlerLambda
-import lambdas.ConstantLambda
-import like.LikeContent
 import app.screen.content.FenlaLixUiState
-import like.LikeLabelLambda
-import listrow.listRow
-import locals.LocalIntentHandler
-import matchstart.MatchContent
-import metoo.FlagLambda
-import metoo.HelpButtonContent
-import navigation.IntentHandler
-import nickname.NicknameFieldLambda
-import alnelio.EditNicknameDialogUiState
 import app.messages.MelriBexRestaurant
-import screens.AnimatedStepRestartLambda
-import screens.DismissButtonLambda
-import steps.StepUiState
-import theme.LocalAppColors
-import theme.LocalAppTypography
-import toggle.toggleButton
 import app.profile3.Gender2 as Gender
-import wrappers.ConfirmButtonLambda
-import java.io.BufferedInputStream
-import java.io.BufferedOutputStream
-import java.io.FileNotFoundException
-import java.io.ObjectInputStream
-import java.io.ObjectOutputStream
-import java.lang.reflect.AccessibleObject
-import java.lang.reflect.Member
-import java.net.URL
-import java.security.MessageDigest
-import java.security.NoSuchAlgorithmException
-import java.time.ZoneId
-import java.util.Locale
 
 /**
  * True when some upper bound of typeParameter contains typeParameter.o().X(), provided
@@ -395,7 +395,7 @@ fun themedContainer(content: @Composable () -> Any?) {
         primaryContainer = primaryContainer,
         onSurface = brandColors.primaryText,
         onSurfaceVariant = brandColors.secondaryText,
-    )
+        )
     MaterialTheme(colorScheme = colors) { content() }
 }
 
@@ -411,8 +411,8 @@ fun editNicknameDialog(editNicknameDialogUiState: EditNicknameDialogUiState, onD
         confirmButton = rememberComposableLambda(-1828527998, true, ConfirmButtonLambda(8, onClickConfirm, nickname)) as @Composable () -> Unit,
         dismissButton = rememberComposableLambda(1604135137, true, DismissButtonLambda(21, onDismissRequest)) as @Composable () -> Unit,
         text = rememberComposableLambda(-673804899, true, NicknameFieldLambda(8, editNicknameDialogUiState, nickname)) as @Composable () -> Unit,
-    )
-}
+        )
+    }
 
 @Composable
 fun titleBar() {
@@ -525,7 +525,7 @@ fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit,
             val center = Alignment.Center
             Box(modifier.weight(1.0f), contentAlignment = center) {
                 matchImages(myImageUrl, partnerImageUrl)
-            }
+        }
 
             val horizontalPadding = 32.dp
             val detailContainer = modifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding)
@@ -534,28 +534,28 @@ fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit,
                 val countBoxContainer = modifier.clip(CircleShape).size(40.dp).background(textColors.primary, rectangle)
                 Box(countBoxContainer, contentAlignment = center) {
                     AppIcons.icon(painterResource(2131231642), null, Color.Unspecified)
-                }
+        }
 
                 Spacer(modifier.width(8.dp))
 
                 val title = stringResource(2132018797)
                 val typography = LocalAppTypography.current
                 Text(
-                    title,
+            title,
                     style = typography.title.copy(color = textColors.primary),
-                )
+        )
             }
 
             Spacer(modifier.height(24.dp))
 
-            AppButtons.styledButton(
-                onClickStart,
+        AppButtons.styledButton(
+            onClickStart,
                 modifier.padding(horizontal = horizontalPadding),
-                false,
+            false,
                 ButtonStyle(size = ButtonVariant.Medium, type = ButtonType.Outline),
-                null, null,
-                MatchContent.startLabel,
-            )
+            null, null,
+            MatchContent.startLabel,
+        )
 
             Spacer(modifier.height(horizontalPadding))
 
@@ -568,8 +568,8 @@ fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit,
                 Text(
                     stringResource(2132017793),
                     style = LocalAppTypography.current.label.copy(color = LocalAppColors.current.primary),
-                )
-            }
+        )
+    }
 
             Spacer(modifier.height(60.dp))
         }
@@ -583,13 +583,13 @@ fun descriptionText(modifier: Modifier) {
     val color = LocalAppColors.current.highlightText
 
     Text(
-        text,
+            text,
         modifier.clip(CircleShape).background(Color(4294632543L), RectangleShape).padding(horizontal = 6.dp, vertical = 4.dp),
-        color,
+            color,
         textAlign = TextAlign.Center,
         style = baseStyle,
-    )
-}
+        )
+    }
 
 @Composable
 fun confirmDialog(onClickPositive: () -> Unit, onClickNegative: () -> Unit, onDismissRequest: () -> Unit) {
@@ -598,8 +598,8 @@ fun confirmDialog(onClickPositive: () -> Unit, onClickNegative: () -> Unit, onDi
         confirmButton = { TextButton(onClickPositive) { Text(stringResource(R.string.confirm_positive)) } },
         dismissButton = { TextButton(onClickNegative) { Text(stringResource(R.string.confirm_negative)) } },
         text = { Text(stringResource(R.string.confirm)) },
-    )
-}
+        )
+    }
 
 @Composable
 fun surfaceWrapper(content: @Composable () -> Any?) {
@@ -623,34 +623,34 @@ fun surfaceWrapper(content: @Composable () -> Any?) {
 fun restaurantDetail(restaurant: MelriBexRestaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit) {
     val intentsVm = LocalIntentHandler.current
     val context = LocalContext.current
-    // The map action is rebuilt when the intent handler or the Context instance changes, so it
-    // does not keep an old Context.
+        // The map action is rebuilt when the intent handler or the Context instance changes, so it
+        // does not keep an old Context.
     val mapAction = remember(intentsVm, context) { IntentHandlerLambda(intentsVm, context, 10) as () -> Unit }
     restaurantDetailScaffold(restaurant, onClickHelp, onClickBack, onClickAddress, onClickTel, mapAction)
-}
+    }
 
 @Composable
 fun restaurantDetailScaffold(restaurant: MelriBexRestaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit, onMapRequest: () -> Unit) {
     Scaffold(
         topBar = rememberComposableLambda(582022611, true, TopBarLambda(onClickBack, onClickHelp, 4)) as @Composable () -> Unit,
         content = rememberComposableLambda(-1279713378, true, RestaurantContentLambda(restaurant, onClickAddress, onClickTel, onMapRequest, 6)) as @Composable (PaddingValues) -> Unit,
-    )
-}
+        )
+    }
 
 @Composable
 fun titledButton(title: String, isEnabled: Boolean, isPrimary: Boolean, onClick: () -> Unit, modifier0: Modifier?, labelSub: String?) {
     // The body always uses Modifier; modifier0 is not used.
     val modifier = Modifier
-    listRow(
-        modifier,
-        onClick,
-        false,
-        null,
+        listRow(
+            modifier,
+            onClick,
+            false,
+            null,
         rememberComposableLambda(1326105535, true, TitleLambda(labelSub, title, isPrimary, 3)) as @Composable () -> Unit,
         rememberComposableLambda(1656275382, true, FlagLambda(2, isEnabled)) as @Composable () -> Unit,
         null,
-    )
-}
+        )
+    }
 
 @Composable
 fun bannerIcon(bgColor: Long, modifier: Modifier) {

@@ -21,12 +21,10 @@ import app.searchfilter.ui.SearchFilterActionFunction;
 
 import app.compose.ui2.UiScreensKt;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptySentinel;
+import androidx.compose.runtime.Composer;
 
-import streams.CollectableFlow;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.ui.compose11.ComposablesKt;
 
@@ -49,7 +47,7 @@ public final class MatchingContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        EmptySentinel empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
                 Composer composer2 = (Composer) obj;
@@ -60,7 +58,7 @@ public final class MatchingContent implements Function2 {
                     MatchingActivity matchingActivity = this.activity;
                     // The UI state is read again on every composition that is not skipped.
                     UiState uiState = (UiState) matchingActivity.viewModel().partnerState.getValue();
-                    URL myImageUrl = uiState.myImageUrl;
+                    URL myImageUrl = uiState.getMyImageUrl();
                     MatchingViewModel viewModel = matchingActivity.viewModel();
                     // remembered callbacks, recreated only when their receiver changes
                     composer2.startReplaceGroup(5004770);
@@ -72,7 +70,7 @@ public final class MatchingContent implements Function2 {
                         remembered = new SearchFilterActionFunction(0, viewModel, MatchingViewModel.class, "onClickClose", "onClickClose()V", 0, 16);
                         composer2.updateRememberedValue(remembered);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(5004770);
                     boolean changed2 = composer2.changed(matchingActivity);
                     Object remembered2 = composer2.rememberedValue();
@@ -80,10 +78,10 @@ public final class MatchingContent implements Function2 {
                         remembered2 = new SearchFilterActionFunction(0, matchingActivity, MatchingActivity.class, "goMessageActivity", "goMessageActivity()V", 0, 17);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // The message callback is passed before the close callback; swapping them
                     // swaps the two actions.
-                    UiScreensKt.matchScreen(myImageUrl, uiState.partnerImageUrl, (Function0) remembered2, (Function0) remembered, composer2, 0);
+                    UiScreensKt.matchScreen(myImageUrl, uiState.getPartnerImageUrl(), (Function0) remembered2, (Function0) remembered, composer2, 0);
                 }
                 return unit;
             default:
@@ -93,7 +91,7 @@ public final class MatchingContent implements Function2 {
                 } else {
                     int i3 = MatchingActivity.$stable;
                     MatchingActivity matchingActivity2 = this.activity;
-                    CollectableFlow collectableFlow = matchingActivity2.viewModel().events;
+                    SharedFlow collectableFlow = matchingActivity2.viewModel().events;
                     // The collector is rebuilt only when the activity instance changes, so events
                     // keep one collector across recompositions.
                     composer3.startReplaceGroup(5004770);
@@ -103,7 +101,7 @@ public final class MatchingContent implements Function2 {
                         remembered3 = new ViewModelFlowCollector(matchingActivity2, 22);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     AppUtilsKt.CollectFlow(collectableFlow, null, null, (FlowCollector) remembered3, composer3, 0);
                     // Variant 0 is nested here under a fixed key, so the screen content is drawn
                     // inside the app theme.
@@ -118,7 +116,7 @@ public final class MatchingContent implements Function2 {
                     // Cast before the group is closed; the remembered value is already final at
                     // this point.
                     Function0 function = (Function0) remembered4;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     ComposeUiHelpers2.BackHandlerEffect(false, function, composer3, 0, 1);
                 }
                 return unit;

@@ -1,7 +1,6 @@
 package app.nortevex.lambda;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 import app.action2.ActionFunction;
 import app.ui7.ScreensKt;
@@ -43,13 +42,13 @@ public final class SpecialLikeContentLambda implements Function2 {
                         Object obj4 = composer.rememberedValue();
                         // The callback is reused across recompositions. It is rebuilt only when
                         // the activity changes or nothing has been stored yet.
-                        if (value || obj4 == ComposerEmpty.EMPTY) {
+                        if (value || obj4 == Composer.Companion.getEmpty()) {
                             obj4 = new ActionFunction(activity, 14);
                             composer.updateRememberedValue(obj4);
                         }
                         // This closes the replace group opened above. It runs on every path
                         // through the group, so groups stay balanced.
-                        composer.end(false);
+                        composer.endReplaceGroup();
 
                         int defaultFlag = ReceivedSpecialLikeActivity.defaultFlag;
                         ScreensKt.ReceivedSpecialLikeScreen((Function0) obj4, (ReceivedSpecialLikeViewModel) activity.receivedSpecialLikeViewModel.getValue(), composer, 0);

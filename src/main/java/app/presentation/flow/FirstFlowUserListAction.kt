@@ -23,12 +23,12 @@ class FirstFlowUserListAction(
             0 -> {
                 // Values must be User2 here, otherwise the cast throws.
                 val user = value as User2
-                activity.likeViewModel.value.run {
+                activity.likeViewModel.run {
                     // These fields are set before myActionRepository is called, so that call runs
                     // with them in place.
                     fromPickup = true
-                    action = ResetAction
-                    source = ProfilePhotoSource.DaigoPickupUsers
+                    route = ResetAction.INSTANCE
+                    likeFrom = ProfilePhotoSource.DaigoPickupUsers
                     myActionRepository(
                         targetUser = user,
                         likeType = LikeType.LIKE,
@@ -41,10 +41,10 @@ class FirstFlowUserListAction(
             else -> {
                 CommonConfirmInput(
                     title = activity.getString(R.string.signup_completed_title),
-                    messageBody = activity.getString(R.string.signup_completed_message),
-                    warning = null,
-                    button = activity.getString(R.string.common_button_close),
-                ).let { activity.completeDialogLauncher.launch(input = it, tag = "") }
+                    message = activity.getString(R.string.signup_completed_message),
+                    positiveButtonText = null,
+                    negativeButtonText = activity.getString(R.string.common_button_close),
+                ).let { activity.completeDialogLauncher.launch(arg = it, tag = "") }
             }
         }
     }

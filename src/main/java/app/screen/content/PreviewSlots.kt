@@ -1,12 +1,12 @@
 package app.screen.content
 
-import drawables.Painters
+import resources.Painters
 import functions.TriFunction
 import groups.GroupKeys
 import layout.Arrangements
-import layout.ItemScope
+import androidx.compose.foundation.layout.RowScope as ItemScope
 import layout.Rows
-import material.Icons
+import material3.Icons
 import material.Texts
 import node.NodeOps
 import androidx.compose.runtime.Composer
@@ -78,11 +78,11 @@ class PreviewSlots(@JvmField val kind: Int) : TriFunction {
                     }
                     RuntimeOps.set(composer, materializedModifier, NodeOps.setModifier)
                     Icons.icon(
-                        Painters.load(R.drawable.ic_my_folder, 0, composer),
+                        Painters.painterResource(R.drawable.ic_my_folder, 0, composer),
                         null, null, 0L, composer, 48, 12
                     )
                     val emptyHint = StringResources.get(R.string.patient_no_content_hint, composer)
-                    Texts.text(
+                    Texts.weightedText(
                         emptyHint, null, 0L, TextUnits.sp(12), FontWeights.medium,
                         0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0x30C00, 0, 0x1FFD6

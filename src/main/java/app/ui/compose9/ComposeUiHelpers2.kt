@@ -1,5 +1,6 @@
 package app.ui.compose9
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -45,5 +46,13 @@ object ComposeUiHelpers2 {
         ) {
             Text(text = title, color = Color(contentColor.toULong()))
         }
+    }
+
+    // Written from its caller (app/matching/ui/MatchingContent.java): while enabled, a back press
+    // runs onBack instead of the default back handling.
+    @JvmStatic
+    @Composable
+    fun BackHandlerEffect(enabled: Boolean = true, onBack: () -> Unit) {
+        BackHandler(enabled, onBack)
     }
 }

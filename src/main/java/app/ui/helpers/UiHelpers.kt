@@ -1,20 +1,6 @@
 package app.ui.helpers
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import app.presentation.flow.ActionListener
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import layout.Sizes as SizeKt
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
@@ -33,63 +19,35 @@ import checker.DefaultTypePreparator
 import checker.DefaultTypeRefiner
 import checker.SimpleTypeSystemContext
 import components.Cards
-import androidx.compose.ui.res.colorResource
 import confirm.ConfirmButton
 import confirmdialog.ConfirmDialogSingletons
 import datetime.DateSyncEffect
 import datetime.DateTimeState
-import androidx.compose.material3.SelectableDates
 import datetime.SelectedDateTime
-import androidx.compose.ui.window.DialogProperties
 import dialogs.AppDialogs
-import androidx.compose.ui.draw.clip
 import exif.ExifReader
 import filter.FilterTopBar
 import filter.TotalCountBar
-import androidx.compose.ui.text.font.FontWeight
-import app.profile3.Gender2 as Gender
 import genderdialog.GenderDialogContent
-import androidx.compose.ui.graphics.Brush as Brushes
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import imagery.SizeCallback
 import images.ImageState
 import indicator.PagerIndicator
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import keys.ItemKeyFunction
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.Spacer
 import logging.LoggerCompanion
-import com.airbnb.lottie.compose.LottieAnimation
-import com.airbnb.lottie.compose.rememberLottieComposition
-import com.airbnb.lottie.compose.LottieCompositionSpec
 import matching.MatchingState
 import material.CardContent
 import material.TextKt
 import material3.DatePickerRanges
 import material3.DatePickerSavers
 import material3.DatePickerSizes
-import androidx.compose.material3.DatePickerState
 import material3.DatePickerStateFactory
 import material3.Dialogs
 import material3.Locales
 import messages.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.ui.layout.FirstBaseline
-import androidx.compose.ui.layout.ContentScale
 import messages.MessageContent
 import app.profile2.AchievedMission
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.profile2.DiagnoseMission
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
@@ -97,60 +55,28 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import outline.Outlines
-import androidx.compose.foundation.pager.PagerState
 import palette.AccentColors
 import palette.LocalAccentColors
 import palette.LocalPalette
 import palette.LocalTextStyles
 import palette.Palette
-import theme.AppTypography as TextStyles
 import photos.NotificationIconContent
 import app.dialog.PhotoGridContent
 import profile.OnboardingPageState
 import profile.ProfileCardState
 import questions.Question
-import androidx.compose.ui.res.stringResource
 import room.RoomUsersContent
-import app.ixtevik.RoomState
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import saveable.RememberSaveable
 import saver.Savers
 import app.ui.screens.ResultContent
-import com.facebook.FacebookSdk
-import com.facebook.GraphRequest
-import com.facebook.GraphRequest.Callback as GraphRequestCallback
-import com.facebook.GraphRequest as GraphRequestFactory
-import com.facebook.LoggingBehavior
-import com.facebook.internal.Utility as StreamUtils
 import app.toggle.SearchFilterTotalCountState
 import app.toggle.SearchFilterType
 import segments.SegmentFinder
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import shared.MixedComposables
-import androidx.compose.foundation.clickable
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.TextStyle
-import text.copyOf
 import theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
 import thumbs.ThumbnailContent
-import androidx.compose.animation.core.MutableTransitionState
-import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
-import kotlin.reflect.jvm.internal.impl.types.Variance as ProjectionKind
 import types.TypeCheckerState
-import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt
-import theme.AppColors as BorderColors
-import theme.LocalPalette as LocalBorderColors
-import androidx.compose.ui.unit.sp
 import users.UsersState
-import app.vip.VipPlanItemEmphasiseConfig
 import welcome.RetryContent
 import welcome.WelcomeSingletons
 import widgets.Widgets
@@ -163,6 +89,80 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.HashMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import layout.Sizes as SizeKt
+import androidx.compose.ui.res.colorResource
+import androidx.compose.material3.SelectableDates
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import app.profile3.Gender2 as Gender
+import androidx.compose.ui.graphics.Brush as Brushes
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Spacer
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.Text
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.layout.ContentScale
+import app.profile2.DiagnoseMission
+import androidx.compose.foundation.pager.PagerState
+import theme.AppTypography as TextStyles
+import androidx.compose.ui.res.stringResource
+import app.ixtevik.RoomState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.GraphRequest.Callback as GraphRequestCallback
+import com.facebook.GraphRequest as GraphRequestFactory
+import com.facebook.LoggingBehavior
+import com.facebook.internal.Utility as StreamUtils
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TextStyle
+import text.copyOf
+import theme.LocalAppColors
+import theme.LocalAppTypography
+import androidx.compose.animation.core.MutableTransitionState
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+import kotlin.reflect.jvm.internal.impl.types.Variance as ProjectionKind
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt
+import theme.AppColors as BorderColors
+import theme.LocalPalette as LocalBorderColors
+import androidx.compose.ui.unit.sp
+import app.vip.VipPlanItemEmphasiseConfig
 
 /**
  * Subclasses supply only following and preceding, and the four SegmentFinder queries are built
@@ -853,19 +853,19 @@ abstract class UiHelpers : SegmentFinder {
                 mutableTransitionState.targetState = visible
                 val visibilityContent: @Composable () -> Unit = {
                     AnimatedVisibility(
-                        mutableTransitionState,
+                    mutableTransitionState,
                         enter = fadeIn(
                             tween(300)
-                        ),
+                    ),
                         exit = fadeOut(
                             tween(300)
-                        ),
+                    ),
                         content = rememberComposableLambda(
                             -1434863184, true,
                             VisibilityContent(content, 1)
                         ) as @Composable AnimatedVisibilityScope.() -> Unit
-                    )
-                }
+                )
+            }
                 (visibilityContent as (Composer, Int) -> Unit)(composer, 0)
             }
             val endRestartGroup = composer.endRestartGroup()

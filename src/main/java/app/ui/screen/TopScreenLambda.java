@@ -10,8 +10,8 @@ import app.belmetor.NavigationAction;
 import app.ui.compose11.ComposablesKt;
 import is.with.presentation.feature.ralroza.RalrozaTabViewModel;
 import is.with.presentation.feature.top.TopViewModel;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards fourteen captured values to RalrozaTabScreen in capture order. Several fields share a
@@ -56,7 +56,7 @@ public final class TopScreenLambda implements Function2 {
         final Composer composer = (Composer)p0;
         ((Integer)p1).getClass();
         // The flags are always the constant 1, with only the low bit set.
-        final int changed = ComposerKt.updateChangedFlags(1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposablesKt.RalrozaTabScreen(this.topNavigationState, this.previousAction, this.ralrozaTabNavigationState, this.onDeleteModule, this.ralrozaTabNavigationState2, this.previousAction2, this.actionHandler, this.forceUpdate, this.ralrozaTabNavigationState3, this.previousAction3, this.onUpdateModule, this.ralrozaTabNavigationState4, this.topViewModel, this.ralrozaTabViewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import material.IconViews
 import material.TextViews
 import measure.ScaleModes
 import node.NodeOps
-import painting.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import resources.Painters
 import runtime.ComposerDefaults
 import androidx.compose.runtime.Composer as UiComposer

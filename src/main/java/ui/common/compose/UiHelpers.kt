@@ -2,6 +2,36 @@
 
 package ui.common.compose
 
+import Ai.H_2
+import Ao.s0_2
+import O1.G_2
+import W.B_2
+import W.W0_2
+import Xk.q_2
+import a0.F0_2
+import android.content.Context
+import android.database.Cursor
+import android.graphics.Point
+import android.net.Uri
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.RelativeSizeSpan
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import `is`.with.data.core.entity.list.PageResponse
+import `is`.with.presentation.feature.mypage.blockedhidden.HiddenUserViewModel
+import java.time.DayOfWeek
+import java.util.TreeMap
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import u0.h_2
 import mypage.ui.ViewModelFunctionRef
 import app.ixtevik.CallbackDispatcher
 import androidx.compose.runtime.mutableStateOf
@@ -16,8 +46,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import Ai.H_2
-import Ao.s0_2
 import layout.BoxFunctions
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -25,60 +53,33 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import O1.G_2
 import android.util.Size
 import material3.Texts as l2_2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
-import W.B_2
-import W.W0_2
-import Xk.q_2
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import a0.F0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
 import support.ComposeSupport
-import android.content.Context
 import com.google.firebase.components.Component
 import com.google.firebase.platforminfo.LibraryVersionComponent
-import android.database.Cursor
 import androidx.room.util.TableInfo
 import androidx.compose.ui.text.ParagraphInfo
 import androidx.compose.ui.text.TextRange
 import androidx.sqlite.db.SupportSQLiteDatabase
-import android.graphics.Point
-import android.net.Uri
-import android.text.Spannable
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.style.AbsoluteSizeSpan
-import android.text.style.RelativeSizeSpan
-import android.view.View
-import android.view.WindowManager
-import android.widget.TextView
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Icon
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.res.painterResource
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import resources.StringResources
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.ViewModelStoreOwner
-import `is`.with.data.core.entity.list.PageResponse
-import `is`.with.presentation.feature.mypage.blockedhidden.HiddenUserViewModel
-import java.time.DayOfWeek
-import java.util.TreeMap
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import app.profile3.OnlineStatus as I_2
 import app.paging.PageInfo
 import app.answers.PersonalityType
@@ -86,7 +87,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import u0.h_2
 
 object UiHelpers {
     // 애플리케이션 컨텍스트별 인스턴트 앱 여부 캐시
@@ -375,7 +375,7 @@ object UiHelpers {
                 text, Modifier.weight(weight, true), color,
                 maxLines = 1, style = style
             )
-                }
+        }
             }
             (nodeContent1 as (Composer, Int) -> Unit)(composer, 0)
         }
@@ -864,7 +864,7 @@ object UiHelpers {
             val inputText = stringResource(2132019428)
             // shr 6 and 0xe moves the onClickInput slot (bits 7-9) into the callee's first slot.
             inputButton.h(onClickInput, base.clip(RoundedCornerShape(16f.dp)), null, inputText, composer, dirty shr 6 and 0xe)
-                }
+        }
             }
             (nodeContent2 as (Composer, Int) -> Unit)(composer, 0)
         }
@@ -916,7 +916,7 @@ object UiHelpers {
                         48, 4, (composer.consume(Bj.h_2.a) as Bj.g_2).i(), icon, composer, null,
                         Modifier.padding(2f.dp)
                     )
-                        }
+                    }
                     }
                     (nodeContent5 as (Composer, Int) -> Unit)(composer, 0)
                     composer.endReplaceGroup()
@@ -949,8 +949,8 @@ object UiHelpers {
                     ),
                     composer, 0
                 )
-                    }
-                }
+            }
+        }
                 (nodeContent6 as (Composer, Int) -> Unit)(composer, 0)
                 composer.endReplaceGroup()
             }
@@ -1057,7 +1057,7 @@ object UiHelpers {
                 composableLambda(composer, -926265383, true, Ci.w_2(text, 6)), composer,
                 dirtyAll shr 3 and 0xe or 0x30c00000, 358
             )
-                }
+        }
             }
             (nodeContent7 as (Composer, Int) -> Unit)(composer, 0)
         }
@@ -1091,7 +1091,7 @@ object UiHelpers {
             // The 80f spacer always comes before the content, even when content emits nothing.
             Spacer(layout.Sizes.height(base, 80f))
             content.invoke(composer, 6)
-                }
+        }
             }
             (nodeContent8 as (Composer, Int) -> Unit)(composer, 0)
         }

@@ -15,6 +15,7 @@ import app.profile3.Smoking
 import app.home.LikeSearchRepository as UpdateFilterAndRefreshLikeListUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import like.filter.handlers.checkFilterConditions
 import like.filter.handlers.saveFilterConditions
@@ -44,6 +45,12 @@ class LikeFilterConditionsViewModel @Inject constructor(
     var currentFilter: LikeFilterCondition = LikeFilterCondition.DEFAULT
 
     val closeEvent = TaggedLiveData()
+
+    /** Where the load and save coroutines send their failures (LikeFilterLoadCoroutine, LikeFilterSaveCoroutine). */
+    internal val eventChannel = Channel<Exception>(Channel.UNLIMITED)
+
+    /** The queued requests, dropped in private mode (LikeFilterCheckCoroutine). */
+    internal val pendingRequests = mutableListOf<Any>()
 
     /** The edited condition (filterCondition), under the name the load coroutine writes the fetched one by. */
     val filterState get() = filterCondition

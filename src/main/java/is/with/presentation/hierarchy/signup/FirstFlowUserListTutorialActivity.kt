@@ -30,6 +30,9 @@ class FirstFlowUserListTutorialActivity : AppCompatActivity() {
     private val finishDialog = registerComponentResult(this, SignUpDialogFragmentFactory(3), "FINISH_DIALOG") { finish() }
     private val completeDialog = registerComponentResult(this, SignUpDialogFragmentFactory(3), "COMPLETE_DIALOG") { finish() }
 
+    /** The complete dialog's launcher, under the name FirstFlowUserListAction reads. */
+    val completeDialogLauncher get() = completeDialog
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -1,0 +1,10 @@
+package app.norrorex
+
+/**
+ * A screen of the ralroza user list feature, as RalrozaUserListSwitchMap switches on it (its
+ * $SwitchMap$konomilist$RalrozaScreen; konomilist names are settled in app.norrorex). Only the entry
+ * the code names.
+ */
+enum class RalrozaScreen {
+    RalrozaUserList,
+}
