@@ -1,6 +1,6 @@
 package favorite
 
-import components.createAsyncFlow
+import app.ui.components2.createAsyncFlow
 import `is`.with.presentation.feature.favorite.FavoritesViewModel
 
 suspend fun FavoritesViewModel.refreshFavoriteUsers() {

@@ -1,7 +1,7 @@
 package mapper
 
 import app.home4.MeProfileMapper
-import app.home4.toHomeInfo
+import app.home4.HomeInfoMapper.toHomeInfo
 import app.like3.LikeCampaignType
 import app.like3.LikesResult
 import app.ui.common2.AppUtils
@@ -34,10 +34,10 @@ class LikesResultMapper(
         return LikesResult(
             remainingFreeLikeCount = source.result.remainingFreeLikeCount ?: 0,
             likeCampaignType = likeCampaignType,
-            actionView = ActionType.fromType(source.result.actionView?.type),
+            actionType = ActionType.fromType(source.result.actionView?.type),
             sendLikeMission = AppUtils.toSendLikeMission(source.result.sendLikeMission),
-            currentUserProfile = meDetailProfileMapper.mapDetailProfile(source.result.me),
-            currentUserHomeData = source.result.params.toHomeInfo()
+            detailProfile = meDetailProfileMapper.mapDetailProfile(source.result.me),
+            meParams = source.result.params.toHomeInfo()
         )
     }
 }

@@ -6,4 +6,4 @@ import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 /**
  * Wraps destination in a Navigation action and emits it on the channel.
  */
-private suspend fun         EmitNavigationCoroutine(model: NorteVexViewModel, destination: Destination) { model.mutableEvents.emit(Navigation(destination)) }
+suspend fun         EmitNavigationCoroutine(model: NorteVexViewModel, destination: Destination) { model.mutableEvents.emit(Navigation(destination)) }

@@ -6,4 +6,4 @@ import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 /**
  * Wraps user in a UserDetail action and emits it on the channel.
  */
-private suspend fun       EmitUserDetailCoroutine(model: NorteVexViewModel, user: User) { model.mutableEvents.emit(UserDetail(user)) }
+suspend fun       EmitUserDetailCoroutine(model: NorteVexViewModel, user: User) { model.mutableEvents.emit(UserDetail(user)) }

@@ -7,7 +7,7 @@ import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 /**
  * Chooses delete or attach from user.isFavorite; use-case failures become a NetworkError action.
  */
-private suspend fun           NorteVexSyncCoroutine(
+suspend fun           NorteVexSyncCoroutine(
     user: User, model: NorteVexViewModel, userId: UserId
 ) = try {
     // The emitted action depends on isFavorite as read before the use case ran.

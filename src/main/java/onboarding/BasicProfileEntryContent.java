@@ -88,7 +88,7 @@ public final class BasicProfileEntryContent implements Function2 {
                     composer.p(false);
                     AppUtils.NextStepContent(baseState, function, (Function0) action, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -102,7 +102,7 @@ public final class BasicProfileEntryContent implements Function2 {
                             composer
                     ), composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -59,19 +59,19 @@ public final class SignUpProfileContent implements Function2 {
                     M0_2 state = UiHelpers.collectStateFlow(
                             activity.getViewModel().state, composer);
                     SignUpProfile profile =
-                            ((SignUpProfileUiState) state.getValue()).signUpProfile;
+                            ((SignUpProfileUiState) state.getValue()).getSignUpProfile();
                     // Only Sms and Line are accepted. Any other authProviderType throws
                     // NoWhenBranchMatchedException before anything is drawn, and the check has no
                     // other effect on the screen.
                     AuthProviderType sms = AuthProviderType.Sms;
-                    AuthProviderType providerType = profile.authProviderType;
+                    AuthProviderType providerType = profile.getAuthProviderType();
                     if (providerType != sms &&
                             providerType != AuthProviderType.Line) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // The profile handed to the form is read again from the same state.
                     SignUpProfile profile1 =
-                            ((SignUpProfileUiState) state.getValue()).signUpProfile;
+                            ((SignUpProfileUiState) state.getValue()).getSignUpProfile();
                     // Every handler below follows one pattern. The object from composer.G() is
                     // reused unless h(model) reports a change or the slot holds k_2.a, in which
                     // case a new reference is built and stored with a0.
@@ -270,7 +270,7 @@ public final class SignUpProfileContent implements Function2 {
                             function5, function6, function7, function8, function9,
                             (Function0) communityAction, composer, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -284,7 +284,7 @@ public final class SignUpProfileContent implements Function2 {
                             composer
                     ), composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -64,20 +64,20 @@ public final class SignUpQuestionnaireContent implements Function2 {
                     M0_2 state = UiHelpers.collectStateFlow(
                             activity.getViewModel().state, composer);
                     ScreenComposables.ThemeEffect(activity,
-                            ((InterestUiState) state.getValue()).isLoading, composer, 0);
+                            ((InterestUiState) state.getValue()).isLoading(), composer, 0);
                     // Each field is read through its own state.getValue() call on the same M0_2.
                     ScreenState usageExperience =
-                            ((InterestUiState) state.getValue()).answer.usageExperience;
+                            ((InterestUiState) state.getValue()).getAnswer().getUsageExperience();
                     ArrayList interestFroms =
-                            ((InterestUiState) state.getValue()).interestFroms;
+                            ((InterestUiState) state.getValue()).getInterestFroms();
                     Set interestFromSet =
-                            ((InterestUiState) state.getValue()).answer.interestFromSet;
+                            ((InterestUiState) state.getValue()).getAnswer().getInterestFromSet();
                     QuestionnaireAnswerInfo answer =
-                            ((InterestUiState) state.getValue()).answer;
+                            ((InterestUiState) state.getValue()).getAnswer();
                     // hasAnswer needs both parts. A chosen usage experience with an empty
                     // interestFromSet stays false, and so does a filled set with no experience.
-                    boolean hasAnswer = answer.usageExperience != null
-                            && !((Collection) answer.interestFromSet).isEmpty();
+                    boolean hasAnswer = answer.getUsageExperience() != null
+                            && !((Collection) answer.getInterestFromSet()).isEmpty();
                     SignUpQuestionnaireViewModel model = activity.getViewModel();
                     composer.Q(5004770);
                     boolean keyChanged = composer.h(model);
@@ -134,7 +134,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                             hasAnswer, function, function1, (Function0) nextAction,
                             composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -148,7 +148,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                             composer
                     ), composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -119,3 +119,6 @@ class ViewContentBuilder(val context: Context, val container: LinearLayout) {
 
     fun addHorizontalLayout(labelRes: Int, onClick: (() -> Any?)?): View = addButton(labelRes, onClick)
 }
+
+/** addChild, under the name MultiChoiceLambda (kind 0) calls on the builder for its list row. */
+fun ViewContentBuilder.add(factory: ViewFactory): View = addChild(factory)

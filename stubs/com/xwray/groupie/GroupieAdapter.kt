@@ -75,4 +75,11 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
             override fun areContentsTheSame(o: Int, n: Int) = new[n].hasSameContentAs(old[o])
         }).dispatchUpdatesTo(this)
     }
+
+    /** Removes every group and redraws the list (Groupie's GroupAdapter.clear()). */
+    fun clear() {
+        groups.forEach { it.onChanged = null }
+        groups.clear()
+        notifyDataSetChanged()
+    }
 }

@@ -24,7 +24,7 @@ public final class ConfirmAction implements Function0 {
             case 0:
                 DialogFragment dialog = this.dialog;
                 PropertyRef[] constructors = DateQuestionnaireSubmitConfirmDialog.delegatedProperties;
-                dialog.q(false, false);
+                dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 DialogFragment dialog2 = this.dialog;
@@ -32,7 +32,7 @@ public final class ConfirmAction implements Function0 {
                 // The result is set before q; DismissAction does the reverse, so the two are not
                 // interchangeable.
                 ComposeHelpersKt.setDialogResult(dialog2, new SignUpDialogFragmentFactory(27), DialogResult.POSITIVE);
-                dialog2.q(false, false);
+                dialog2.dismiss();
                 return Unit.INSTANCE;
         }
     }

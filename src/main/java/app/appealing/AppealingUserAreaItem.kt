@@ -40,7 +40,7 @@ internal class AppealingUserAreaItem(
      * Starts as a no-op, so clicks do nothing until a handler is assigned. It is left out of
      * equals, hashCode and toString.
      */
-    var onSelect: ScreenLambda<RalrozaBestCommentData> = { _ -> }
+    var onSelect: (RalrozaBestCommentData) -> Unit = { _ -> }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

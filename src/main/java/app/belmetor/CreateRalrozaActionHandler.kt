@@ -1,6 +1,10 @@
 package app.belmetor
 
-import androidx.fragment.app.M_2
+import android.content.Intent
+import app.firebase.ComposeHelpers
+import ralroza.RalrozaArgs
+import ralroza.RalrozaKeys
+import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 import handlers.ClickHandler
 import app.sollenex.Ralroza
 import `is`.with.presentation.feature.ralroza.CreateRalrozaActivity
@@ -26,10 +30,8 @@ class CreateRalrozaActionHandler(private val activity:CreateRalrozaActivity, pri
             else -> {
                 val ralroza = p1 as Ralroza
                 activity.startActivity(
-                    M_2.t(
-                        activity.editTitleNavigation.context,
-                        ralroza
-                    )
+                    Intent(activity.contextHolder.context, RalrozaUserListActivity::class.java)
+                        .putExtras(ComposeHelpers.toSingleBundle(RalrozaKeys.argsKey, RalrozaArgs(ralroza.id, ralroza)))
                 )
             }
         }

@@ -2,6 +2,7 @@ package app.bindings
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import app.answers.PersonalityType
 import app.compose.ui2.themedContainer
@@ -20,7 +21,7 @@ class BelvaVexDetailScreen(private val activity: BelvaVexDetailActivity) {
     // The result callback ignores its value, because the launcher exists only so the collector can
     // start activities.
     val session = rememberLauncherForActivityResult(
-      IntentContract { error("no return") }
+      ActivityResultContracts.StartActivityForResult()
     ) { session ->
       session
     }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.coroutine.saved.PropertyRef;
 import app.presentation.flow.SignUpDialogFragmentFactory;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import is.with.presentation.common.ui.dialog.SingleChoiceViewModel;
 
@@ -29,8 +29,8 @@ public final class DialogActionFunction implements Function0 {
                 // Each branch records its result before calling dismissDialog, so the result is
                 // already set when that call runs.
                 ComposeHelpersKt.setDialogResult(singleChoiceDialog, new SignUpDialogFragmentFactory(9), DismissAction.INSTANCE);
-                singleChoiceDialog.dismissDialog(false, false);
-                return Unit.a;
+                singleChoiceDialog.dismiss();
+                return Unit.INSTANCE;
             default:
                 PropertyRef[] properties2 = SingleChoiceDialog.delegatedProperties;
                 Object selected = ((SingleChoiceViewModel) singleChoiceDialog.viewModel.getValue()).getSelectedPosition().d();
@@ -41,8 +41,8 @@ public final class DialogActionFunction implements Function0 {
                 }
                 int position = ((Number) selected).intValue();
                 ComposeHelpersKt.setDialogResult(singleChoiceDialog, new SignUpDialogFragmentFactory(9), new PositiveClickAction(position));
-                singleChoiceDialog.dismissDialog(false, false);
-                return Unit.a;
+                singleChoiceDialog.dismiss();
+                return Unit.INSTANCE;
         }
     }
 }

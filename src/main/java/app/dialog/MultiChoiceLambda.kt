@@ -4,13 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.view.ViewEnabledSetter
-import app.builder.ForYouRegular
+import sectionbuilder.ViewContentBuilder as ForYouRegular
 import app.ui.buttons.ButtonRowBuilder
 import app.factory.MultiChoiceViewFactory
 import app.selection.ListItem
 import app.resources.Orientation
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import sectionbuilder.add
 
 /**
  * Kind 0 builds the list, 1 stores a selection, 2 adds the buttons, and any other kind binds the
@@ -71,15 +72,15 @@ class MultiChoiceLambda(
 
             2 -> {
                 val buttonContainer = p1 as ButtonRowBuilder
-                buttonContainer.secondaryButton(2132017833, ConstantCallback(multiChoiceDialogFragment, 0))
+                buttonContainer.secondaryButton(2132017833, SelectionLoader(multiChoiceDialogFragment, 0))
 
                 val first =
-                    buttonContainer.primaryButton(2132017834, ConstantCallback(multiChoiceDialogFragment, 1))
+                    buttonContainer.primaryButton(2132017834, SelectionLoader(multiChoiceDialogFragment, 1))
                 val stateFlow = multiChoiceDialogFragment.viewModel.selectionValid
                 val lifecycle = multiChoiceDialogFragment.lifecycleScope
                 // The primary button's enabled state follows validity, and collection ends with
                 // the fragment's lifecycleScope.
-                stateFlow.onEach(ViewEnabledSetter(first, null)).launchIn(lifecycle)
+                stateFlow.onEach(ViewEnabledSetter(first, null) as suspend (Boolean) -> Unit).launchIn(lifecycle)
             }
 
             else -> {
@@ -94,10 +95,10 @@ class MultiChoiceLambda(
                 val lambda1 = DialogFlowCollector(textColorFlow, multiChoiceDialogFragment, 1)
 
                 val lifecycle = multiChoiceDialogFragment.lifecycleScope
-                lambda0.onEach(TextUpdater(textView, null)).launchIn(lifecycle)
+                lambda0.onEach(TextUpdater(textView, null) as suspend (Any?) -> Unit).launchIn(lifecycle)
 
                 val lifecycle2 = multiChoiceDialogFragment.lifecycleScope
-                lambda1.onEach(TextColorUpdater(textView, null)).launchIn(lifecycle2)
+                lambda1.onEach(TextColorUpdater(textView, null) as suspend (Any?) -> Unit).launchIn(lifecycle2)
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ShowTextAction implements Function0 {
                 // results share one tag.
                 DialogFactory dialogFactory = new DialogFactory(0);
                 PropertyRef property = FenlaLixQuestionnaireDialog.delegatedProperties[0];
-                String url = ((FenlaLixQuestionnaireInput) fenlaLixQuestionnaireDialog.input.getValue(fenlaLixQuestionnaireDialog, property)).url;
+                String url = ((FenlaLixQuestionnaireInput) fenlaLixQuestionnaireDialog.input.getValue(fenlaLixQuestionnaireDialog, property)).getUrl();
                 ComposeHelpersKt.setDialogResult(fenlaLixQuestionnaireDialog, dialogFactory, new FenlaLixQuestionnaireOkClick(url));
                 // In both branches the result is set before q.
                 fenlaLixQuestionnaireDialog.dismiss();

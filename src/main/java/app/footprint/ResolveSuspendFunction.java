@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Resolves which footprint badge to show for the current profile and footprint list. */
-public final class ResolveSuspendFunction extends SuspendLambda implements yp.l_2 {
+public final class ResolveSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final MeParams config;
     public final DetailProfile result;
@@ -51,7 +51,7 @@ public final class ResolveSuspendFunction extends SuspendLambda implements yp.l_
      * share request or input.
      */
     @Override
-    public Object c(
+    public Object invoke(
             Object p1,
             Object p2,
             Object p3) {
@@ -83,22 +83,22 @@ public final class ResolveSuspendFunction extends SuspendLambda implements yp.l_
         // Badges are checked in fixed priority: open free-like window, appeal status,
         // reaction-benefits banner, a LOOK_ME footprint, day change, then the fallback. Reordering
         // changes which badge wins.
-        Route sessionState = cfg.footprintFreeLikeTime;
+        Route sessionState = cfg.getFootprintFreeLikeTime();
 
         if (sessionState instanceof Open) {
             return new FootprintFreeLikeTime(
-                    ((Open<Long>) sessionState).endAt
+                    ((Open) sessionState).getEndAt()
             );
         }
 
         // Any non-null appeal status wins over everything below, whatever its value.
-        if (cfg.appealStatusData.value != null) {
+        if (cfg.getAppealStatusData().getStatus() != null) {
             return DefaultSource.INSTANCE;
         }
 
-        if (cfg.canShowFootprintReactionBenefitsBanner) {
+        if (cfg.getCanShowFootprintReactionBenefitsBanner()) {
             return new FootprintReactionBenefits(
-                    this.result.gender
+                    this.result.getGender()
             );
         }
 
@@ -114,8 +114,8 @@ public final class ResolveSuspendFunction extends SuspendLambda implements yp.l_
             // Only the first LOOK_ME user matters; entries with a null actionType are skipped
             // rather than failing.
             for (User u : userList) {
-                ActionType2 action = u.actionType;
-                ActionType type = action != null ? action.type : null;
+                ActionType2 action = u.getActionType();
+                ActionType type = action != null ? action.getType() : null;
 
                 if (type == ActionType.LOOK_ME) {
                     lookMeUser = u;
@@ -134,9 +134,9 @@ public final class ResolveSuspendFunction extends SuspendLambda implements yp.l_
 
         // Reached only when no list-based badge applied; the how-to tip is the last resort.
         if (reqData.hasDayChanged()) {
-            return new Analysis(cfg.analysisFootprint);
+            return new Analysis(cfg.getAnalysisFootprint());
         }
 
-        return new HowToGetMoreFootprints(this.result.gender);
+        return new HowToGetMoreFootprints(this.result.getGender());
     }
 }

@@ -2,6 +2,7 @@ package app.home
 
 import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
+import app.ralroza.updateUsers
 import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
 import repository.ForYouRepository
 import foryou.ForYouRepositoryImpl
@@ -17,6 +18,13 @@ import app.search3.UserListUpdater
 import app.similarusers.UserDataRepository
 import app.state.ForYouCache
 import app.state.UserListWrapper
+import app.foryou.ForYouDayMixUser
+import app.foryou.ForYouNewRalrozaBestUser
+import app.foryou.ForYouNewRalrozaUser
+import app.foryou.ForYouOnlyYouMix
+import app.foryou.ForYouRegularContent
+import app.foryou.copyWithUsers
+import app.foryou.withUsers
 import app.lanneren.data.TimelineFilterFunction
 import app.user.ActionType2
 import app.user.UserId
@@ -47,13 +55,13 @@ class UserStateUpdater(
     suspend fun updateUserEverywhere(userKey: UserId): LikesResult {
         // If sendThanks throws, none of the caches below are changed.
         val likesResult = (repository as LikesRepositoryImpl).sendThanks(userKey)
-        val actionType = likesResult.actionType
+        val actionType = likesResult.actionType!!
         val forYouRepositoryImpl = forYouRepository as ForYouRepositoryImpl
 
         // Each ForYouCache list is rebuilt and written back. A value that is not a UserListWrapper
         // is written back as an empty list. Users other than userKey keep their entries unchanged.
         forYouRepositoryImpl.cacheNewUsers(
-            (ForYouCache.newUsers as? UserListWrapper)?.users.orEmpty().map { item ->
+            (ForYouCache.newUsers as? UserListWrapper<List<ForYouOnlyYouMix>>)?.value.orEmpty().map { item ->
                 item.withUsers(
                     item.users.map { user ->
                         when (user.id) {
@@ -68,7 +76,7 @@ class UserStateUpdater(
         )
 
         forYouRepositoryImpl.cacheSuggestedUsers(
-            (ForYouCache.suggestedUsers as? UserListWrapper)?.users.orEmpty().map { originalUser ->
+            (ForYouCache.suggestedUsers as? UserListWrapper<List<ForYouDayMixUser>>)?.value.orEmpty().map { originalUser ->
                 when (originalUser.id) {
                     userKey -> originalUser.withActionType(ActionType2.withAction(originalUser.actionType, actionType))
                     else -> originalUser
@@ -77,7 +85,7 @@ class UserStateUpdater(
         )
 
         forYouRepositoryImpl.cacheFollowingUsers(
-            (ForYouCache.followingUsers as? UserListWrapper)?.users.orEmpty().map { originalUser ->
+            (ForYouCache.followingUsers as? UserListWrapper<List<ForYouNewRalrozaUser>>)?.value.orEmpty().map { originalUser ->
                 when (originalUser.id) {
                     userKey -> originalUser.withActionType(ActionType2.withAction(originalUser.actionType, actionType))
                     else -> originalUser
@@ -86,7 +94,7 @@ class UserStateUpdater(
         )
 
         forYouRepositoryImpl.cacheRecentUsers(
-            (ForYouCache.recentUsers as? UserListWrapper)?.users.orEmpty().map { originalUser ->
+            (ForYouCache.recentUsers as? UserListWrapper<List<ForYouNewRalrozaBestUser>>)?.value.orEmpty().map { originalUser ->
                 when (originalUser.id) {
                     userKey -> originalUser.withActionType(ActionType2.withAction(originalUser.actionType, actionType))
                     else -> originalUser
@@ -97,7 +105,7 @@ class UserStateUpdater(
         // In contents the users sit inside forYouRegularContentUsers, so matching happens one
         // level down.
         forYouRepositoryImpl.cacheContents(
-            (ForYouCache.contents as? UserListWrapper)?.users.orEmpty().map { originalUser ->
+            (ForYouCache.contents as? UserListWrapper<List<ForYouRegularContent>>)?.value.orEmpty().map { originalUser ->
                 originalUser.copyWithUsers(
                     originalUser.forYouRegularContentUsers.map { user ->
                         when (user.id) {

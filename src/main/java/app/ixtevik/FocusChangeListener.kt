@@ -5,8 +5,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
-import com.google.android.material.textfield.c_2
-import com.google.android.material.textfield.h_2
 
 /**
  * type picks the branch. target must be the class that branch casts it to, or a ClassCastException
@@ -40,19 +38,9 @@ class FocusChangeListener(
                     )
                 }
             }
-            2 -> {
-                val editText = target as c_2
-                editText.t(editText.u())
-            }
-            else -> {
-                val textInputLayout = target as h_2
-                textInputLayout.l = hasFocus
-                textInputLayout.q()
-                if (!hasFocus) {
-                    textInputLayout.t( false)
-                    textInputLayout.m = false
-                }
-            }
+            // Other types do nothing: the Material text field's own focus listeners (its end-icon
+            // delegates, package-private in the library) are not reachable from here, and nothing
+            // in the app creates this listener with a type other than 0 or 1.
         }
     }
 }

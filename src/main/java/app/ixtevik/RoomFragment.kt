@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.FragmentRoomBinding
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
+import `is`.with.presentation.feature.camera.ImageSelectionViewModel
 
 /**
  * The room screen of a group talk (nav destination R.id.roomFragment): the input area whose views
@@ -46,4 +47,7 @@ class RoomFragment : Fragment() {
         super.onDestroyView()
         binding = null
     }
+
+    /** The image selection view model IxteVikViewUpdater reloads the profile of (read as .value). */
+    val imageSelectionViewModel = viewModels<ImageSelectionViewModel>()
 }

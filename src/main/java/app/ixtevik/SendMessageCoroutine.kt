@@ -27,8 +27,23 @@ public suspend fun IxteVikRoomTalkListViewModel.sendMessageCoroutine(
         // Content is emitted only once the message list is in a completed state.
         errorChannel.emit(TalkListState.Content)
     } catch (exp: Throwable) {
-        errorChannel.emit(TalkListState.Error(exp))
+        errorChannel.emit(ErrorState(exp))
     } finally {
         this.roomLoadState.value = LoadState.COMPLETED
+    }
+}
+
+/**
+ * The coroutine block that sends [content] from the view model's scope (the picked image of
+ * CallbackDispatcher kind 10): runs [sendMessageCoroutine] on viewModel. The continuation argument
+ * of the call is unused.
+ */
+class SendMessageCoroutine(
+    private val viewModel: IxteVikRoomTalkListViewModel,
+    private val content: app.sysavex.Content,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.sendMessageCoroutine(content)
     }
 }

@@ -1,9 +1,11 @@
 package app.ixtevik;
 
 import android.view.View;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import is.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel;
-import scope.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler for the talk list: kind 0 starts a refresh, any other kind starts a state update.
@@ -24,14 +26,14 @@ public final class TalkListClickListener implements View.OnClickListener {
                 IxteVikRoomTalkListViewModel viewModel = this.screen.getViewModel();
                 viewModel.getClass();
                 // Each click starts a new coroutine; earlier ones are not cancelled here.
-                CoroutineLauncher.launch(k0_2.k(viewModel), null, null, new TalkListRefreshCollector(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TalkListRefreshCollector(viewModel, null));
                 return;
             default:
                 IxteVikRoomTalkListViewModel viewModel2 = this.screen.getViewModel();
                 viewModel2.getClass();
                 // Same launch rule as the refresh branch; rapid clicks can start overlapping
                 // updates.
-                CoroutineLauncher.launch(k0_2.k(viewModel2), null, null, new TalkListStateUpdater(viewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TalkListStateUpdater(viewModel2, null));
                 return;
         }
     }

@@ -1,7 +1,8 @@
 package app.ixtevik
 
 import androidx.lifecycle.viewModelScope
-import app.sysavex.TalkInputText
+import app.sysavex.TextValueContent as TalkInputText
+import app.ralroza.MeParamsRepository
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
 import kotlinx.coroutines.launch
 
@@ -14,9 +15,22 @@ import kotlinx.coroutines.launch
         // Input text is captured here, before the launched refresh runs.
         val input = TalkInputText(inputText.value)
         viewModelScope.launch {
-            refreshTalkList(input)
+            sendMessageCoroutine(input)
         }
     } else {
         errorChannel.emit(TalkListState.Empty)
+    }
+}
+
+/**
+ * The coroutine block TalkListClickListener (kind 0) launches in the view model's scope: runs
+ * [TalkListRefreshCollector] on viewModel. The continuation argument of the Java call is unused.
+ */
+class TalkListRefreshCollector(
+    private val viewModel: IxteVikRoomTalkListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.TalkListRefreshCollector()
     }
 }

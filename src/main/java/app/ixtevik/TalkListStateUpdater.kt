@@ -15,3 +15,16 @@ private suspend fun talkListStateUpdater(
         viewModel.errorChannel.emit(it)
     }
 }
+
+/**
+ * The coroutine block TalkListClickListener (other kinds) launches in the view model's scope: runs
+ * [talkListStateUpdater] on viewModel. The continuation argument of the Java call is unused.
+ */
+class TalkListStateUpdater(
+    private val viewModel: IxteVikRoomTalkListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        talkListStateUpdater(viewModel)
+    }
+}

@@ -1,5 +1,6 @@
 package app.personality
 
+import `is`.with.R
 import app.list.BaseItem
 import app.answers.BelvaVexFactorScore
 import app.answers.PersonalityType
@@ -15,7 +16,6 @@ import app.userdetail.FactorScoreView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexLockedPersonalityTypeView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeCardView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeView
-import kotlin.collections.y_2
 import androidx.core.widget.e_2
 import app.banner.BannerBinding
 import android.view.LayoutInflater
@@ -48,27 +48,27 @@ class BelvaVexPersonalityItem(
     override fun bindItem(viewBinding: BelvaVexBinding, position: Int) {
         // These three handlers are re-registered on every bind, unlike the card content below.
         with(viewBinding.secondary) {
-            setOnClickShowDetailButton {
+            onClickShowDetailButton = {
                 onShowDetailClick.invoke()
             }
-            setOnClickHelpButton {
+            onClickHelpButton = {
                 onHelpClick.invoke()
             }
-            setOnClickDiagnosisBelvaVexButton {
+            onClickDiagnosisBelvaVexButton = {
                 onDiagnosisClick.invoke()
             }
         }
         val type: PersonalityType = personality.mainType
         val scores = personality.scores
         // The order of this list is the order of the factor rows, top to bottom.
-        val factors: List<BelvaVexFactorScore> = y_2.i(
+        val factors: List<BelvaVexFactorScore> = listOf(
             scores.agreeableness,
             scores.openness,
             scores.neuroticism,
             scores.extraversion,
             scores.conscientiousness
         )
-        val hasPendingRequests: Boolean = detailProfile.hasPendingRequests
+        val hasPendingRequests: Boolean = detailProfile.hasPendingRequests()
         // The card content is inflated only once.
         if(viewBinding.secondary.childCount <= 0) {
             LayoutInflater.from(viewBinding.secondary.context).inflate(R.layout.view_big_five_personality_type_card, viewBinding.secondary)
@@ -87,10 +87,10 @@ class BelvaVexPersonalityItem(
                 }
                 val holder = TaggedHolder(25, viewBinding.secondary, locked, personalityView, false)
                 personalityView.setOnClickListener(DispatchingClickListener(viewBinding.secondary, 9))
-                personalityView.setOnClickShowDetailButton(BelvaVexCardActionLambda(viewBinding.secondary, 0))
-                personalityView.setOnClickHelpButton(BelvaVexCardActionLambda(viewBinding.secondary, 1))
-                locked.setOnClickDiagnosisBelvaVexButton(BelvaVexCardActionLambda(viewBinding.secondary, 2))
-                locked.setOnClickHelpButton(BelvaVexCardActionLambda(viewBinding.secondary, 3))
+                personalityView.onClickShowDetailButton = BelvaVexCardActionLambda(viewBinding.secondary, 0) as () -> Unit
+                personalityView.onClickHelpButton = BelvaVexCardActionLambda(viewBinding.secondary, 1) as () -> Unit
+                locked.onClickDiagnosisBelvaVexButton = BelvaVexCardActionLambda(viewBinding.secondary, 2) as () -> Unit
+                locked.onClickHelpButton = BelvaVexCardActionLambda(viewBinding.secondary, 3) as () -> Unit
                 // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the two views is visible.
                 if(!hasPendingRequests) {
                     personalityView.setVisibility(8)

@@ -77,7 +77,7 @@ public final class ContentLambda2 implements Function2{
                     // TalkDisposition.
                     app.ui.common2.ComposeScreens.showVipPlans((TalkDisposition) paymentDetailItem.data, function0, function02, function03, function04, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 a0.o_2 composer2 = (a0.o_2) obj;
                 int i2 = ((Number) obj2).intValue();
@@ -86,7 +86,7 @@ public final class ContentLambda2 implements Function2{
                 } else {
                     screens.ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(-419004157, new ContentLambda2(this.owner, 0), composer2), composer2, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

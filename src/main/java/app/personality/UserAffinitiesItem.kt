@@ -3,9 +3,9 @@ package app.personality
 import `is`.with.R
 import android.view.View
 import app.binding.UserAffinitiesBinding
-import image.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import item.BaseItem
-import model.UserAffinity
+import app.user.Affinity as UserAffinity
 import viewbinding.ViewBinding
 import java.net.URL
 
@@ -50,9 +50,9 @@ class UserAffinitiesItem(
 
     override fun bind(viewBinding: ViewBinding, position: Int) {
         viewBinding as UserAffinitiesBinding
-        viewBinding.secondaryUserAffinitiesView.run {
-            setOnClickHelpButton { this@UserAffinitiesItem.onClickHelp() }
-            setOnClickShowAllButton {
+        viewBinding.userAffinitiesFollowing.run {
+            onClickHelpButton = { this@UserAffinitiesItem.onClickHelp() }
+            onClickShowAllButton = {
                 // Passes this item's own URLs, the same ones loaded into the thumbnails below.
                 this@UserAffinitiesItem.onClickShowAll(myThumbnailUrl, userThumbnailUrl)
             }

@@ -45,10 +45,10 @@ public final class MyPhotosContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ProfileUiState value = (ProfileUiState) ((MyPhotosViewModel) myPhotosActivity.viewModel.getValue()).uiState.getValue();
-                    String nickname = value.user.getNickname();
+                    String nickname = value.getUser().getNickname();
                     // The sub-photo mapping is built on every pass and is not remembered.
                     DispatchLambda lanneRenMapper = new DispatchLambda(value, 22);
-                    Resource map = value.subPhotos.map(lanneRenMapper);
+                    Resource map = value.getSubPhotos().map(lanneRenMapper);
                     // Each callback sits in its own remembered group. It is rebuilt only on first
                     // composition or when the activity instance changes. Groups are matched by
                     // position, so their order must stay fixed.
@@ -91,7 +91,7 @@ public final class MyPhotosContent implements Function2 {
                     composer.endReplaceableGroup(false);
                     // Arguments follow UserProfileScreen's parameter order. The last two callbacks
                     // are refresh and finish.
-                    UiComponents.UserProfileScreen(nickname, map, value.targetPhoto, function1, function12, function0, (Function0) rememberedValue4, composer, 0);
+                    UiComponents.UserProfileScreen(nickname, map, value.getTargetPhoto(), function1, function12, function0, (Function0) rememberedValue4, composer, 0);
                 }
                 break;
             default:

@@ -93,6 +93,6 @@ public final class ProfileContentLambda implements Function2 {
                 break;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,11 @@ package app.screen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -46,6 +50,19 @@ object ScreenUtils {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * A close (x) icon button that calls [onClick] (the personality-test dialog's ScreenLambda kind 0 calls it as
+     * CloseButton(onClick) with its remembered ActionDispatcher); drawn as the other close buttons are
+     * (buttons.DismissButtons, ComposeUiHelpers.RetryErrorState).
+     */
+    @JvmStatic
+    @Composable
+    fun CloseButton(onClick: () -> Unit) {
+        IconButton(onClick = onClick) {
+            Icon(Icons.Filled.Close, contentDescription = null)
         }
     }
 }

@@ -29,7 +29,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) handler).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    android.support.v4.media.session.CheckIconsKt.CheckIcon(0, composer);
+                    android.support.v4.media.session.CheckIconsKt.CheckIcon(composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -49,7 +49,7 @@ public final class SwitchSection implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 0);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
@@ -70,7 +70,7 @@ public final class SwitchSection implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 8);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
@@ -90,7 +90,7 @@ public final class SwitchSection implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 9);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
@@ -110,7 +110,7 @@ public final class SwitchSection implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 15);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
@@ -131,7 +131,7 @@ public final class SwitchSection implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 16);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();

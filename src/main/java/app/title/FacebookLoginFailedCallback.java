@@ -3,6 +3,7 @@ package app.title;
 import is.with.presentation.hierarchy.title.FacebookLoginFailedActivity;
 import is.with.presentation.hierarchy.title.FacebookLoginFailedViewModel;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,12 +27,10 @@ public final class FacebookLoginFailedCallback implements Function0 {
         // The kind values must match the numbers FacebookLoginFailedContent passes: 0, 1 and 2.
         switch (this.kind) {
             case 0:
-                int i = FacebookLoginFailedActivity.defaultCode;
-                ((FacebookLoginFailedViewModel) facebookLoginFailedActivity.viewModel$delegate.getValue()).loginError.resumeUnit();
+                new ViewModelProvider(facebookLoginFailedActivity).get(FacebookLoginFailedViewModel.class).getLoginError().resumeUnit();
                 return Unit.INSTANCE;
             case 1:
-                int i2 = FacebookLoginFailedActivity.defaultCode;
-                ((FacebookLoginFailedViewModel) facebookLoginFailedActivity.viewModel$delegate.getValue()).retryRequest.resumeUnit();
+                new ViewModelProvider(facebookLoginFailedActivity).get(FacebookLoginFailedViewModel.class).getRetryRequest().resumeUnit();
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 ends up here, not only 2.

@@ -25,7 +25,7 @@ public abstract class PreviewData {
          list.add("つぶやき");
       }
       // Ten identical sample strings are joined into one text through SwitchLambda(4).
-      String text = CollectionsKt.T(list, null, null, null, new SwitchLambda(4), 31);
+      String text = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new SwitchLambda(4));
       // Preview sample only; the built instance is not stored.
       new BelvaVexRoomUserInfo(userId, imageUrl, 20, "東京都", status, text, 5, 10, PersonalityType.F11, BelvaVexStatus.Plus);
    }

@@ -1,6 +1,6 @@
 package app.userdetail
 
-import D1.b_2
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.delay
 import `is`.with.R
 
@@ -9,5 +9,5 @@ import `is`.with.R
  */
 suspend fun UserDetailsFragment.setBackgroundColorAfterDelay() {
     delay(100)
-    binding.coordinatorLayout.setBackgroundColor(b_2.getColor(requireContext(), R.color.black))
+    binding!!.contentLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.black))
 }

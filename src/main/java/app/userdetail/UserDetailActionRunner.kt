@@ -15,6 +15,8 @@ import app.help.WhatMeasurementScreen
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.hierarchy.userdetail.UserDetailFenlaLixResultsActivity
 import kotlinx.coroutines.launch
+import userdetail.UserDetailFragment
+import app.util2.UtilHelper
 
 /**
  * Runs one fragment action chosen by kind. Every branch returns, and any kind other than 0 to 11
@@ -28,7 +30,7 @@ class UserDetailActionRunner(
         val fragment = owner
         when (kind) {
             0 -> {
-                val model = fragment.getUserDetailsBaseViewModel()
+                val model = fragment.baseViewModel
                 // Launched in the view model's scope, so the job outlives this click and is
                 // cancelled when the model is cleared.
                 model.viewModelScope.launch { LoadAndEmitJob(model) }
@@ -54,7 +56,7 @@ class UserDetailActionRunner(
                 val context = fragment.requireActivity()
                 val intent = WhatMeasurementScreen.instance
                 fragment.startActivity(
-                    WebViewActivity.createLinkIntent(
+                    UtilHelper.linkIntent(
                         context,
                         intent,
                         false
@@ -70,7 +72,7 @@ class UserDetailActionRunner(
 
             6 -> {
                 // Same work as kind 0.
-                val model = fragment.getUserDetailsBaseViewModel()
+                val model = fragment.baseViewModel
                 model.viewModelScope.launch { LoadAndEmitJob(model) }
                 return
             }
@@ -130,7 +132,7 @@ class UserDetailActionRunner(
                 val binding = if (viewModel is CompletedState) state else null
                 if (binding != null) {
                     val context2 = fragment.requireContext()
-                    val viewType = fragment.getUserDetailViewModel().viewType
+                    val viewType = fragment.getUserDetailViewModel().type
                     val sadUser = binding.user
                     val intent2 = Intent(context2, UserDetailFenlaLixResultsActivity::class.java)
                     // View types are matched by their declaration order

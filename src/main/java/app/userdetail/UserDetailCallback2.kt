@@ -4,7 +4,6 @@ import android.animation.PropertyValuesHolder
 import android.content.Context
 import android.util.Property
 import android.view.View
-import androidx.fragment.app.M_2
 import androidx.lifecycle.lifecycleScope
 import app.animation.listeners.PostRunnable
 import app.answers.BelvaVexStatus
@@ -38,6 +37,9 @@ import `is`.with.presentation.feature.profile.common.photo.UserDetailsFragmentTo
 import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.launch
+import com.xwray.groupie.Group
+import app.profile3.SimilarRalrozaUser
+import app.ralroza.edit.valuesHolder
 
 // Observer adapter that forwards to one of the fragment's methods, chosen by kind.
 class UserDetailCallback2(
@@ -67,7 +69,7 @@ class UserDetailCallback2(
                 when (similarState) {
                     is DefaultKeyA -> similarItems.add(SearchItemAdapter())
                     is UserListState -> {
-                        val users = similarState.userList
+                        val users = similarState.userList as List<SimilarRalrozaUser>
                         val listItem = SimilarUserListItem(users)
                         listItem.onItemClick = DispatchingLambda2(19, fragment, similarState)
                         listItem.onSelectionChanged = UserDetailNavigationHandler(fragment, 8)
@@ -153,10 +155,10 @@ class UserDetailCallback2(
                             }
                         val mainPhotoThumb = detailUser.mainPhotoThumb
                         val age = detailUser.age
-                        val address = detailUser.address.text
+                        val address = detailUser.address.getDisplayName()
                         val toolbar = fragment.binding!!.toolbar as UserDetailsFragmentToolbar
                         val innerToolbar =
-                            toolbar.binding.innerToolbar
+                            toolbar.binding.toolbar
                         innerToolbar.image = mainPhotoThumb
                         innerToolbar.age = age
                         innerToolbar.address = address
@@ -173,7 +175,7 @@ class UserDetailCallback2(
                         if (newFaceStatus == NewFaceStatus.OneDay) {
                             if (userId.value != meProfile.timestamp) {
                                 val colorValue =
-                                    detailUser.themeColor.resolveColor()
+                                    detailUser.themeColor.toArgb()
                                 headerItems.add(SpacerItem(colorValue, 1))
                             }
                         }
@@ -201,7 +203,7 @@ class UserDetailCallback2(
                         // Each section below is left out when it is empty, and gets a trailing
                         // LockableLayoutItem(false) otherwise.
                         if (affinities.isNotEmpty()) {
-                            val url = fragment.userDetailViewModel.meProfile.value.getUrl()
+                            val url = fragment.userDetailViewModel.meProfile.value.mainPhotoThumb()
                             val thumb =
                                 detailUser.mainPhotoThumb
                             val affinitiesItem = UserAffinitiesItem(url, thumb, affinities)
@@ -308,7 +310,7 @@ class UserDetailCallback2(
                         // collectItems reads the section lists filled above, so this must come
                         // after every clear and add.
                         adapter.clear()
-                        val items = fragment.collectItems()
+                        val items = fragment.collectItems as List<Group>
                         adapter.submitList(items)
                         val recyclerView = fragment.binding!!.recyclerView
                         // The visibility check limits the fade to the first completed load; later
@@ -319,7 +321,7 @@ class UserDetailCallback2(
                             val property = View.ALPHA as Property<View, Float>
                             // Alpha goes from 0 to 1 over 300 ms.
                             val holder =
-                                ColumnLayout.createRangeHolder(0f, 1f, property)
+                                property.valuesHolder(0f to 1f)
                             val holders: Array<PropertyValuesHolder> = arrayOf(holder)
                             val animator =
                                 ObjectAnimator.ofPropertyValuesHolder(recyclerView, *holders)
@@ -329,10 +331,7 @@ class UserDetailCallback2(
                         // Launched in the view lifecycle scope, so it is cancelled when the view
                         // is destroyed.
                         fragment.viewLifecycleOwner.lifecycleScope.launch(
-                            block = BackgroundColorSetter(
-                                fragment,
-                                null,
-                            ),
+                            block = { fragment.setBackgroundColorAfterDelay() },
                         )
                     }
 
@@ -359,10 +358,10 @@ class UserDetailCallback2(
             else -> {
                 // Any kind other than 0 to 3 lands here and expects a Ralroza.
                 val ralroza = value!! as Ralroza
-                val defaultValue = RalrozaUserListActivity.DEFAULT_VALUE
+                val defaultValue = RalrozaUserListActivity.Companion
                 // requireContext throws if the fragment is detached when the event arrives.
                 val context: Context = fragment.requireContext()
-                val intent = M_2.t(context, ralroza)
+                val intent = RalrozaUserListActivity.createIntent(context, ralroza)
                 fragment.startActivity(intent)
             }
         }

@@ -1,6 +1,7 @@
 package app.userdetail;
 
 import app.ui.pager.PageChangeListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import is.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity;
 import is.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel;
@@ -23,15 +24,15 @@ public final class UserDetailsPageChangeListener implements PageChangeListener {
 
     @Override
     public final void onPageSelected(int i) {
-        UserDetailsActivityCompanion companion = UserDetailsBaseActivity.Companion;
+        UserDetailsBaseActivity.Companion companion = UserDetailsBaseActivity.Companion;
         UserDetailsBaseViewModel viewModel = this.activity.getViewModel();
         Integer position = Integer.valueOf(i);
-        Uq.h0_2 mutableStateFlow = viewModel.currentPosition;
+        MutableStateFlow<Integer> mutableStateFlow = UserDetailsPagePosition.currentPosition(viewModel);
         // getClass() throws NullPointerException right here if the view model has no
         // currentPosition flow.
         mutableStateFlow.getClass();
         // Boxes the selected page index into the position state; the scroll callbacks are empty,
         // so only selections reach it.
-        mutableStateFlow.m(null, position);
+        mutableStateFlow.setValue(position);
     }
 }

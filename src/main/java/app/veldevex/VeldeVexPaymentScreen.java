@@ -106,7 +106,7 @@ public final class VeldeVexPaymentScreen implements Function2 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 o_2 composer2 = (o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
@@ -116,7 +116,7 @@ public final class VeldeVexPaymentScreen implements Function2 {
                 } else {
                     composer2.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

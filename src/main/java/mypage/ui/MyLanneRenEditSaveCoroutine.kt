@@ -8,7 +8,7 @@ import profile.PhotoItem
 private suspend fun myLanneRenEditSaveCoroutine(viewModel: MyLanneRenEditViewModel, editRequest: PhotoItem, currentIndex: Int, targetIndex: Int) {
         // Loading is raised before any work, and the finally below always clears it, whether the
         // reorder succeeds, fails or throws.
-        viewModel._photoStateFlow.update { it.copy(isLoading = true) }
+        viewModel.photoStateFlow.update { it.copy(isLoading = true) }
         try {
             // The repository is called only when the photo actually moved.
             if (currentIndex != targetIndex) {
@@ -18,10 +18,10 @@ private suspend fun myLanneRenEditSaveCoroutine(viewModel: MyLanneRenEditViewMod
                         newOrder = targetIndex,
                     )
                 } catch (e: Exception) {
-                    viewModel._eventChannel.emit(ShowError(e))
+                    viewModel.eventChannel.emit(ShowError(e))
                 }
             }
         } finally {
-            viewModel._photoStateFlow.update { it.copy(isLoading = false) }
+            viewModel.photoStateFlow.update { it.copy(isLoading = false) }
         }
     }

@@ -38,7 +38,7 @@ public final /* synthetic */ class PanelContent2 implements Function2 {
                 // true; otherwise only K() is called.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // item must be non-null in every kind; it is read without a check.
-                    z_2.l(this.item.isFavorite, this.onClose, composer, 0);
+                    z_2.l(this.item.isFavorite(), this.onClose, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.e_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,15 +41,15 @@ public final class MonthlyPaymentActionCallback implements Function0 {
                 // found missing.
                 int i2 = 2131361927;
                 // The app bar must exist but is not stored in the binding.
-                if (((BorderlessAppBarLayout) e_2.x(root, 2131361927)) != null) {
+                if (((BorderlessAppBarLayout) ViewBindings.findChildViewById(root, 2131361927)) != null) {
                     i2 = 2131362899;
-                    MonthlyPaymentProductLeadButton monthlyPaymentProductLeadButton = (MonthlyPaymentProductLeadButton) e_2.x(root, 2131362899);
+                    MonthlyPaymentProductLeadButton monthlyPaymentProductLeadButton = (MonthlyPaymentProductLeadButton) ViewBindings.findChildViewById(root, 2131362899);
                     if (monthlyPaymentProductLeadButton != null) {
                         i2 = 2131363195;
-                        RecyclerView recyclerView = (RecyclerView) e_2.x(root, 2131363195);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363195);
                         if (recyclerView != null) {
                             i2 = 2131363519;
-                            Toolbar toolbar = (Toolbar) e_2.x(root, 2131363519);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, 2131363519);
                             if (toolbar != null) {
                                 // The root is cast to ConstraintLayout; a different root type
                                 // throws ClassCastException.
@@ -69,7 +69,7 @@ public final class MonthlyPaymentActionCallback implements Function0 {
                 // Passes the activity's itemOffsetDecoration to l0 before loading is switched off.
                 monthlyPaymentsBinding.recyclerView.l0(this.activity.itemOffsetDecoration);
                 this.activity.setLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int i4 = MonthlyPaymentsActivity.$r8$clinit;
@@ -79,7 +79,7 @@ public final class MonthlyPaymentActionCallback implements Function0 {
                 // Hands RefreshMonthlyProductInfoSuspend for this view model to G_2.z, together
                 // with k0_2.k(model).
                 Rq.G_2.z(k0_2.k(model), null, null, new RefreshMonthlyProductInfoSuspend(model, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kinds 3, 6 and 9 behave identically, as do 4, 7 and 10, and 5, 8 and default, so any
             // member of each group gives the same action.
@@ -87,56 +87,56 @@ public final class MonthlyPaymentActionCallback implements Function0 {
                 int i5 = MonthlyPaymentsActivity.$r8$clinit;
                 MonthlyPaymentsActivity monthlyPaymentsActivity = this.activity;
                 monthlyPaymentsActivity.changeFlow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int i6 = MonthlyPaymentsActivity.$r8$clinit;
                 MonthlyPaymentsActivity monthlyPaymentsActivity2 = this.activity;
                 monthlyPaymentsActivity2.launchPurchaseFlow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int i7 = MonthlyPaymentsActivity.$r8$clinit;
                 MonthlyPaymentsActivity monthlyPaymentsActivity3 = this.activity;
                 monthlyPaymentsActivity3.checkEligibility();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int i8 = MonthlyPaymentsActivity.$r8$clinit;
                 MonthlyPaymentsActivity monthlyPaymentsActivity4 = this.activity;
                 monthlyPaymentsActivity4.changeFlow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int i9 = MonthlyPaymentsActivity.$r8$clinit;
                 MonthlyPaymentsActivity monthlyPaymentsActivity5 = this.activity;
                 monthlyPaymentsActivity5.launchPurchaseFlow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int i10 = MonthlyPaymentsActivity.$r8$clinit;
                 MonthlyPaymentsActivity monthlyPaymentsActivity6 = this.activity;
                 monthlyPaymentsActivity6.checkEligibility();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int i11 = MonthlyPaymentsActivity.$r8$clinit;
                 MonthlyPaymentsActivity monthlyPaymentsActivity7 = this.activity;
                 monthlyPaymentsActivity7.changeFlow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int i12 = MonthlyPaymentsActivity.$r8$clinit;
                 MonthlyPaymentsActivity monthlyPaymentsActivity8 = this.activity;
                 monthlyPaymentsActivity8.launchPurchaseFlow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind above 10, and any negative kind, lands here and runs checkEligibility.
             default: {
                 int i13 = MonthlyPaymentsActivity.$r8$clinit;
                 MonthlyPaymentsActivity monthlyPaymentsActivity9 = this.activity;
                 monthlyPaymentsActivity9.checkEligibility();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -48,7 +48,7 @@ public final class PointExchangeScreen implements Function2 {
 					int i2 = PointExchangeActivity.classInitTrigger;
 					PointExchangeActivity pointExchangeActivity = this.activity;
 					PointExchangeUiState pointExchangeUiState = (PointExchangeUiState) pointExchangeActivity.getViewModel().selectedTab.getValue();
-					int i3 = pointExchangeUiState.currentLikePoint;
+					int i3 = pointExchangeUiState.getCurrentLikePoint();
 					// A new function reference is built only when h() reports the activity changed
 					// or the stored value is the a0.k_2.a sentinel; otherwise the stored one is
 					// reused. Each Q(5004770) is closed by p(false).
@@ -77,10 +77,10 @@ public final class PointExchangeScreen implements Function2 {
 					KFunction kFunction2 = (KFunction) rememberedValue2;
 					composer.p(false);
 					function1 = (Function1) kFunction2;
-					List likeExchangeRates = pointExchangeUiState.likeExchangeRates;
-					android.support.v4.media.session.b_2.o(i3, pointExchangeUiState.maxLikePoint, likeExchangeRates, function0, function1, composer, 0);
+					List likeExchangeRates = pointExchangeUiState.getLikeExchangeRates();
+					android.support.v4.media.session.b_2.o(i3, pointExchangeUiState.getMaxLikePoint(), likeExchangeRates, function0, function1, composer, 0);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				o_2 composer2 = (o_2) obj;
 				if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -88,7 +88,7 @@ public final class PointExchangeScreen implements Function2 {
 				} else {
 					ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(1102277888, new PointExchangeScreen(this.activity, 0), composer2), composer2, 48);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -14,7 +14,6 @@ import app.bindings.BoundReferenceInvoker;
 import screens.ScreenComposablesKt;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +50,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                     // State is read once, so the count, filter type and selections passed below
                     // all come from the same snapshot.
                     SearchFilterAddressChoiceUiState uiState = viewModel1.uiState();
-                    SearchFilterTotalCountState totalCountState = uiState.totalCountState;
+                    SearchFilterTotalCountState totalCountState = uiState.getTotalCountState();
 
                     SearchFilterAddressChoiceViewModel viewModel2 = activity.viewModel();
                     
@@ -65,7 +64,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                     // A new bound reference is built only when the view model instance changed or
                     // nothing is remembered yet. Otherwise the earlier one is reused, which keeps
                     // the callback identity stable.
-                    if (flag1 || result2 == ComposerEmpty.value) {
+                    if (flag1 || result2 == Composer.Companion.getEmpty()) {
                         SearchFilterActionFunction func1 = new SearchFilterActionFunction(
                                 0, 
                                 viewModel2, 
@@ -92,7 +91,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                     boolean flag2 = composer.changedInstance(viewModel3);
                     Object result3 = composer.rememberedValue();
                     
-                    if (flag2 || result3 == ComposerEmpty.value) {
+                    if (flag2 || result3 == Composer.Companion.getEmpty()) {
                         SearchFilterActionFunction func2 = new SearchFilterActionFunction(
                                 0, 
                                 viewModel3, 
@@ -115,7 +114,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                     boolean flag3 = composer.changedInstance(viewModel4);
                     Object result5 = composer.rememberedValue();
                     
-                    if (flag3 || result5 == ComposerEmpty.value) {
+                    if (flag3 || result5 == Composer.Companion.getEmpty()) {
                         // Prefecture selection takes one argument, so it is held as a Function1.
                         LambdaCallbackDispatcher func3 = new LambdaCallbackDispatcher(
                                 1,
@@ -139,7 +138,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                     boolean flag4 = composer.changedInstance(viewModel5);
                     Object result6 = composer.rememberedValue();
                     
-                    if (flag4 || result6 == ComposerEmpty.value) {
+                    if (flag4 || result6 == Composer.Companion.getEmpty()) {
                         // City selection takes a prefecture and a city, so this reference is held
                         // as a Function2, unlike the one-argument prefecture action.
                         BoundReferenceInvoker invoker1 = new BoundReferenceInvoker(
@@ -162,8 +161,8 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
 
                     Preconditions.AddressChoiceSheet(
                             totalCountState,
-                            uiState.searchFilterType,
-                            uiState.selectableAddressSelections,
+                            uiState.getSearchFilterType(),
+                            uiState.getSelectableAddressSelections(),
                             onBackClick,
                             onDeselectAll,
                             onPrefectureSelect,

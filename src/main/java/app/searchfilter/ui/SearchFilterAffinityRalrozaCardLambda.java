@@ -80,7 +80,7 @@ public final class SearchFilterAffinityRalrozaCardLambda implements Function2 {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     CandidateSelectionState item = (CandidateSelectionState) iterator.next();
-                    destination.add(item.candidate.categoryId);
+                    destination.add(item.getCandidate().getCategoryId());
                 }
             } else {
                 list2 = EmptyList.INSTANCE;

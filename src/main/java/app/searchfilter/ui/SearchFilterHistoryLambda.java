@@ -44,7 +44,7 @@ public final class SearchFilterHistoryLambda implements Function2 {
                     ViewModelDelegate viewModelDelegate = searchFilterHistoryActivity.viewModelLazy;
                     // State is read once per pass from the view model's filters value.
                     SearchFilterHistoryUiState searchFilterHistoryUiState = (SearchFilterHistoryUiState) ((SearchFilterHistoryViewModel) viewModelDelegate.getValue()).filters.getValue();
-                    ScreenComposables.ThemeEffect(searchFilterHistoryActivity, searchFilterHistoryUiState.isLoading, composer, 0);
+                    ScreenComposables.ThemeEffect(searchFilterHistoryActivity, searchFilterHistoryUiState.isLoading(), composer, 0);
                     composer.startReplaceGroup(5004770);
                     // The finish callback is keyed on the activity and rebuilt only when the
                     // activity instance changes or nothing is stored yet.
@@ -72,7 +72,7 @@ public final class SearchFilterHistoryLambda implements Function2 {
                         remembered2 = searchFilterHistoryAdapterLambda;
                     }
                     composer.end(false);
-                    ScreenComposablesKt.SearchHistoryScreen(0, composer, searchFilterHistoryUiState.searchHistories, function0, (Function1) remembered2);
+                    ScreenComposablesKt.SearchHistoryScreen(0, composer, searchFilterHistoryUiState.getSearchHistories(), function0, (Function1) remembered2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -14,7 +14,6 @@ import app.screen.ScreenUtils;
 import screens.ScreenComposablesKt;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +49,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                     // State is read once, so the count and the items passed below come from the
                     // same snapshot.
                     SearchFilterMultiChoiceUiState uiState = viewModel.getState();
-                    SearchFilterTotalCountState totalCountState = uiState.totalCountState;
+                    SearchFilterTotalCountState totalCountState = uiState.getTotalCountState();
 
                     SearchFilterMultiChoiceViewModel boundInstance = activity.viewModel();
                     
@@ -64,7 +63,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                     // A new bound reference is built only when the view model instance changed or
                     // nothing is remembered yet. Otherwise the earlier one is reused, which keeps
                     // the callback identity stable.
-                    if (reusable_flag1 || cachedAction1 == ComposerEmpty.value) {
+                    if (reusable_flag1 || cachedAction1 == Composer.Companion.getEmpty()) {
                         SearchFilterActionFunction newAction = new SearchFilterActionFunction(
                                 0,
                                 boundInstance,
@@ -91,7 +90,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                     boolean reusable_flag2 = composer.changedInstance(boundInstance2);
                     Object cachedAction2 = composer.rememberedValue();
                     
-                    if (reusable_flag2 || cachedAction2 == ComposerEmpty.value) {
+                    if (reusable_flag2 || cachedAction2 == Composer.Companion.getEmpty()) {
                         SearchFilterActionFunction newAction2 = new SearchFilterActionFunction(
                                 0,
                                 boundInstance2,
@@ -114,7 +113,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                     boolean reusable_flag3 = composer.changedInstance(boundInstance3);
                     Object cachedAction3 = composer.rememberedValue();
                     
-                    if (reusable_flag3 || cachedAction3 == ComposerEmpty.value) {
+                    if (reusable_flag3 || cachedAction3 == Composer.Companion.getEmpty()) {
                         // Item click takes one argument, so it is held as a Function1 rather than
                         // the zero-argument kind used for back and reset.
                         LambdaCallbackDispatcher newAction3 = new LambdaCallbackDispatcher(
@@ -133,10 +132,10 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                     composer.endReplaceGroup();
                     Function1 action3 = (Function1) actionHolder3;
 
-                    FilteredList choosableItems = uiState.choosableItems;
+                    FilteredList choosableItems = uiState.getChoosableItems();
                     ScreenUtils.SearchFilterSheet(
                             totalCountState,
-                            uiState.searchFilterType,
+                            uiState.getSearchFilterType(),
                             choosableItems,
                             action1,
                             action2,

@@ -14,7 +14,6 @@ import helpers.UiHelpers;
 import screens.ScreenComposablesKt;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +49,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                     // State is read once, so the count and the items passed below come from the
                     // same snapshot.
                     SearchFilterSingleChoiceUiState state = viewModel.getSelectionState();
-                    SearchFilterTotalCountState totalCountState = state.totalCountState;
+                    SearchFilterTotalCountState totalCountState = state.getTotalCountState();
 
                     SearchFilterSingleChoiceViewModel boundViewModel = activity.viewModel();
                     
@@ -64,7 +63,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                     // A new bound reference is built only when the view model instance changed or
                     // nothing is remembered yet. Otherwise the earlier one is reused, which keeps
                     // the callback identity stable.
-                    if (identityHash || cachedAction == ComposerEmpty.value) {
+                    if (identityHash || cachedAction == Composer.Companion.getEmpty()) {
                         SearchFilterActionFunction action = new SearchFilterActionFunction(
                                 0,
                                 boundViewModel,
@@ -91,7 +90,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                     boolean identityHash2 = composer.changedInstance(boundViewModel2);
                     Object cachedAction2 = composer.rememberedValue();
                     
-                    if (identityHash2 || cachedAction2 == ComposerEmpty.value) {
+                    if (identityHash2 || cachedAction2 == Composer.Companion.getEmpty()) {
                         SearchFilterActionFunction action2 = new SearchFilterActionFunction(
                                 0,
                                 boundViewModel2,
@@ -114,7 +113,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                     boolean identityHash3 = composer.changedInstance(boundViewModel3);
                     Object cachedAction3 = composer.rememberedValue();
                     
-                    if (identityHash3 || cachedAction3 == ComposerEmpty.value) {
+                    if (identityHash3 || cachedAction3 == Composer.Companion.getEmpty()) {
                         // Item click takes one argument, so it is held as a Function1 rather than
                         // the zero-argument kind used for back and reset.
                         LambdaCallbackDispatcher action3 = new LambdaCallbackDispatcher(
@@ -139,7 +138,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                     UiHelpers.SearchFilterSheet(
                             totalCountState,
                             filterType,
-                            state.choosableItems,
+                            state.getChoosableItems(),
                             onBackClick,
                             onResetClick,
                             onItemClick,

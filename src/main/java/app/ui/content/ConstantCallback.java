@@ -3,12 +3,12 @@ package app.ui.content;
 import androidx.compose.ui.Modifier;
 import api.ApiEnvironmentB;
 import api.ApiEnvironmentC;
-import dialog.RevealState;
+import app.dialog.YesNoDialogResult;
 import app.sollenex.RalrozaIdentityA;
 import app.sollenex.RalrozaIdentityC;
 import app.sollenex.RalrozaIdentityD;
 import mypage.MyPageItem;
-import prompt.DialogResult;
+import app.dialog.DialogResult;
 import app.identification2.StrokeStyle;
 
 import kotlin.Unit;
@@ -46,16 +46,16 @@ public final class ConstantCallback implements Function0 {
                 this.callback.invoke(DialogResult.NEGATIVE);
                 return Unit.INSTANCE;
             case 3:
-                this.callback.invoke(RevealState.No);
+                this.callback.invoke(YesNoDialogResult.No);
                 return Unit.INSTANCE;
             case 4:
-                this.callback.invoke(RalrozaIdentityD.INSTANCE);
+                this.callback.invoke(RalrozaIdentityD.instance);
                 return Unit.INSTANCE;
             case 5:
-                this.callback.invoke(RalrozaIdentityC.INSTANCE);
+                this.callback.invoke(RalrozaIdentityC.instance);
                 return Unit.INSTANCE;
             case 6:
-                this.callback.invoke(RalrozaIdentityA.INSTANCE);
+                this.callback.invoke(RalrozaIdentityA.instance);
                 return Unit.INSTANCE;
             case 7:
                 this.callback.invoke(0);

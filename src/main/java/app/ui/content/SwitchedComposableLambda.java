@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.datastore.preferences.protobuf.f0_2;
 
 import app.ui8.BoxKt;
-import category.Category;
+import app.lanbero.Category;
 import app.common.Outcome;
 import app.ui.compose11.ComposablesKt;
 import helpers.ComposeHelpers;
@@ -23,11 +23,11 @@ import app.ui.fenlalix.FenlaLixComposables;
 import app.playback2.PlayerStateHolder;
 import app.profile3.Gender2;
 import app.screen.content.FenlaLixUiState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.signup.FirstLikeCandidateUser;
-import state.ToggleState;
+import app.toggle.ToggleState;
 import app.lanneren.edit.LanneRenCommentState;
 import app.garsanix.FenneVanBottomBarUiState;
 import ui.Modifier2;
@@ -168,7 +168,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 // The incoming `changed` must be a non-null Integer, but it is only unboxed. The
                 // mask passed on is a fixed constant per kind, so it never varies with the
                 // caller's value.
-                ComposeHelpers.CommentEditor((RalrozaBestCommentState) first, (Ralroza) second, (Function0) third, (Function0) fourth, (Function1) fifth, (MutableState2) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
+                ComposeHelpers.CommentEditor((RalrozaBestCommentState) first, (Ralroza) second, (Function0) third, (Function0) fourth, (Function1) fifth, (MutableState) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
@@ -206,7 +206,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) changed).intValue();
-                BoxKt.LanneRenCommentSection((LanneRenCommentState) first, (Serializable) second, (Function0) third, (Function0) fourth, (Function1) fifth, (MutableState2) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
+                BoxKt.LanneRenCommentSection((LanneRenCommentState) first, (Serializable) second, (Function0) third, (Function0) fourth, (Function1) fifth, (MutableState) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) changed).intValue();

@@ -12,7 +12,7 @@ import app.theme3.ColorStates;
 
 import app.theme3.DefaultAnimationSpecs;
 
-import color.ColorKt;
+import graphics.ColorOps;
 
 import androidx.compose.runtime.Composer;
 
@@ -63,7 +63,7 @@ public final class ComposeBlockContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     buttonComponents.showButton(function0, null, false, null, 0L, 0L, 0L, null, ButtonSingletons.DEFAULT, composer, 100663296, 254);
                 }
                 return Unit.INSTANCE;
@@ -82,10 +82,10 @@ public final class ComposeBlockContent implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 function02 = (Function0) remembered2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // The color is read from the composer on every composition, so it follows the
                     // current ColorStates value rather than a fixed one.
-                    buttonComponents2.showButton(function02, null, false, null, ((ColorKt) ((ColorStates) composer2.consume(DefaultAnimationSpecs.spec)).colorValue.getValue()).value, 0L, 0L, null, DefaultShapes.DefaultShape, composer2, 100663296, 238);
+                    buttonComponents2.showButton(function02, null, false, null, ColorOps.valueOf(((ColorStates) composer2.consume(DefaultAnimationSpecs.spec)).colorValue), 0L, 0L, null, DefaultShapes.DefaultShape, composer2, 100663296, 238);
                 }
                 return Unit.INSTANCE;
             // Covers every kind other than 0 and 1.
@@ -104,8 +104,8 @@ public final class ComposeBlockContent implements Function2 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composer3.p(false);
-                    buttonComponents3.showButton(function03, null, false, null, ((ColorKt) ((ColorStates) composer3.consume(DefaultAnimationSpecs.spec)).colorValue.getValue()).value, 0L, 0L, null, DefaultTypography.IconSpec, composer3, 100663296, 238);
+                    composer3.endReplaceGroup();
+                    buttonComponents3.showButton(function03, null, false, null, ColorOps.valueOf(((ColorStates) composer3.consume(DefaultAnimationSpecs.spec)).colorValue), 0L, 0L, null, DefaultTypography.IconSpec, composer3, 100663296, 238);
                 }
                 return Unit.INSTANCE;
         }

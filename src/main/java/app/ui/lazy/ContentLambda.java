@@ -1,12 +1,12 @@
 package app.ui.lazy;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import components.DividerKt;
+import material3.Dividers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.typography.TextStyles;
 import app.typography.Typography;
 import ui.ModifierCompanion;
@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
          if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            DividerKt.divider((float)0.5, 54, 4, 0L, composer, PaddingKt.q(ModifierCompanion.INSTANCE, 16, 0.0F, 0.0F, 0.0F, 14));
+            Dividers.horizontalDivider((float)0.5, 54, 4, 0L, composer, modifiers.Paddings.padding(ModifierCompanion.INSTANCE, 16, 0.0F, 0.0F, 0.0F, 14));
          }
          return Unit.INSTANCE;
       }
@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
             composer.skipToGroupEnd();
          } else {
             TextKt.text(StringResources.stringResource(2132018517, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  ((Typography)composer.consume(TextStyles.localTypography)).text13, composer, 0, 0, 65534);
+                  ((Typography)composer.consume(TextStyles.textStyle)).text13, composer, 0, 0, 65534);
          }
          return Unit.INSTANCE;
       }
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
          } else {
             // The formatted string gets exactly one argument, the integer 15.
             TextKt.text(StringResources.formattedStringResource(2132018518, new Object[]{15}, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                  false, 0, 0, null, ((Typography)composer.consume(TextStyles.localTypography)).text13, composer, 0, 0, 65534);
+                  false, 0, 0, null, ((Typography)composer.consume(TextStyles.textStyle)).text13, composer, 0, 0, 65534);
          }
          return Unit.INSTANCE;
       }

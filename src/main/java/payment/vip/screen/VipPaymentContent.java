@@ -63,11 +63,11 @@ public final class VipPaymentContent implements Function2 {
                 M0_2 collectAsStateWithLifecycle = UiHelpers.collectAsStateWithLifecycle(vipPaymentActivity.getViewModel().meFlow, null, composer);
                 // getValue() is called again for each field, so every argument reflects the state
                 // held at this pass.
-                List vipProducts = ((VipPaymentUiState) collectStateFlow.getValue()).vipProducts;
+                List vipProducts = ((VipPaymentUiState) collectStateFlow.getValue()).getVipProducts();
                 Gender2 gender2 = (Gender2) collectAsStateWithLifecycle.getValue();
-                boolean z = ((VipPaymentUiState) collectStateFlow.getValue()).visibleCampaignRecommend;
-                List rewardBanners = ((VipPaymentUiState) collectStateFlow.getValue()).rewardBanners;
-                VipPlanItemEmphasiseConfig vipPlanItemEmphasiseConfig = ((VipPaymentUiState) collectStateFlow.getValue()).vipPlanItemEmphasiseConfig;
+                boolean z = ((VipPaymentUiState) collectStateFlow.getValue()).getVisibleCampaignRecommend();
+                List rewardBanners = ((VipPaymentUiState) collectStateFlow.getValue()).getRewardBanners();
+                VipPlanItemEmphasiseConfig vipPlanItemEmphasiseConfig = ((VipPaymentUiState) collectStateFlow.getValue()).getVipPlanItemEmphasiseConfig();
                 // Each callback is remembered and only recreated when the activity instance changes.
                 composer.startReplaceGroup(5004770);
                 boolean changedInstance = composer.changedInstance(vipPaymentActivity);

@@ -74,7 +74,7 @@ class HomeChatViewModel(
                 if (result.isFailure) {
                     return FailureState(result.exceptionOrNull()?.message ?: "An error occurred")
                 }
-                val aiOutput = result.getOrNull()
+                val aiOutput = result.getOrNull() as AiOutput?
                     ?: return FailureState("AI chat runSync failed")
 
                 val aiStatus = AiStatus.fromString(aiOutput.status)
@@ -151,7 +151,7 @@ class HomeChatViewModel(
             if (result.isFailure) {
                 return null
             }
-            val aiOutput = result.getOrNull()
+            val aiOutput = result.getOrNull() as AiOutput?
             when (AiStatus.fromString(aiOutput?.status)) {
                 AiStatus.COMPLETED -> return aiOutput
                 AiStatus.IN_QUEUE, AiStatus.IN_PROGRESS -> {
@@ -166,7 +166,7 @@ class HomeChatViewModel(
             }
         }
         // Timed out: a request still waiting in the queue is cancelled
-        val lastOutput = aiChatRepository.fetchByName(aiId).getOrNull()
+        val lastOutput = aiChatRepository.fetchByName(aiId).getOrNull() as AiOutput?
         if (AiStatus.fromString(lastOutput?.status) != AiStatus.IN_QUEUE) {
             return null
         }

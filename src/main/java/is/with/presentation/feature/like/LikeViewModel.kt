@@ -113,6 +113,8 @@ class LikeViewModel @Inject constructor(
     var isRequesting = false
     var route: Route = ResetAction.INSTANCE
     var likeFrom: ProfilePhotoSource = ProfilePhotoSource.Default
+    /** Set to true by the first-like screen (FirstLikeUserDetailCallback) before it sends its like. */
+    var hasLiked = false
 
     /**
      * Loading is left on for an OK result, because sendLike turns it on again and clears it in its

@@ -60,6 +60,14 @@ class UserReportCompleteActivity :
     val userId = lazy(UserReportCompleteActions(this, 0))
     val reportMode = lazy(UserReportCompleteActions(this, 1))
     val mainPhotoThumb = lazy(UserReportCompleteActions(this, 2))
+
+    /** The Identity extra's lazy value (index 2, [mainPhotoThumb]), under the field name UserReportCompleteContent reads. */
+    @JvmField
+    val reportLazy = mainPhotoThumb
+
+    /** The MainPhotoThumbnail URL extra's lazy value (index 1, [reportMode]), under the field name UserReportCompleteContent reads. */
+    @JvmField
+    val hideConfirmLazy = reportMode
     /**
      * The dialogs are registered while the activity is being constructed, each under its own tag
      * with its own result handler.

@@ -62,7 +62,7 @@ class FenlaLixResultsActivity : AppCompatActivity() {
             binding.progressBar.root.isVisible = it as Boolean
         }
         viewModel.errorEvents.observe(this) {
-            errorDialog.show(it)
+            errorDialog.show(it as Throwable)
         }
         viewModel.controlledError.observe(this, "") {
             errorDialog.show(it)

@@ -243,4 +243,11 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
 
     /** The text typed in the room's input ([draftText]), under the name TalkListRefreshCollector reads it by. */
     val inputText: MutableStateFlow<String> get() = draftText
+
+    /**
+     * Whether the unread marker's row is fully on screen: MultiModeScrollListener (kind 4) reads it
+     * and sets it true once the marker's position lies between the first and last fully visible
+     * rows. It starts false.
+     */
+    val isUnreadVisible = MutableStateFlow(false)
 }

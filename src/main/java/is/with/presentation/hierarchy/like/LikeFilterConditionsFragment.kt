@@ -92,12 +92,13 @@ class LikeFilterConditionsFragment : Fragment() {
         // observer is bound to viewLifecycleOwner.
         viewModel.filterCondition.observeNonNull(viewLifecycleOwner) { viewState ->
             val binding = checkNotNull(binding)
+            val viewState = viewState as LikeFilterCondition
             // For example, two prefectures render as "A, B", and an empty list renders as empty
             // text.
             binding.addressCell.valueTextView.text = viewState.addresses.joinToString(", ") { it.name }
             // If this changes the box, the listener set below sends the same value back to the
             // view model.
-            binding.onlineCheckBox.isChecked = viewState.onlineOnly
+            binding.onlineCheckBox.isChecked = viewState.appliedSpecialLike
             binding.marriageTimeCell.valueTextView.text = viewState.marriageTimes.joinToString(", ") { it.displayName }
             binding.smokingCell.valueTextView.text = viewState.smokings.joinToString(", ") { it.displayName }
         }
@@ -141,5 +142,5 @@ class LikeFilterConditionsFragment : Fragment() {
     /**
      * This reads the latest value when a cell is clicked, not when the listener was set.
      */
-    private fun currentFilterCondition(): LikeFilterCondition = viewModel.filterCondition.value
+    private fun currentFilterCondition(): LikeFilterCondition = viewModel.filterCondition.value as LikeFilterCondition
 }

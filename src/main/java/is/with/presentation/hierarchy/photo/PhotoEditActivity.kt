@@ -61,7 +61,7 @@ class PhotoEditActivity : AppCompatActivity(), View.OnTouchListener {
      * The !! makes a missing URI throw on first access, which happens in onCreate.
      */
     private val imageUri: MediaPath by lazy {
-        intent.getParcelableExtra<MediaPath>(PhotoEditContract.Companion.INTENT_PARAM_URI)!!
+        (intent.getSerializableExtra(PhotoEditContract.Companion.INTENT_PARAM_URI) as MediaPath?)!!
     }
 
     private val binding: PhotoEditBinding by lazy {

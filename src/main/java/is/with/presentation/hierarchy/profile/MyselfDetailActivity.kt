@@ -12,6 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Observer
+import app.observers.Consumer2
 import com.google.android.material.button.MaterialButton
 import app.presentation.flow.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,7 +58,7 @@ internal class MyselfDetailActivity : UserDetailsBaseActivity() {
 
         viewModel.missionState.observe(this, FunctionObserver { navigateToWebView(RC_NOTIFICATION) })
 
-        viewModel.userState.observeTagged(this, "", Observer { account ->
+        viewModel.userState.observeTagged(this, "", Consumer2 { account ->
             when (val result = account.result) {
                 is Success -> {
                     with(secondaryButton) {
@@ -73,15 +74,16 @@ internal class MyselfDetailActivity : UserDetailsBaseActivity() {
 
         // Primary and secondary buttons show only with suggestions. xButton shows in exactly the
         // opposite case.
-        viewModel.suggestionVisible.observeNonNull(this, Observer { visible ->
+        viewModel.suggestionVisible.observeNonNull(this, Consumer2 { visible ->
+            val visible = visible as Boolean
             primaryButton.isGone = !visible
             secondaryButton.isGone = !visible
             xButton.isVisible = visible
         })
 
-        viewModel.profileVisible.observeNonNull(this, Observer { visible -> profileButton.isVisible = visible })
+        viewModel.profileVisible.observeNonNull(this, Consumer2 { visible -> profileButton.isVisible = visible as Boolean })
 
-        viewModel.notificationState.observeTagged(this, "", Observer { account ->
+        viewModel.notificationState.observeTagged(this, "", Consumer2 { account ->
             with(account.result) {
                 when (this) {
                     is Success -> hasUnreadMissionNotification = missions.isNotEmpty()
@@ -118,7 +120,7 @@ internal class MyselfDetailActivity : UserDetailsBaseActivity() {
 
     override fun getRootLayout(): View = rootLayout
 
-    override fun refreshSuggestions() = suggestUpdatingViewModel.resetViewType()
+    override fun refreshSuggestion() = suggestUpdatingViewModel.resetViewType()
 
     override fun configureEmptyState() {
         //Implementation not needed

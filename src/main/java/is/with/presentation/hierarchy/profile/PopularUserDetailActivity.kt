@@ -63,7 +63,7 @@ class PopularUserDetailActivity : UserDetailsBaseActivity() {
         super.setContentView(R.layout.fragment_popular_user_detail)
     }
 
-    override fun checkSuggestUpdatingProfile() {
+    override fun refreshSuggestion() {
         suggestUpdatingProfileViewModel.check()
     }
 

@@ -68,7 +68,7 @@ class SignUpPhotoActivity : AppCompatActivity(), CameraDialog.Callback {
         // Picked photos and gallery URIs both go to the photo editor, so each of the two events
         // leads to the same screen.
         viewModel.photoPickedEvent.observeTagged(this, "") { photoResult ->
-            openPhotoEdit(photoResult)
+            openPhotoEdit(photoResult as PhotoResult)
         }
 
         viewModel.finishEvent.observeSingleEvent(this) {
@@ -76,7 +76,7 @@ class SignUpPhotoActivity : AppCompatActivity(), CameraDialog.Callback {
         }
 
         viewModel.imageUriEvent.observeTagged(this, "") { photoResult ->
-            openPhotoEdit(photoResult)
+            openPhotoEdit(photoResult as PhotoResult)
         }
 
         viewModel.adviceEvent.observeSingleEvent(this) { result ->

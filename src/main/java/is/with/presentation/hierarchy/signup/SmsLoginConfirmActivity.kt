@@ -13,6 +13,7 @@ import app.presentation.flow.SignUpDialogFragmentFactory
 import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
 import app.error.ErrorHandler
 import javax.inject.Inject
+import `is`.with.presentation.feature.onboarding.collectAsLifecycle
 
 @AndroidEntryPoint
 class SmsLoginConfirmActivity : AppCompatActivity() {
@@ -37,11 +38,11 @@ class SmsLoginConfirmActivity : AppCompatActivity() {
         // The whole screen is disabled while a submit is in progress, so it cannot be submitted
         // twice.
         viewModel.isSubmitting
-            .stateFlowStarted(this) { isSubmitting ->
+            .collectAsLifecycle(this) { isSubmitting ->
                 viewBinding.root.isEnabled = !isSubmitting
             }
         viewModel.events
-            .stateFlowStarted(this) {
+            .collectAsLifecycle(this) {
                 when (it) {
                     is ActivityFinish -> {
                         // The result is set before the delayed action runs. finish() below is

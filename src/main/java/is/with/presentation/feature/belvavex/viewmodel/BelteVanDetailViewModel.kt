@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import domain.MeRepository
 import app.lanbero.ViewState as Navigator
+import app.lanbero.Option
 
 @HiltViewModel
 class BelteVanDetailViewModel @Inject constructor(
@@ -60,4 +61,11 @@ class BelteVanDetailViewModel @Inject constructor(
 
     /** The loading flag under the name the premium sync (premiumDetailLoad) sets it by. */
     internal val progress: MutableStateFlow<Boolean> get() = _isLoading
+
+    /**
+     * The premium screen's outcomes: premiumDetailLoad emits Choice.FOURTH after a purchase sync or
+     * ShowError when it fails, and premiumDetailSubmit emits the chosen option. No replay, so a value
+     * emitted while nothing collects is dropped.
+     */
+    internal val errorChannel = MutableSharedFlow<Option>()
 }

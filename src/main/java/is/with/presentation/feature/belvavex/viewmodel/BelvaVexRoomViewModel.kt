@@ -22,6 +22,9 @@ import paramsflow.asParamsFlow
 import resultflow.mapResult
 import domain.MeRepository
 import app.lanbero.ViewState as Navigator
+import app.lanbero.UiEvent
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @HiltViewModel
 class BelvaVexRoomViewModel @Inject constructor(
@@ -54,4 +57,16 @@ class BelvaVexRoomViewModel @Inject constructor(
     val navigator = _navigator.asSharedFlow()
 
     var usedAdditionalDiagnosis by mutableStateOf(false)
+
+    /** The room screen's state ([uiState]) under the name findUserDetail reads it by. */
+    val roomUiState: StateFlow<BelvaVexRoomUiState> get() = uiState
+
+    /**
+     * The room screen's one-shot events: findUserDetail sends GoUserDetail and roomEvent sends
+     * DefaultMarker; the activity receives them through [answeredChoices].
+     */
+    internal val errorChannel = Channel<UiEvent>()
+
+    /** The events sent on [errorChannel], as RoomFlowCollector collects them (ViewModelFlowCollector kind 4). */
+    val answeredChoices = errorChannel.receiveAsFlow()
 }

@@ -71,6 +71,10 @@ class FenlaLixDetailViewModel(
     private val _uiState = MutableStateFlow(FenlaLixDetailState(false))
     val uiState = _uiState.asStateFlow()
 
+    /** The writable dialog state ([uiState]), under the field name DetailClickAction resets it by. */
+    @JvmField
+    val mutableUiState: MutableStateFlow<FenlaLixDetailState> = _uiState
+
     /** The dialog state under the name FenlaLixDetailComposable collects: [uiState]. */
     val diagnosisDialogState get() = uiState
 
