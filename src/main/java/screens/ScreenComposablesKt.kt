@@ -1058,9 +1058,9 @@ abstract class ScreenComposablesKt {
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.h(modifier, 1f)
                 val accentColors = LocalAppColors.current
                 val borderColor = accentColors.accent
+                val verticalPadding = 10f
                 // 10f is the border's corner radius and is also passed to each half's modifier
                 // below.
-                val verticalPadding = 10f
                 val borderedModifier: Modifier = ModifierSupport.border(rowModifier, 1f, borderColor, RoundedCornerShape(verticalPadding.dp))
                 // The label and count halves both take weight 1 with fill, so they split the row
                 // width evenly around the divider.

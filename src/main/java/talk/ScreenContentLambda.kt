@@ -1119,11 +1119,11 @@ class ScreenContentLambda(
                     val size = ButtonSize.Large
                     val colors = ButtonColors.large
                     val style = ButtonStyle(colors, size)
+                    val ordinal = (second as SectionKind).ordinal
+                    val labelId: Int
                     // Only the first two SectionKind constants have a label: ordinal 0 uses
                     // 2132019313 and ordinal 1 uses 2132019312. Any other constant throws
                     // NoWhenBranchMatchedException, so a new constant needs a label here.
-                    val ordinal = (second as SectionKind).ordinal
-                    val labelId: Int
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw NoWhenBranchMatchedException()

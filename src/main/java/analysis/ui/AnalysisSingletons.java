@@ -15,13 +15,13 @@ public abstract class AnalysisSingletons {
     public static final ComposableLambdaImpl footerLambda;
 
     static {
-        AnalysisSlotContent analysisSlotContent = AnalysisSlotContent.loadingSlot;
+        Object analysisSlotContent = AnalysisSlotContent.INSTANCE.getLoadingTopBarIcon();
         loadingLambda = new ComposableLambdaImpl(-1066379447, false, analysisSlotContent);
-        AnalysisSlotContent analysisSlotContent2 = AnalysisSlotContent.titleSlot;
+        Object analysisSlotContent2 = AnalysisSlotContent.INSTANCE.getTitleText();
         emptyLambda = new ComposableLambdaImpl(1111200228, false, analysisSlotContent2);
         AppealContent appealContent = AppealContent.ITEM_LOADING;
         errorLambda = new ComposableLambdaImpl(832385359, false, appealContent);
-        AppealContent appealContent2 = AppealContent.ITEM_SUBTITLE;
+        AppealContent appealContent2 = AppealContent.subtitleText;
         summaryLambda = new ComposableLambdaImpl(580617416, false, appealContent2);
         AppealContent appealContent3 = AppealContent.ITEM_NOTE;
         detailLambda = new ComposableLambdaImpl(940031753, false, appealContent3);

@@ -2,9 +2,8 @@ package app.action;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.coroutine.saved.PropertyRef;
 import app.presentation.flow.SignUpDialogFragmentFactory;
-import app.result.DialogResult;
+import app.dialog.DialogResult;
 import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
@@ -23,12 +22,10 @@ public final class ConfirmAction implements Function0 {
         switch (this.kind) {
             case 0:
                 DialogFragment dialog = this.dialog;
-                PropertyRef[] constructors = DateQuestionnaireSubmitConfirmDialog.delegatedProperties;
                 dialog.dismiss();
                 return Unit.INSTANCE;
             default:
                 DialogFragment dialog2 = this.dialog;
-                PropertyRef[] properties = DateQuestionnaireSubmitConfirmDialog.delegatedProperties;
                 // The result is set before q; DismissAction does the reverse, so the two are not
                 // interchangeable.
                 ComposeHelpersKt.setDialogResult(dialog2, new SignUpDialogFragmentFactory(27), DialogResult.POSITIVE);

@@ -25,14 +25,12 @@ public final class DialogActionFunction implements Function0 {
         // selected position.
         switch (this.variant) {
             case 0:
-                PropertyRef[] properties = SingleChoiceDialog.delegatedProperties;
                 // Each branch records its result before calling dismissDialog, so the result is
                 // already set when that call runs.
                 ComposeHelpersKt.setDialogResult(singleChoiceDialog, new SignUpDialogFragmentFactory(9), DismissAction.INSTANCE);
                 singleChoiceDialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                PropertyRef[] properties2 = SingleChoiceDialog.delegatedProperties;
                 Object selected = ((SingleChoiceViewModel) singleChoiceDialog.viewModel.getValue()).getSelectedPosition().d();
                 // A positive click requires a selection; with none, this throws rather than report
                 // a position.

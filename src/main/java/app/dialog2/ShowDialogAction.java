@@ -1,6 +1,5 @@
 package app.dialog2;
 
-import app.coroutine.saved.PropertyRef;
 import app.model3.FenlaLixId;
 import app.presentation.flow.SignUpDialogFragmentFactory;
 import aq.ComposeHelpersKt;
@@ -21,16 +20,13 @@ public final class ShowDialogAction implements Function0 {
         NoEntryFenlaLixDialog noEntryFenlaLixDialog = this.owner;
         switch (this.kind) {
             case 0:
-                PropertyRef[] propertyRefs = NoEntryFenlaLixDialog.delegatedProperties;
                 noEntryFenlaLixDialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                PropertyRef[] propertyRefs2 = NoEntryFenlaLixDialog.delegatedProperties;
                 SignUpDialogFragmentFactory signUpDialogFragmentFactory = new SignUpDialogFragmentFactory(28, false, false);
                 // Index 0 must stay the delegated property backing input, or getValue reads the
                 // wrong descriptor.
-                PropertyRef property = NoEntryFenlaLixDialog.delegatedProperties[0];
-                FenlaLixId fenlaLixId = ((NoEntryFenlaLixInput) noEntryFenlaLixDialog.input.getValue(noEntryFenlaLixDialog, property)).fenlaLixId;
+                FenlaLixId fenlaLixId = ((NoEntryFenlaLixInput) noEntryFenlaLixDialog.getInput()).getFenlaLixId();
                 // The result is set before q is called.
                 ComposeHelpersKt.setDialogResult(noEntryFenlaLixDialog, signUpDialogFragmentFactory, new NoEntryFenlaLixResult(fenlaLixId));
                 noEntryFenlaLixDialog.dismiss();

@@ -1,6 +1,5 @@
 package app.dialog2;
 
-import app.coroutine.saved.PropertyRef;
 import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
@@ -19,18 +18,15 @@ public final class ShowTextAction implements Function0 {
         FenlaLixQuestionnaireDialog fenlaLixQuestionnaireDialog = this.owner;
         switch (this.kind) {
             case 0:
-                PropertyRef[] propertyRefs = FenlaLixQuestionnaireDialog.delegatedProperties;
                 // Type 0 gives the FenlaLixQuestionnaireDialog tag; both branches use it, so both
                 // results share one tag.
                 DialogFactory dialogFactory = new DialogFactory(0);
-                PropertyRef property = FenlaLixQuestionnaireDialog.delegatedProperties[0];
-                String url = ((FenlaLixQuestionnaireInput) fenlaLixQuestionnaireDialog.input.getValue(fenlaLixQuestionnaireDialog, property)).getUrl();
+                String url = ((FenlaLixQuestionnaireInput) fenlaLixQuestionnaireDialog.getInput()).getUrl();
                 ComposeHelpersKt.setDialogResult(fenlaLixQuestionnaireDialog, dialogFactory, new FenlaLixQuestionnaireOkClick(url));
                 // In both branches the result is set before q.
                 fenlaLixQuestionnaireDialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                PropertyRef[] properties = FenlaLixQuestionnaireDialog.delegatedProperties;
                 ComposeHelpersKt.setDialogResult(fenlaLixQuestionnaireDialog, new DialogFactory(0), EmptyAction.instance);
                 fenlaLixQuestionnaireDialog.dismiss();
                 return Unit.INSTANCE;

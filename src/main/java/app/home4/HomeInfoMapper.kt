@@ -1,6 +1,5 @@
 package app.home4
 
-import androidx.core.widget.e_2
 import app.badge.toBadge
 import app.common.DateConverter
 import app.model3.Open
@@ -42,6 +41,7 @@ import app.ui6.withHttpsScheme
 import app.vip2.VipProductsInfo
 import androidx.appcompat.app.a_2
 import androidx.appcompat.widget.z_2
+import androidx.core.widget.e_2
 import appeal.Active
 import appeal.AppealStatusData
 import appeal.EmptySerializable

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import is.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -42,8 +42,8 @@ public final class TalkListLoadCoroutine extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final IxteVikRoomTalkListViewModel ixteVikRoomTalkListViewModel = this.viewModel;
         // Both launches start at once; neither waits for the other.
-        CoroutineLauncher.launch(coroutineScope, null, null, new TalkListLoader(ixteVikRoomTalkListViewModel, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new DelayCoroutine(2, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> TalkListLoaderKt.talkListLoader(ixteVikRoomTalkListViewModel, cont));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> kotlinx.coroutines.DelayKt.delay(1000L, cont));
         // Returns right after launching; the body does not wait for either child.
         return Unit.INSTANCE;
     }

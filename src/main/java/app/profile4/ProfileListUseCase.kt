@@ -2,6 +2,7 @@ package app.profile4
 
 import app.profile3.KindFilter
 import app.profile3.Prefecture
+import app.profile5.getPrefectures
 import app.repository.ProfileRepository
 
 class ProfileListUseCase(

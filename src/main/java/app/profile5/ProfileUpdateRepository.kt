@@ -204,3 +204,10 @@ class ProfileUpdateRepository(val context: Context) : ProfileRepository {
         api().deleteLanneRen(lanneRenId)
     }
 }
+
+/**
+ * The prefecture list under the name ProfileListUseCase reads it by: the same list PrefectureDao
+ * builds from this repository's context.
+ */
+fun ProfileUpdateRepository.getPrefectures(includeUnspecified: Boolean, includeOverseas: Boolean): ArrayList<app.profile3.Prefecture> =
+    prefecture.PrefectureDao(context).getPrefectures(includeUnspecified, includeOverseas)

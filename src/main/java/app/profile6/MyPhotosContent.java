@@ -8,8 +8,7 @@ import app.coroutine.saved.FunctionRefHolder;
 import composable.ComposableLambdaFactory;
 import analysis.ui.DispatchLambda;
 import app.resource.Resource;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.UiComponents;
 import talk.DelegatingFunctionAdapter;
 
@@ -55,40 +54,40 @@ public final class MyPhotosContent implements Function2 {
                     composer.startReplaceableGroup(5004770);
                     boolean changed = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DelegatingFunctionAdapter(1, myPhotosActivity, MyPhotosActivity.class, "navigateToUserDetail", "navigateToUserDetail(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // The cast goes through FunctionRefHolder, so the adapter must implement both
                     // it and Function1.
                     Function1 function1 = (Function1) ((FunctionRefHolder) rememberedValue);
                     composer.startReplaceableGroup(5004770);
                     boolean changed2 = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerEmpty.INSTANCE) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DelegatingFunctionAdapter(1, myPhotosActivity, MyPhotosActivity.class, "navigateToPhotoActivity", "navigateToPhotoActivity(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 19);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Function1 function12 = (Function1) ((FunctionRefHolder) rememberedValue2);
                     composer.startReplaceableGroup(5004770);
                     boolean changed3 = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerEmpty.INSTANCE) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new MyPhotosCallback(myPhotosActivity, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Function0 function0 = (Function0) rememberedValue3;
                     composer.startReplaceableGroup(5004770);
                     boolean changed4 = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changed4 || rememberedValue4 == ComposerEmpty.INSTANCE) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new MyPhotosCallback(myPhotosActivity, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // Arguments follow UserProfileScreen's parameter order. The last two callbacks
                     // are refresh and finish.
                     UiComponents.UserProfileScreen(nickname, map, value.getTargetPhoto(), function1, function12, function0, (Function0) rememberedValue4, composer, 0);

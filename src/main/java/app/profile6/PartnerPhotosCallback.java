@@ -4,8 +4,8 @@ import is.with.presentation.feature.like.LikeViewModel;
 import is.with.presentation.hierarchy.profile.PartnerPhotosActivity;
 import is.with.presentation.hierarchy.profile.PartnerPhotosViewModel;
 
-import launcher.CoroutineLauncher;
-import like.PhotoSource;
+import kotlinx.coroutines.BuildersKt;
+import app.like3.ProfilePhotoSource;
 import app.ui.compose9.AppHelpers;
 import app.user.ProfileInfo;
 
@@ -34,14 +34,14 @@ public final class PartnerPhotosCallback implements Function0 {
                 int i2 = PartnerPhotosActivity.$stable;
                 // Reads the ui state when clicked, not when the callback was built, so the user
                 // shown at that moment is liked.
-                ProfileInfo user = ((PartnerPhotosUiState) partnerPhotosActivity.getViewModel().uiState.getValue()).user;
-                ((LikeViewModel) partnerPhotosActivity.likeViewModel.getValue()).like(AppHelpers.toCachedUser(user), user.getAction(), PhotoSource.ProfilePhoto);
+                ProfileInfo user = ((UiState) partnerPhotosActivity.getViewModel().getUiState().getValue()).getUser();
+                ((LikeViewModel) partnerPhotosActivity.likeViewModel.getValue()).like(AppHelpers.toCachedUser(user), user.getAction(), ProfilePhotoSource.ProfilePhoto);
                 break;
             case 1:
                 int i3 = PartnerPhotosActivity.$stable;
                 PartnerPhotosViewModel viewModel = partnerPhotosActivity.getViewModel();
                 // Launches the refresh job and returns at once without waiting for it.
-                CoroutineLauncher.launch(androidx.lifecycle.k0_2.k(viewModel), null, null, new PartnerPhotosRefreshJob(viewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartnerPhotosRefreshCoroutine(viewModel));
                 break;
             default:
                 partnerPhotosActivity.finish();

@@ -2,10 +2,9 @@ package app.title;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import a0.P_2;
 
 import app.compose.ui2.ThemedContainerKt;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.presentation.lambda.ReceiverAction;
 import app.screens.StringResources;
 import app.ui.ScreenComposables;
@@ -61,7 +60,7 @@ public final class TitleActivityContent implements Function2 {
                     // from an older state would send an outdated notification.
                     boolean h = composer.changedInstance(titleActivity) | composer.changedInstance(uiState);
                     Object G = composer.rememberedValue();
-                    P_2 compositionLocal = Composer.Companion.getEmpty();
+                    Object compositionLocal = Composer.Companion.getEmpty();
                     if (h || G == compositionLocal) {
                         G = new TitleActivityAction(titleActivity, uiState, 0);
                         composer.updateRememberedValue(G);
@@ -88,7 +87,7 @@ public final class TitleActivityContent implements Function2 {
                         G3 = new ReceiverAction(0, titleActivity, TitleActivity.class, "goSignInNotification", "goSignInNotification()V", 0, 1);
                         composer.updateRememberedValue(G3);
                     }
-                    Function0 function03 = (Function0) ((FunctionRefHolder) G3);
+                    Function0 function03 = (Function0) ((KFunction) G3);
                     composer.endReplaceGroup();
                     TitleViewModel titleViewModel = titleActivity.viewModel();
                     composer.startReplaceGroup(5004770);
@@ -99,7 +98,7 @@ public final class TitleActivityContent implements Function2 {
                         G4 = new ReceiverAction(0, titleViewModel, TitleViewModel.class, "onClickHelpButton", "onClickHelpButton()V", 0, 2);
                         composer.updateRememberedValue(G4);
                     }
-                    FunctionRefHolder functionRefHolder = (FunctionRefHolder) G4;
+                    KFunction functionRefHolder = (KFunction) G4;
                     composer.endReplaceGroup();
                     // str2 may be null here.
                     StringResources.helpScreen(str2, function0, function02, function03, (Function0) functionRefHolder, composer, 0);

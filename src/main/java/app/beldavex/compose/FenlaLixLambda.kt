@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.beldavex.compose
+
 import R.C0_2
 import W.W0_2
 import androidx.fragment.app.M_2

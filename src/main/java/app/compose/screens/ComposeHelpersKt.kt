@@ -23,6 +23,7 @@ import android.graphics.Shader
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
+import android.util.Xml
 import android.widget.ImageView
 import animation.DecayAnimations
 import animation.Transitions
@@ -181,7 +182,6 @@ import app.profile3.Gender2 as Gender
 import usermodel.IconKind
 import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import androidx.compose.ui.graphics.vector.VectorPath
-import android.util.Xml
 import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser
 import androidx.compose.ui.graphics.vector.compat.createVectorImageBuilder
 import androidx.compose.ui.graphics.vector.compat.isAtEnd

@@ -23,7 +23,7 @@ class LanneRenFlowableFactoryHolder(
                 .createAsyncFlow(cacheKey)
                 .awaitAndProcess { subPhotos ->
                     when (actionType) {
-                        ActionType.Like -> {
+                        ActionType.LIKE -> {
                             subPhotos.map { lanneRen ->
                                 if (lanneRen.user.id == userId) {
                                     lanneRen.copy(

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambdaFactory;
+import lambdas.ComposableLambdas;
 
 import navigation.ActionName;
 
@@ -105,7 +105,7 @@ public final class MatchingContent implements Function2 {
                     AppUtilsKt.CollectFlow(collectableFlow, null, null, (FlowCollector) remembered3, composer3, 0);
                     // Variant 0 is nested here under a fixed key, so the screen content is drawn
                     // inside the app theme.
-                    ComposablesKt.AppTheme(ComposableLambdaFactory.rememberLambda(-677499681, new MatchingContent(matchingActivity2, 0), composer3), composer3, 48);
+                    ComposablesKt.AppTheme(ComposableLambdas.rememberLambda(-677499681, new MatchingContent(matchingActivity2, 0), composer3), composer3, 48);
                     composer3.startReplaceGroup(5004770);
                     boolean changed4 = composer3.changed(matchingActivity2);
                     Object remembered4 = composer3.rememberedValue();

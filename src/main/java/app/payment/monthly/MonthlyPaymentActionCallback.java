@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.MonthlyPaymentsBinding;
@@ -76,9 +76,9 @@ public final class MonthlyPaymentActionCallback implements Function0 {
                 // getClass() throws NullPointerException if getViewModel returns null.
                 MonthlyPaymentViewModel model = this.activity.getViewModel();
                 model.getClass();
-                // Hands RefreshMonthlyProductInfoSuspend for this view model to G_2.z, together
-                // with k0_2.k(model).
-                Rq.G_2.z(k0_2.k(model), null, null, new RefreshMonthlyProductInfoSuspend(model, null), 3);
+                // Launches the view model's refresh (RefreshSuspendLambda) in its viewModelScope
+                // (default context and start); the launched job is not kept.
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> RefreshSuspendLambdaKt.refresh(model, cont));
                 return Unit.INSTANCE;
             }
             // Kinds 3, 6 and 9 behave identically, as do 4, 7 and 10, and 5, 8 and default, so any

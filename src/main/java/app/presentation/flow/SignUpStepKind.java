@@ -24,7 +24,7 @@ public final class SignUpStepKind implements Named {
     public static ArrayList collectStepCodes() {
         Iterable filteredView = (Iterable) CollectionsKt.o0(
                 kotlin.collections.x_2.d((Iterable) kotlin.collections.v_2.P(EventName.values())), 2);
-        ArrayList codes = new ArrayList<>(kotlin.collections.z_2.p(filteredView, 10));
+        ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredView, 10));
         for (EventName eventName : (Iterable<EventName>) filteredView) {
             codes.add(Integer.valueOf(eventName.code));
         }

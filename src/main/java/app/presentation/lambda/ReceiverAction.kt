@@ -214,8 +214,9 @@ class ReceiverAction(
 
     private fun createContentCaptureSession(): Any? {
         val view = receiver as View
-        // The view is marked important for content capture (API 30 and up). Below API 29 this
-        // always returns null. From 29 up, it returns a session only when the view provides one.
+        // The view is marked important for content capture (API 30 and up).
+        // Below API 29 this always returns null. From 29 up, it returns a session only when the
+        // view provides one.
         ViewCompat.setImportantForContentCapture(view, 1)
         return ViewCompat.getContentCaptureSession(view)
     }

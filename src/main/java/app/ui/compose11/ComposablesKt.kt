@@ -126,8 +126,8 @@ import androidx.compose.runtime.Composer.Companion as ComposerSentinels
 import androidx.compose.runtime.Composer as CompositionBuilder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import runtime.ScopeCanceller
 import runtime.RuntimeFunctions
+import runtime.ScopeCanceller
 import runtime.createCoroutineScope
 import scaffolding.ScaffoldBody
 import scaling.ScaleMath

@@ -98,7 +98,7 @@ public final class ConstantCallback implements Function0 {
             // Unit result.
             case 19:
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                return androidx.compose.ui.layout.a_2.e(modifierCompanion, new PropertyCallback(29, this.callback));
+                return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, new PropertyCallback(29, this.callback));
             case 20:
                 this.callback.invoke(StrokeStyle.Thin);
                 return Unit.INSTANCE;

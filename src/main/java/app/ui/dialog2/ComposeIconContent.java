@@ -5,7 +5,7 @@ import scale.ColorFilterKey;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ui2.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import resources.Painters;
 
@@ -25,7 +25,7 @@ public final class ComposeIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Draws a fixed drawable resource through the default color filter.
-            Painters.IconImage(ComposeHelpersKt.painterResource(2131231978, 0, composer), null, layout.Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, ColorFilterKey.DEFAULT, 0.0f, null, composer, 25008, 104);
+            Painters.IconImage(PainterResources_androidKt.painterResource(2131231978, composer, 0), null, layout.Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, ColorFilterKey.DEFAULT, 0.0f, null, composer, 25008, 104);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,7 @@
+package app.profile5
+
+/**
+ * The profile repository under the name the app/profile4 use cases cast ProfileRepository to
+ * (import-map: app.profile5.HsbcRepository -> ProfileUpdateRepository).
+ */
+typealias HsbcRepository = ProfileUpdateRepository
