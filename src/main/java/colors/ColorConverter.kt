@@ -9,4 +9,12 @@ import androidx.compose.ui.graphics.Color
 object ColorConverter {
     @JvmStatic
     fun toColor(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(Long) as app/callbacks/ValueSupplier calls it from Java: an ARGB long to the packed colour. */
+    @JvmStatic
+    fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(Int) as app/callbacks/ValueSupplier calls it from Java: an ARGB int to the packed colour. */
+    @JvmStatic
+    fun fromInt(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -43,4 +43,9 @@ object StringResources {
     @JvmStatic
     fun annotatedString(id: Int, args: Array<out Any?>, composer: Composer): AnnotatedString =
         AnnotatedString.fromHtml(formattedStringResource(id, args, composer))
+
+    /** [annotatedString] under the name app.ui.content.CharCounterContent reads it by (styled.StyledResources.styledStringResource(id, args, composer)). */
+    @JvmStatic
+    fun styledStringResource(id: Int, args: Array<out Any?>, composer: Composer): AnnotatedString =
+        annotatedString(id, args, composer)
 }

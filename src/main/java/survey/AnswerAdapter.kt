@@ -55,6 +55,12 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
+     * The host the mode-1 constructor got (data, the FragmentActivity), under the name the secret
+     * question click handler (ClickDispatcher) reads it by for its resources.
+     */
+    val fragment: Any get() = data
+
+    /**
      * labels starts all null and as long as names, so every subtitle is hidden until entries are
      * set. drawables is read at the same positions and must be at least as long as names.
      */

@@ -21,4 +21,12 @@ object WebViewIntents {
      */
     fun createWebViewIntent(context: Context, uri: Uri): Intent =
         UtilHelper.webViewIntent(context, uri)
+
+    /**
+     * The web view intent for a plain uri in its compiled default form (context, uri, customTitle,
+     * mask), as app.ui.compose.ActionDispatcher opens a uri: a set mask bit 2 takes customTitle's
+     * default (null); the toolbar keeps UtilHelper.webViewIntent's default.
+     */
+    fun createIntent(context: Context, uri: Uri, customTitle: String?, mask: Int): Intent =
+        UtilHelper.webViewIntent(context, uri, if ((mask and 4) != 0) null else customTitle)
 }

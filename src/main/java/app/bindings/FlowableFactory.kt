@@ -170,19 +170,19 @@ public class FlowableFactory private constructor(
         }
         Unit
       }
-      5 -> com.braze.requests.d_2.a(
-        target as com.braze.requests.d_2,
+      5 -> bo.app.r1.a(
+        target as bo.app.r1,
         first as InAppMessageBase,
         second as String
       )
-      6 -> com.braze.requests.d_2.a(
-        target as com.braze.requests.d_2,
+      6 -> bo.app.r1.a(
+        target as bo.app.r1,
         first as JSONArray,
         second as String
       )
-      7 -> com.braze.requests.d_2.a(
-        target as com.braze.requests.d_2,
-        first as com.braze.models.response.c_2,
+      7 -> bo.app.r1.a(
+        target as bo.app.r1,
+        first as bo.app.a3,
         second as String
       )
       8 -> {

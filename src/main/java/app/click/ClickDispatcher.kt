@@ -3,7 +3,7 @@ package app.click
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 import app.animation.listeners.AnimatorCallbackAdapter
 import app.camera.render.CameraMenuItemView
 import app.camera2.AutoMode

@@ -93,7 +93,7 @@ class FenneVanAction(
                                         val tabLayout = ViewBindings.findChildViewById(view, 2131363045) as TabLayout?
                                         if (tabLayout != null) {
                                             id = 2131363222
-                                            val toolbarContainer = ViewBindings.findChildViewById(view, 2131363222)
+                                            val toolbarContainer = ViewBindings.findChildViewById<android.view.View>(view, 2131363222)
                                             if (toolbarContainer != null) {
                                                 // childId plays the same role inside the toolbar.
                                                 // The image child must exist but only the text child

@@ -93,4 +93,31 @@ object AppTopBars {
             )
         )
     }
+
+    /**
+     * SmallTopAppBar with a composable title, as MediumTopAppBar takes one (app.ui.compose10's
+     * TitleTopBar puts a search field there).
+     */
+    @Composable
+    fun SmallTopAppBar(
+        title: @Composable () -> Unit,
+        modifier: Modifier = Modifier,
+        navigationIcon: (@Composable () -> Unit)? = null,
+        actions: @Composable RowScope.() -> Unit = ContentSlot,
+        containerColor: Color = LocalAppColors.current.background
+    ) {
+        TopAppBar(
+            title = { title() },
+            modifier = modifier,
+            navigationIcon = { navigationIcon?.invoke() },
+            actions = { actions() },
+            colors = TopAppBarColors(
+                containerColor,
+                containerColor,
+                LocalAppColors.current.iconTint,
+                LocalAppColors.current.text,
+                LocalAppColors.current.iconTint
+            )
+        )
+    }
 }

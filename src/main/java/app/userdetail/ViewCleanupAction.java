@@ -33,55 +33,55 @@ public final class ViewCleanupAction implements Function0 {
         // the same class (0 and 1, 5 and 6, 9 to 11).
         switch (this.kind) {
             case 0: {
-                int stability = BelvaVexPersonalityTypeCardView.stability;
+                int stability = BelvaVexPersonalityTypeCardView.$stable;
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stability = BelvaVexPersonalityTypeCardView.stability;
+                int stability = BelvaVexPersonalityTypeCardView.$stable;
                 return Unit.INSTANCE;
             }
             case 2: {
-                int stability = BelvaVexPersonalityTypeView.stability;
+                int stability = BelvaVexPersonalityTypeView.$stable;
                 return Unit.INSTANCE;
             }
             case 3: {
-                int stability = BelvaVexPersonalityTypeView.stability;
+                int stability = BelvaVexPersonalityTypeView.$stable;
                 return Unit.INSTANCE;
             }
             case 4: {
-                int stability = RalrozaBestListView.stability;
+                int stability = RalrozaBestListView.$stable;
                 return Unit.INSTANCE;
             }
             case 5: {
-                int stability = RalrozaListView.stability;
+                int stability = RalrozaListView.$stable;
                 return Unit.INSTANCE;
             }
             case 6: {
-                int stability = RalrozaListView.stability;
+                int stability = RalrozaListView.$stable;
                 return Unit.INSTANCE;
             }
             case 7: {
-                int stability = UserAffinitiesView.stability;
+                int stability = UserAffinitiesView.$stable;
                 return Unit.INSTANCE;
             }
             case 8: {
-                int stability = UserAffinitiesView.stability;
+                int stability = UserAffinitiesView.$stable;
                 return Unit.INSTANCE;
             }
             case 9: {
-                int stability = UserDetailRalrozaCardsView.stability;
+                int stability = UserDetailRalrozaCardsView.$stable;
                 return Unit.INSTANCE;
             }
             case 10: {
-                int stability = UserDetailRalrozaCardsView.stability;
+                int stability = UserDetailRalrozaCardsView.$stable;
                 return Unit.INSTANCE;
             }
             case 11: {
-                int stability = UserDetailRalrozaCardsView.stability;
+                int stability = UserDetailRalrozaCardsView.$stable;
                 return Unit.INSTANCE;
             }
             case 12: {
-                int stability = UserDetailFenlaLixLockView.stability;
+                int stability = UserDetailFenlaLixLockView.$stable;
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -91,7 +91,7 @@ public final class ViewCleanupAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                int stability = UserSummaryView.stability;
+                int stability = UserSummaryView.$stable;
                 return Unit.INSTANCE;
             }
             // Kinds 15 to 23 return the called method's value rather than Unit, and method order

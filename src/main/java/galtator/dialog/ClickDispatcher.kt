@@ -57,7 +57,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
             2 -> {(target as WithCameraMenuButton).onMenuClick.invoke()}
             3 -> {
                 val ralrozaUserItem = target as RalrozaUserItem
-                ralrozaUserItem.onItemClick(ralrozaUserItem.user.id)
+                ralrozaUserItem.onItemClick(ralrozaUserItem.user)
             }
             4 -> {
                 val list = target as RalrozaUserRecommendFragment
@@ -163,7 +163,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
                 val i = target as ChoosableItem
                 val listener = i.listener
                 val isChecked = i.isChecked
-                listener.invoke(i.title, isChecked)
+                listener.invoke(!isChecked, i.title)
             }
             19 -> {
                 val m = target as FenneVanActivity

@@ -43,17 +43,17 @@ class SendMessageAction(private val viewModel: HomeChatViewModel, val content: S
                         when (it.messageType) {
                             MessageSource.USER -> History(
                                 role = "user",
-                                message = it.content,
-                                intent = "",
-                                emotions = listOf("通常", "その他")
+                                content = it.content,
+                                intention = "",
+                                emotion = listOf("通常", "その他")
                             )
 
                             MessageSource.AI -> History(
                                 role = "assistant",
-                                message = it.content,
-                                intent = it.aiOutput?.output?.intention
+                                content = it.content,
+                                intention = it.aiOutput?.output?.intention
                                     ?: "あなたのことをもっと知りたい！",
-                                emotions = listOf(
+                                emotion = listOf(
                                     it.aiOutput?.output?.neuMainEmotion ?: "通常",
                                     it.aiOutput?.output?.neuSubEmotion ?: "その他"
                                 )
@@ -70,9 +70,9 @@ class SendMessageAction(private val viewModel: HomeChatViewModel, val content: S
                                 }
                                 History(
                                     role = "assistant",
-                                    message = talk.message,
-                                    intent = talk.intention,
-                                    emotions = listOf(
+                                    content = talk.message,
+                                    intention = talk.intention,
+                                    emotion = listOf(
                                         talk.mainEmotion,
                                         talk.subEmotion
                                     )
@@ -83,8 +83,8 @@ class SendMessageAction(private val viewModel: HomeChatViewModel, val content: S
                     .toList()
 
                 val input = Input(
-                    user = UserInfo(PreferenceManager.config),
-                    histories = histories,
+                    userInfo = UserInfo(PreferenceManager.config),
+                    history = histories,
                     message = content,
                 )
                 AiInput(input)

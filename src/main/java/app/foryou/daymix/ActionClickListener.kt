@@ -51,7 +51,7 @@ class ActionClickListener(
             ID_NEW_RALROZA_USER_RETRY -> (target as NewRalrozaUserErrorItem).onRetry()
             ID_ONLY_YOU_CLICK -> {
                 val item = target as OnlyYouMixUserItem
-                item.onClickListener(item.user)
+                item.onClickListener(item.onlyYouMixUser)
             }
             ID_SPLASH_LINK_RALROZA -> (target as BindingItem).onClick()
             ID_ONLY_YOU_MIX_RETRY -> (target as OnlyYouMixErrorItem).onRetryClickListener()

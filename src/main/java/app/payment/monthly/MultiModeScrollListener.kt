@@ -166,7 +166,7 @@ class MultiModeScrollListener(
                     // Requests the next page only while fewer comments are loaded than
                     // commentCount and no load job is active. Repeated scroll events therefore
                     // start at most one load at a time.
-                    if (ralrozaBestCommentListViewModel.loadedComments.size < ralrozaBestCommentListViewModel.commentCount.value && !ralrozaBestCommentListViewModel.loadJob.isActive) {
+                    if (ralrozaBestCommentListViewModel.loadedComments.size < (ralrozaBestCommentListViewModel.commentCount.value as Int) && !ralrozaBestCommentListViewModel.loadJob.isActive) {
                         ralrozaBestCommentListViewModel.loadJob = ralrozaBestCommentListViewModel.load(LoadState.AdditionalLoading) { LoadNextBestCommentPage(ralrozaBestCommentListViewModel) }
                     }
                 }

@@ -106,7 +106,7 @@ class SearchFilterActionFunction(
                 val viewModel = receiver as SearchFilterViewModel
                 // Compared with equals(): an unchanged condition only opens the detail view, while
                 // a changed one is re-applied together with its summary.
-                if (viewModel.searchConditionUseCase.savedCondition() == viewModel.conditionState.searchCondition) {
+                if (viewModel.searchConditionUseCase() == viewModel.conditionState.searchCondition) {
                     viewModel.openDetailEvent.setValue(true)
                 } else {
                     viewModel.updateItemSelected(viewModel.conditionState.searchCondition, viewModel.conditionState.searchCondition.summary())

@@ -115,7 +115,7 @@ class SearchFilterContent(
             }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.Height,
-                value = Range(min = height, max = max)
+                value = Range(min = height?.toString(), max = max?.toString())
             )
         }
         // Multi-select rule used for every list below: if any selected entry isDefault, the value

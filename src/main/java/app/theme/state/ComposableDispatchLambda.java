@@ -5,7 +5,7 @@ import app.coroutine.saved.ComposeHelpersKt;
 import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.ProvidedValue;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import common.ComposeScreens;
@@ -28,13 +28,13 @@ import ui.ModifierCompanion;
 
 import screens.ComposeScreensKt;
 
-import toggle.ToggleState;
+import app.toggle.ToggleState;
 
 import dialog.DialogComposables;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.screens4.ListItemTemplates;
 
@@ -138,7 +138,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Number) obj2).intValue();
 				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt.PhotoGrid(
-                    (Modifier2) first,
+                    (Modifier) first,
                     nudgeErrorContent,
                     textSuccessSection,
                     textFooterContent,
@@ -180,7 +180,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 Function0 editIcon = (Function0) (this.third);
                 Function0 backClickListener = (Function0) (this.fourth);
                 Function1 searchClickListener = (Function1) (this.fifth);
-                Modifier2 modifier = (Modifier2) (this.sixth);
+                Modifier modifier = (Modifier) (this.sixth);
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
 				final int updateChangedFlags2 = ComposerKt.updateChangedFlags(flags | 1);

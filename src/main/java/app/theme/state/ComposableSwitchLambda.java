@@ -29,15 +29,15 @@ import app.profile3.TalkDisposition;
 import app.profile3.Gender2;
 
 import ui.ModifierCompanion;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.valnorel.UsersUiState;
 
 import graphics.ColorValue;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import screens.ComposeScreensKt;
@@ -135,7 +135,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 6. content is taken first here and is also passed first to PriceCard, so this
      * constructor's parameter order matches the call order, not the field order.
      */
-    public ComposableSwitchLambda(ComposableLambda content, ComposableLambda payload, ComposableLambda state, Function0 callback, Modifier2 modifier, int flags) {
+    public ComposableSwitchLambda(ComposableLambda content, ComposableLambda payload, ComposableLambda state, Function0 callback, Modifier modifier, int flags) {
     	super();
         this.switchId = 6;
         this.content = content;
@@ -150,7 +150,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 8. payload, content, state, callback, modifier is both the parameter order
      * and the order in which CloseableDialog receives them.
      */
-    public ComposableSwitchLambda(Function0 payload, ComposableLambda content, Modifier2 state, PersistedEventsInputStream callback, ComposableLambda modifier, int flags) {
+    public ComposableSwitchLambda(Function0 payload, ComposableLambda content, Modifier state, PersistedEventsInputStream callback, ComposableLambda modifier, int flags) {
     	super();
         this.switchId = 8;
         this.payload = payload;
@@ -180,7 +180,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 16, which only the default case handles. flags becomes the trailing argument
      * of M_2.b.
      */
-    public ComposableSwitchLambda(ImagePainter payload, String state, Modifier2 callback, String modifier, Function0 content, int changed, int flags) {
+    public ComposableSwitchLambda(ImagePainter payload, String state, Modifier callback, String modifier, Function0 content, int changed, int flags) {
     	super();
         this.switchId = 16;
         this.payload = payload;
@@ -241,7 +241,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 AnnotatedText imageLabel = (AnnotatedText) state;
                 Function0 durationText = (Function0) callback;
                 Function0 tipText = (Function0) modifier;
-                Modifier2 dateText = (Modifier2) content;
+                Modifier dateText = (Modifier) content;
 				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 PhotoAdviceKt.PhotoAdviceCard(
                     imageBitmap,
@@ -317,7 +317,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 ComposableLambda loadingContent = (ComposableLambda) payload;
                 ComposableLambda screenErrorContent = (ComposableLambda) state;
                 Function0 screenSpecificContentContent = (Function0) callback;
-                Modifier2 refreshHandler = (Modifier2) modifier;
+                Modifier refreshHandler = (Modifier) modifier;
 				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 AppUtils.PriceCard(
                     baseScreenContent,
@@ -357,7 +357,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 ((Number) obj2).intValue();
                 Function0 dismissCallback = (Function0) payload;
                 ComposableLambda loadStateSection = (ComposableLambda) content;
-                Modifier2 messageDetailSectionContent = (Modifier2) state;
+                Modifier messageDetailSectionContent = (Modifier) state;
                 PersistedEventsInputStream navBarSection = (PersistedEventsInputStream) callback;
                 ComposableLambda singleMessage = (ComposableLambda) modifier;
 				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
@@ -379,7 +379,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 RalrozaCategory categoryCardHeader = (RalrozaCategory) payload;
                 List inputState = (List) state;
                 Function1 iconTint = (Function1) callback;
-                Modifier2 sectionHeader = (Modifier2) modifier;
+                Modifier sectionHeader = (Modifier) modifier;
                 PaddingValues textStyle = (PaddingValues) content;
 				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ScreenUtils.CategoryTabs(categoryCardHeader, inputState, iconTint, sectionHeader, textStyle, composer, updateChangedFlags);
@@ -472,7 +472,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 onClick = (Function0) state;
-                Modifier2 buttonModifier = (Modifier2) callback;
+                Modifier buttonModifier = (Modifier) callback;
                 ButtonVariant variant = (ButtonVariant) modifier;
                 String text = (String) content;
 				// payload is the receiver ButtonComponents, so only the other four fields reach
@@ -487,7 +487,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 ((Number) obj2).intValue();
                 ImagePainter painter = (ImagePainter) payload;
                 String title = (String) state;
-                Modifier2 buttonModifier = (Modifier2) callback;
+                Modifier buttonModifier = (Modifier) callback;
                 String description = (String) modifier;
                 Function0 onClick = (Function0) content;
 				// The default case uses the fixed value 385 as the changed value and passes

@@ -845,7 +845,7 @@ fun TypedNavHost(
     // The graph is rebuilt only when startDestination or the builder instance changes. typeMap is
     // not a key, so a new map alone has no effect until one of those changes too.
     val graph = remember(startDestination, builder) {
-        NavGraphBuilder(navController.navigatorProvider, startDestination, typeMap).apply(builder).build()
+        NavGraphBuilder(navController.navigatorProvider, startDestination, null, typeMap).apply(builder).build()
     }
 
     NavGraphHost(
@@ -875,7 +875,7 @@ fun NavHostBuilder(
     // Same rule as the typed host: a new builder lambda instance on each call rebuilds the graph
     // each time.
     val graph = remember(startDestination, builder) {
-        NavGraphBuilder(navController.navigatorProvider, startDestination).apply(builder).build()
+        NavGraphBuilder(navController.navigatorProvider, startDestination, null).apply(builder).build()
     }
 
     NavGraphHost(
@@ -1009,7 +1009,7 @@ fun SearchRalrozaScreen(
 
 @Composable
 fun SearchRalrozaContent(
-    state: LoadState,
+    state: LoadState<*>,
     keyword: String,
     onSearch: (String) -> Unit,
     updateSearchKeyword: (String) -> Unit,

@@ -13,3 +13,6 @@ fun enumCode(value: Enum<*>): Int = value.ordinal
 fun <T : Enum<T>> Array<T>.findEnumByCode(code: Int): T? = firstOrNull { it.ordinal == code }
 
 fun <T : Enum<T>> findEnumByCode(values: Array<T>, code: Int): T? = values.findEnumByCode(code)
+
+/** The constant of [T] whose code is this request code, or null (as [findEnumByCode] on [T]'s values). */
+inline fun <reified T : Enum<T>> Int.findEnumByCode(): T? = enumValues<T>().findEnumByCode(this)

@@ -1,7 +1,7 @@
 package app.ui.content
 
 import `is`.with.R
-import androidx.core.app.c_2
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.viewModelScope
 import app.coroutines.CoroutineLauncher
 import app.identification.IdentificationCameraInput
@@ -43,7 +43,7 @@ class PermissionCheckAction(
         when (kind) {
             0 -> {
                 val ctx = context as android.content.Context
-                // Three outcomes: already granted goes straight on; if c_2.b returns true a
+                // Three outcomes: already granted goes straight on; if the rationale check is true a
                 // confirm dialog is shown instead of a request; otherwise the system permission
                 // request is launched.
                 val granted = Permissions.checkSelfPermission(
@@ -52,7 +52,7 @@ class PermissionCheckAction(
                 ) == android.content.pm.PackageManager.PERMISSION_GRANTED
                 if (granted) {
                     (callback as Function0<*>).invoke()
-                } else if (c_2.b("android.permission.CAMERA", permissionLauncher as android.app.Activity)) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(permissionLauncher as android.app.Activity, "android.permission.CAMERA")) {
                     // The four strings are passed in this order: negative, message, preposition,
                     // positive.
                     val dialog = app.dialog.CommonConfirmInput(
@@ -97,7 +97,7 @@ class PermissionCheckAction(
                     // different slot from the one kind 0 uses.
                     val c = callback as IdentificationCameraInput
                     (launcher as ResultLauncher).launch(c)
-                } else if (c_2.b("android.permission.CAMERA", activity)) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
                     val dialog = app.dialog.CommonConfirmInput(
                         activity.getString(R.string.dialog_camera_support_permission_negative),
                         activity.getString(R.string.dialog_camera_support_permission_message),

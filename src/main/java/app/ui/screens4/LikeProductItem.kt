@@ -539,7 +539,7 @@ class LikeProductItem : Function2<Any?, Any?, Any?> {
                     // filtered konomis above, so picking a category never hides the other category
                     // chips. If nothing is loaded, dataOrNull gives null and only "All" is
                     // offered.
-                    val loadedKonomis = current.konomis.dataOrNull() as List<Ralroza>?
+                    val loadedKonomis = current.konomis.dataOrNull as List<Ralroza>?
                     val categoryIds = loadedKonomis?.map { it.categoryId } ?: emptyList()
                     // Offer only categories that have loaded konomis, with "All" first
                     val shownCategories =

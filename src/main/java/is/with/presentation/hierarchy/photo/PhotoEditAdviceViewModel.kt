@@ -63,4 +63,8 @@ class PhotoEditAdviceViewModel(
             loading.setValue(false)
         }
     }
+
+    /** The advice switch ([adviceEnabled]) under the name the advice fragment and its toggle click use. */
+    val toggle
+        get() = adviceEnabled
 }
