@@ -25,7 +25,7 @@ import drawing.ColorDrawer
 import events.EventEffects
 import extras.EmptyExtras
 import form.FormState
-import fragmentui.DialogResults
+import aq.ComposeHelpersKt as DialogResults
 import fragmentui.NotificationComposables
 import graphics.PackedColor
 import gridcontent.GridContent
@@ -942,7 +942,7 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     // The block and hide registrations use different key strings and contract
                     // variants 2 and 4. Each sends its result to its own model callback.
-                    val blockDialog = DialogResults.register(fragment, blockContract, "BlockConfirmation", blockCallback)
+                    val blockDialog = DialogResults.registerFragmentResult(fragment, blockContract, "BlockConfirmation", blockCallback)
                     val hideContract = DialogContract(4)
                     composer.startReplaceGroup(5004770)
                     val hideChanged = composer.changedInstance(model)
@@ -953,7 +953,7 @@ class ScreenContentLambda(
                     }
                     val hideCallback = hideSlot as (Any?) -> Unit
                     composer.endReplaceGroup()
-                    val hideDialog = DialogResults.register(fragment, hideContract, "HideConfirmation", hideCallback)
+                    val hideDialog = DialogResults.registerFragmentResult(fragment, hideContract, "HideConfirmation", hideCallback)
                     // Only the fourth launcher is wrapped in a callback. The content below
                     // receives the first three launchers directly and reaches the fourth only
                     // through onLaunch.

@@ -71,7 +71,8 @@ import owners.OwnerLocals
 import panels.PanelState
 import panelviews.PanelViews
 import promptui.PromptContentLambda
-import prompts.PromptUiState
+import app.action2.ProfileUpdatePromptSnackBarUiState as PromptUiState
+import unnamed.ViewType as PromptType
 import remoteimages.AsyncImages
 import report.ReportCallback
 import reportui.ReportContentLambda
@@ -258,9 +259,9 @@ class ComposeScreenFunction(
                     val uiState = (fragment.viewModelLazy.value as SuggestUpdatingProfileViewModel).viewTypeFlow.collectAsState()
                     // Nothing is emitted while promptType is None. Otherwise the content follows
                     // the visible flag and fades out over 200 ms when that flag turns false.
-                    if ((uiState.value as PromptUiState).promptType != PromptType.None) {
+                    if ((uiState.value as PromptUiState).viewType != PromptType.None) {
                         AnimatedVisibility(
-                            (uiState.value as PromptUiState).visible, exit = fadeOut(tween(200)),
+                            (uiState.value as PromptUiState).isVisible, exit = fadeOut(tween(200)),
                             content = rememberComposableLambda(
                                 -1150247429, true, PromptContentLambda(2, fragment, uiState)
                             ) as @Composable AnimatedVisibilityScope.() -> Unit,

@@ -51,9 +51,9 @@ class RoomStateCollector(
                         val target = effect.target
                         if (target != null) {
                             // The added item is followed only when its position lies from the
-                            // first fully visible item to b1(), inclusive.
+                            // first fully visible item to the last fully visible one, inclusive.
                             val first = owner.linearLayoutManager().findFirstCompletelyVisibleItemPosition()
-                            val last = owner.linearLayoutManager().b1()
+                            val last = owner.linearLayoutManager().findLastCompletelyVisibleItemPosition()
                             // only follow the list while the added item is on screen
                             if (target.position in first..last) {
                                 val position = owner.linearLayoutManager().Q() + 1

@@ -66,7 +66,7 @@ import reservation.ReservationSupportConfirmStatusEvent
 import app.profile3.City
 import app.profile3.Prefecture
 import app.toggle.SearchFilterType
-import search.SelectableAddressSelection
+import app.toggle.AddressSelectionUiState as SelectableAddressSelection
 import search.TotalCountState
 import selection.SelectionOption
 import settings.SettingsRepository

@@ -41,8 +41,8 @@ import app.ui5.ConfirmHandler
 import app.ui5.DismissHandler
 import helpers.ComposeHelpers
 import helpers.StyledButtonColor
-import helpers.StyledButtonKind
-import helpers.StyledButtonOptions
+import app.button.ButtonVariant as StyledButtonKind
+import app.button.ButtonStyle as StyledButtonOptions
 import items.ItemIcons
 import menu.MenuLambda
 import nodes.ComposeNodeHelper

@@ -13,7 +13,7 @@ import cues.LabeledValue
 import extractors.ExtractorEntry
 import functions.Processor
 import insets.InsetsListener
-import insets.WindowInsets
+import androidx.core.view.WindowInsetsCompat as WindowInsets
 import matching.DeviceDescriber
 import matching.Matcher
 import media.LoadDescriptor
@@ -98,7 +98,7 @@ class ViewHelper : Matcher<PlaybackListener>, InsetsListener, OnFailureListener,
   override fun onFailure(e: Exception) {}
 
   override fun applyInsets(windowInsets: WindowInsets, view: View): WindowInsets {
-    val insets = windowInsets.impl.getInsets(135)
+    val insets = windowInsets.getInsets(135)
     val top = insets.top
     // Top and bottom padding are replaced by the insets, and left and right keep their values.
     // Returning CONSUMED stops the insets reaching children.

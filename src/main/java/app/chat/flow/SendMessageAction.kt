@@ -63,7 +63,7 @@ class SendMessageAction(private val viewModel: HomeChatViewModel, val content: S
                                 // This throws if the talk id or index no longer resolves, and the
                                 // exception leaves execute before the user message is appended.
                                 val talk = requireNotNull(
-                                    viewModel.masterRepository.getTalkDetails(it.triggerTalkId)
+                                    viewModel.masterRepository.findTalkLines(it.triggerTalkId)
                                         .getOrNull(it.triggerTalkIndex)
                                 ) {
                                     "ChatTriggerMessage not found"

@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -993,3 +994,7 @@ fun ParsableBitArray.skipBlock() {
         }
     }
 }
+
+/** The colour of the color resource [id], as ComposablesKt reads it for its notice text. */
+@Composable
+fun colorOf(id: Int): Color = colorResource(id)

@@ -549,4 +549,24 @@ object ListItemTemplates {
             ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
+
+    /**
+     * TitledListItem under the name ComposablesKt calls, with its argument order. A null modifier
+     * or label stands for the default that defaultsMask marks.
+     */
+    fun item(
+        modifier: l_2?,
+        onClick: () -> Unit,
+        enabled: Boolean,
+        title: String,
+        label: String?,
+        description: String,
+        index: Int,
+        icon: b_2,
+        composer: o_2,
+        changed: Int,
+        defaultsMask: Int
+    ) = TitledListItem(
+        modifier ?: Modifier, onClick, enabled, title, label ?: "", description, index, icon, composer, changed, defaultsMask
+    )
 }

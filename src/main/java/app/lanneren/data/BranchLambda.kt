@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import app.address.SelectableAddressSelection
+import app.toggle.AddressSelectionUiState as SelectableAddressSelection
 import app.camera.ImageSelectionViewModelHolder
 import app.catalog.RowItemSettings
 import app.chat.WithAssistantMessageRoom

@@ -15,7 +15,7 @@ import basics.SpacedStrings
 import basics.Stroke
 import borders.Borders
 import app.theme.state.ButtonColors
-import buttons.ButtonShape
+import app.button.ButtonType as ButtonShape
 import app.button.ButtonVariant as ButtonSize
 import buttons.ButtonSpec
 import button.AppButton as Buttons
@@ -1171,7 +1171,7 @@ class ComposeContentLambda : ContentFunction {
                     )
                     val element = HorizontalAlignElement(centerAlign)
                     val skipLabel = OnboardingContents.skipLabel
-                    Views.textButton(second as Function0<*>, element, false, null, null, null, skipLabel, composer, 805306368, 508)
+                    app.button.ButtonComponents.textButton(second as Function0<*>, element, false, null, null, null, skipLabel, composer, 805306368, 508)
                     composer.endGroup(true)
                 }
                 return Unit

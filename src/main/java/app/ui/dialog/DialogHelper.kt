@@ -25,7 +25,7 @@ import construction.ObjectConstructor
 import construction.StreamClassAllocator
 import construction.UnsafeAllocator
 import construction.UnsupportedAllocator
-import content.ContentBuilder
+import sectionbuilder.ViewContentBuilder as ContentBuilder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import defaults.DefaultConstructor

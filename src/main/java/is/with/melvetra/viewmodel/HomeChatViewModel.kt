@@ -175,4 +175,7 @@ class HomeChatViewModel(
         return null
     }
 
+    /** The master data lookup under the name SendMessageAction reads it by. */
+    internal val masterRepository: MasterDataLookup get() = masterDataRepository
+
 }

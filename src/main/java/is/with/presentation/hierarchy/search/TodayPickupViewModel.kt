@@ -19,7 +19,7 @@ import pickupstate.AppearanceState
 import pickupstate.Finished
 import pickupstate.Loading
 import app.icons.Showing
-import ui.surface.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import searchdata.SearchRepository
 import app.foryou.daymix.ScheduledTask
 
@@ -60,7 +60,7 @@ class TodayPickupViewModel @Inject constructor(
      */
     val uiEventChannel: MutableSharedFlow<User2> = MutableSharedFlow()
 
-    val pickupLoadCoroutine = getCacheMyDetailProfileUseCase().detailProfile
+    val pickupLoadCoroutine = getCacheMyDetailProfileUseCase.getMeInfo()
 
     init {
         // The refresh runs before the first load is launched.
