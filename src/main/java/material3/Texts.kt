@@ -182,11 +182,7 @@ object Texts {
 
     /**
      * Styled (AnnotatedString) text with the caller's composer, as app.ui.content.CharCounterContent
-     * calls it: (text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow,
-     * softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1,
-     * default). The default mask keeps material3 Text's slot numbering for the AnnotatedString form
-     * (bit 1 modifier, 2 color, 3 fontSize, 7 letterSpacing, 8 textDecoration, 10 lineHeight,
-     * 11 overflow, 12 softWrap, 13 maxLines, 14 minLines, 15 inlineContent, 16 onTextLayout, 17 style).
+     * calls it: the same slots and default mask as [material.TextComponents.richText], which runs it.
      */
     @JvmStatic
     fun styledText(
@@ -195,7 +191,7 @@ object Texts {
         color: Long,
         fontSize: Long,
         letterSpacing: Long,
-        textDecoration: TextDecoration?,
+        textAlign: TextAlign?,
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
@@ -208,7 +204,7 @@ object Texts {
         changed: Int,
         changed1: Int,
         default: Int,
-    ) = renderStyled(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, default)
+    ) = material.TextComponents.richText(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, default)
 
     /** [styledText] in the form with a single changed word (text ..., composer, changed, default). */
     @JvmStatic
@@ -218,7 +214,7 @@ object Texts {
         color: Long,
         fontSize: Long,
         letterSpacing: Long,
-        textDecoration: TextDecoration?,
+        textAlign: TextAlign?,
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
@@ -230,46 +226,5 @@ object Texts {
         composer: Composer,
         changed: Int,
         default: Int,
-    ) = renderStyled(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, default)
-
-    private fun renderStyled(
-        text: AnnotatedString?,
-        modifier: Modifier?,
-        color: Long,
-        fontSize: Long,
-        letterSpacing: Long,
-        textDecoration: TextDecoration?,
-        lineHeight: Long,
-        overflow: Int,
-        softWrap: Boolean,
-        maxLines: Int,
-        minLines: Int,
-        inlineContent: Map<String, InlineTextContent>?,
-        onTextLayout: ((TextLayoutResult) -> Unit)?,
-        style: TextStyle?,
-        composer: Composer,
-        default: Int,
-    ) {
-        fun isDefault(bit: Int) = default and (1 shl bit) != 0
-        val content: @Composable () -> Unit = {
-            Text(
-                text = text!!,
-                modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
-                color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
-                fontSize = if (isDefault(3)) TextUnit.Unspecified else TextUnit(fontSize),
-                letterSpacing = if (isDefault(7)) TextUnit.Unspecified else TextUnit(letterSpacing),
-                textDecoration = if (isDefault(8)) null else textDecoration,
-                lineHeight = if (isDefault(10)) TextUnit.Unspecified else TextUnit(lineHeight),
-                overflow = if (isDefault(11)) TextOverflow.Clip else TextOverflow(overflow),
-                softWrap = if (isDefault(12)) true else softWrap,
-                maxLines = if (isDefault(13)) Int.MAX_VALUE else maxLines,
-                minLines = if (isDefault(14)) 1 else minLines,
-                inlineContent = if (isDefault(15) || inlineContent == null) emptyMap() else inlineContent,
-                onTextLayout = if (isDefault(16) || onTextLayout == null) ({}) else onTextLayout,
-                style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+    ) = material.TextComponents.richText(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, 0, default)
 }
