@@ -56,15 +56,15 @@ import app.profile3.ThreadTarget as PhotoType
 import app.camera.render.CameraFragment as PhotoPickerFragment
 import phototimeline.MelneVioLoader
 import app.fenlalix.room.FenlaLixTopUiState
-import fenlalix.RoomSheetState
+import app.fenlalix.room.FenlaLixDescriptionState as RoomSheetState
 import brivelia.FenlaLixAll
 import psychtestdetail.CloseFenlaLixPlus
 import psychtestdetail.OpenPointPayment
-import psychtestdetail.OpenFenlaLixLink
+import meltanix.GoFenlaLixStart as OpenFenlaLixLink
 import psychtestdetail.OpenFenlaLixPlusLink
 import psychtestdetail.OpenFenlaLixPlusRoom
-import psychtestdetail.OpenFenlaLixRoom
-import psychtestdetail.FenlaLixDetailEvent
+import meltanix.GoRoom as OpenFenlaLixRoom
+import meltanix.FenlaLixDetailEvent
 import psychtestdetail.FenlaLixPlusDetailEvent
 import psychtestdetail.FenlaLixTopArgs
 import psychtestdetail.ShowFenlaLixDialog
@@ -286,13 +286,13 @@ class LambdaDispatcher(
                 val activity = captured as FenlaLixDetailActivity
                 when (event) {
                     is OpenFenlaLixRoom -> {
-                        val target = event.target
+                        val target = event.payload
                         activity.startActivity(
-                            FenlaLixRoomIntents.create(activity, target.testId, target.roomId, RoomSheetState.Folded)
+                            FenlaLixRoomIntents.createIntent(activity, target.fenlaLixId, target.resultTypeCode, RoomSheetState.Folded)
                         )
                     }
                     is OpenFenlaLixLink -> (extra as ActivityResultLauncher<String>).launch(event.url)
-                    is ShowFenlaLixDialog -> activity.viewModel.uiState.update { it.copy(isDialogVisible = true) }
+                    is ShowFenlaLixDialog -> activity.viewModel.mutableUiState.update { it.copy(isDialogVisible = true) }
                 }
             }
             6 -> {
