@@ -137,6 +137,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.foundation.shape.RoundedCornerShape
 import resources.StringResources as Strings
 import androidx.compose.ui.text.TextStyle
+import text.TextStyling
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.sp
 
@@ -172,7 +173,7 @@ abstract class ComposeHelpersKt() {
         @JvmStatic
         fun registerFragmentDialog(fragment: Fragment, contract: DestinationFragmentFactory): NoArgDialogLauncher {
             // No result callback is registered here; this launcher only opens the dialog.
-            return NoArgDialogLauncher(contract::factory, (lazy(ParentFragmentManagerProvider(fragment, 0)) as Lazy<FragmentManager>))
+            return NoArgDialogLauncher(contract::createDialog, (lazy(ParentFragmentManagerProvider(fragment, 0)) as Lazy<FragmentManager>))
         }
 
         @JvmStatic
@@ -295,7 +296,7 @@ abstract class ComposeHelpersKt() {
 
         @JvmStatic
         fun toGoodMatch(response: GoodMatchResponse): GoodMatch {
-            val me = response.me
+            val me = response.myPersonalityType
             val personalityTypes = response.personalityTypes
             val types: List<PersonalityType>
             if (personalityTypes != null) {
@@ -1117,11 +1118,11 @@ abstract class ComposeHelpersKt() {
                     color = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).warning()
                 } else {
                     composer.startReplaceGroup(305602784)
-                            color = composer.consume(LocalAppColors).tertiaryText
+                            color = composer.consume(LocalAppColors).tertiaryText.value.toLong()
                 }
                         composer.endReplaceGroup()
                         TextComponents.provideStyle(
-                    TextStyle.copy(inputStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214),
+                    TextStyling.copy(inputStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214),
                             composableLambda(composer, -1909458646, true, CharCounterContent(overLimit, 3, introductionState)),
                     composer,
                     48,
@@ -1221,7 +1222,7 @@ abstract class ComposeHelpersKt() {
 
         @JvmStatic
         fun registerAppCompatDialog(activity: AppCompatActivity, contract: DestinationFragmentFactory): NoArgDialogLauncher {
-            return NoArgDialogLauncher(contract::factory, (lazy(ActivityFragmentManagerProvider(activity, 1)) as Lazy<FragmentManager>))
+            return NoArgDialogLauncher(contract::createDialog, (lazy(ActivityFragmentManagerProvider(activity, 1)) as Lazy<FragmentManager>))
         }
     }
 }

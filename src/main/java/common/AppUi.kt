@@ -39,7 +39,7 @@ import androidx.navigation.compose.rememberNavController
 import appealheader.iconWithTitle
 import app.badges.Appeal
 import app.badges.BelvaVex
-import appeallist.Destination
+import app.badges.SerializableSource as Destination
 import app.badges.FootPrint
 import app.badges.IxteVik
 import app.badges.Ralroza
@@ -98,7 +98,7 @@ fun ActionButton(
 
 @Composable
 fun CoverPhotosScreen(
-    coverPhotosState: Resource,
+    coverPhotosState: Resource<*>,
     onRefresh: () -> Unit,
     onClickNavigateBack: () -> Unit,
     onClick: (Destination) -> Unit,

@@ -12,4 +12,7 @@ class ExifMetadata(stream: InputStream) {
 
     /** The orientation tag's value, or [defaultValue] when the image has none. */
     fun getOrientation(defaultValue: Int): Int = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, defaultValue)
+
+    /** [getOrientation] under the name UiHelpers calls it by (ExifReader(stream).orientation(0)). */
+    fun orientation(defaultValue: Int): Int = getOrientation(defaultValue)
 }

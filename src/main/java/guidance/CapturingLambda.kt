@@ -22,7 +22,7 @@ import app.ralronix.GroupCategoriesDialog
 import memberscopes.DeclaredMemberScope
 import memberscopes.OverrideCollector
 import memberscopes.ScopeView
-import naming.ClassIdentifier
+import names.ClassIdentifier
 import naming.SymbolName
 import nodes.NodeOwners
 import overrides.OverrideResolver
@@ -40,7 +40,7 @@ import types.TypeArgument
 import types.TypeHolder
 import utilities.ListUtils
 import values.CombinedValue
-import zipfs.ClasspathFileSystem
+import okio.internal.ResourceFileSystem as ClasspathFileSystem
 import zipfs.EntryFilter
 import okio.internal.ZipEntry as ZipEntryInfo
 import zipfs.ZipHelpers
@@ -181,7 +181,7 @@ class CapturingLambda(
                                             val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
                                             commentLength = source.readShortLe().toInt() and 0xffff
                                             record = EndRecord(entryCount, centralDirectoryOffset, commentLength)
-                                            source.readString(commentLength.toLong())
+                                            source.readUtf8(commentLength.toLong())
                                         }
                                     } finally {
                                         source.close()
@@ -401,14 +401,14 @@ class CapturingLambda(
                     val classId = element as ClassIdentifier
                     // Keeps only classes whose relative name has a root parent and that are not
                     // listed in HiddenClasses.
-                    if (classId.relativeName.parent().isRoot() && !HiddenClasses.ALL.contains(classId)) {
+                    if (classId.relativeClassName.parent().isRoot() && !HiddenClasses.ALL.contains(classId)) {
                         visible.add(classId)
                     }
                 }
                 // Simple names, in the registry map's insertion order.
                 val names = ArrayList<Any?>(visible.size)
                 for (classId in visible) {
-                    names.add(classId.simpleName())
+                    names.add(classId.shortClassName)
                 }
                 return names
             }

@@ -34,6 +34,9 @@ class LoaderState<T>(private val fetch: suspend () -> T) {
 
     /** The view models call [load] under this name. */
     suspend fun value(): Resource<T> = load()
+
+    /** [load] again, under the name PartnerPhotosRefreshCoroutine asks the loader to refresh by. */
+    suspend fun refresh(): Resource<T> = load()
 }
 
 fun <T> produceLoaderState(fetch: suspend () -> T): LoaderState<T> = LoaderState(fetch)

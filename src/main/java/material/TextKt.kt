@@ -88,4 +88,9 @@ object TextKt {
 
     private fun alignOf(textAlign: Any?): TextAlign? =
         if (textAlign is TextAlignSpec) TextAlign(textAlign.value) else textAlign as TextAlign?
+
+    /** material3 ProvideTextStyle(value) around content, with the caller's composer, as UiHelpers.MessageItem calls it. */
+    @JvmStatic
+    fun ProvideTextStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        material3.Texts.provideStyle(value, content, composer, changed)
 }

@@ -237,7 +237,7 @@ abstract class ScreenComposablesKt {
          * which is cancelled when the view model is cleared.
          */
         @JvmStatic
-        fun launchLoader(viewModel: ViewModel, loader: Function1<Any?, Any?>): LoaderState {
+        fun launchLoader(viewModel: ViewModel, loader: suspend () -> Any?): LoaderState {
             val state = LoaderState(loader)
             Builders.launch(viewModel.viewModelScope, null, null, StartLoading(state, null), 3)
             return state
@@ -728,7 +728,7 @@ abstract class ScreenComposablesKt {
                     collectorValue = EventCollector(18, goRalrozaUserList, launcher)
                     composer.updateRememberedValue(collectorValue)
                 }
-                val collector = collectorValue as FlowCollector<*>
+                val collector = collectorValue as FlowCollector<Any?>
                 composer.endReplaceGroup()
                 EventEffects.collect(viewModel.eventFlow, null, null, collector, composer, 0)
                 val ralrozaList: RalrozaList = (uiState.value as RalrozaUiState).items
@@ -1107,7 +1107,7 @@ abstract class ScreenComposablesKt {
                 val actions: ActionButtons = ActionButtons.INSTANCE
                     val backLabel = stringResource(2132017293)
                 val size: ActionSize = ActionSize.Small
-                val actionColors: ActionColors = ActionColors.DEFAULT
+                val actionColors: ActionColors = ActionColors.Default
                 val style = ActionStyle(actionColors, size, null, 4)
                     actions.button(onClickBack, Modifier.width(160.dp), false, style, null, null, backLabel, composer, 0x30, 52)
             }

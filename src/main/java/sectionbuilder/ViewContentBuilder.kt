@@ -118,6 +118,13 @@ class ViewContentBuilder(val context: Context, val container: LinearLayout) {
     }
 
     fun addHorizontalLayout(labelRes: Int, onClick: (() -> Any?)?): View = addButton(labelRes, onClick)
+
+    /** [setContent] under the name app.ui.screen.ScreenLambda2 (kinds 3 and 5) adds the dialog's view by. */
+    fun content(factory: ViewFactory): View = addChild(factory)
+
+    /** [buttonList] under the name app.ui.screen.ScreenLambda2 (kind 5) adds the dialog's button row by. */
+    fun buttons(buttonRowAlignment: Orientation, buttonRowBuilder: (ButtonRowBuilder) -> Any?): View =
+        buttonList(buttonRowAlignment, buttonRowBuilder)
 }
 
 /** addChild, under the name MultiChoiceLambda (kind 0) calls on the builder for its list row. */

@@ -17,7 +17,7 @@ import contentwrap.ContentWrapper
 import detailactions.DetailCallback
 import diagnosis.AnswerAction
 import diagnosis.UsersAction
-import diagnosis.UsersState
+import app.valnorel.TalnoToUsersUiState as UsersState
 import diagnosisui.DetailScreens
 import dialogcontent.DialogBody
 import dialogs.AppDialog
@@ -30,7 +30,7 @@ import fragmentui.NotificationComposables
 import graphics.PackedColor
 import gridcontent.GridContent
 import highlight.HighlightedItems
-import hosts.KonomiHost
+import app.belmetor.RalrozaTabFragment as KonomiHost
 import hosts.ViewCallback
 import icons.AppIcon
 import message.ActivityCallback
@@ -49,15 +49,15 @@ import `is`.with.presentation.feature.talnoto.TalnoToUsersViewModel
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import itemactions.ItemClick
 import lambdas.ComposableLambdas
-import launches.LaunchAction
+import app.ui.content.ValueDispatcher as LaunchAction
 import launches.LauncherCallback
 import layout.Spacers
 import masking.MaskingAction
 import measure.ContentScales
 import model.CodeValue
 import modes.InputMode
-import navactions.OpenAction
-import navbuilders.GraphBuilder
+import app.action2.ActionFunction as OpenAction
+import theme.RalrozaNavGraphLambda as GraphBuilder
 import navigation.NavHosts
 import navigation.SectionTitles
 import producers.FragmentProducer
@@ -66,7 +66,7 @@ import profile.ItemSection
 import profile.PhotoSection
 import profile.TagsSection
 import profile.TextSection
-import roomevents.RoomEventHandler
+import app.ui.screen.EventHandler as RoomEventHandler
 import roomui.RoomOverlayState
 import roomui.SwitchColorsHolder
 import screens.Backdrop
@@ -79,7 +79,7 @@ import stateactions.StateAction
 import statecollect.StateFlows
 import stateupdates.StateSetter
 import stubs.IgnoredInput
-import tabcontent.TalkTabContent
+import mypage.ui.ScreenContentLambda as TalkTabContent
 import fennevan.ActionTarget
 import fennevan.RoomHandle
 import errors.ErrorState
@@ -111,6 +111,7 @@ import imageview.ImageComposables
 import androidx.compose.runtime.internal.ComposableLambda
 import launchers.ActivityLaunchers as LauncherComposables
 import androidx.lifecycle.ViewModelLazy
+import app.valnorel.ViewModelLazy
 import vmsupport.ViewModelLoader
 import androidx.compose.material3.DisplayMode
 import androidx.navigation.Navigator
@@ -866,7 +867,7 @@ class ScreenContentLambda(
                         composer.changedInstance(fragment) or composer.changedInstance(model)
                     var topSlot = composer.rememberedValue()
                     if (topChanged || topSlot === empty) {
-                        topSlot = TopEventCollector(fragment, topViewModelLazy, model, null)
+                        topSlot = TalkTabTopObserver(fragment, topViewModelLazy, model)
                         composer.updateRememberedValue(topSlot)
                     }
                     val topEffect = topSlot as Function2<Any?, Any?, Any?>

@@ -52,7 +52,7 @@ class RalrozaNavGraphLambda(
      * This constructor stores onClick in second and onSelect in third, the order kind 4 reads them
      * back in.
      */
-    constructor(
+    internal constructor(
         state: BasicProfileViewState,
         onSelect: Function1<Any?, Any?>,
         onClick: Function0<Any?>,
@@ -70,12 +70,12 @@ class RalrozaNavGraphLambda(
                 val view = o as CameraView
                 (first as a0.W_2).value = view
                 view.setLifecycleOwner(second as LifecycleOwner)
-                view.setAudio(Tb.a_2.OFF)
-                // third must be a Function1; it is wrapped with mode 1 and added to view.r on
+                view.setAudio(com.otaliastudios.cameraview.controls.Audio.OFF)
+                // third must be a Function1; it is wrapped with mode 1 and added as a camera listener on
                 // every call.
                 val callback = third as Function1<Any?, Any?>
                 val listener = CameraCallbacks(callback, 1)
-                view.r.add(listener)
+                view.addCameraListener(listener)
                 Unit
             }
 

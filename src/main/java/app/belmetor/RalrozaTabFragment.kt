@@ -19,6 +19,8 @@ import app.provider2.ValueProvider
 import dagger.internal.Preconditions as ProvidesPreconditions
 import app.onboarding.Preconditions
 import app.ui.view.createComposeView
+import androidx.compose.runtime.currentComposer
+import app.valnorel.ComposeScreenLambda
 
 class RalrozaTabFragment : Fragment(), ValueProvider {
 
@@ -70,7 +72,7 @@ class RalrozaTabFragment : Fragment(), ValueProvider {
         savedInstanceState: Bundle?
     ): View {
         return createComposeView {
-            RalrozaTabScreen(this@RalrozaTabFragment)
+            ComposeScreenLambda(this@RalrozaTabFragment, 12)(currentComposer, 0)
         }
     }
 

@@ -79,7 +79,7 @@ import theme.legacy.LocalLegacyTypography
 import ui.component.BadgeIcon
 import app.loading.LoadingIndicator
 import ui.component.ObserveAsEvents
-import ui.component.OnlineStatusIndicator
+import app.ui.compose9.ScreenComponents.Companion.OnlineStatusIndicator
 import ui.component.PagedLazyColumn
 import ui.component.ProductCard
 import app.profile3.Gender2 as Gender

@@ -333,7 +333,7 @@ class TaskRunnable(
                 callback.onError(ClearCredentialUnknownException(exception.message))
             }
 
-            16 -> (param1 as CredentialClearCallback).onError(param2)
+            16 -> (param1 as CredentialClearCallback).onError(param2 as androidx.credentials.exceptions.ClearCredentialException)
             17 -> {
                 val helper = param1 as CredentialManagerHelper
                 val response = param2 as CredentialResponse

@@ -1284,7 +1284,7 @@ abstract class AppUtils : ViewDragCallback {
         fun List<PrefectureGroup>.findByPrefectureId(prefectureId: PrefectureId): PrefectureGroup? {
             // Returns the first matching group, or null. Each entry value must be a Prefecture, or
             // the cast throws.
-            return firstOrNull { item -> (item.entry.value as Prefecture).id == prefectureId }
+            return firstOrNull { item -> (item.primaryAddress.key as Prefecture).id == prefectureId }
         }
 
         @JvmStatic
@@ -1347,7 +1347,7 @@ abstract class AppUtils : ViewDragCallback {
         @JvmStatic
         fun PrefectureGroup.hasSelection(): Boolean {
             // Returns false when there are no children.
-            return children.any { option -> option.isSelected() }
+            return addresses.any { option -> option.isChecked() }
         }
     }
 }

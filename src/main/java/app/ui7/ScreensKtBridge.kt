@@ -18,4 +18,17 @@ object ScreensKt {
     @JvmStatic
     fun AnimatedFade(isVisible: Boolean, modifier: Modifier?, composer: Composer, changed: Int) =
         app.compose.screens.ComposeHelpers.AnimatedFade(isVisible, modifier, composer, changed)
+
+    /**
+     * The cover photos screen app.ui.compose.ComposableActionLambda draws (case 17): common's
+     * CoverPhotosScreen with the same parameters.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CoverPhotosScreen(
+        coverPhotosState: app.resource.Resource<*>,
+        onRefresh: () -> Unit,
+        onClickNavigateBack: () -> Unit,
+        onClick: (app.badges.SerializableSource) -> Unit,
+    ) = common.CoverPhotosScreen(coverPhotosState, onRefresh, onClickNavigateBack, onClick)
 }

@@ -111,7 +111,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
         this.secondary = lastMessageMapper
     }
 
-    constructor(
+    internal constructor(
         api: ApiClient,
     ) {
         this.kind = 8
@@ -511,9 +511,9 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
         val nicknameAlias = other.nicknameAlias
         val alias = if (nicknameAlias != null) NicknameAlias(nicknameAlias) else null
         val age = other.age
-        val residence = userMapper.addressMapper.mapAddress(other.address)
+        val residence = userMapper.addressMapper.map(other.address)
         val height = ProfileEnumLookup.heightFromCode(other.height)
-        val job = ProfileEnumLookup.jobFromCode(other.job)
+        val job = ProfileEnumLookup.jobFromCode(other.job as? Int)
         val holiday = ProfileEnumLookup.holidayFromCode(other.holiday)
         val mainPhotoThumb = other.mainPhotoThumb
         val url = if (mainPhotoThumb != null) CommonUtils.toUrl(mainPhotoThumb) else null

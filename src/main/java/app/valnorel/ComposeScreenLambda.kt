@@ -81,7 +81,7 @@ import texttheme.TextTheme
 import theme.AppTheme
 import toast.ToastEffects
 import top.ConfirmDialogTexts
-import top.TopFragment
+import app.belmetor.RalrozaTabFragment as TopFragment
 import tweetview.TweetContentView
 
 /**
@@ -274,7 +274,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     val screenActivity = activity as MyProfileOccupationEditActivity
                     DesignTheme.Themed(
-                        ComposableLambdas.remember(-937794805, OccupationEditContent(screenActivity, callback, 1), composer),
+                        ComposableLambdas.remember(-937794805, @androidx.compose.runtime.Composable { OccupationEditContent(screenActivity, callback)() }, composer),
                         composer,
                         48,
                     )

@@ -17,3 +17,18 @@ private suspend fun launchSplashLifecycle(vmDelegate: Lazy2, activity: TalnoToSp
         viewModel.eventFlow.collect(StateCollector(activity, 8))
     }
 }
+
+/**
+ * The launched effect ComposeScreenLambda kind 2 registers after the splash content, keyed on Unit:
+ * runs [launchSplashLifecycle] for the lazily held view model and the activity. The trailing
+ * continuation is the slot the caller passes as null.
+ */
+internal class SplashCommandEffect(
+    private val viewModelLazy: Lazy2,
+    private val activity: TalnoToSplashActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        launchSplashLifecycle(viewModelLazy, activity)
+    }
+}

@@ -3,6 +3,7 @@ package mypage.ui
 import app.profile5.ProfileUpdateRepository
 import `is`.with.presentation.feature.mypage.MyLanneRenEditViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import profile.PhotoItem
 
 private suspend fun myLanneRenEditSaveCoroutine(viewModel: MyLanneRenEditViewModel, editRequest: PhotoItem, currentIndex: Int, targetIndex: Int) {
@@ -25,3 +26,20 @@ private suspend fun myLanneRenEditSaveCoroutine(viewModel: MyLanneRenEditViewMod
             viewModel.photoStateFlow.update { it.copy(isLoading = false) }
         }
     }
+
+/**
+ * The save above as the coroutine block message.FunctionDispatcher0 launches in the view model's
+ * scope (MyLanneRenEditSaveCoroutine(viewModel, item, originalIndex, toIndex, null)); the last
+ * argument is the continuation slot of that call and is not used.
+ */
+internal class MyLanneRenEditSaveCoroutine(
+    private val viewModel: MyLanneRenEditViewModel,
+    private val editRequest: PhotoItem,
+    private val currentIndex: Int,
+    private val targetIndex: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        myLanneRenEditSaveCoroutine(viewModel, editRequest, currentIndex, targetIndex)
+    }
+}

@@ -5,7 +5,7 @@ import android.content.Context
 import animation.VisibilityScope
 import banner.BannerContent
 import button.AppButton
-import button.ButtonKind
+import app.button.ButtonType as ButtonKind
 import app.button.ButtonVariant as ButtonSize
 import app.button.ButtonStyle
 import character.CharacterItem
@@ -22,7 +22,7 @@ import draggable.DraggableRow
 import entries.ListEntry
 import entries.TextEntry
 import entryactions.EntryCallback
-import enums.EntryList
+import kotlin.enums.EnumEntries as EntryList
 import field.ProfileField
 import field.ProfileFieldType
 import fieldactions.FieldAction
@@ -41,6 +41,7 @@ import layout.DraggableScope
 import layout.FixedPaddings
 import layout.Paddings
 import layout.RowContentScope
+import layout.weight
 import lazylist.LazyLists
 import listcontent.OptionListContent
 import material.TextLocals
@@ -128,7 +129,7 @@ class ContentLambda(
                 (p2 as Number).toInt()
                 // The prompt is read from the observable on every call, so a new PromptUiState
                 // value shows on the next recomposition.
-                val prompt = ((callback as ObservableValue<*>).value as PromptUiState).prompt
+                val prompt = ((callback as ObservableValue<*>).value as PromptUiState).viewType
                 // Each remembered lambda sits in its own replace group. Each group is closed with
                 // end(false) before the next one opens.
                 composer.startReplaceGroup(5004770)
@@ -351,7 +352,7 @@ class ContentLambda(
                     // Both DialogAction instances need the Context, and it is part of their change
                     // checks.
                     val context = composer.consume(
-                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b
+                        androidx.compose.ui.platform.LocalContext
                     ) as Context
                     val buttonsPolicy = ColumnLayout.measurePolicy(
                         Arrangements.spacedBy(outerPadding),

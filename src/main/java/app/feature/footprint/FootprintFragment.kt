@@ -134,4 +134,8 @@ class FootprintFragment : Fragment(), GeneratedComponentManager<Any> {
     private var contextWrapper: ContextWrapper? = null
 
     private var injectedComponent: BelvaVexRepository? = null
+
+    /** [injectedComponent] under the name the fragment's callbacks read it by; throws until onAttach injects it. */
+    val navigation: BelvaVexRepository
+        get() = injectedComponent!!
 }

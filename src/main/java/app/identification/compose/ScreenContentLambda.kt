@@ -74,6 +74,16 @@ import toggles.StateToggleLambda
 import views.ViewFactoryLambda
 import widgets.Label
 import java.net.URL
+import layout.ColumnPolicies.columnMeasurePolicy
+import layout.RowPolicies.rowMeasurePolicy
+import layout.LayoutModifiers.Spacer
+import layout.BoxLayouts.EmptyBox as Box
+import runtime.Updaters.provideLocal as CompositionLocalProvider
+import resources.Painters.image as Image
+import viewinterop.AndroidViews.AndroidView
+import app.resources.stringResource
+import app.identification.compose.ExplicitComposerCalls.painterResource
+import composelambdas.ComposableLambdas.rememberComposableLambda
 
 /**
  * Several composable lambda bodies merged into one class; [switchIndex] picks the body that [invoke] runs.

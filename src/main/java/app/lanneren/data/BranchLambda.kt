@@ -533,7 +533,7 @@ class BranchLambda : (Any?) -> Any?
 		24 -> WebView(p as Context).apply{
 			settings.javaScriptEnabled = true
 
-			webViewClient = WebPageLoadClient(first as String, second as MutableState<Any?>)
+			webViewClient = WebPageLoadClient(first as String, second as MutableState<Boolean>)
 			(third as MutableState<WebView?>).value = this
 		}
 

@@ -92,7 +92,7 @@ import profilemission.ProfileMissionDetail
 import app.rangetext.Range
 import app.search.SearchCondition
 import settingmenu.AccountInfoAction
-import settingmenu.AppIcon
+import app.input.AppIcon
 import settingmenu.NoticeAction
 import settingmenu.PauseMembershipAction
 import settingmenu.SettingAction

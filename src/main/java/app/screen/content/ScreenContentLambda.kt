@@ -182,7 +182,7 @@ class ScreenContentLambda(
             composer.startReplaceGroup(1849434622)
             var selectedSlot = composer.rememberedValue()
             val empty = Composer.Empty
-            val policy = structuralEqualityPolicy()
+            val policy = structuralEqualityPolicy<Any?>()
             // The slot from G() is compared with the shared empty marker. A new holder is made and
             // stored with a0 only when the slot is empty, and later passes reuse it. It starts as
             // null and is not keyed on model, so a new model keeps the old selection.
@@ -1319,7 +1319,7 @@ class ScreenContentLambda(
                     val sheetState = rememberModalBottomSheetState()
                     composer.startReplaceGroup(1849434622)
                     var sheetSlot = composer.rememberedValue()
-                    val policy = structuralEqualityPolicy()
+                    val policy = structuralEqualityPolicy<Any?>()
                     if (sheetSlot === empty) {
                         sheetSlot = mutableStateOf(false, policy)
                         composer.updateRememberedValue(sheetSlot)

@@ -2,16 +2,16 @@ package app.ui.compose;
 
 import java.util.List;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeFlags;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import androidx.core.widget.e_2;
 import androidx.datastore.preferences.protobuf.o0_2;
-import androidx.fragment.app.j0;
+import androidx.fragment.app.FragmentManager;
 import app.button.ButtonComponents;
 import app.button.ButtonStyle;
-import app.compose.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.coroutine.saved.ComposeHelpersKt;
 import app.dispatch.ComposeUtilsKt;
 import app.fragment.FragmentArgs;
@@ -36,7 +36,7 @@ import app.paging2.LoadState;
 import app.presentation.flow.CameraPermissionUi;
 import app.animation.listeners.SideSheetBehaviorDelegate;
 import auth.SignInNotification;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import is.with.melvetra.viewmodel.AppViewModel;
 import is.with.melvetra.viewmodel.MasterDataViewModel;
 import java.net.URL;
@@ -136,7 +136,7 @@ public final class ComposableActionLambda implements Function2 {
                 // Most cases treat intArg as the changed flags captured at creation and force bit
                 // 1 on top.
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
-                app.ui.screens.ComposeHelpersKt.LazyListWithTopBar((ListScrollState) this.firstArg, (ComposableLambda) this.secondArg, (ComposableLambda) this.thirdArg, (ComposableLambda) this.fourthArg, composerContext, i);
+                app.compose.screens.ComposeHelpers.LazyListWithTopBar((LazyListState) this.firstArg, (ComposableLambda) this.secondArg, (ComposableLambda) this.thirdArg, (ComposableLambda) this.fourthArg, composerContext, i);
                 return Unit.a;
             }
             case 1: {
@@ -218,8 +218,8 @@ public final class ComposableActionLambda implements Function2 {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
-                app.ui.components2.ComposeScreensKt.bindLauncher((j0) this.firstArg, (String) this.secondArg,
-                        (FragmentArgs) this.thirdArg, (MutableState2) this.fourthArg, composerContext, i);
+                app.ui.components2.ComposeScreensKt.bindLauncher((FragmentManager) this.firstArg, (String) this.secondArg,
+                        (FragmentArgs) this.thirdArg, (MutableState) this.fourthArg, composerContext, i);
                 return Unit.a;
             }
             case 12: {

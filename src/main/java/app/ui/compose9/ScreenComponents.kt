@@ -752,7 +752,7 @@ abstract class ScreenComponents {
         }
 
         @Throws(IOException::class)
-        fun readStreamFully(stream: com.google.firebase.messaging.d_2): ByteArray {
+        fun readStreamFully(stream: java.io.InputStream): ByteArray {
             val DEFAULT_BUFFER_SIZE = 1024 * 4
             val MAX_BUFFER_SIZE = Int.MAX_VALUE - 8
 

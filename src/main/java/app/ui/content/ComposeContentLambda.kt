@@ -615,7 +615,7 @@ class ComposeContentLambda : ContentFunction {
         val composer = composerArg as GroupComposer
         val sizedModifier = androidx.compose.foundation.layout.d_2.m(ModifierRoot.INSTANCE, 40f)
         composer.startReplaceGroup(5004770)
-        val onClick = third as Function0<*>
+        val onClick = third as () -> Unit
         val clickChanged = composer.changed(onClick)
         var remembered = composer.rememberedValue()
         // The click is rebuilt only when the third callback changes. The media and player are
@@ -1046,7 +1046,7 @@ class ComposeContentLambda : ContentFunction {
      * This dispatches on variant. Simple branches are inlined, and larger ones delegate to the
      * private methods, which return Unit.
      */
-    override fun call(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val empty = EmptyMarker.VALUE
         val modifierRoot = ModifierRoot.INSTANCE
         when (variant) {
@@ -1277,7 +1277,7 @@ class ComposeContentLambda : ContentFunction {
                     LayoutUtils.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifierRoot, 4f))
                     val clipped = ModifierUtils.clip(modifierRoot, CornerShapes.rounded(small))
                     composer.startReplaceGroup(5004770)
-                    val onLinkClick = third as Function0<*>
+                    val onLinkClick = third as () -> Unit
                     val linkChanged = composer.changed(onLinkClick)
                     var remembered = composer.rememberedValue()
                     // The link action is rebuilt only when the third callback changes.
@@ -1380,7 +1380,7 @@ class ComposeContentLambda : ContentFunction {
                     40f
                 )
                 composer.startReplaceGroup(5004770)
-                val onClose = third as Function0<*>
+                val onClose = third as () -> Unit
                 val closeChanged = composer.changed(onClose)
                 var remembered = composer.rememberedValue()
                 // The close action is rebuilt only when the third callback changes.

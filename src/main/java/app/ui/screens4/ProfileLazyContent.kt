@@ -1,5 +1,6 @@
 package app.ui.screens4
 
+import androidx.compose.runtime.currentComposer
 import app.compose.LazyListScope
 import androidx.compose.foundation.layout.PaddingValues as InnerPadding
 import app.messages.ui.ItemPlaceholder
@@ -135,7 +136,7 @@ internal class ProfileLazyContent(
                             onRatingChanged,
                             onRatingAction,
                             26
-                        ).invoke(this)
+                        ).invoke(this, currentComposer, 0)
                     }
                 }
 
@@ -154,7 +155,7 @@ internal class ProfileLazyContent(
 
                 MyProfileSection.Rating -> {
                     scope.item {
-                        FenlaLixLambda(25, onBackClick).invoke(this)
+                        FenlaLixLambda(25, onBackClick).invoke(this, currentComposer, 0)
                     }
                 }
             }

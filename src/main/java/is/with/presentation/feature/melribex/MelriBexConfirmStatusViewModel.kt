@@ -28,6 +28,12 @@ class MelriBexConfirmStatusViewModel @Inject constructor(savedStateHandle: Saved
     val errors = errorChannel.asSharedFlow()
 
     /**
+     * One-off screen events: the flow collectors emit into it and ReservationConfirmStatusScreen
+     * observes it. No replay, so an event emitted while nothing collects is dropped.
+     */
+    val event = MutableSharedFlow<Any>()
+
+    /**
      * Both properties read the same CONFIRM entry, which must hold ReservationStatusParams. Its
      * otherId serves as the user id.
      */

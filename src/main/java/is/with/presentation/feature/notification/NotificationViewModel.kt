@@ -3,6 +3,7 @@ package `is`.with.presentation.feature.notification
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines4.PhotoRepository
+import app.flow3.NotificationRefreshCollector
 import app.flow3.NotificationViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -38,6 +39,13 @@ class NotificationViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             _uiState.value = NotificationViewState(notificationRepository.getNotifications())
+        }
+    }
+
+    /** Asks the notification source to refresh, through [NotificationRefreshCollector]. */
+    fun refresh() {
+        viewModelScope.launch {
+            NotificationRefreshCollector(this@NotificationViewModel).collect()
         }
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -54,5 +55,10 @@ constructor(
     init {
         viewModelScope.launch {
         }
+    }
+
+    /** Replaces the title in [state] with the text the title field reports. */
+    fun updateTitle(title: String) {
+        _state.update { it.copy(title = title) }
     }
 }

@@ -14,6 +14,8 @@ import repository.UserRepository
 import app.profile6.Args
 import app.profile6.PopularUserDetailExtra
 import app.profile6.UiState
+import app.profile6.PartnerPhotosFetcher
+import loader.produceLoaderState
 
 @HiltViewModel
 class PartnerPhotosViewModel @Inject constructor(
@@ -52,4 +54,10 @@ class PartnerPhotosViewModel @Inject constructor(
 
     /** The user repository, under the name the partner-photos fetcher reads (same as [userRepository]). */
     internal val repository: UserRepository get() = userRepository
+
+    /**
+     * The partner's sub-photos loaded through [PartnerPhotosFetcher]: PartnerPhotosLoadCoroutine
+     * collects its state and PartnerPhotosRefreshCoroutine loads it again.
+     */
+    internal val photoLoader = produceLoaderState { PartnerPhotosFetcher(this)() }
 }
