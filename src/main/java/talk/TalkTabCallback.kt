@@ -1,7 +1,7 @@
 package talk
 
 import androidx.lifecycle.viewModelScope
-import dialog.UserAction
+import app.dialog.YesNoDialogResult
 import app.dialog.UserActionResult
 import `is`.with.presentation.feature.talk.viewmodel.TalkTabViewModel
 import kotlinx.coroutines.launch
@@ -22,25 +22,25 @@ class TalkTabCallback(
      * type.
      */
     override fun invoke(p0: Any?) = when (kind) {
-        0 -> viewModel.viewModelScope.launch(block = TalkTabRetryAction(viewModel)).let { }
-        1 -> viewModel.viewModelScope.launch(block = TalkTabRetryAction(viewModel)).let { }
+        0 -> viewModel.viewModelScope.launch { TalkTabRetryAction(viewModel).retry() }.let { }
+        1 -> viewModel.viewModelScope.launch { TalkTabRetryAction(viewModel).retry() }.let { }
         2 -> viewModel.startCollecting().let { }
         3 -> viewModel.startCollecting().let { }
         4 -> {
             // Throws if p0 is null or of another type.
             val callbackData: UserActionResult = p0 as UserActionResult
             when (callbackData.action) {
-                UserAction.CONFIRM -> {
+                YesNoDialogResult.Yes -> {
                     val userId: UserId = callbackData.userId
-                    viewModel.viewModelScope.launch(block = TalkTabLoadAction(viewModel, userId)).let { }
+                    viewModel.viewModelScope.launch { TalkTabLoadAction(viewModel, userId)() }.let { }
                 }
-                UserAction.DISMISS -> Unit
+                YesNoDialogResult.No -> Unit
             }
         }
         else -> {
             // Throws if p0 is null or not a UserId.
             val userId: UserId = p0 as UserId
-            viewModel.viewModelScope.launch(block = TalkTabRefreshAction(viewModel, userId)).let { }
+            viewModel.viewModelScope.launch { TalkTabRefreshAction(viewModel, userId).refresh() }.let { }
         }
     }
 }

@@ -12,4 +12,7 @@ class TextLengthRule(
         val length = text.length
         return length in minLength..maxLength
     }
+
+    /** [isLengthValid] under the name app.profile6.ProfileTweetComposeContent calls it by. */
+    fun isValid(text: String): Boolean = isLengthValid(text)
 }

@@ -9,14 +9,14 @@ public class TalkTabRefreshAction(
 ) {
     public suspend fun refresh() {
         // Every refresh is bracketed by this start signal and the matching stop below.
-        viewModel.events.send(LoadingState(isLoading = true))
+        viewModel.events.emit(LoadingState(true))
         try {
             viewModel.hideUserUseCase.loadUserSummary(request.value)
         } catch (e: Exception) {
-            viewModel.events.send(ErrorState(e))
+            viewModel.events.emit(ErrorState(e))
         } finally {
             // Runs after success or failure, so the loading state is always closed.
-            viewModel.events.send(LoadingState(isLoading = false))
+            viewModel.events.emit(LoadingState(false))
         }
     }
 }

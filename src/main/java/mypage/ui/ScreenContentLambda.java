@@ -1,6 +1,7 @@
 package mypage.ui;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -115,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
    /**
     * Builds the talk tab variant. Any variant other than 0 reaches the default branch.
     */
-   public ScreenContentLambda(final TalkTabViewModel host, final h.h_2 lazyOrLauncher, final h.h_2 viewModelOrLauncher, final HiltInjectableFragment backActionOrFragment, final ComposeView sheetStateOrView, final Function1 scopeOrClickHandler, final h.h_2 uiStateOrLauncher, final ArgDialogLauncher pendingStateOrLauncher, final ArgDialogLauncher visibleStateOrLauncher) {
+   public ScreenContentLambda(final TalkTabViewModel host, final ActivityResultLauncher lazyOrLauncher, final ActivityResultLauncher viewModelOrLauncher, final HiltInjectableFragment backActionOrFragment, final ComposeView sheetStateOrView, final Function1 scopeOrClickHandler, final ActivityResultLauncher uiStateOrLauncher, final ArgDialogLauncher pendingStateOrLauncher, final ArgDialogLauncher visibleStateOrLauncher) {
       this.variant = 1;
       this.host = host;
       this.lazyOrLauncher = lazyOrLauncher;
@@ -270,13 +271,13 @@ public final class ScreenContentLambda implements Function2 {
                composer.p(false);
                Function0 onRefreshGroupTalks = (Function0) groupReference;
                composer.Q(5004770);
-               h.h_2 launcher = (h.h_2) lazyOrLauncher;
+               ActivityResultLauncher launcher = (ActivityResultLauncher) lazyOrLauncher;
                boolean launcherChanged = composer.h(launcher);
                Object launchRemembered = composer.G();
                if (launcherChanged || launchRemembered == empty) {
                   // The reference is bound to this launcher instance, so a new launcher yields a
                   // new reference.
-                  launchRemembered = new DelegatingFunctionAdapter(1, launcher, h.h_2.class, "launch", "launch(Ljava/lang/Object;)V", 0, 1);
+                  launchRemembered = new DelegatingFunctionAdapter(1, launcher, ActivityResultLauncher.class, "launch", "launch(Ljava/lang/Object;)V", 0, 1);
                   composer.a0(launchRemembered);
                }
                Fp.g_2 launchReference = (Fp.g_2) launchRemembered;
@@ -286,7 +287,7 @@ public final class ScreenContentLambda implements Function2 {
                // Search captures uiState, the launcher, the fragment and the ComposeView, so a
                // change to any of them rebuilds it.
                boolean uiStateChanged = composer.f(uiState);
-               h.h_2 searchLauncher = (h.h_2) this.viewModelOrLauncher;
+               ActivityResultLauncher searchLauncher = (ActivityResultLauncher) this.viewModelOrLauncher;
                boolean changedWithLauncher = uiStateChanged | composer.h(searchLauncher);
                HiltInjectableFragment fragmentField = (HiltInjectableFragment) this.backActionOrFragment;
                boolean changedWithFragment = changedWithLauncher | composer.h(fragmentField);
@@ -340,7 +341,7 @@ public final class ScreenContentLambda implements Function2 {
                composer.p(false);
                Function0 onLoadMelveTraInfo = (Function0) aiReference;
                composer.Q(-1633490746);
-               h.h_2 resultLauncher = (h.h_2) uiStateOrLauncher;
+               ActivityResultLauncher resultLauncher = (ActivityResultLauncher) uiStateOrLauncher;
                // This is rebuilt if either the launcher or the fragment changes.
                boolean resultLauncherChanged = composer.h(resultLauncher) | composer.h(fragment);
                Object launchFragmentRemembered = composer.G();

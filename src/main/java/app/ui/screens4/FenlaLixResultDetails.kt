@@ -11,6 +11,8 @@ import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
 import app.theme.state.Typography
 import profile.FenlaLixResultLimitedOfferUiModel
+import profile.image
+import profile.accentColor
 
 /**
  * Mode 0 draws the image with an accent overlay, and any other mode draws the label column.

@@ -15,6 +15,8 @@ import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
 import app.theme.state.Typography
 import profile.FenlaLixResultLimitedOfferUiModel
+import profile.icon
+import profile.description
 
 /**
  * Mode 0 is the icon-and-title row, mode 1 the subtitle, and any other mode the description.

@@ -27,6 +27,12 @@ internal class MelriBexInputInformationViewModel @Inject constructor(
     internal val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()
 
+    /**
+     * One-off screen events: the flow collectors emit into it (ShowErrorException when the payment
+     * flag fails to load). No replay, so an event emitted while nothing collects is dropped.
+     */
+    val event = MutableSharedFlow<Any>()
+
     init {
         // Runs once per ViewModel instance; the fetched state replaces the placeholder whole.
         viewModelScope.launch {

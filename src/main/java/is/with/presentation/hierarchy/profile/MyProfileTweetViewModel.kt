@@ -37,6 +37,10 @@ internal class MyProfileTweetViewModel(
      */
     val textState = mutableStateOf(tweetId)
 
+    /** [textState] under the name the tweet field's content (app.profile6.ProfileTweetComposeContent) reads it by. */
+    val tweetText
+        get() = textState
+
     /** Puts the edited text into [textState]. */
     fun setText(text: String) {
         textState.value = text
