@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.typography.ButtonStyles
 import app.typography.ColorPalette
-import app.ui.common2.ValidatedTextField
+import app.ui.common2.LimitedTextInput
 import `is`.with.presentation.hierarchy.profile.MyProfileNicknameEditActivity
 import validation.TextLengthRule
 import a0.G
@@ -37,10 +37,10 @@ class NicknameEditContentLambda(
                 // body is skipped and composer.K() runs instead.
                 if ((changed and 0x3) != 0x2 || !composer.x()) {
                     val toolbarCode = MyProfileNicknameEditActivity.defaultCode
-                    val nickname = b.getViewModel().nickname.value
+                    val nickname = b.viewModel.value.nicknameState.value
                     // canConfirm is recomputed from the current nickname on every run, so it
                     // follows each edit.
-                    val canConfirm = v.isLengthValid(b.getViewModel().nickname.value)
+                    val canConfirm = v.isLengthValid(b.viewModel.value.nicknameState.value)
                     val label = b.getString(2132017932)
                     val placeholder = b.getString(2132018584)
                     composer.Q(5004770)
@@ -50,7 +50,7 @@ class NicknameEditContentLambda(
                     // slot still holds a0.k_2.a. The submit callback below follows the same
                     // pattern.
                     if (changed1 || it == a0.k_2.a) {
-                        it = ItemClickLambda(b, 1)
+                        it = NicknameEditHandler(b, 1)
                         composer.a0(it)
                     }
                     composer.p(false)
@@ -59,14 +59,14 @@ class NicknameEditContentLambda(
                     val changed2 = composer.h(b)
                     var it1 = composer.G()
                     if (changed2 || it1 == a0.k_2.a) {
-                        it1 = SubmitAction(b, 1)
+                        it1 = NicknameEditInitializer(b, 1)
                         composer.a0(it1)
                     }
                     composer.p(false)
                     val onSubmit = it1 as (() -> Any?)
                     // The field gets 12dp of padding on start and end and 4dp below.
                     val s = 12.dp
-                    ValidatedTextField(nickname, canConfirm, label, placeholder, 15, onValueChange, onSubmit, Modifier.padding(start = s, end = s, bottom = 4.dp), b.getString(2132017933), composer, 12607488, 0)
+                    LimitedTextInput(nickname, canConfirm, label, placeholder, 15, onValueChange as (String) -> Unit, onSubmit as () -> Unit, Modifier.padding(start = s, end = s, bottom = 4.dp), b.getString(2132017933), composer, 12607488, 0)
                 } else {
                     composer.K()
                 }

@@ -18,7 +18,7 @@ import a0.x
  * classId 1 draws the themed background and passes a classId 0 instance as its content. classId 0
  * draws the counted text field.
  */
-class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textLengthRule: TextLengthRule, val countState: a0.W_2, val classId: Int) : Function2<Any?, Any?, Unit> {
+internal class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textLengthRule: TextLengthRule, val countState: a0.W_2, val classId: Int) : Function2<Any?, Any?, Unit> {
 
     override fun invoke(o: Any?, o1: Any?) {
         when (classId) {
@@ -42,7 +42,7 @@ class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textL
                     // the slot still holds the empty marker. Otherwise the stored instance is
                     // reused across recompositions.
                     if (activityChanged || textCallback === empty) {
-                        textCallback = ProfileTweetTextCallback(activity, 1)
+                        textCallback = TweetActionHandler(activity, 1)
                         composer.a0(textCallback)
                     }
                     val onTextChange = textCallback as Function1<*, *>
@@ -59,7 +59,7 @@ class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textL
                     val modifier = n0.l_2.a
                     // Padding is 12 on the left and right, 0 on top and 4 at the bottom.
                     val horizontalPadding = 12f
-                    UiComponents.CountedTextField(value, isValid, string, string1, 20, onTextChange, onAction,
+                    app.ui.common2.LimitedTextInput(value, isValid, string, string1, 20, onTextChange as (String) -> Unit, onAction as () -> Unit,
                             androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, 0.0f, horizontalPadding, 4f, 2), null, composer, 12607488, 256)
                 }
             }

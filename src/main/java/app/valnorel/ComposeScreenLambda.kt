@@ -397,7 +397,7 @@ class ComposeScreenLambda(
                         remembered = EffectCollector(screenActivity, 17)
                         composer.updateRememberedValue(remembered)
                     }
-                    val collector = remembered as Uq.h_2
+                    val collector = remembered as kotlinx.coroutines.flow.FlowCollector<Any?>
                     composer.endReplaceGroup()
                     // Effects are collected before the toast and the content are composed. The
                     // toast reads toastMessage from the current uiState.value.
@@ -477,7 +477,7 @@ class ComposeScreenLambda(
                         rememberedCollector = EffectCollector(launcher, 18)
                         composer.updateRememberedValue(rememberedCollector)
                     }
-                    val collector = rememberedCollector as Uq.h_2
+                    val collector = rememberedCollector as kotlinx.coroutines.flow.FlowCollector<Any?>
                     composer.endReplaceGroup()
                     FlowEffects.CollectEvents(effects, null, null, collector, composer, 0)
                     AppTheme.Themed(

@@ -137,42 +137,42 @@ public final class ComposableActionLambda implements Function2 {
                 // 1 on top.
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 app.compose.screens.ComposeHelpers.LazyListWithTopBar((LazyListState) this.firstArg, (ComposableLambda) this.secondArg, (ComposableLambda) this.thirdArg, (ComposableLambda) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 CameraPermissionUi.CameraPermissionContent((SignInNotification) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 app.ui.compose10.ComposeScreensKt.TextInputSection((String) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 app.ui.ScreenComposables.PhotoSelector((Bitmap) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Modifier2) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 ComposeUtilsKt.ActionIconButton((ModifierCompanion) this.firstArg, (IconSpec) this.secondArg, (ActionType) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 app.onboarding.ComposeHelpers.CheckDialog((SplashUiState) this.firstArg, (ModifierCompanion) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composerContext = (Composer) composer;
@@ -181,14 +181,14 @@ public final class ComposableActionLambda implements Function2 {
                 // Here intArg is a real argument to the composable, so the flags are just 1 and
                 // intArg is not mixed in.
                 ComposeHelpersKt.PrefectureThumbnail((ImageUrl) this.firstArg, this.intArg, (String) this.secondArg, (Function0) this.thirdArg, (ModifierCompanion) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 app.ui.screen2.ComposeScreensKt.GuidanceAnimation((String) this.firstArg, (ActionItem) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composerContext = (Composer) composer;
@@ -196,7 +196,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1);
                 // intArg goes to InfoRow as its first argument, so the flags passed are 1 alone.
                 app.ui.compose10.ComposeScreensKt.InfoRow(this.intArg, (String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composerContext = (Composer) composer;
@@ -204,7 +204,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 SideSheetBehaviorDelegate.StateContent((LoadState) this.firstArg, (ComposableLambda) this.secondArg,
                         (ComposableLambda) this.thirdArg, (ComposableLambda) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composerContext = (Composer) composer;
@@ -212,7 +212,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 UiScreensKt.matchScreen((URL) this.firstArg, (URL) this.secondArg, (Function0) this.thirdArg,
                         (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composerContext = (Composer) composer;
@@ -220,7 +220,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 app.ui.components2.ComposeScreensKt.bindLauncher((FragmentManager) this.firstArg, (String) this.secondArg,
                         (FragmentArgs) this.thirdArg, (MutableState) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composerContext = (Composer) composer;
@@ -228,7 +228,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 RestoreScreen.RestoreContent((Function0) this.firstArg, (Function1) this.secondArg,
                         (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composerContext = (Composer) composer;
@@ -236,7 +236,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1);
                 // As in case 6, intArg is an argument to the call and the flags are fixed at 1.
                 ComposeHelpersKt.NicknameCard((String) this.firstArg, this.intArg, (String) this.secondArg, (URL) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composerContext = (Composer) composer;
@@ -244,7 +244,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 AppUtils.TalkDispositionSection((TalkDisposition) this.firstArg, (Function0) this.secondArg,
                         (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composerContext = (Composer) composer;
@@ -252,7 +252,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 AppScreensKt.AppStateContent((Modifier2) this.firstArg, (AppViewModel) this.secondArg,
                         (MasterDataViewModel) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composerContext = (Composer) composer;
@@ -260,7 +260,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 ScreenComposables.TopicCard((Modifier2) this.firstArg, (Topic) this.secondArg,
                         (Function1) this.thirdArg, (Function1) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composerContext = (Composer) composer;
@@ -268,7 +268,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 ScreensKt.CoverPhotosScreen((Resource) this.firstArg, (Function0) this.secondArg,
                         (Function0) this.thirdArg, (Function1) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composerContext = (Composer) composer;
@@ -278,7 +278,7 @@ public final class ComposableActionLambda implements Function2 {
                 // secondArg.
                 AppUtils2.showConfirmDialog((Function0) this.firstArg, (Function0) this.thirdArg,
                         (Modifier2) this.fourthArg, (ComposableLambda) this.secondArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composerContext = (Composer) composer;
@@ -288,7 +288,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(24577);
                 e_2.m(this.intArg, (String) this.firstArg, (String) this.secondArg, (OnlineStatus) this.thirdArg, (Modifier2) this.fourthArg,
                         composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composerContext = (Composer) composer;
@@ -296,7 +296,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 ComposeHelpers.IconTextButton((Function0) this.firstArg, (ComposableLambda) this.secondArg,
                         (String) this.thirdArg, (Modifier2) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composerContext = (Composer) composer;
@@ -304,21 +304,21 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 AppHelpers.PhotoDragGrid((List) this.firstArg, (Function1) this.secondArg, (Modifier2) this.thirdArg,
                         (StateHolder) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 ((ButtonComponents) this.firstArg).styledButton((Function0) this.thirdArg, (ButtonStyle) this.fourthArg, (ComposableLambda) this.secondArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 o0_2.h((Bitmap) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composerContext = (Composer) composer;
@@ -327,7 +327,7 @@ public final class ComposableActionLambda implements Function2 {
                 // intArg is an argument here too, so the flags stay at 1.
                 UiComponentsKt.PrefectureLikeItem((ImageUrl) this.firstArg, this.intArg, (String) this.secondArg,
                         (Function0) this.thirdArg, (Modifier2) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every kind not matched above, 25 or any other, lands here and calls UserAvatarRow.
             default: {
@@ -336,7 +336,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 AppUtils.UserAvatarRow((List) this.firstArg, (Function1) this.secondArg,
                         (Function0) this.thirdArg, (ModifierCompanion) this.fourthArg, composerContext, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
