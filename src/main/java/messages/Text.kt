@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import text.TextAlignSpec
 
 /**
  * Bridge for decompiled callers that pass the composer by hand: material3 Text, as
@@ -102,6 +103,32 @@ object Text {
         changed1: Int,
         default: Int,
     ) = material3.Texts.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
+
+    /**
+     * render with the alignment as a text.TextAlignSpec (app.ui.lazy.LazyItemFactory passes
+     * TextAlignSpec(3)): the TextAlign of that value (1 Left .. 6 End), as material.TextKt reads it.
+     */
+    @JvmStatic
+    fun render(
+        text: String?,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: TextAlignSpec,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) = render(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, TextAlign.values()[textAlign.value - 1], lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 
     @JvmStatic
     fun draw(

@@ -14,7 +14,7 @@ typealias SpecialLikeEvent = Any
 typealias SpecialLike = LikeAction
 
 /** Kind 27: opens the user's detail (ReceivedSpecialLikeUserEmitter emits UserDetail(user)). */
-typealias SpecialLikeUserDetail = UserDetail
+internal typealias SpecialLikeUserDetail = UserDetail
 
 /** Kind 27: a failed load (ReceivedSpecialLikeLoader emits NetworkErrorAction(e)). */
 typealias SpecialLikeError = NetworkErrorAction

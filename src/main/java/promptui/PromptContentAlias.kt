@@ -1,4 +1,6 @@
 package promptui
 
+import app.compose.content.ContentLambda
+
 // Scoped composable bodies by kind (app.compose.content.ContentLambda(kind, state, callback); 2 = the profile update prompt).
-typealias PromptContentLambda = app.compose.content.ContentLambda
+typealias PromptContentLambda = ContentLambda

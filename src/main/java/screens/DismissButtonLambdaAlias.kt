@@ -1,4 +1,6 @@
 package screens
 
+import app.ui.content.ScreenLambda2
+
 // Composable bodies over one click callback by index (app.ui.content.ScreenLambda2; 21 = a labelled text button that runs the callback).
-typealias DismissButtonLambda = app.ui.content.ScreenLambda2
+typealias DismissButtonLambda = ScreenLambda2

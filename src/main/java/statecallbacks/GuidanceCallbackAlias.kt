@@ -1,4 +1,6 @@
 package statecallbacks
 
+import app.bindings.FlowableFactory
+
 // Function0 actions over three captures by opcode (app.bindings.FlowableFactory; 18 = the diagnosis guidance back/next step).
-typealias GuidanceCallback = app.bindings.FlowableFactory
+typealias GuidanceCallback = FlowableFactory

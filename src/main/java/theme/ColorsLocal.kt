@@ -12,4 +12,8 @@ object ColorsLocal {
 object TypographyLocal {
     @JvmField
     val LocalAppTypography = theme.LocalAppTypography
+
+    /** The same local under the name app.ui.lazy.LazyItemFactory reads it by (TypographyLocal.local). */
+    @JvmField
+    val local = theme.LocalAppTypography
 }

@@ -34,6 +34,7 @@ import insets.InsetsUtil
 import insets.RateLimitError
 import androidx.core.view.WindowInsetsCompat
 import intercept.InterceptorChain
+import app.dispatch4.snapToItem
 import coil.key.Keyer as CacheKeyer
 import app.util2.UtilHelper
 import measurement.MeasurementContext
@@ -421,7 +422,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
                 // 8 average 220 / 2 + 8 = 118. The division is integer division.
                 if (item == null) {
                     // Target item is not visible: estimate its distance from the average line size
-                    val slotsPerLine = (holder.layoutInfoState.value as GridLayoutInfo).slotsPerLine
+                    val slotsPerLine = holder.slotsPerLine
                     val isVertical = orientation == vertical
                     val lineIndexOf = LineIndexLookup(isVertical, 0, layoutInfo.visibleItemsInfo)
                     var itemIndex = 0

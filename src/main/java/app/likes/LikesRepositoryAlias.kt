@@ -1,5 +1,7 @@
 package app.likes
 
-// The app.home holders (LikeSearchRepository, ProfileDisplayState) take the injected likes repository (import-map
-// row app.like2 / app.likes.LikesRepository): likes.LikesRepository.
-typealias LikesRepository = likes.LikesRepository
+// The app.home holders (LikeSearchRepository, ProfileDisplayState) take the likes repository
+// implementation: LikeSearchRepository sends the search through its api (likes.api.LikesRepository
+// .searchLikes) and refreshes its flowable factories (norteVexUserListFlowableFactory,
+// specialLikeUsersEntranceFlowableFactory), which only app.like.list.LikesRepositoryImpl holds.
+typealias LikesRepository = app.like.list.LikesRepositoryImpl

@@ -14,5 +14,8 @@ enum class Drinking(val value: Int?) {
     companion object {
         /** The choices in the order the selection dialog lists them; callers index it by the picked position. */
         val all: List<Drinking> get() = entries
+
+        /** The entry with this wire code, as ProfileEnumLookup.drinkingFromCode reads it (the callers' name for it). */
+        fun from(code: Int?): Drinking = ProfileEnumLookup.drinkingFromCode(code)
     }
 }

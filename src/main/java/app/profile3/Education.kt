@@ -14,5 +14,8 @@ enum class Education(val value: Int?) {
     companion object {
         /** The choices in the order the selection dialog lists them; callers index it by the picked position. */
         val all: List<Education> get() = entries
+
+        /** The entry with this wire code, as ProfileEnumLookup.educationLevelFromCode reads it (the callers' name for it). */
+        fun from(code: Int?): Education = ProfileEnumLookup.educationLevelFromCode(code)
     }
 }

@@ -15,6 +15,9 @@ enum class Height(val value: Int?) {
         /** The choices in the order the selection dialog lists them; callers index it by the picked position. */
         val all: List<Height> get() = entries
 
+        /** The entry with this wire code, as ProfileEnumLookup.heightFromCode reads it (the callers' name for it). */
+        fun from(code: Int?): Height = ProfileEnumLookup.heightFromCode(code)
+
         /** The entry with this wire code; a code no entry holds reads as not set. */
         fun fromValue(value: Int): Height = entries.firstOrNull { it.value == value } ?: NOT_SET
     }

@@ -14,5 +14,8 @@ enum class Holiday(val value: Int?) {
     companion object {
         /** The choices in the order the selection dialog lists them; callers index it by the picked position. */
         val all: List<Holiday> get() = entries
+
+        /** The entry with this wire code, as ProfileEnumLookup.holidayFromCode reads it (the callers' name for it). */
+        fun from(code: Int?): Holiday = ProfileEnumLookup.holidayFromCode(code)
     }
 }

@@ -14,5 +14,8 @@ enum class Housework(val value: Int?) {
     companion object {
         /** The choices in the order the selection dialog lists them; callers index it by the picked position. */
         val all: List<Housework> get() = entries
+
+        /** The entry with this wire code, as ProfileEnumLookup.houseworkFromCode reads it (the callers' name for it). */
+        fun from(code: Int?): Housework = ProfileEnumLookup.houseworkFromCode(code)
     }
 }

@@ -18,6 +18,8 @@ import app.profile3.ReplyInterval
 import app.profile3.ReplyWordCount
 import app.profile3.TalkDisposition
 import app.profile3.TalkStatus
+import app.ui6.toHttpsUrl
+import app.ui6.withHttpsScheme
 import auth.AuthProviderType
 import brivelia.InformationIconType
 import brivelia.FenlaLixCategory2

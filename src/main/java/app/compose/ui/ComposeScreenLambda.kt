@@ -82,6 +82,7 @@ import `is`.with.presentation.feature.setting.model.SettingTopItem
 import `is`.with.presentation.hierarchy.signup.FirstLikeListActivity
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 import app.foryou.ForYouNewRalrozaBestUser
+import app.presentation.flow.listState
 import kotlinx.coroutines.launch
 import label.ButtonLabel
 import lists.ListComposables
@@ -486,7 +487,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val navController = android.support.v4.media.session.b_2.C(arrayOf<O3.Z_2>(), composer)
+            val navController = navcontrollers.NavControllers.remember(arrayOf<androidx.navigation.Navigator<*>>(), composer)
             composer.startReplaceGroup(-1633490746)
             val appViewModel = receiver as AppViewModel
             val viewModelChanged = composer.changedInstance(appViewModel)
@@ -500,7 +501,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             composer.endReplaceGroup()
             // The start route is "/". The graph builder is remembered against both the view model
             // and the activity, so replacing either one rebuilds the graph.
-            bb.d_2.q(navController, "/", null, null, null, null, null, null, builder as Function1<*, *>, composer, 48)
+            navigation.NavHosts.navHost(navController, "/", null, null, null, null, null, null, null, builder as Function1<*, *>, composer, 48)
         }
         return Unit
     }
@@ -608,7 +609,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             // overlay or the text from `target`.
             val imageUrl = receiver as String?
             if (imageUrl != null) {
-                ImageComposables.networkImage(imageUrl, null, true, null, K0.i_2.a, 0.0f, composer, 196992, 218)
+                ImageComposables.networkImage(imageUrl, null, true, null, androidx.compose.ui.layout.ContentScale.Crop, 0.0f, composer, 196992, 218)
                 // Dimmed overlay with the text centered on top of the image.
                 val overlayModifier = Modifier.background(Color(1280660821), RectangleShape)
                 val overlayPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -1012,7 +1013,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     // The replace group keeps the section's slots in place whether or not that
                     // call was made.
                     if (!((receiver as MutableState<*>).value as Boolean)) {
-                        W.W0_2.d(0.0f, 0, 3, u0.w_2.b(composer.consume(LocalDesignColors).border, 0.07f), composer, null)
+                        material3.Dividers.horizontalDivider(0.0f, 0, 3, composer.consume(LocalDesignColors).border.copy(alpha = 0.07f).value.toLong(), composer, null)
                     }
                     composer.endReplaceGroup()
                     SectionComposables.section(target as sections.SectionItem, composer, 0)

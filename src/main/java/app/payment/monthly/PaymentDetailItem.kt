@@ -17,6 +17,7 @@ import app.userdetail.UserDetailSection
 import app.userdetail.UserDetailSectionBase
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import `is`.with.R
 
 // kind 0: campaign period detail, 1: psych test summary, 2: talk disposition content
 class PaymentDetailItem : Jc.a_2<l4.a_2> {

@@ -19,7 +19,7 @@ import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
 /**
  * Callbacks used by [SearchFragment]; [type] selects the handler.
  */
-class SearchActionHandler(val fragment: SearchFragment, val type: Int) : (Any?) -> Unit {
+class SearchFragmentActionHandler(val fragment: SearchFragment, val type: Int) : (Any?) -> Unit {
     /**
      * p1 is cast without a check per type. Types that ignore p1 accept any value, including null.
      */
@@ -30,8 +30,8 @@ class SearchActionHandler(val fragment: SearchFragment, val type: Int) : (Any?) 
                     CommonConfirmInput(
                         title = fragment.getString(R.string.common_resend),
                         message = fragment.getString(R.string.sheep_verForm_emailChangeDialog_body),
-                        positive = fragment.getString(R.string.common_sendEmail),
-                        negative = fragment.getString(R.string.common_cancel)
+                        positiveButtonText = fragment.getString(R.string.common_sendEmail),
+                        negativeButtonText = fragment.getString(R.string.common_cancel)
                     ),
                     ""
                 )

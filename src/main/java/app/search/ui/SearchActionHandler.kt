@@ -60,7 +60,7 @@ class SearchActionHandler(
                 val result = p1 as Result<*>
                 // The search user list is requested again only when the VIP option is enabled.
                 if (result.isSuccess && (result.getOrNull() as VipOptionState).isEnabled) {
-                    this._fragment.searchViewModel.getSearchUserListRepositoryInputStream()
+                    this._fragment.searchViewModel.reloadSearch()
                 }
                 // A Result holds either a value or an exception, so at most one of these two
                 // blocks runs.

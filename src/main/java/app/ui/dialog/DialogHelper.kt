@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.dialog
 
 import androidx.viewbinding.ViewBindings
@@ -537,7 +539,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
         if (logger == null) {
             // Every logger shares one queue. flag is copied at creation, so later changes to it do
             // not reach existing loggers.
-            logger = DeferredLogger(name, second as LinkedBlockingQueue<*>, flag)
+            logger = DeferredLogger(name, second as LinkedBlockingQueue<org.slf4j.event.SubstituteLoggingEvent>, flag)
             loggers.put(name, logger)
         }
         return logger

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import likes.LikesRepository
 import nortevex.NorteVexFetchEffect
 import repository.UserRepository
+import app.user.UserId
 
 @HiltViewModel
 class NorteVexViewModel @Inject constructor(
@@ -53,5 +54,10 @@ class NorteVexViewModel @Inject constructor(
 
     fun refresh() {
         viewModelScope.launch { NorteVexFetchEffect(this@NorteVexViewModel) }
+    }
+
+    /** Declines the like received from [userId] through the likes repository's decline request. */
+    fun declineLike(userId: UserId) {
+        viewModelScope.launch { likesRepository.declineLike(userId) }
     }
 }

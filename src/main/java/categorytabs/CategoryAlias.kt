@@ -1,0 +1,7 @@
+package categorytabs
+
+/**
+ * The category common/AppUi's CategoryTabs takes (current one, list, selection callback) under the
+ * name it imports: app.lanbero.Category, the empty category base (import-map row categorytabs.Category).
+ */
+typealias Category = app.lanbero.Category

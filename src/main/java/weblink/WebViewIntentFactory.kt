@@ -1,0 +1,17 @@
+package weblink
+
+import android.content.Context
+import android.content.Intent
+import app.help.HelpPage
+import app.util2.UtilHelper
+
+/**
+ * The web-view link intent under the name app/action2/ActionFunction calls (context, help page,
+ * hideToolbar): app.util2.UtilHelper.linkIntent, as import-map.tsv settles
+ * WebViewActivity.createIntent / createLinkIntent / newIntent of the same shape.
+ */
+object WebViewIntentFactory {
+    @JvmStatic
+    fun create(context: Context, page: HelpPage, hideToolbar: Boolean): Intent =
+        UtilHelper.linkIntent(context, page, hideToolbar)
+}
