@@ -9,7 +9,7 @@ public abstract class AnalysisLambdaH {
     public static final ComposableLambdaImpl lambdaH;
 
     static {
-        AppealContent appealContent = AppealContent.APPEAL_SCOPE;
+        AppealContent appealContent = AppealContent.appealText;
         lambdaH = new ComposableLambdaImpl(-1991025096, false, appealContent);
     }
 }

@@ -2,13 +2,13 @@ package app.coroutine2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.mission.MissionApiCall;
-import app.onboarding.ComposeHelpers;
+import app.flow5.CachedFlowable;
+import app.onboarding.AwaitAndProcessKt;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds resume state for ComposeHelpers.executeCall. owner and transform persist across
+ * Holds resume state for awaitAndProcess(flowable, transform). owner and transform persist across
  * suspensions.
  */
 public final class ResumeContinuation extends ContinuationImpl
@@ -27,9 +27,9 @@ public final class ResumeContinuation extends ContinuationImpl
         result = obj;
         // The sign bit marks the continuation as resumed before re-entering the suspend function
         label = label | 0x80000000;
-        return ComposeHelpers.executeCall(null, null, this);
+        return AwaitAndProcessKt.awaitAndProcessFlowable(null, null, this);
     }
 
-    public MissionApiCall owner;
+    public CachedFlowable owner;
     public Function1 transform;
 }

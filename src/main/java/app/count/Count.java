@@ -1,7 +1,5 @@
 package app.count;
 
-import app.compose.screens.ComposeHelpersKt;
-import app.text.StringFormatter;
 
 /**
  * Value-equal wrapper: two Counts with the same value are equal and hash alike.
@@ -35,7 +33,7 @@ public final class Count extends ComposeHelpersKt {
 
   @Override
   public final String toString() {
-    var result = StringFormatter.format(new StringBuilder("Count(value="), value, ")");
+    var result = new StringBuilder("Count(value=").append(value).append(")").toString();
     return result;
   }
 }

@@ -1,6 +1,5 @@
 package app.count;
 
-import app.compose.screens.ComposeHelpersKt;
 
 /**
  * Single shared instance with no fields; equality is by identity.

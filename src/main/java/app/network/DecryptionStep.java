@@ -26,13 +26,23 @@ public final class DecryptionStep extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this frame as being resumed, while the lower bits keep the
         // label.
         state |= Integer.MIN_VALUE;
         // Whatever register returns, including a suspension marker, passes straight back to the
         // caller.
+        try {
         return cipher.register(null, this);
+        } catch (InvalidAlgorithmParameterException | InvalidKeyException | NoSuchAlgorithmException | BadPaddingException | IllegalBlockSizeException | NoSuchPaddingException e) {
+            // Passes the checked exception on unchanged.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.components2.ComposeScreensKt;
 
 import app.ui.compose9.ComposeUiHelpers2;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 

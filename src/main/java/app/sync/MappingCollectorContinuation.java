@@ -19,9 +19,9 @@ public final class MappingCollectorContinuation extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // OR sets only the sign bit and keeps label's lower bits. collector.a is then re-entered
+        // OR sets only the sign bit and keeps label's lower bits. collector.emit is then re-entered
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }
