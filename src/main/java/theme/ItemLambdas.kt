@@ -313,5 +313,13 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
 
         @JvmField
         val paddedTitle = ItemLambdas(26)
+
+        /** [secondSpacer24] under the name ButtonComposableCache reads it by. */
+        @JvmField
+        val spacer24Second = secondSpacer24
+
+        /** [thirdSpacer24] under the name ButtonComposableCache reads it by. */
+        @JvmField
+        val spacer24Third = thirdSpacer24
     }
 }
