@@ -4,6 +4,7 @@ import app.paging2.LoadState
 import app.profile3.Choice
 import app.user.User as User2
 import app.user.UserId
+import app.user.UserEntry as NorteVexUserWrapper
 
 data class UiState(
     val filterUsage: Choice,

@@ -3,18 +3,18 @@ package analysis.ui
 import androidx.compose.foundation.layout.a_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
 import helpers.ComposeHelpers as ComposeNodeHelper
-import layout.Arrangement
+import layout.Arrangements as Arrangement
 import androidx.compose.foundation.layout.RowScope as DefaultScope
-import layout.RowKt
+import layout.RowPolicies as RowKt
 import material.TextKt
 import material.TextComponents
 import node.NodeOps as ComposeNodeSetters
-import resources.ResourcesKt
+import resources.StringResources as ResourcesKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerKt
 import material3.Dividers
-import strings.StringResources
-import style.TextAlignSpec
+import resources.StringResources
+import text.TextAlignSpec
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette

@@ -1,6 +1,6 @@
 package app.compose5
 
-import history.HistoryRefresher
+import androidx.compose.foundation.pager.PagerState as HistoryRefresher
 
 /**
  * Suspends until refreshHistory returns; position is passed through unchanged.

@@ -3,6 +3,7 @@ package app.foryou
 import app.theme.ThemeColor
 import java.net.URL
 import java.util.Date
+import app.foryou.DayMixId as ChanceTimeAction
 
 /**
  * Only id, title, vipOnly, userImageUrls and dayMixUsers go to DayMix. endAt is the only property

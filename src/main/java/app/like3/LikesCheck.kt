@@ -3,6 +3,7 @@ package app.like3
 import app.sollenex.RalrozaId
 import app.user.User as User2
 import java.io.Serializable
+import app.like3.LikeFlowType as LikesCheckType
 
 /**
  * Serializing requires targetUser, type and ralrozaId to be serializable as well.

@@ -1,5 +1,7 @@
 package app.messages
 
+import kotlin.String as TalkAdviceType
+
 /**
  * isRead is immutable; marking advice read means making a copy.
  */

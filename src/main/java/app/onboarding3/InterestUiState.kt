@@ -1,6 +1,7 @@
 package app.onboarding3
 
 import user.profile.QuestionnaireAnswerInfo
+import signup.InterestType as QuestionnaireInfo
 
 internal data class InterestUiState(
     val interestFroms: ArrayList<QuestionnaireInfo>,

@@ -1,6 +1,6 @@
 package app.photo2
 
-import pager.HistoryRefresher
+import androidx.compose.foundation.pager.PagerState as HistoryRefresher
 
 internal suspend fun NextPageCoroutine(
     pagerController: HistoryRefresher,

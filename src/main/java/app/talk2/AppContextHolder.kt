@@ -1,6 +1,6 @@
 package app.talk2
 
-import app.state.AnimationState
+import app.state.GarnoTiaMatchingState as AnimationState
 import android.content.Context
 
 class AppContextHolder(val context: Context) {

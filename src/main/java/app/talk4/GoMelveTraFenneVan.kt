@@ -1,7 +1,7 @@
 package app.talk4
 
-import melvetra.MelveTraAccessResult
-import melvetra.MelveTraTokenResult
+import app.aimodel.MelveTraAccess as MelveTraAccessResult
+import app.aimodel.MelveTraToken as MelveTraTokenResult
 
 /**
  * Carries both the access result and the token result, and neither may be null.

@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Trace
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData as P_2
 import androidx.work.Operation
 import app.futures.FlowableFactory
-import app.operation.OperationFailure
-import app.operation.OperationLauncher
+import androidx.work.Operation.State.FAILURE as OperationFailure
+import androidx.work.Tracer as OperationLauncher
 import app.tracing.TraceUtils
 import app.ui6.readTextFully
 import com.braze.models.inappmessage.InAppMessageFull
@@ -23,6 +23,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import com.facebook.internal.security.OidcSecurityUtil as OpenIdKeyLoader
 
 /**
  * [Runnable] that carries out one of several deferred jobs, chosen by [kind],

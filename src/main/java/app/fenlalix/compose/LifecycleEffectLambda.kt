@@ -1,6 +1,6 @@
 package app.fenlalix.compose
 
-import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope as LifecycleResumeEffectScope
 import app.model.theme.NorteVexUserInfo
 import app.user.UserId
 

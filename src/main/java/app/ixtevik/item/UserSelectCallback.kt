@@ -1,6 +1,6 @@
 package app.ixtevik.item
 
-import app.category.Category
+import app.sysavex.Author as Category
 import app.sysavex.OtherAuthor
 import app.presenter.IxteVikPresenter
 import app.profile3.Gender2

@@ -8,7 +8,7 @@ import app.vip2.Normal
 import app.vip2.PriceMergedMonthlyProduct
 import app.vip2.VipAndPointRefund
 import app.vip2.VipPlanRefund
-import billing.MonthlyProductCategory
+import app.navigation.Route as MonthlyProductCategory
 import databinding.MonthlyPaymentMonthlyProductNormalBinding
 import `is`.with.R
 

@@ -5,7 +5,7 @@ import composehost.ComposeHostBinding
 import app.navigation.Route
 import app.vip2.PriceMergedMonthlyProduct
 import recycler.BaseItem
-import recycler.BaseViewHolder
+import app.item.TypedBaseViewHolder as BaseViewHolder
 
 /**
  * Row for one monthly plan, keyed by the product's option id and drawn in Compose inside the

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import app.vip2.PriceMergedMonthlyProduct
 import app.navigation.Route as MonthlyProductCategory
 import Jc.a_2
-import Jc.b_2
+import com.xwray.groupie.viewbinding.GroupieViewHolder as b_2
 import `is`.with.R
 
 /**

@@ -1,6 +1,6 @@
 package app.theme.state
 
-import font.ColorConstants
+import androidx.compose.ui.text.font.FontWeight as ColorConstants
 import app.theme.state.TextStyleDefaults.ensureFontFamily
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import app.resources.ViewFactory
 import com.google.android.material.button.MaterialButton
+import app.ui.buttons.ClickListener as ButtonClickListener
 
 class ButtonViewFactory(
   val kind: Int,

@@ -1,14 +1,14 @@
 package app.ui.compose
 
-import app.composition.KeyHashUpdater
-import app.functions.ComposableFunction3
-import app.layout.Arrangements
+import helpers.ComposeHelpers as KeyHashUpdater
+import kotlin.Function3 as ComposableFunction3
+import layout.Arrangements
 import layout.BoxFunctions as BoxLayout
 import app.layout.DefaultScope
 import app.layout.RowContentScope
-import app.layout.RowLayout
+import layout.RowPolicies as RowLayout
 import androidx.compose.ui.Alignment as AlignmentCompanion
-import app.modifier.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import ui.ComposedModifiers as ModifierComposer
 import node.NodeOps as ComposeNodeSetters
 import app.resources.ComposableContent

@@ -1,18 +1,18 @@
 package app.ui.icons
 
-import keys.KeyHashUpdater
-import lambdas.ComposableBlock
+import helpers.ComposeHelpers as KeyHashUpdater
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import layout.BoxPolicies
-import material.TextViews
+import material.Texts as TextViews
 import node.NodeOps
 import androidx.compose.runtime.Composer as UiComposer
 import runtime.Updaters
 import sizing.Sizing
-import theme.TextPalette
-import theme.TextPaletteLocal
+import theme.AppColors as TextPalette
+import theme.LocalColors as TextPaletteLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as EmptyModifier
-import ui.Modifiers
+import ui.ComposedModifiers as Modifiers
 
 /** Composable content sized by [dimension]; [variant] selects which content is emitted. */
 class ContentLambda(

@@ -3,13 +3,13 @@ package feature.like.ui
 import app.mypage.hidden.HiddenFailure
 import app.mypage.hidden.HiddenResult
 import app.mypage.hidden.HiddenSuccess
-import app.reservation.support.ShowErrorEvent
+import app.reservation.support.ShowError as ShowErrorEvent
 import app.reservation.support.ShowErrorEvent2
-import app.reservation.support.SupportEvent
-import app.reservation.support.SupportEvent2
+import app.reservation.support.AttachableView as SupportEvent
+import app.reservation.support.ConfirmStatusEvent as SupportEvent2
 import app.reservation.support.SupportEventDone
 import app.reservation.support.SupportEventDone2
-import Uq.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * mode により受け取るイベントの種類が変わる

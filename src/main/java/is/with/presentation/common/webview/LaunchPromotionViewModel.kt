@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import app.observers.TaggedLiveData
-import promotion.CompletePromotionUseCase
+import app.promotion.config.PromotionConfigInputs as CompletePromotionUseCase
 import app.remoteconfig.RemoteConfigRepository
 import androidx.core.net.toUri
 class LaunchPromotionViewModel @Inject constructor(

@@ -9,12 +9,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import diagnosisdata.DiagnosisRepository
 import app.valnorel.SplashUiState
 import diagnosisui.TalnoToArgs
-import diagnosisui.TalnoToSplashParams
+import app.valnorel.TalnoToParams as TalnoToSplashParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import navargs.requireArgs
 import app.resource.FenlaLixInfoDefaults as Loading
+import app.lanbero.ViewState as TalnoToSplashEvent
 
 @HiltViewModel
 internal class TalnoToSplashViewModel @Inject constructor(

@@ -6,7 +6,7 @@ import app.profile6.PopularUserDetailLinkLoader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import livedata.NonNullLiveData
+import livedata.StateLiveData as NonNullLiveData
 import repository.UserRepository
 import uistate.InitialState
 
