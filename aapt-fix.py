@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Rewrites aapt2-only syntax in the unpacked AAR resources (argument: target/aar-res) so that aapt1 reads them:
+"""Rewrites newer syntax in the unpacked AAR resources (argument: target/aar-res) so that Debian's aapt2 (Android 10,
+which knows no <macro>) reads them; the other rewrites date from aapt1 and are harmless to aapt2:
 <id name=".."/> -> <item type="id" name=".."/>; <macro> values are put in place of each @macro/ reference;
 a fraction or plain-number dimen becomes an item of format fraction or float; format= is dropped from android: attributes that a styleable re-declares;
 ids that a layout names before the layout declares them are declared where they are named."""
