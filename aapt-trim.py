@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Cuts each library's R.java down to the symbols of that library's R.txt, as the Android Gradle plugin does
-(arguments: the generated-sources dir, the unpacked AARs dir). aapt1 writes every symbol of the whole app into
+(arguments: the generated-sources dir, the unpacked AARs dir). aapt2 writes every symbol of the whole app into
 the R of every --extra-packages package, which makes the sources too big for the compilers; is.with keeps all."""
 import os, re, sys, glob
 gen, aars = sys.argv[1], sys.argv[2]
