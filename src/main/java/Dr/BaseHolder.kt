@@ -424,10 +424,10 @@ abstract class BaseHolder : AuthService, PermissionSource, Jb.Holder, Pp.Annotat
             tl2.getPreviousWindowIndex(current, repeat, p.shuffleModeEnabled)
         }
         val hasPrev = previousIndex != -1
-        // A seekable window that is not dynamic always moves to the previous window, or stops if
+        // A live window that is not seekable always moves to the previous window, or stops if
         // there is none. Other windows step back only when the position is at most
         // maxSeekToPreviousPositionMs.
-        if (isCurrentWindowSeekable() && !isCurrentWindowDynamic()) {
+        if (isCurrentWindowLive() && !isCurrentWindowSeekable()) {
             if (hasPrev) {
                 val tl3: Timeline = p.getCurrentTimeline()
                 val targetIndex = if (tl3.isEmpty()) -1 else {
