@@ -62,7 +62,7 @@ class ClickCallbackLambda(
 
                 val editableImageView = state.value as EditableImageView?
 
-                val value = (editableImageView?.drawable as BitmapDrawable).bitmap
+                val value = (editableImageView?.drawable as BitmapDrawable?)?.bitmap ?: return
 
                 callback.invoke(
                     value
