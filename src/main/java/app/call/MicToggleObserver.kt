@@ -17,7 +17,7 @@ internal class MicToggleObserver(
             binding!!.micCheckBox.isChecked = mute.not()
             // The checkbox shows the inverse of t. INVISIBLE rather than GONE keeps the label's
             // space, so the layout does not shift.
-            binding!!.micOffTextView.visibility = if (mute) View.INVISIBLE else View.VISIBLE
+            binding!!.micOffTextView.visibility = if (mute) View.VISIBLE else View.INVISIBLE
         }
         else -> presenter.run {
             val throwable = t as Exception
