@@ -6,13 +6,14 @@ import prefs.SessionDefaults
 import `is`.with.melvetra.viewmodel.AppViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 应用启动初始化协程
  * @param viewModel 负责登录、注册与界面状态的 ViewModel
  */
 suspend fun AppInitCoroutine(viewModel: AppViewModel) {
-    // Any Throwable, including a failed registration, ends in LaunchFailure.
+    // Any Throwable but cancellation, including a failed registration, ends in LaunchFailure.
     try {
         viewModel.setUiState(ActionName.Loading)
         delay(0)
@@ -85,6 +86,8 @@ suspend fun AppInitCoroutine(viewModel: AppViewModel) {
             return
         }
         viewModel.setUiState(Home(chatHistory))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // 异常捕获：显示错误信息
         viewModel.setUiState(LaunchFailure(e))

@@ -2,9 +2,10 @@ package app.chat.flow
 
 import app.chat.state.ChatMessage
 import `is`.with.melvetra.viewmodel.HomeViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any throwable, including from addMessages, ends in SetupFailure rather than propagating.
+ * Any throwable other than cancellation, including from addMessages, ends in SetupFailure rather than propagating.
  */
 suspend fun HomeViewModel.collectHomeStartup(messages: List<ChatMessage>) {
   try {
@@ -26,6 +27,8 @@ suspend fun HomeViewModel.collectHomeStartup(messages: List<ChatMessage>) {
     }
 
     setUiState(DefaultMode())
+  } catch (err: CancellationException) {
+    throw err
   } catch (err: Throwable) {
     setUiState(SetupFailure(err))
   }
