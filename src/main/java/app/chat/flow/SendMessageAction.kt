@@ -172,6 +172,7 @@ class SendMessageAction(private val viewModel: HomeChatViewModel, val content: S
                 if (saveResult.isFailure) {
                     val message = saveResult.exceptionOrNull()?.message ?: "An error occurred"
                     viewModel.setUiState(ErrorEvent(Throwable(message)))
+                    viewModel.aiPetRepository.setAnimationLocked(false)
                     return
                 }
 
@@ -182,6 +183,7 @@ class SendMessageAction(private val viewModel: HomeChatViewModel, val content: S
                 if (statusResult.isFailure) {
                     val message = statusResult.exceptionOrNull()?.message ?: "An error occurred"
                     viewModel.setUiState(ErrorEvent(Throwable(message)))
+                    petRepository.setAnimationLocked(false)
                     return
                 }
                 val response = statusResult.getOrNull()!!
@@ -225,6 +227,7 @@ class SendMessageAction(private val viewModel: HomeChatViewModel, val content: S
             is SendMessageFailure -> {
                 // This branch leaves the chat messages as they are.
                 viewModel.setUiState(ErrorEvent(Throwable(chatMessage.errorMessage)))
+                viewModel.aiPetRepository.setAnimationLocked(false)
             }
         }
     }
