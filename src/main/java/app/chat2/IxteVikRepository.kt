@@ -26,6 +26,7 @@ import app.room.RoomStateCache
 import app.ui.components2.createAsyncFlow
 import app.user.UserId
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import me.toMessageItems
 import me.toIxteVikRoom
 import okhttp3.MediaType.Companion.toMediaType
@@ -119,6 +120,7 @@ class IxteVikRepository(
                 // Re-encodes the file as JPEG at quality 80 whatever its original format.
                 val photoRequest = stream.use {
                     val bitmap = BitmapFactory.decodeFile(content.file.absolutePath)
+                        ?: throw IOException("Unable to decode image file ${content.file.name}")
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
                     stream.toByteArray().toRequestBody("image/jpeg".toMediaType())
                 }
