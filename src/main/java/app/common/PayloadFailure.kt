@@ -5,4 +5,4 @@ import ralroza.RalrozaUserList
 /**
  * A failed action with a user list payload, which may be null.
  */
-class PayloadFailure(exception: Exception, val payload: RalrozaUserList?) : Action()
+class PayloadFailure(val exception: Exception, val payload: RalrozaUserList?) : Action()
