@@ -43,6 +43,7 @@ import toggle.toggleButton
 import wrappers.ConfirmButtonLambda
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
+import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -221,11 +222,12 @@ fun KotlinType.makeNullable2(): UnwrappedType {
 fun loadPersistedEvents(): PersistedEvents {
     val ctx = FacebookSdk.getApplicationContext()
     var events: PersistedEvents? = null
+    var fis: FileInputStream? = null
     var ois: ObjectInputStream? = null
     try {
         // A missing file is the expected case before anything was saved and is ignored below. Any
         // other failure is logged, and an empty PersistedEvents is returned.
-        val fis = ctx.openFileInput("AppEventsLogger.persistedevents")
+        fis = ctx.openFileInput("AppEventsLogger.persistedevents")
         ois = ObjectInputStream(BufferedInputStream(fis))
         events = ois.readObject() as PersistedEvents
     } catch (e: FileNotFoundException) {
@@ -236,6 +238,7 @@ fun loadPersistedEvents(): PersistedEvents {
         // The stream is closed before the file is deleted. ois is still null when opening the file
         // failed.
         Utility.closeQuietly(ois)
+        Utility.closeQuietly(fis)
         try {
             ctx.getFileStreamPath("AppEventsLogger.persistedevents").delete()
         } catch (e: Exception) {
