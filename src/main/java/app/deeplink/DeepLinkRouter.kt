@@ -640,11 +640,10 @@ class DeepLinkRouter(
                                     LinkType.MainUserRegist ->
                                         LinkActionIntent(link, PhotoPickerIntents.create(creator.context, MainTabRoute.MAIN))
                                     LinkType.MainUserLanneren -> {
-                                        // sort_order is required and must be an integer: it is
-                                        // read with getValue and converted with toInt, so unlike
-                                        // the other branches a bad value does not become
-                                        // LinkActionError.
-                                        val sortVisualNo = uriResolver.getQueryParams(targetUri).getValue("sort_order").toInt()
+                                        // sort_order is required and must be an integer; a missing
+                                        // or non-numeric value becomes LinkActionError.
+                                        val sortVisualNo = uriResolver.getQueryParams(targetUri)["sort_order"]?.toIntOrNull()
+                                            ?: return LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
                                         LinkActionIntent(
                                             link,
                                             PhotoPickerIntents.create(creator.context, LanneRen(sortVisualNo))
@@ -658,7 +657,8 @@ class DeepLinkRouter(
                                         // The "p" parameter is read the same way and is required;
                                         // its value is passed through as the article page id
                                         // without validation.
-                                        val pageId = uriResolver.getQueryParams(targetUri).getValue("p")
+                                        val pageId = uriResolver.getQueryParams(targetUri)["p"]
+                                            ?: return LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
                                         LinkActionIntent(
                                             link,
                                             UtilHelper.linkIntent(
