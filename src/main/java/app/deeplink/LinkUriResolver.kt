@@ -21,7 +21,7 @@ class LinkUriResolver(
     override fun resolveLink(targetUri: Uri): LinkTypeResult {
         // authorityとパスセグメントを連結して判定に使う
         val targetSegments =
-            listOf(targetUri.authority!!) + targetUri.pathSegments!!
+            listOf(targetUri.authority ?: return createLinkStateFromType(null)) + targetUri.pathSegments!!
         val targetParams = getQueryParams(targetUri)
 
         // Types are tried in enum order and the first type whose query and path patterns both
