@@ -17,7 +17,7 @@ class TransparentDialogFragment : AppCompatDialogFragment() {
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         // Only the inflated layout shows, with no default dialog frame behind it.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
