@@ -266,7 +266,7 @@ class LambdaDispatcher(
                             // the current time is past waitStartedAt plus waitLimit. For example,
                             // a wait started at 10:00 with a 5 minute limit times out from
                             // 10:05:00.000000001 on.
-                            timedOut = now.compareTo(deadline) > 0
+                            timedOut = deadline != null && now.compareTo(deadline) > 0
                         }
                         if (timedOut) {
                             TimedOutPhase(room)
