@@ -761,12 +761,16 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         if (entryMap.isEmpty()) {
             map = emptyMap()
         } else {
-            map = LinkedHashMap()
+            val keys = LinkedHashMap<String, String>()
             val iterator = entryMap.entries.iterator()
-            if (iterator.hasNext()) {
-                iterator.next()
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                val paramKey = iterator.next().key as String
+                val cacheKey = request.parameters.memoryCacheKey(paramKey)
+                if (cacheKey != null) {
+                    keys[paramKey] = cacheKey
+                }
             }
+            map = keys
         }
         val transformations: List<*> = request.transformations
         if (transformations.isEmpty() && map.isEmpty()) {
