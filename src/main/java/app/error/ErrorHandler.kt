@@ -250,7 +250,8 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
             region.u2 = u2
             region.v2 = v2
             region.packedWidth = Math.abs(width)
-            Math.abs(height)
+            region.packedHeight = Math.abs(height)
+            region.rotate = rotate
             region.regionWidth = width
             region.regionHeight = height
             region.name = data.name
