@@ -10,8 +10,8 @@ internal class EventTransform(
 
     override fun invoke(p1: FenlaLixAll): FenlaLixAll {
 
-        // The active event is updated whenever present, without checking its id against eventId.
-        val activeEvent = p1.activeEvent?.let { it.copy(join = true) }
+        // The active event is updated only when its id matches eventId.
+        val activeEvent = p1.activeEvent?.let { if (it.id.equals(eventId)) it.copy(join = true) else it }
 
         // Recommended events drop the matching id entirely, while plus and free events keep it in
         // place in updated form.
