@@ -53,7 +53,7 @@ object PushImageLoader {
                 ),
                 a_2()
             )
-        )?.let { it.toBitmap() }?.run {
+        )?.let { it.toBitmap().copy(Bitmap.Config.ARGB_8888, false) }?.run {
             // The cast throws if ic_push_link is not a bitmap resource.
             val badge = context.resources.getDrawable(
                 R.drawable.ic_push_link,
