@@ -482,11 +482,11 @@ object ComposeHelpers {
                 }
             }
         }
-        // Entries in transition whose dialog is not composed are completed here, so they do not
-        // wait on an onDispose that will never run.
+        // Entries in transition that have left the back stack and whose dialog is not composed
+        // are completed here, so they do not wait on an onDispose that will never run.
         LaunchedEffect(transitionsInProgress.value, dialogsToDispose) {
             transitionsInProgress.value.forEach { entry ->
-                if (!dialogsToDispose.contains(entry)) {
+                if (!dialogBackStack.contains(entry) && !dialogsToDispose.contains(entry)) {
                     navigator.onTransitionComplete(entry)
                 }
             }
