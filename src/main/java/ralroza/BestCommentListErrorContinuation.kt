@@ -2,6 +2,7 @@ package ralroza
 
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestCommentListViewModel
 import repository.fetchPageCached
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * ページの取得に失敗した場合はエラーを通知し、最初から読み込み直す
@@ -9,6 +10,7 @@ import repository.fetchPageCached
 suspend fun BestCommentListErrorContinuation(viewModel: RalrozaBestCommentListViewModel, page: Int) {
     // Only a failure does anything here; a successful fetch result is discarded.
     runCatching { viewModel.ralrozaRepository.fetchPageCached(page) }.exceptionOrNull()?.let {
+        if (it is CancellationException) throw it
         viewModel.errors.postValue(Exception(it))
         // Replaces loadJob with a reload that repeats the full reset: clear all state, then load
         // page 1.
