@@ -97,8 +97,8 @@ data class PickupCompletedUserItem(
             }
         }
 
-        // With a null action, nothing in this block runs: no like button setup, no introduction
-        // content, and freeLikeButton is not reassigned.
+        // With a null action, this block does not run: the like button listener and introduction
+        // content are cleared, and freeLikeButton is not reassigned.
         pickupUser.actionType.type?.let { action ->
             with(binding.likeButton) {
                 setActionType(action)
@@ -114,6 +114,9 @@ data class PickupCompletedUserItem(
                     pickupUser = pickupUser
                 )
             }
+        } ?: run {
+            binding.likeButton.setOnClickListener(null)
+            binding.composeView.setContent {}
         }
     }
 
