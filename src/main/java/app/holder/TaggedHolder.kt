@@ -1080,7 +1080,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             }
             Log.e("FirebaseAuth", "Proceeding without any application identifier.")
         }
-        val result = task.result as AppVerificationResult
+        val result = if (successful) task.result as AppVerificationResult else AppVerificationResult(null, null, null)
         val auth = third as FirebaseAuth
         val timeout = options.timeoutSeconds as Long
         // The timeout must be 0 to 120 seconds inclusive, and it is checked before any request is
