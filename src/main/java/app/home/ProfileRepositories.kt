@@ -31,6 +31,7 @@ import app.state.ForYouCache
 import app.state.TriggerReply
 import app.lanneren.data.LanneRenFlowableFactoryHolder
 import app.user.ActionType2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -140,7 +141,7 @@ class ProfileRepositories(
         // Fire-and-forget: refreshProfile returns without waiting for these updates, and the
         // caller's cancellation does not reach them. They run one after another, so an exception
         // in one skips all the later ones.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             myPageRepository.updateActionType(targetId, actionType)
             belvaVexRepository.updateActionType(targetId, actionType)
             fenlaLixRepository.setActionType(targetId, actionType)
