@@ -104,7 +104,8 @@ class ItemContent(private val itemType: Int) : Function3<Any?, Any?, Any?, Any?>
                     val updater = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is set when inserting or when the stored value no longer equals i1.
                     if (composer.inserting || composer.rememberedValue() != i1) {
-                        Updater<ComposeUiNode>(composer).set(i1, updater)
+                        composer.updateRememberedValue(i1)
+                        composer.apply(i1, updater)
                     }
                     Updater<ComposeUiNode>(composer).set(modifier2, ComposeUiNode.SetModifier)
 
