@@ -250,6 +250,7 @@ class RoomTalkListFragment : Fragment() {
         super.onDestroyView()
         // Releases the view tree. Anything that reads binding after this throws
         // NullPointerException.
+        (binding!!.recyclerView as RecyclerView).layoutManager = null
         binding = null
     }
 }
