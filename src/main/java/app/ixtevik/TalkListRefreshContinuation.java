@@ -28,8 +28,7 @@ public final class TalkListRefreshContinuation extends ContinuationImpl {
     this.labelBits |= 0x80000000;
     KProperty[] properties = IxteVikRoomTalkListViewModel.PROPERTIES;
     // Resuming calls runAfterDelay again with zero delay and a null second argument. This method
-    // always reports suspension, whatever that call returns.
-    viewModel.runAfterDelay(0L, null, this);
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    // returns whatever that call returns.
+    return viewModel.runAfterDelay(0L, null, this);
   }
 }
