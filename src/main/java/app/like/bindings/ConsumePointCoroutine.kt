@@ -1,6 +1,7 @@
 package app.like.bindings
 
 import `is`.with.presentation.feature.like.LikeViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the request for [pointId] while [model] shows its loading state.
@@ -24,6 +25,8 @@ internal class ConsumePointCoroutine(
                         !model.forceRefresh -> Unit // no op
                 else -> model.consumeFinished.post()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             model.emitError(e)
         } finally {

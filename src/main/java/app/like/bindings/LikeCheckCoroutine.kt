@@ -7,6 +7,7 @@ import app.like3.LikesCheckResultType
 import app.sollenex.RalrozaId
 import app.like2.LikeCheckResultData
 import `is`.with.presentation.feature.like.LikeViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class LikeCheckCoroutine(
     private val viewModel: LikeViewModel,
@@ -40,6 +41,8 @@ class LikeCheckCoroutine(
                     viewModel.logger.logCrashlytics(exception)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.emitError(e)
         } finally {
