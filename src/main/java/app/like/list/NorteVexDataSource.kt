@@ -30,12 +30,16 @@ class NorteVexDataSource(
      */
     override fun cached(params: Unit) = ListCacheAlpha.entries as List<SearchResultUserUi>?
     /**
-     * nextKey is ignored. Every page request fetches the first page again, the same as loadPage(params).
+     * nextKey is sent as the page token, so each request fetches the page that follows the previous one.
      */
     override suspend fun loadPage(
         nextKey: String,
         params: Unit,
-    ): FetchedPage<SearchResultUserUi> = fetchReceivedLikes()
+    ): FetchedPage<SearchResultUserUi> {
+        val response = api.createApi().getReceivedLikes(nextKey)
+        val users = response.result.users.map { userMapper.mapUser(it) }
+        return FetchedPage<SearchResultUserUi>(users, response.paging.nextPageTokenOrNull())
+    }
 
     // The request is always sent without a page token.
     suspend fun fetchReceivedLikes(): FetchedPage<SearchResultUserUi> {
