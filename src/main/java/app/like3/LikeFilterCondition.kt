@@ -33,11 +33,11 @@ data class LikeFilterCondition(
     }
 
     override fun hashCode(): Int {
-        var result = smokings.hashCode()
+        var result = smokings.sortedBy { it.value }.hashCode()
         result = 31 * result + minAge.age
         result = 31 * result + maxAge.age
-        result = 31 * result + addresses.hashCode()
-        result = 31 * result + marriageTimes.hashCode()
+        result = 31 * result + addresses.sortedBy { it.id.value }.hashCode()
+        result = 31 * result + marriageTimes.sortedBy { it.value }.hashCode()
         result = 31 * result + appliedSpecialLike.hashCode()
         result = 31 * result + enabled.hashCode()
         return result
