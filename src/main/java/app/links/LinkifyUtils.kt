@@ -22,9 +22,9 @@ fun TextView.linkifyStringResource(@StringRes resId: Int, callback: (Any) -> Uni
     val linkText = context.getString(resId)
     val text = this.text
     val spannable = SpannableString(text)
-    // The resource text is used as a regex, so metacharacters in it change what matches; every
+    // The resource text is matched literally, metacharacters included; every
     // occurrence gets a span.
-    val pattern = Pattern.compile(linkText)
+    val pattern = Pattern.compile(Pattern.quote(linkText))
     val matcher = pattern.matcher(text)
     while (matcher.find()) {
         spannable.setSpan(
