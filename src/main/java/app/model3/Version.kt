@@ -44,7 +44,7 @@ class Version(version: String) : Comparable<Version>, Serializable {
     }
 
     override fun toString(): String {
-        // Uses the default ", " separator, so 1.2.3 prints as "1, 2, 3".
-        return segments.joinToString { it }
+        // Joins the segments with ".", so 1.2.3 prints as "1.2.3".
+        return segments.joinToString(".") { it }
     }
 }
