@@ -53,7 +53,7 @@ object StringJsonSerializer : KSerializer<String?> {
             return null
         }
 
-        // Only primitives decode; arrays and non-empty objects throw.
+        // Arrays and non-empty objects come back as their JSON text.
         return when (element) {
             is JsonPrimitive -> {
                 if (element.isString) {
@@ -65,7 +65,7 @@ object StringJsonSerializer : KSerializer<String?> {
                 }
             }
 
-            else -> throw IllegalArgumentException("Unexpected JSON element: $element")
+            else -> element.toString()
         }
     }
 }
