@@ -44,7 +44,7 @@ internal class ErrorInterceptor : Interceptor {
             val response = chain.proceed(request)
             // isSuccessful covers 200..299 only, so a 204 passes through here untouched.
             if (!response.isSuccessful) {
-                throw toException(response)
+                throw response.use { toException(it) }
             } else {
                 return response
             }

@@ -1,6 +1,7 @@
 package app.network2
 
 import apiserver.ApiServer
+import app.coroutine.calls.UserApi
 import app.me.api.MeApi
 import app.profile.ProfileApi
 import app.push.PushTokenApi
@@ -9,10 +10,13 @@ import `is`.with.data.api.entity.request.profile.BasicProfileHeight
 import `is`.with.data.api.entity.request.profile.BasicProfilePostData
 import `is`.with.data.api.entity.request.setup.PushTokenRequest
 import `is`.with.data.api.entity.request.signin.SmsSessionRequest
+import `is`.with.domain.exception.NotFoundException
 import kotlinx.coroutines.runBlocking
+import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +32,7 @@ import retrofit2.Retrofit
 @RunWith(RobolectricTestRunner::class)
 class ApiServerRoundTripTest {
     private lateinit var server: ApiServer
+    private val pool = ConnectionPool()
 
     @Before
     fun startServer() {
@@ -39,7 +44,7 @@ class ApiServerRoundTripTest {
 
     private fun <T> service(clazz: Class<T>, token: String?): T {
         val auth = token?.let { RequestHeader(it).header.value }
-        val client = OkHttpClient.Builder()
+        val client = OkHttpClient.Builder().connectionPool(pool)
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
                 auth?.let { request.header(it.first, it.second) }
@@ -64,5 +69,13 @@ class ApiServerRoundTripTest {
         val me = service(MeApi::class.java, token).getDetailProfile().body()!!.result!!
         assertEquals(172, me.myProfileDetail!!.height)
         assertEquals(1, me.meParams!!.setup)
+    }
+
+    @Test
+    fun errorReplyReleasesItsConnection() = runBlocking {
+        val token = service(SmsSessionApi::class.java, null).createSmsSession(SmsSessionRequest("sms-id-token")).headers()["X-With-Token"]!!
+        val users = service(UserApi::class.java, token)
+        assertThrows(NotFoundException::class.java) { runBlocking { users.getUser(999, null, null) } }
+        assertEquals("connections still held by a finished call", pool.idleConnectionCount(), pool.connectionCount())
     }
 }
