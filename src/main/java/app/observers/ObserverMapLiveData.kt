@@ -1,5 +1,7 @@
 package app.observers
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -39,6 +41,14 @@ open class ObserverMapLiveData : MutableLiveData<Any?>() {
         // attached, and removeNonNullObserver can no longer reach it.
         observerMap[nonNullObserver] = observer
         super.observe(owner, observer)
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                    if (observerMap[nonNullObserver] === observer) observerMap.remove(nonNullObserver)
+                }
+            }
+        })
     }
 
     open fun observeForeverNonNull(nonNullObserver: Consumer2) {
