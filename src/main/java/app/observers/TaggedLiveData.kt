@@ -7,12 +7,15 @@ import androidx.lifecycle.Observer
 // タグ付け対応版
 class TaggedLiveData : MutableLiveData<Any?>() {
     private val observerWrappers = LinkedHashMap<Consumer2, TagObserver<Any?>>()
+    private val plainWrappers = HashMap<Observer<in Any?>, TagObserver<Any?>>()
     val pendingTags = LinkedHashSet<String>()
     /**
      * Plain observers get an empty tag. Per owner class, only one of them is notified per value.
      */
     override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
-        observeTagged(owner, "", Consumer2 { observer.onChanged(it) })
+        val consumer = Consumer2 { observer.onChanged(it) }
+        observeTagged(owner, "", consumer)
+        observerWrappers[consumer]?.let { plainWrappers[observer] = it }
     }
 
     /**
@@ -24,7 +27,11 @@ class TaggedLiveData : MutableLiveData<Any?>() {
     }
 
     override fun removeObserver(observer: Observer<in Any?>) {
-        super.removeObserver(observer)
+        val wrapper = plainWrappers.remove(observer)
+        val target: Observer<in Any?> = wrapper ?: observer
+        observerWrappers.values.removeAll { it === target }
+        plainWrappers.values.removeAll { it === target }
+        super.removeObserver(target)
     }
 
     fun setEventValue(value: Any?) {
