@@ -715,6 +715,7 @@ abstract class Preconditions : Po.a_2 {
                 val current = continuations.removeLast()
                 val work: List<WorkRequest> = current.work
                 newCount += work.count { it.workSpec.constraints.hasContentUriTriggers() }
+                current.parents?.let { continuations.addAll(it) }
             }
             // With no counted items the database is not queried and no limit check happens.
             if (newCount != 0) {
