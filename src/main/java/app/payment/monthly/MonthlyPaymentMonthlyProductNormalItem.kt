@@ -32,10 +32,10 @@ data class MonthlyPaymentMonthlyProductNormalItem(val category: MonthlyProductCa
             val discount = product.discount
 
             // The badge depends on the category. Cashback is 20% of the price, truncated, e.g.
-            // 1980 gives 396. ComeBackCampaign and any other category reach else and throw
+            // 1980 gives 396. Any other category reaches else and throws
             // IllegalStateException.
             val (badgeText, badgeTextSize, badgeTextSuffixRes, badgeTextSuffix2Res) = when (category) {
-                is Normal, is VipPlanRefund, is Newcomer -> Badge(ctx.getString(R.string.monthly_payment_product_badge_text_discount_fmt, discount.percent),
+                is Normal, is VipPlanRefund, is Newcomer, is ComeBackCampaign -> Badge(ctx.getString(R.string.monthly_payment_product_badge_text_discount_fmt, discount.percent),
                         16f, R.string.monthly_payment_product_badge_text_discount_suffix, R.string.monthly_payment_product_badge_text_discount_suffix2)
                 is FullRefund -> Badge(ctx.getString(R.string.monthly_payment_product_badge_text_full_refund),
                         24f, R.string.monthly_payment_product_badge_text_full_refund_suffix, R.string.monthly_payment_product_badge_text_full_refund_suffix2)
