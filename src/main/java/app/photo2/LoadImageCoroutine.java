@@ -49,10 +49,11 @@ public final class LoadImageCoroutine extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(obj);
         int i = PhotoEditActivity.STABLE;
         final PhotoEditActivity photoEditActivity = this.activity;
-        // Any positive EXIF rotation maps to orientation 90; a rotation of zero or below maps to
+        // Any positive EXIF rotation is used as the orientation; a rotation of zero or below maps to
         // 0.
-        if (UiHelpers.getExifRotation(photoEditActivity, photoEditActivity.getArgs().getImageUri()) > 0) {
-            photoEditActivity.getBinding().imageView.setOrientation(90);
+        int rotation = UiHelpers.getExifRotation(photoEditActivity, photoEditActivity.getArgs().getImageUri());
+        if (rotation > 0) {
+            photoEditActivity.getBinding().imageView.setOrientation(rotation);
         } else {
             photoEditActivity.getBinding().imageView.setOrientation(0);
         }
