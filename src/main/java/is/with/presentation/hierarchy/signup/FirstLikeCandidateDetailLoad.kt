@@ -4,6 +4,7 @@ import app.common.ExceptionState
 import app.common.Success
 import app.coroutines.UserFetcher
 import app.signup.FirstLikeCandidateUser
+import kotlinx.coroutines.CancellationException
 import loadstate.ChatLoadState
 
 /**
@@ -13,6 +14,8 @@ import loadstate.ChatLoadState
 internal suspend operator fun UserFetcher.invoke(user: FirstLikeCandidateUser): ChatLoadState =
     try {
         Success<Any?>(fetchUser(user.userId))
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         ExceptionState(error)
     }
