@@ -262,7 +262,7 @@ class ResultHandler(
                 // A mapped name is replaced. A name that maps to null aborts renaming entirely,
                 // and unmapped names are kept as they are. If two names map to one key, HashMap
                 // iteration order decides which tensor stays.
-                if (keyRenames!!.containsKey(name)) {
+                if (keyRenames != null && keyRenames.containsKey(name)) {
                     val renamed = keyRenames[name]
                     if (renamed == null) {
                         complete = false
