@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import auth.AuthStep
 import `is`.with.presentation.hierarchy.signup.SignUpPhotoViewModel
 import app.user.ImageByte
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun submitSignUpPhoto(viewModel: SignUpPhotoViewModel) {
     viewModel.loadingState.setValue(true)
@@ -18,6 +19,8 @@ suspend fun submitSignUpPhoto(viewModel: SignUpPhotoViewModel) {
         viewModel.signUpPhotoUseCase.saveProfile(modelBase)
         viewModel.finishFirstFlowStepUseCase.saveFirstFlowStep(AuthStep.MainPhoto)
         viewModel.navigationEvent.call()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.errorEvent.emit(e)
     }

@@ -14,6 +14,7 @@ import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -116,6 +117,8 @@ class SignUpPhotoViewModel @Inject constructor(
             // ModelBase is an open Java class: any other result is treated like the catch below.
             else -> NormalPhoto(bitmap)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NormalPhoto(bitmap)
     }
