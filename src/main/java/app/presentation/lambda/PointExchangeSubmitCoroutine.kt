@@ -3,6 +3,7 @@ package app.presentation.lambda
 import app.analytics2.ActionId
 import app.analytics2.ActionType
 import app.vip2.LikeExchangeRate
+import kotlin.coroutines.cancellation.CancellationException
 import `is`.with.presentation.feature.payment.point.PointExchangeViewModel
 
 /**
@@ -19,10 +20,12 @@ internal suspend fun pointExchangeSubmitCoroutine(viewModel: PointExchangeViewMo
         // Reached only if exchangePoint returns without throwing.
         viewModel.pendingEvents.resumeUnit()
         viewModel.eventTracker.logPointLikeExchange(actionId, ActionType.COMPLETION, rate)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.errorHandler.showErrorToast(e)
         viewModel.eventTracker.logPointLikeExchange(ActionId.DIALOG_CLOSE, ActionType.ERROR, rate)
     }
-    // Runs after both success and failure, because every Exception is caught above.
+    // Runs after both success and failure, because every Exception other than cancellation is caught above.
     viewModel.isLoading.value = false
 }
