@@ -71,9 +71,8 @@ fun jobFromCode(code: Int?): Job {
 }
 
 fun languageFromCode(code: Int?): Language {
-    // code!! throws NullPointerException for a null code, so LANGUAGE_0 covers only non-null codes
-    // that match no entry.
-    return Language.values().firstOrNull { it.value == code!! } ?: Language.LANGUAGE_0
+    // LANGUAGE_0 covers null codes and codes that match no entry.
+    return Language.values().firstOrNull { it.value == code } ?: Language.LANGUAGE_0
 }
 
 // No default here: returns null when no entry matches
