@@ -312,7 +312,8 @@ class ScreenContent(
                 Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Updater<ComposeUiNode>(composer).set(keyHash, keyHashSetter)
+                    composer.updateRememberedValue(keyHash)
+                    composer.apply(keyHash, keyHashSetter)
                 }
                 Updater<ComposeUiNode>(composer).set(composedModifier, ComposeUiNode.SetModifier)
                 // The payload renders inside this node with the shared row scope C0_2.a and fixed
