@@ -29,12 +29,12 @@ class UserListCache(private val kind: Int) : Clearable {
 
     override fun clear() {
         when (kind) {
-            // Kind 0 drops every room map; other kinds clear each child but keep it in the set.
-            0 -> (cache as SizedLruCache).evictAll()
-            else -> {
+            // Kind 1 clears each child but keeps it in the set; other kinds drop every room map.
+            1 -> {
                 @Suppress("UNCHECKED_CAST")
                 (cache as MutableSet<Clearable>).forEach { it.clear() }
             }
+            else -> (cache as SizedLruCache).evictAll()
         }
     }
 }
