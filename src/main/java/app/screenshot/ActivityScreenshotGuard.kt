@@ -11,7 +11,8 @@ class ActivityScreenshotGuard : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (!appDebug) {
-            val shouldCapture = activity.intent.getBooleanExtra("allowScreenshot", false)
+            val shouldCapture = activity.intent.getBooleanExtra("allowScreenshot", false) &&
+                !activity.packageManager.getActivityInfo(activity.componentName, 0).exported
             if (shouldCapture) {
                 activity.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             } else {
