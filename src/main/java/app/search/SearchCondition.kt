@@ -269,4 +269,44 @@ data class SearchCondition(
         // everywhere except the candidate ids.
         return true
     }
+
+    // Hashes the same fields as equals, in the same normalized form, and likewise leaves out sortOrder.
+    override fun hashCode(): Int {
+        return listOf(
+            affinityCandidates.candidates.map { it.id },
+            jobs.sortedBy { it.ordinal },
+            lastLogin,
+            minAge,
+            maxAge,
+            minHeight,
+            maxHeight,
+            addresses.sorted(),
+            bodyShapes.sortedBy { it.ordinal },
+            educations.sortedBy { it.ordinal },
+            drinkings.sortedBy { it.ordinal },
+            housemates.sortedBy { it.ordinal },
+            workLocations.sorted(),
+            hometowns.sorted(),
+            holidays.sortedBy { it.ordinal },
+            marriageTimes.sortedBy { it.ordinal },
+            wantChildren.sortedBy { it.ordinal },
+            meetTimings.sortedBy { it.ordinal },
+            maritalHistories.sortedBy { it.ordinal },
+            children.sortedBy { it.ordinal },
+            hasIntroduction,
+            hasLanneRen,
+            isLessThanThreeDaysAgo,
+            isSameGroup,
+            isGoodMatch,
+            isHighMessageResponse,
+            freeWord,
+            bloodTypes.sortedBy { it.ordinal },
+            nthChildren.sortedBy { it.ordinal },
+            houseworks.sortedBy { it.ordinal },
+            firstDatePayments.sortedBy { it.ordinal },
+            languages.sortedBy { it.ordinal },
+            smokings.sortedBy { it.ordinal },
+            incomes.sortedBy { it.ordinal }
+        ).hashCode()
+    }
 }
