@@ -63,7 +63,9 @@ class CountdownBannerItem(
                     // A null remaining time means the banner has no countdown, so the icon, label
                     // and ended text stay hidden.
                     iconView.visibility = View.GONE
+                    containerView.visibility = View.GONE
                     labelView.visibility = View.GONE
+                    hmsView.visibility = View.GONE
                     negativeText.visibility = View.GONE
                 }
             }
