@@ -50,6 +50,7 @@ data class SearchHeaderSendLikeMissionItem(
             }
         }
         // 1秒ごとに表示を更新する
+        timer?.cancel()
         timer = Timer().apply {
             // Initial delay 0 runs the first update at once.
             schedule(ScheduledTask(this@SearchHeaderSendLikeMissionItem, viewBinding), 0, 1000L)
