@@ -68,8 +68,8 @@ data class UserGridItem(
         card.affinitiesText.text = user.affinitiesCount ?: "0"
         card.onlineStatusImageView.visibility = if (user.onlineStatus.isOnline()) View.VISIBLE else View.GONE
         card.onlineStatusImageView.setImageResource(ViewExtensions.getOnlineStatusIconRes(user.onlineStatus))
-        // The prefecture can be null. In that case null is passed to the format string.
-        card.profileText.text = grid.context.getString(2132020020, user.age, user.address?.prefecture?.name)
+        // The prefecture can be null. In that case an empty string is passed to the format string.
+        card.profileText.text = grid.context.getString(2132020020, user.age, user.address?.prefecture?.name ?: "")
         card.tweetText.text = user.tweet
         card.photoCountText.text = user.subPhotosCount.toString()
         // A OneDay cell already uses the label icon and text, so psych-test labels are used only
