@@ -23,14 +23,13 @@ internal class SearchFilterResultHandler(
                         with(viewModel) {
                             // On RESULT_OK the "SearchCondition" extra replaces the condition. The
                             // cast is non-null, so an OK result without that extra throws. Any
-                            // other result code resets the condition to a default SearchCondition
-                            // instead of keeping the old one.
+                            // other result code keeps the old condition.
                             conditionState = if (actual.resultCode == Activity.RESULT_OK) {
                                 conditionState.copy(
                                     searchCondition = actual.data?.getSerializableExtra("SearchCondition") as SearchCondition,
                                 )
                             } else {
-                                conditionState.copy(searchCondition = SearchCondition())
+                                conditionState
                             }
                             // The count is refreshed after every result, including a cancelled
                             // one.
@@ -78,7 +77,7 @@ internal class SearchFilterResultHandler(
                                     searchCondition = actual.data?.getSerializableExtra("SearchCondition") as SearchCondition,
                                 )
                             } else {
-                                conditionState.copy(searchCondition = SearchCondition())
+                                conditionState
                             }
                             refreshCount()
                         }
@@ -92,7 +91,7 @@ internal class SearchFilterResultHandler(
                                     searchCondition = actual.data?.getSerializableExtra("SearchCondition") as SearchCondition,
                                 )
                             } else {
-                                conditionState.copy(searchCondition = SearchCondition())
+                                conditionState
                             }
                             refreshCount()
                         }
