@@ -6,10 +6,11 @@ import app.onboarding.ComposeHelpers
 import app.user.UserId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import java.util.concurrent.ConcurrentHashMap
 
 object UserStateStore : Clearable {
 
-    private val states = mutableMapOf<UserId, MutableStateFlow<Any?>>()
+    private val states = ConcurrentHashMap<UserId, MutableStateFlow<Any?>>()
 
     init {
         ComposeHelpers.addToComposite(this, AppConfig.config)
