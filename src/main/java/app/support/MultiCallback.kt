@@ -350,8 +350,8 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
       val childCount = viewPager.childCount
       var consumed = false
       for (index in 0 until childCount) {
-        ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(index), applied)
-        if (applied.isConsumed) {
+        val childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(index), applied)
+        if (childInsets.isConsumed) {
           consumed = true
         }
       }
