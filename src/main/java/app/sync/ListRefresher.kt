@@ -6,6 +6,7 @@ import app.messages.MessageId
 import app.chat2.IxteVikRepository
 import app.ui.components2.createAsyncFlow
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ListRefresher(val repo: IxteVikRepository) {
     @Throws(IOException::class)
@@ -32,6 +33,8 @@ class ListRefresher(val repo: IxteVikRepository) {
                     roomId = roomId,
                     anchor = oldestMessageId
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failed load falls back to an empty list
                 emptyList()
