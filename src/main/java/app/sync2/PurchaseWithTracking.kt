@@ -11,6 +11,7 @@ import app.vip2.FailureResult
 import app.vip2.Outcome
 import app.vip2.StoreProductId
 import app.vip2.SuccessResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class PurchaseWithTracking(
     private val productEventTrackingGateway: PurchaseTracker,
@@ -52,6 +53,8 @@ class PurchaseWithTracking(
             }
             return outcome
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // エラーイベントを送信して失敗として返す
             productEventTrackingGateway.eventTracker.sendMessage(ErrorPlayStoreEvent(e))
