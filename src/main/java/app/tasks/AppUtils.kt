@@ -670,7 +670,7 @@ abstract class AppUtils : ViewDragCallback {
                 val converter = Float.VectorConverter
                 val currentState = transition.transitionState.currentState as GuidanceAnimationState
                 composer.startReplaceGroup(975702029)
-                val initialValue = (animationState.animation.value as Number).toFloat()
+                val initialValue = (currentState.animation.value as Number).toFloat()
                 composer.endReplaceGroup()
                 val targetState = transition.targetState.value as GuidanceAnimationState
                 composer.startReplaceGroup(975702029)
