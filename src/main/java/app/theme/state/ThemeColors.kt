@@ -152,6 +152,7 @@ class ThemeColors(
         surfaceTintColor.value = Color(themeColors.surfaceTintColor.value.value)
         dividerColor.value = Color(themeColors.dividerColor.value.value)
         disabledColor.value = Color(themeColors.disabledColor.value.value)
+        hoverColor.value = Color(themeColors.hoverColor.value.value)
         focusColor.value = Color(themeColors.focusColor())
         pressedColor.value = Color(themeColors.pressedColor())
     }
