@@ -279,9 +279,9 @@ class ErrorStateLambda(
                         androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 44f, 1),
                         288f
                     )
-                    // The cast is to a non-null type, so a null composition value throws instead
-                    // of reaching bb.d_2.n.
-                    bb.d_2.n(compositionResult.value as com.airbnb.lottie.i_2, animationModifier, 0, false, true, null, composer, 48, 6, 4193276)
+                    // The cast is to a nullable type, so a null composition value reaches
+                    // bb.d_2.n while the animation is still loading.
+                    bb.d_2.n(compositionResult.value as com.airbnb.lottie.i_2?, animationModifier, 0, false, true, null, composer, 48, 6, 4193276)
                     // Emits the row layout node holding both buttons
                     val rowPolicy = y0_2.b(F.o_2.g(spacing), n0.b_2.j, composer, 6)
                     val rowKeyHash = composer.P
