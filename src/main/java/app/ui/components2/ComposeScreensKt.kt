@@ -548,7 +548,7 @@ fun rememberDialogLauncher(contract: DialogRequest): DialogLauncher {
         // The launcher is remembered without keys. It is built once per composition entry and
         // keeps the first fragmentManager.
         remember {
-            FragmentDialogLauncher(contractState.value::factory, lazy { fragmentManager })
+            FragmentDialogLauncher({ contractState.value.factory() }, lazy { fragmentManager })
         }
     } else {
         DialogLauncher { }
