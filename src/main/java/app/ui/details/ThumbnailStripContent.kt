@@ -20,7 +20,7 @@ fun ThumbnailStripContent(
         // 4 slots.
         val maxCount = (maxWidth / (thumbSize + 8.dp)).toInt()
         // One slot is left for the badge when it is shown
-        val visibleCount = if (showPreview) maxCount - 1 else maxCount
+        val visibleCount = (if (showPreview) maxCount - 1 else maxCount).coerceAtLeast(0)
         // take() returns every thumb when there are fewer thumbs than slots.
         val visibleThumbs = thumbs.take(visibleCount)
 
