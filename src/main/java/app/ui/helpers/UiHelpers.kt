@@ -86,6 +86,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URL
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.HashMap
@@ -1105,10 +1106,10 @@ abstract class UiHelpers : SegmentFinder {
                 val selectedMillis: Long?
                 if (dateTimeState is SelectedDateTime) {
                     val localDateTime = dateTimeState.value.localDateTime
-                    // The stored local date-time is read as wall-clock time in the device zone
+                    // The stored local date-time is read as wall-clock time in UTC
                     // before being turned into epoch milliseconds. The same SelectedDateTime
-                    // therefore gives different millis in different zones.
-                    selectedMillis = ZonedDateTime.of(localDateTime, ZoneId.systemDefault()).toInstant().toEpochMilli()
+                    // therefore gives the same millis in every zone, as the picker reads them.
+                    selectedMillis = ZonedDateTime.of(localDateTime, ZoneOffset.UTC).toInstant().toEpochMilli()
                 } else {
                     selectedMillis = null
                 }
