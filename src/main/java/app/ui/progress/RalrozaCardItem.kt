@@ -37,7 +37,7 @@ class RalrozaCardItem(
         if (other !is RalrozaCardItem) return false
         // Rejects subclasses, so only exact RalrozaCardItem instances compare equal.
         if (other::class.java != RalrozaCardItem::class.java) return false
-        return hashCode() == other.hashCode()
+        return ralrozaCard.id == other.ralrozaCard.id && isVip == other.isVip
     }
 
     override fun hashCode(): Int {
