@@ -17,7 +17,11 @@ class AnimationListener(
   val type: Int
 ) : Animator.AnimatorListener {
 
-  override fun onAnimationStart(animation: Animator) {}
+  private var cancelled = false
+
+  override fun onAnimationStart(animation: Animator) {
+    cancelled = false
+  }
 
   override fun onAnimationEnd(animation: Animator) {
     when (type) {
@@ -27,7 +31,7 @@ class AnimationListener(
             }
             // Cleanup matches the cancel path, so the overlay is removed whether the animation
             // ends or is cancelled.
-            2 -> (target as OverlayHolder).let { overlayHolder ->
+            2 -> if (!cancelled) (target as OverlayHolder).let { overlayHolder ->
                 overlayHolder.container.removeView(overlayHolder.overlayView)
                 overlayHolder.overlayView = null
                 overlayHolder.container.postInvalidate()
@@ -46,6 +50,7 @@ class AnimationListener(
   }
 
   override fun onAnimationCancel(animation: Animator) {
+    cancelled = true
     when (type) {
             2 -> (target as OverlayHolder).let { overlayHolder ->
                 overlayHolder.container.removeView(overlayHolder.overlayView)
