@@ -1,6 +1,7 @@
 package app.userdetail
 
 import app.ui.ScreenComposables
+import kotlin.coroutines.cancellation.CancellationException
 import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
 
 class UserDetailRefresher(
@@ -23,7 +24,8 @@ class UserDetailRefresher(
             }
             viewModel.uiState.update(st)
         }.onFailure {
-            // runCatching catches every Throwable from the fetch, so all failures are posted here.
+            // runCatching catches every Throwable from the fetch; failures other than cancellation are posted here.
+            if (it is CancellationException) throw it
             viewModel.errors.post(it)
         }
     }
