@@ -5,6 +5,7 @@ import app.talk.identity.Identity
 import app.user.ReportContent
 import app.user.UserId
 import `is`.with.presentation.feature.userreport.UserReportViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import java.net.URL
@@ -26,6 +27,8 @@ class UserReportSubmitter(
                 (viewModel.userRepository as UserDataRepository).postReport(reportSubmission)
 
                 update { it.copy(reportingState = CompleteState(userId, mainThumb, identity)) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 update { it.copy(reportingState = FailedState(e)) }
             }
