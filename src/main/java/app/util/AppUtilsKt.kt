@@ -168,7 +168,7 @@ fun maxPool1D(x: Tensor, poolSize: Int): Tensor? {
                     // Stride 1 lets input and output share rowOffset. inIndex is the window start,
                     // and each k steps one position, which is channels floats.
                     val inIndex = n * length * channels + rowOffset + c
-                    output[outIndex] = Float.MIN_VALUE
+                    output[outIndex] = Float.NEGATIVE_INFINITY
                     for (k in 0 until poolSize) {
                         output[outIndex] = max(output[outIndex], input[k * channels + inIndex])
                     }
@@ -281,7 +281,7 @@ fun softmax(x: Tensor) {
             for (i in 0 until rows) {
                 val start = i * cols
                 val end = start + cols
-                var rowMax = Float.MIN_VALUE
+                var rowMax = Float.NEGATIVE_INFINITY
                 for (j in start until end) {
                     val value = data[j]
                     if (value > rowMax) {
