@@ -1,6 +1,7 @@
 package app.util2
 
 import android.content.res.Resources
+import android.content.res.XmlResourceParser
 import android.util.Log
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.concurrent.FirebaseExecutors
@@ -32,6 +33,7 @@ object RemoteConfigDefaults {
         val defaultsClient = remoteConfig
         val context = defaultsClient.context
         val defaults = HashMap<String, String>()
+        var parser: XmlResourceParser? = null
         try {
             val resources: Resources? = context.resources
             if (resources == null) {
@@ -40,7 +42,7 @@ object RemoteConfigDefaults {
                     "Could not find the resources of the current context while trying to set defaults from an XML."
                 )
             } else {
-                val xml: XmlPullParser = resources.getXml(2132213768)
+                val xml: XmlPullParser = resources.getXml(2132213768).also { parser = it }
                 var eventType = xml.eventType
                 var tag: String? = null
                 var key: String? = null
@@ -84,6 +86,8 @@ object RemoteConfigDefaults {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
         } catch (e: IOException) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        } finally {
+            parser?.close()
         }
 
         run storeDefaults@{
