@@ -99,6 +99,7 @@ class JsImageBridge(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     REQUEST_CODE_STORAGE
                 )
+                return
             }
             // The file name is fixed, so FileOutputStream truncates and replaces any earlier save.
             val file: File = File(
