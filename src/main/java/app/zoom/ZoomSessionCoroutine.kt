@@ -19,8 +19,10 @@ internal suspend fun PointerInputScope.ZoomSessionCoroutine(
     // Tap detection runs until this coroutine is cancelled; only double taps are handled.
     detectTapGestures(
         onDoubleTap = {
-            scope.launch { ZoomScaleCoroutine(zoomState, zoomState.minScale, spring()) }
-            onComplete()
+            scope.launch {
+                ZoomScaleCoroutine(zoomState, zoomState.minScale, spring())
+                onComplete()
+            }
         },
     )
 }
