@@ -763,6 +763,8 @@ abstract class ComposeHelpersKt() {
                     TextStyle(color = messageColor, fontSize = messageSize),
                     composer, dirty shr 18 and 0xe, 0, 65534,
                 )
+                // This closes the message column.
+                composer.endNode()
                 // The three states below are seeded from false, meTooCount and isMeToo only the
                 // first time they are remembered. Later calls with a different meTooCount or
                 // isMeToo do not overwrite them, so the shown count and toggle follow the taps
