@@ -30,6 +30,7 @@ import dialog.host.ListenerHostFragment
 import `is`.with.presentation.feature.guidance.GuidanceViewModel
 import kotlinx.coroutines.launch
 import app.analytics2.AnalyticsManager
+import app.click.ClickDispatcher
 import `is`.with.R
 
 /**
@@ -94,9 +95,8 @@ abstract class GuidanceDialog : ListenerHostFragment<ToolbarFragmentContract>() 
         // listener.
         view.viewTreeObserver.addOnGlobalLayoutListener(TagLayoutListener(view, this, pointer, messageFrame, closeButton, messageBox))
 
-        messageBox.setOnClickListener {
-            showNextMessage(view)
-        }
+        // Advances the position, then shows the next message or closes on the last one.
+        messageBox.setOnClickListener(ClickDispatcher(17, this, view))
 
         closeButton.setOnClickListener {
             hideGuidance()
@@ -109,6 +109,7 @@ abstract class GuidanceDialog : ListenerHostFragment<ToolbarFragmentContract>() 
      */
     fun hideGuidance() {
         val messageBox = requireDialog().findViewById<RelativeLayout>(R.id.guidance_message_layout)
+        nextMessageAnimator.cancel()
         closeButtonHideAnimatorSet.start()
         messageBoxHideAnimatorSet.start()
         // Uses the same 500 ms duration as the show animators.
