@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.asKotlinRandom
 
 class AppViewModel(
@@ -68,7 +69,13 @@ class AppViewModel(
         AppUtils.pendingToken=params.pendingToken
 
         viewModelScope.launch {
-            runAppInit()
+            try {
+                runAppInit()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Registration or login failed; the state stays LOADING.
+            }
         }
     }
 
