@@ -167,6 +167,9 @@ class HomeChatViewModel(
         }
         // Timed out: a request still waiting in the queue is cancelled
         val lastOutput = aiChatRepository.fetchByName(aiId).getOrNull() as AiOutput?
+        if (AiStatus.fromString(lastOutput?.status) == AiStatus.COMPLETED) {
+            return lastOutput
+        }
         if (AiStatus.fromString(lastOutput?.status) != AiStatus.IN_QUEUE) {
             return null
         }
