@@ -48,6 +48,7 @@ class LinearPageControlView(
         }
 
         // scroll events 연결
+        scrollListener?.let(recyclerView::removeOnScrollListener)
         recyclerView.addOnScrollListener(SnapPageListener(snapHelper, PresentationLambda(this, 0) as (Int) -> Unit).also { scrollListener = it })
     }
 
