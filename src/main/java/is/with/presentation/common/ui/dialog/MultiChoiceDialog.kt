@@ -26,7 +26,7 @@ class MultiChoiceDialog : BaseDialogFragment(3) {
         // The output keeps only the values whose flag is checked. Values [a, b, c] with flags
         // [true, false, true] give [a, c]. Zip stops at the shorter list, so unmatched values or
         // flags are dropped.
-        viewModel.savedStateHandle[Output] = input.valueItems
+        if (!viewModel.savedStateHandle.contains(Output)) viewModel.savedStateHandle[Output] = input.valueItems
             .zip(input.checkedItems)
             .filter { (_, isChecked) -> isChecked }
             .map { (value, _) -> value }
