@@ -186,16 +186,18 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
 
         /**
          * A disabled option does nothing. When the option is enabled, loadDetailProfile is
-         * launched in viewModelScope and not awaited, so cacheDetailProfileUseCase() runs straight
-         * after it. A failure goes to errorController with ClickHandler(9).
+         * launched in viewModelScope and cacheDetailProfileUseCase() runs once it has
+         * finished. A failure goes to errorController with ClickHandler(9).
          */
         private class VipOptionCallback(private val activity: SearchFilterActivity) : (Result<VipOptionState>) -> Unit {
             override fun invoke(result: Result<VipOptionState>) {
                 result.onSuccess {
                     if (it.isEnabled) {
                         with(activity.viewModel()) {
-                            viewModelScope.launch { loadDetailProfile() }
-                            profileState.setValue(cacheDetailProfileUseCase())
+                            viewModelScope.launch {
+                                loadDetailProfile()
+                                profileState.setValue(cacheDetailProfileUseCase())
+                            }
                         }
                     }
                 }
