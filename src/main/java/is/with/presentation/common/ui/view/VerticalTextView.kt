@@ -19,6 +19,7 @@ internal class VerticalTextView(
         // The attribute value indexes Direction.values(), defaulting to the first constant. An
         // out-of-range value throws.
         direction = Direction.values()[typedArray.getInt(0, 0)]
+        typedArray.recycle()
     }
 
     /**
