@@ -182,6 +182,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
             }
         }
         // The chosen timer is shown in the label, and its menu icon is dimmed to 0.1 alpha.
+        listOf(binding.offTimer, binding.number3, binding.number5, binding.number10).forEach { it.alpha = 1f }
         when (withCameraOption.timer) {
             TimerOption.Off -> {
                 binding.shotTimer.timer.text = "0초"
