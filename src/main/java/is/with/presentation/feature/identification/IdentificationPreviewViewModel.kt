@@ -79,7 +79,11 @@ class IdentificationPreviewViewModel(
             loadBirthday()
         }
         viewModelScope.launch {
-            currentUser = meRepository.fetchDetailProfile().profile
+            try {
+                currentUser = meRepository.fetchDetailProfile().profile
+            } catch (e: Exception) {
+                // currentUser stays null; sendIdentification then marks the flow completed.
+            }
         }
     }
 
