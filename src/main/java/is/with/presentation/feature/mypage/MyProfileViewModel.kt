@@ -174,7 +174,7 @@ class MyProfileViewModel(
     val photoEditHelper = app.onboarding3.AddressSelectionState(savedStateHandle)
 
     private val scrollTarget: ScrollTargetType =
-        ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).second as ScrollTargetType
+        ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).first as ScrollTargetType
 
     init {
         // Nothing is launched when no scroll target was passed in.
