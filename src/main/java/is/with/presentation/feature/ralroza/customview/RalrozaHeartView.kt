@@ -1,6 +1,7 @@
 package `is`.with.presentation.feature.ralroza.customview
 
 import androidx.viewbinding.ViewBindings
+import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -24,6 +25,8 @@ class RalrozaHeartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
      * animation.
      */
     private var state: KonomiRepository
+
+    private var leaveAnimator: Animator? = null
 
     init {
         LayoutInflater.from(context).inflate(2131558891, this)
@@ -52,6 +55,7 @@ class RalrozaHeartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         }
         when (state) {
             KonomiRepository.JOINED -> {
+                leaveAnimator?.cancel()
                 binding.iv_heart.visibility = VISIBLE
                 // 少し大きく表示してから元のサイズに戻す
                 val popIn = binding.iv_heart.animateProperties(
@@ -81,6 +85,7 @@ class RalrozaHeartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
                     View.SCALE_X.createRangeHolder(1f to 0f),
                     View.SCALE_Y.createRangeHolder(1f to 0f)
                 ).apply {
+                    leaveAnimator = this
                     // Waits 500 ms, then runs 300 ms, so the heart is gone 800 ms after the call.
                     startDelay = TimeUnit.MILLISECONDS.toMillis(500L)
                     duration = TimeUnit.MILLISECONDS.toMillis(300L)
