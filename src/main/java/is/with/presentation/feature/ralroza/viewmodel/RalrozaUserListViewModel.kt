@@ -182,6 +182,7 @@ class RalrozaUserListViewModel(
         } catch (e: Exception) {
             // Show an empty list when loading fails
             filterState.update { Success(KonomiUserPage(0, emptyList())) }
+            errorChannel.post(e)
         }
     }
 
