@@ -153,10 +153,11 @@ constructor(
     internal fun refreshCount(): Job =
         viewModelScope.launch {
             // The total is counted over totalConditions and replaces the initial loading state.
+            val total = getSearchTotalCountUseCase(conditionState.totalConditions)
             conditionState = conditionState.copy(
                 totalCountState = SearchFilterTotalCountState(
                     isLoading = false,
-                    value = getSearchTotalCountUseCase(conditionState.totalConditions)
+                    value = total
                 )
             )
         }
