@@ -37,9 +37,11 @@ internal class MessageAnalyticsRequestViewModel @Inject constructor(
      * the screen never closes first.
      */
     fun finishRequestIfNeeded() {
+        _state.value = LoadingState(true)
         viewModelScope.launch {
             updateGuidanceProgressUseCase.fetchGuidance()
             _consumableEvents.emit(MessageAnalyticsRequestEvent.Finished)
+            _state.value = LoadingState(false)
         }
     }
 
