@@ -178,6 +178,7 @@ class ForYouViewModel(
             }
         } catch (e: Exception) {
             newRalrozaListState.value = ExceptionState(e)
+            dayMixState.value = ExceptionState(e)
         }
     }
 
