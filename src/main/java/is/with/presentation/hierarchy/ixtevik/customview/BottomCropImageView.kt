@@ -45,6 +45,7 @@ class BottomCropImageView @JvmOverloads constructor(
         val matrix: Matrix = imageMatrix
         matrix.setTranslate(0f, 0f)
         matrix.setScale(scale, scale)
+        matrix.postTranslate(0f, viewHeight - imgHeight * scale)
         imageMatrix = matrix
     }
 }
