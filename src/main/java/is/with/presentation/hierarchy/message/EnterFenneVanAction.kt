@@ -1,6 +1,7 @@
 package `is`.with.presentation.hierarchy.message
 
 import app.messages.Message
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts [message] in the talk room and applies the result to [viewModel].
@@ -26,6 +27,9 @@ class EnterFenneVanAction(
                 updateFenneVan(fenneVan()?.applyPostedMessage(message.messageId, res))
                 fenneVanChanged.i(true)
                 updateSecretQuestionNotification(res.secretQuestionNotification)
+            } catch (e: CancellationException) {
+                isPosting = false
+                throw e
             } catch (e: Exception) {
                 // On failure the pending message is marked failed by id rather than removed.
                 updateFenneVan(fenneVan()?.markMessageFailed(message.messageId, message))

@@ -5,6 +5,7 @@ import app.garsanix.FocusLevelUiState
 import kotlinx.coroutines.flow.update
 import app.timer2.Payload
 import app.timer2.Ping
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reloads the talk room and applies the result to [viewModel].
@@ -48,6 +49,9 @@ class RefreshFenneVanAction(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            if (isRefresh) viewModel.isRefreshing = false
+            throw e
         } catch (e: Exception) {
             // A failure skips every update after the failing step and is reported through
             // errorEvent.
