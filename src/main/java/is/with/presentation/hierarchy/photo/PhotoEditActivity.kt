@@ -235,6 +235,8 @@ class PhotoEditActivity : AppCompatActivity(), View.OnTouchListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A rotation recreates the screen, which still shows the same photo.
+        if (isChangingConfigurations) return
 
         val url = imageUri.uri
 
