@@ -33,7 +33,10 @@ class ProfilePhotoPickerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceBundle: Bundle?) {
         super.onCreate(savedInstanceBundle)
         // Any emission of the photo list ends the picker with RESULT_OK, whatever the list holds.
+        // The value already held when observing starts is not a picked photo, so it is skipped.
+        val initialPhotoList = photoViewModel.photoList.value
         photoViewModel.photoList.observe(this) {
+            if (it === initialPhotoList) return@observe
             setResult(RESULT_OK)
             finish()
         }
