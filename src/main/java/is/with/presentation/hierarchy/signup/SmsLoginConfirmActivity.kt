@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySmsRequestBinding
 import app.dialog.CommonConfirmDialog
+import app.dialog.TransparentDialogFragment
 import aq.ComposeHelpersKt.Companion.registerComponentResult
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
@@ -40,6 +41,10 @@ class SmsLoginConfirmActivity : AppCompatActivity() {
         viewModel.isSubmitting
             .collectAsLifecycle(this) { isSubmitting ->
                 viewBinding.root.isEnabled = !isSubmitting
+                // Disabling the root leaves its children clickable, so a blocking see-through
+                // dialog covers the screen while the submit runs.
+                if (isSubmitting) TransparentDialogFragment.show(supportFragmentManager)
+                else TransparentDialogFragment.dismiss(supportFragmentManager)
             }
         viewModel.events
             .collectAsLifecycle(this) {
@@ -48,6 +53,9 @@ class SmsLoginConfirmActivity : AppCompatActivity() {
                         // The result is set before the delayed action runs. finish() below is
                         // called right away, not after the action.
                         setResult(it.result)
+                        // A result set after finish() is lost, so the agreement step's next-step
+                        // value is set here too.
+                        if (it.nextActivity == NextActivity.SignUpAgree) setResult(it.result, it.needToNext.needToNext)
                         delayActionSafely {
                             when (it.nextActivity) {
                                 NextActivity.Identity -> {
