@@ -16,7 +16,11 @@ object CheckCoroutine {
             } else {
                 // Launched as a separate job, so isLoading is cleared before that check finishes.
                 model.viewModelScope.launch {
-                    CheckFenneVanEligibilityCoroutine(model)()
+                    try {
+                        CheckFenneVanEligibilityCoroutine(model)()
+                    } catch (e: Exception) {
+                        model.errorEvent.setEventValue(e)
+                    }
                 }
             }
         } catch (e: Exception) {
