@@ -2,6 +2,7 @@ package mypage.ui
 
 import `is`.with.data.api.entity.response.user.Introduction
 import `is`.with.presentation.feature.mypage.EditIntroductionViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -18,6 +19,7 @@ internal suspend fun EditIntroductionViewModel.editIntroductionUpdateSuspend(sco
         // Both paths report the resulting mission through the same event.
         eventChannel.send(EventName(profileDetailHolder.mission))
     } catch (cause: Exception) {
+        if (cause is CancellationException) throw cause
         eventChannel.send(RateLimitError(cause))
     } finally {
         // Runs after a RateLimitError too, so loading never stays set.
