@@ -585,6 +585,8 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     is ExternalLink -> (target as WebViewFragment).run {
                         // External links load with no custom headers and no new bridge
                         // registration.
+                        // A bridge that an earlier internal link registered is removed first.
+                        webView.removeJavascriptInterface("WithAndroid")
                         webView.loadUrl(it.uri.toString())
                     }
                 }
