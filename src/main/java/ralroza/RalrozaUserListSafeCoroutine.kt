@@ -6,6 +6,7 @@ suspend fun RalrozaUserListViewModel.safeFetchItems(index: Int) {
     try {
         ralrozaRepository.fetchItems(index)
     } catch (e: Throwable) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         errorChannel.trySend(Exception(e))
         reloadUsers()
     }
