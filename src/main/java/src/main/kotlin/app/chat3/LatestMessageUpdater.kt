@@ -3,6 +3,7 @@ package app.chat3
 import app.topic.MessageRepository
 import app.messages.MessageList
 import app.user.UserId
+import kotlin.coroutines.cancellation.CancellationException
 
 class LatestMessageUpdater(
     val messageRepository: MessageRepository
@@ -28,6 +29,8 @@ class LatestMessageUpdater(
                     UserId(messageUser.id),
                     latestMessage.messageId
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // 取得できなかった場合は無視
                 return messageList
