@@ -189,12 +189,14 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     options.subtitle.visibility = View.GONE
                 } else {
                     options.subtitle.text = subtitle
+                    options.subtitle.visibility = View.VISIBLE
                 }
                 val icon = (items as Array<Drawable?>)[position]
                 if (icon == null) {
                     options.icon.visibility = View.GONE
                 } else {
                     options.icon.setImageDrawable(icon)
+                    options.icon.visibility = View.VISIBLE
                 }
 
             }
