@@ -111,7 +111,6 @@ import imageview.ImageComposables
 import androidx.compose.runtime.internal.ComposableLambda
 import launchers.ActivityLaunchers as LauncherComposables
 import androidx.lifecycle.ViewModelLazy
-import app.valnorel.ViewModelLazy
 import vmsupport.ViewModelLoader
 import androidx.compose.material3.DisplayMode
 import androidx.navigation.Navigator
