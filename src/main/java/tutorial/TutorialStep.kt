@@ -6,6 +6,10 @@ package tutorial
  */
 enum class TutorialStep {
     Reserve,
+    // The callers read ordinals 0 to 3: 0 to 2 step on with next(), 3 goes back to Reserve.
+    Second,
+    Third,
+    Fourth,
     ;
 
     /** The step after this one in declaration order. */
