@@ -944,7 +944,7 @@ object UiHelpers {
                         val composer = currentComposer
                 BoxFunctions.emptyBox(
                     modifiers.Backgrounds.background(
-                        modifier.size(12f.dp).clip(CircleShape),
+                        Modifier.size(12f.dp).clip(CircleShape),
                         Color(4291940817L), rectangleShape
                     ),
                     composer, 0
