@@ -125,10 +125,11 @@ class BasicProfileEntryActivity : AppCompatActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
 
-        // The saved values are only read back here, not applied to the screen.
+        // The saved list is applied to the screen; the other values are only read back here.
         val currentAddressReverse = savedInstanceState.getSerializable(TEMPORARY_CURRENT_ADDRESS) as Address?
         val addressSelectionList = savedInstanceState.getSerializable(TEMPORARY_ADDRESS_SELECTION_LIST)
                 as java.util.ArrayList<AddressSelection>
+        this.addressSelectionList = addressSelectionList
         val currentSeiAddressSelection = savedInstanceState.getSerializable(TEMPORARY_SELECTED_ADDRESS_SELECTION) as AddressSelection?
     }
 
