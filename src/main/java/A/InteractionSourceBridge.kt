@@ -4,9 +4,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 
 /**
- * The outlined step the decompiled callers run when the remembered slot is empty (import-map rows
- * "A.o_2.c(composer) in (if (slot === Empty) A.o_2.c(composer) else slot)": a new
- * MutableInteractionSource stored as the remembered value). Other members of the merged original
+ * The outlined step the decompiled callers run when the remembered slot is empty
+ * (`if (slot === Empty) A.o_2.c(composer) else slot`): a new
+ * MutableInteractionSource stored as the remembered value. Other members of the merged original
  * are not settled.
  */
 object o_2 {

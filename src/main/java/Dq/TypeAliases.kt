@@ -2,8 +2,8 @@ package Dq
 
 /**
  * The kotlin-reflect type classes that typeutil.DefinitelyNotNullType imports under these names
- * (the names import-map.tsv settles for Dq: SimpleType, TypeAttributes, UnwrappedType, KotlinType,
- * FlexibleType, DelegatingSimpleType, CustomTypeParameter; c0_2 is TypeUtils, as its DefinitelyNotNullType row says).
+ * (SimpleType, TypeAttributes, UnwrappedType, KotlinType, FlexibleType, DelegatingSimpleType,
+ * CustomTypeParameter; c0_2 is TypeUtils).
  */
 typealias D_2 = kotlin.reflect.jvm.internal.impl.types.SimpleType
 typealias L_2 = kotlin.reflect.jvm.internal.impl.types.TypeAttributes

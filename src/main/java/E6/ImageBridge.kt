@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.ContentScale
 import resources.Painters
 
 /**
- * The foundation Image as the decompiled callers call it with their composer (import-map row
- * E6.x_2.g: resources.Painters.image, same arguments). Other members of the merged original are not
+ * The foundation Image as the decompiled callers call it with their composer (x_2.g is
+ * resources.Painters.image, same arguments). Other members of the merged original are not
  * settled.
  */
 object x_2 {

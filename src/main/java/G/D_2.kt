@@ -1,7 +1,7 @@
 package G
 
 /**
- * The obfuscated lazy list state name as decompiled Kotlin callers write it (import-map row G.D_2; package G
+ * The obfuscated lazy list state name as decompiled Kotlin callers write it (package G
  * is compose foundation.lazy): LazyListState.
  */
 typealias D_2 = androidx.compose.foundation.lazy.LazyListState

@@ -1,7 +1,7 @@
 package G
 
 /**
- * The obfuscated lazy list scope name as decompiled Kotlin callers write it (import-map row G.i_2; package G
+ * The obfuscated lazy list scope name as decompiled Kotlin callers write it (package G
  * is compose foundation.lazy): LazyListScope.
  */
 typealias i_2 = androidx.compose.foundation.lazy.LazyListScope

@@ -6,8 +6,8 @@ import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.layout.LastBaseline
 
 /*
- * The compose ui.layout names the decompiled callers use from package K0 (K0 is ui.layout: import-map
- * row K0.U_2 = Placeable).
+ * The compose ui.layout names the decompiled callers use from package K0 (K0 is ui.layout;
+ * K0.U_2 is Placeable).
  */
 
 /** ContentScale, the type of the K0.i_2 values (km/UrlImageContent: `val scale: K0.N_2 = K0.i_2.a`). */
@@ -15,8 +15,8 @@ typealias N_2 = ContentScale
 
 /**
  * ContentScale.Companion's values a..g in the order ContentScale.Companion declares them (Crop, Fit,
- * FillHeight, FillWidth, Inside, None, FillBounds). Two earlier settlements fix the order: import-map
- * row "ContentScale.a -> ContentScale.Crop" and UiScreensKt's two K0.i_2.d image scales, now
+ * FillHeight, FillWidth, Inside, None, FillBounds). Two earlier settlements fix the order: a is
+ * ContentScale.Crop, and UiScreensKt's two K0.i_2.d image scales are now
  * ContentScale.FillWidth.
  */
 object i_2 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * The foundation shapes as the decompiled callers read them (import-map row L.g_2: a = CircleShape,
+ * The foundation shapes as the decompiled callers read them (a = CircleShape,
  * b(x) = RoundedCornerShape(x.dp)). Other members of the merged original are not settled.
  */
 object g_2 {

@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 
 /**
  * The lifecycle event effect as the decompiled callers run it with the composer passed by hand
- * (import-map row Lr.e_2.h(event, null, onEvent, composer, 6) = LifecycleEventEffect(event,
+ * (e_2.h(event, null, onEvent, composer, 6) = LifecycleEventEffect(event,
  * onEvent = onEvent)): a null owner takes LifecycleEventEffect's default, the composition's
  * LocalLifecycleOwner. Other members of the merged original are not settled.
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import helpers.ComposeHelpers
 
 /**
- * The outlined compose helpers the decompiled callers use (import-map rows M.X_2.r, M.X_2.o):
+ * The outlined compose helpers the decompiled callers use (X_2.r, X_2.o):
  * r stores the composite key hash and applies its setter to the node, o builds the weight-check
  * message. Other members of the merged original are not settled.
  */

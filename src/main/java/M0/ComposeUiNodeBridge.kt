@@ -5,8 +5,8 @@ package M0
 import androidx.compose.ui.node.ComposeUiNode
 
 /**
- * The layout-node constructor and setters the decompiled callers read as M0.j_2.{b,f,e,g,d}
- * (import-map row M0.j_2): ComposeUiNode's Constructor, SetMeasurePolicy,
+ * The layout-node constructor and setters the decompiled callers read as M0.j_2.{b,f,e,g,d}:
+ * ComposeUiNode's Constructor, SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash and SetModifier.
  */
 internal object j_2 {

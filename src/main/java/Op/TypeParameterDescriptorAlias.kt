@@ -2,6 +2,6 @@ package Op
 
 /**
  * kotlin-reflect's TypeParameterDescriptor under the name app.auth3.RecaptchaHandler imports
- * (import-map row "Op.U_2 / Op.j_2 / ...": U_2 is TypeParameterDescriptor).
+ * (U_2 is TypeParameterDescriptor).
  */
 typealias U_2 = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor

@@ -11,8 +11,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import material3.Texts
 
 /**
- * The material3 Text as the decompiled callers call it with their composer (import-map rows R.l2_2,
- * "R.l2_2.b(...) / W.G2_2.b(...) (Kotlin, explicit composer)": material3.Texts.text, same arguments).
+ * The material3 Text as the decompiled callers call it with their composer (R.l2_2.b, like
+ * W.G2_2.b, is material3.Texts.text, same arguments).
  * Other members of the merged original are not settled.
  */
 object l2_2 {
@@ -50,8 +50,8 @@ object l2_2 {
 }
 
 /**
- * The material3 Icon as the decompiled callers call it with their composer (import-map rows
- * "R.E0_2.b(painter, desc, m, tint, c, changed, def) in Kotlin": material3.Icons.icon, same
+ * The material3 Icon as the decompiled callers call it with their composer (E0_2.b(painter,
+ * desc, m, tint, c, changed, def) is material3.Icons.icon, same
  * arguments). Other members are not settled.
  */
 object E0_2 {

@@ -1,4 +1,4 @@
 package Uq
 
-/** The coroutines FlowCollector under the shortened name MelriBexResultHandler imports (import-map: Uq.FlowCollector). */
+/** The coroutines FlowCollector under the shortened name MelriBexResultHandler imports. */
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
-/** The compose TextStyle under its obfuscated name (import-map row V0.J_2 -> TextStyle). */
+/** The compose TextStyle under its obfuscated name. */
 typealias J_2 = TextStyle
 
 /**

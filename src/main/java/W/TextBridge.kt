@@ -11,8 +11,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import material3.Texts
 
 /**
- * The material3 Text as the decompiled callers call it with their composer (import-map rows W.G2_2,
- * "R.l2_2.b(...) / W.G2_2.b(...) (Kotlin, explicit composer)": material3.Texts.text, same arguments).
+ * The material3 Text as the decompiled callers call it with their composer (W.G2_2.b, like
+ * R.l2_2.b, is material3.Texts.text, same arguments).
  * Other members of the merged original are not settled.
  */
 object G2_2 {
@@ -51,7 +51,7 @@ object G2_2 {
 
 /**
  * The material3 IconButton and HorizontalDivider as the decompiled callers call them with their
- * composer (import-map rows W.W0_2.e: widgets.IconButtons.iconButton, W.W0_2.d:
+ * composer (W0_2.e is widgets.IconButtons.iconButton, W0_2.d is
  * material3.Dividers.horizontalDivider, same arguments). Other members are not settled.
  */
 object W0_2 {

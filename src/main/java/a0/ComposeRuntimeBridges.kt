@@ -8,12 +8,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
 
 /*
- * The Compose runtime names the decompiled callers use (import-map.tsv rows a0.o_2, a0.d_2, a0.k_2):
+ * The Compose runtime names the decompiled callers use (a0.o_2, a0.d_2, a0.k_2):
  * o_2 is the Composer, k_2.a its Empty marker, and d_2 the merged runtime helpers, of which only
  * the settled members are given here.
  */
 
-/** The Composer (import-map row a0.o_2). */
+/** The Composer. */
 typealias o_2 = Composer
 
 /**
@@ -43,7 +43,7 @@ object k_2 {
 }
 
 /**
- * MutableState (import-map rows a0.W_2: the state whose value the callers read and write). The
+ * MutableState (the state whose value the callers read and write). The
  * callers use it without a type argument, so the value type is Any?.
  */
 typealias W_2 = androidx.compose.runtime.MutableState<Any?>

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
 /*
- * The Composer members under the letters the decompiled composables call them by (import-map row
+ * The Composer members under the letters the decompiled composables call them by (on
  * a0.o_2: x() skipping, K() skipToGroupEnd(), p(false) endReplaceGroup(), p(true) endNode(),
  * G() rememberedValue(), a0(v) updateRememberedValue(v), Q(k) startReplaceGroup(k),
  * h(o) changedInstance(o), f(v)/d(v)/g(v) changed(v), k(l) consume(l), m() currentCompositionLocalMap,
