@@ -1,8 +1,8 @@
 package accessibility
 
 /**
- * The accessibility action command app.dispatch4.TaggedHandler implements under this name (import-map
- * row d1c: accessibility.ViewCommand is androidx.core's AccessibilityViewCommand, whose perform takes
+ * The accessibility action command app.dispatch4.TaggedHandler implements under this name
+ * (androidx.core's AccessibilityViewCommand, whose perform takes
  * the view and the command arguments).
  */
 typealias ViewCommand = androidx.core.view.accessibility.AccessibilityViewCommand

@@ -1,4 +1,4 @@
 package actions
 
-/** The remembered click wrapper ActionLambda(kind, callback) is clicks.ClickLambda (import-map row actions.ActionLambda). */
+/** The remembered click wrapper ActionLambda(kind, callback) is clicks.ClickLambda. */
 typealias ActionLambda = clicks.ClickLambda

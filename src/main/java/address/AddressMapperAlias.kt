@@ -1,4 +1,4 @@
 package address
 
-// The address mapper under the package PointExchangeRepository imports it from (import-map row 1432).
+// The address mapper under the package PointExchangeRepository imports it from.
 typealias AddressMapper = app.address.AddressMapper

@@ -4,7 +4,7 @@ import support.ComposeSupport
 
 /**
  * Packed sp values as the decompiled callers pass them to the explicit-composer Text bridges
- * (import-map row am.p_2.C: support.ComposeSupport.sp). Other members of the merged original are not
+ * (p_2.C is support.ComposeSupport.sp). Other members of the merged original are not
  * settled.
  */
 object p_2 {

@@ -3,7 +3,7 @@ package androidx.lifecycle
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The merged lifecycle helpers as the decompiled callers name them (import-map row androidx.lifecycle.k0_2):
+ * The merged lifecycle helpers as the decompiled callers name them:
  * k(viewModel) is its viewModelScope and i(owner) its lifecycleScope. Its other members (m) are not settled.
  */
 object k0_2 {
@@ -13,7 +13,7 @@ object k0_2 {
     @JvmStatic
     fun i(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
-    /** lifecycle.repeatOnLifecycle(state, block) (import-map row androidx.lifecycle.k0_2.m(lifecycle, t_2.STARTED) { }). */
+    /** lifecycle.repeatOnLifecycle(state, block) (called as k0_2.m(lifecycle, t_2.STARTED) { }). */
     @JvmStatic
     suspend fun m(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
         lifecycle.repeatOnLifecycle(state, block)

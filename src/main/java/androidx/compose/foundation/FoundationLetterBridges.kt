@@ -9,8 +9,8 @@ import modifiers.Backgrounds
 import modifiers.Clickables
 
 /**
- * The foundation modifier letters the decompiled callers use, as import-map rows settle them
- * (androidx.compose.foundation.a_2 rows c2/c4b/s2/s4): a and b are the background modifier
+ * The foundation modifier letters the decompiled callers use
+ * (androidx.compose.foundation.a_2): a and b are the background modifier
  * (modifiers.Backgrounds), d and e the clickable modifier (modifiers.Clickables), same argument order.
  */
 object a_2 {

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.viewbinding.ViewBindings
 
 /**
- * The merged view-binding helper as the decompiled callers name it (import-map row
- * androidx.core.widget.e_2, Kotlin, x only): x(view, id) is ViewBindings.findChildViewById(view, id).
+ * The merged view-binding helper as the decompiled callers name it (Kotlin
+ * callers use x only): x(view, id) is ViewBindings.findChildViewById(view, id).
  * Its other members (u, v, w) are not settled.
  */
 object e_2 {

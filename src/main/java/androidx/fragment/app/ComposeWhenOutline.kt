@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The R8 outline the decompiled composables throw from a `when` without a matching branch
- * (import-map row androidx.fragment.app.q_2.s(k, composer, false) (thrown) ->
+ * (callers write `throw q_2.s(k, composer, false)`; it returns a
  * NoWhenBranchMatchedException()). Its other outlined members are not settled and not given.
  */
 object q_2 {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 
 /**
  * The unmatched-`when` outline under the name the common composables (app.ui.common2.UiComponentsKt)
- * import: the same call as [q_2.s] (import-map row androidx.fragment.app.q_2.s(k, composer, false)
- * (thrown) -> NoWhenBranchMatchedException()).
+ * import: the same call as [q_2.s], which returns the NoWhenBranchMatchedException the caller
+ * throws.
  */
 object WhenBranches {
     @JvmStatic

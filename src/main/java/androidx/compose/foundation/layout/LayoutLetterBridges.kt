@@ -7,10 +7,10 @@ import layout.BoxScopeImpl
 import modifiers.Paddings
 
 /*
- * The foundation-layout letters the decompiled callers use, as import-map rows settle them
- * (androidx.compose.foundation.layout.a_2 rows c4b/c2/s2/t5/sccc, b_2 row c2b, d_2 rows s2/t5/sccc/c2):
+ * The foundation-layout letters the decompiled callers use
+ * (androidx.compose.foundation.layout.a_2, b_2, d_2):
  * a_2 is the padding family (modifiers.Paddings, same argument order), b_2 the box scope, d_2 the
- * size modifiers. Members no row settles are not given.
+ * size modifiers. Other members are not given.
  */
 
 /** Padding, PaddingValues, aspectRatio and offset (sizes as plain dp Floats; mask bit i set = i-th size defaulted). */

@@ -2,6 +2,6 @@ package androidx.compose.foundation.lazy
 
 /**
  * The lazy item receiver under the letter decompiled callers cast item content's scope to
- * (import-map row 2849: androidx.compose.foundation.lazy.a_2 -> LazyItemScope).
+ * (a_2 is LazyItemScope).
  */
 typealias a_2 = LazyItemScope

@@ -6,7 +6,7 @@ import app.flow5.create
 
 /**
  * The shortened static holder whose a0(factory, key) its callers use for the keyed flowable of one
- * key (import-map: f0_2.a0(factory, key) -> factory.create(key), as app.ui.components2.createAsyncFlow).
+ * key (a0(factory, key) is factory.create(key), as app.ui.components2.createAsyncFlow).
  * Its other members are unrelated statics and are not written here.
  */
 object f0_2 {
