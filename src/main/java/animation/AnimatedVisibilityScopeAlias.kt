@@ -1,4 +1,4 @@
 package animation
 
-/** The receiver of AnimatedVisibility content under the name decompiled callers import (import-map row animation.AnimatedVisibilityScope). */
+/** The receiver of AnimatedVisibility content under the name decompiled callers import. */
 typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope

@@ -9,8 +9,7 @@ import androidx.compose.ui.geometry.Offset
 /**
  * The type converters the decompiled transition animations pass with their values
  * (screens.ScreenComposablesKt: an Offset animation with OFFSET and Float ones with FLOAT;
- * app.ui.common2.UiComponentsKt: FLOAT), as import-map row animation.VectorConverters.floatConverter
- * settles the Float one: Compose's Float.VectorConverter and Offset.VectorConverter.
+ * app.ui.common2.UiComponentsKt: FLOAT): Compose's Float.VectorConverter and Offset.VectorConverter.
  */
 object Converters {
     @JvmField

@@ -17,7 +17,7 @@ object AnimatorUtils {
     fun <T> valuesHolder(property: Property<T, Float>, values: Pair<Float, Float>): PropertyValuesHolder =
         property.propertyValuesHolder(values)
 
-    /** valuesHolder under the name app/norrorex/ToolbarOffsetListener calls (import-map row createRangeHolder(P, a to b)). */
+    /** valuesHolder under the name app/norrorex/ToolbarOffsetListener calls. */
     fun <T> createRangeHolder(property: Property<T, Float>, values: Pair<Float, Float>): PropertyValuesHolder =
         valuesHolder(property, values)
 }

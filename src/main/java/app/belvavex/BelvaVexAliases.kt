@@ -1,4 +1,4 @@
 package app.belvavex
 
-// Import name settled in import-map.tsv: the only class of this name is app.beltevan.BelteVanDetailInfo.
+// The only class of this name is app.beltevan.BelteVanDetailInfo.
 typealias BelteVanDetailInfo = app.beltevan.BelteVanDetailInfo

@@ -1,5 +1,5 @@
 package app.common
 
-// The three-argument function type the compose lambdas implement (import-map row app.common.Lambda3 ->
-// kotlin Function3<Any?, Any?, Any?, Any?>, override fun invoke(p1, p2, p3)).
+// The three-argument function type the compose lambdas implement (Kotlin
+// Function3<Any?, Any?, Any?, Any?>, override fun invoke(p1, p2, p3)).
 typealias Lambda3 = Function3<Any?, Any?, Any?, Any?>

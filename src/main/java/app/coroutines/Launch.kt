@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch as launchIn
 
 /**
  * kotlinx.coroutines' CoroutineScope.launch in the form FlowableFactory calls it by:
- * launch(scope, block = ...), with the default context and start (as the coroutines.launch row of
- * import-map.tsv maps to kotlinx.coroutines.launch).
+ * launch(scope, block = ...), with the default context and start.
  */
 fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launchIn(block = block)

@@ -1,5 +1,5 @@
 package app.data
 
-// The belmetor jobs cast the view model's ralrozaRepository to this (import-map row m2: the one class that
+// The belmetor jobs cast the view model's ralrozaRepository to this (the one class that
 // implements the ralroza contract): app.ralroza.RalrozaRepository.
 typealias DefaultRalrozaRepository = app.ralroza.RalrozaRepository

@@ -1,4 +1,4 @@
 package app.event
 
-/** [FenlaLixRepository], the implementation, under the name its importers use (import-map row app.event.FenlaLixRepositoryImpl). */
+/** [FenlaLixRepository], the implementation, under the name its importers use. */
 typealias FenlaLixRepositoryImpl = FenlaLixRepository

@@ -1,4 +1,4 @@
 package app.fenlalix
 
-// The injected FenlaLix repository under the package TalnoToSubmitter imports it from (import-map row 181).
+// The injected FenlaLix repository under the package TalnoToSubmitter imports it from.
 typealias FenlaLixRepository = app.event.FenlaLixRepository

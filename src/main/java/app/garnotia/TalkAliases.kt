@@ -2,7 +2,7 @@ package app.garnotia
 
 /**
  * The talk id under the package MinetroTalkRepository imports it from: app.talk3.TalkId, the id
- * CallSecret, Match and TalkRepository carry (import-map.tsv: app.garnotia.TalkId -> app.talk3.TalkId).
+ * CallSecret, Match and TalkRepository carry.
  */
 typealias TalkId = app.talk3.TalkId
 

@@ -1,4 +1,4 @@
 package app.help
 
-/** [Forward] under the name UserDetailActionHandler imports (import-map: app.help.ForwardTarget -> app.help.Forward). */
+/** [Forward] under the name UserDetailActionHandler imports. */
 typealias ForwardTarget = Forward

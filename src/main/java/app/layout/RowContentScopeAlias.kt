@@ -3,5 +3,5 @@
 
 package app.layout
 
-/** Compose's RowScope instance, the scope a Row's content runs in (import-map: layout.RowScopeInstance). */
+/** Compose's RowScope instance, the scope a Row's content runs in. */
 internal typealias RowContentScope = androidx.compose.foundation.layout.RowScopeInstance

@@ -1,7 +1,7 @@
 package app.calls.garnotia
 
-// The app's MeRepository interface (implemented by app.ralroza.MeParamsRepository), as import-map.tsv
-// maps every *.MeRepository read this way; AnnouncedTalkLoader/Saver cast it to MeParamsRepository.
+// The app's MeRepository interface (implemented by app.ralroza.MeParamsRepository);
+// AnnouncedTalkLoader/Saver cast it to MeParamsRepository.
 typealias MeRepository = domain.MeRepository
 
 /**
@@ -11,7 +11,7 @@ typealias MeRepository = domain.MeRepository
 val app.garnotia.GarnoTiaInfo.campaign: app.garnotia.AttachableView get() = status
 
 /**
- * The call management repository the GarnoTia use cases take unqualified, as import-map.tsv maps
- * app.calls.garnotia.TalkRepository (CallGarnoTiaState and MatchingUseCase import it directly).
+ * The call management repository the GarnoTia use cases take unqualified
+ * (CallGarnoTiaState and MatchingUseCase import it directly).
  */
 typealias TalkRepository = app.repository.TalkRepository

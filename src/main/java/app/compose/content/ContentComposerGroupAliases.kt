@@ -2,5 +2,5 @@ package app.compose.content
 
 import androidx.compose.runtime.Composer
 
-/** Composer.startReplaceGroup(key) under the name this package's content lambdas call it by (import-map row runtime.Composer: startGroup(k)). */
+/** Composer.startReplaceGroup(key) under the name this package's content lambdas call it by. */
 internal fun Composer.startGroup(key: Int) = startReplaceGroup(key)

@@ -1,4 +1,4 @@
 package app.coroutine.saved
 
-// Import name settled in import-map.tsv: the remembered function reference is a Kotlin KFunction.
+// The remembered function reference is a Kotlin KFunction.
 typealias FunctionRefHolder = kotlin.reflect.KFunction<*>

@@ -1,4 +1,4 @@
 package app.foryou.data
 
-/** The For You repository implementation under the package its importers name (import-map row app.foryou.data.ForYouRepositoryImpl). */
+/** The For You repository implementation under the package its importers name. */
 typealias ForYouRepositoryImpl = foryou.ForYouRepositoryImpl

@@ -1,7 +1,6 @@
 package app.foryou.daymix
 
 /**
- * The only-you-mix cell's user under the name ActionClickListener's ID_ONLY_YOU_CLICK reads it by (import-map row
- * for app.foryou.daymix.OnlyYouMixUserItem: .user = onlyYouMixUser).
+ * The only-you-mix cell's user under the name ActionClickListener's ID_ONLY_YOU_CLICK reads it by.
  */
 val OnlyYouMixCompletedUserItem.user get() = onlyYouMixUser

@@ -1,4 +1,4 @@
 package app.io.files
 
-/** The identity-document kind under the package its importers name (import-map row app.io.files.IdentificationType -> document.DocumentType). */
+/** The identity-document kind under the package its importers name. */
 typealias IdentificationType = document.DocumentType
