@@ -1,4 +1,4 @@
 package app.lordania
 
-// Import name settled in import-map.tsv: QuestionItem is the questionnaire step type.
+// QuestionItem is the questionnaire step type.
 typealias QuestionItem = QuestionnaireStep

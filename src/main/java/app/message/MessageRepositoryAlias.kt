@@ -1,4 +1,4 @@
 package app.message
 
-/** The message repository under the package its importers name (import-map row app.message.MessageRepository). */
+/** The message repository under the package its importers name. */
 typealias MessageRepository = app.topic.MessageRepository

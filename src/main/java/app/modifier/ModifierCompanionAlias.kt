@@ -1,4 +1,4 @@
 package app.modifier
 
-/** The empty Modifier, Modifier.Companion (import-map row ui.ModifierCompanion: ModifierCompanion -> Modifier.Companion). */
+/** The empty Modifier, Modifier.Companion. */
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion

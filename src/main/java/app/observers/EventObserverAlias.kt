@@ -2,6 +2,6 @@ package app.observers
 
 /**
  * The one-value event observer under the name SearchFilterSingleChoiceResultHandler imports
- * (import-map: app.observers.EventObserver -> Consumer2, whose accept(value) replaces onEvent).
+ * (Consumer2, whose accept(value) replaces onEvent).
  */
 typealias EventObserver = Consumer2

@@ -1,4 +1,4 @@
 package app.prefecture
 
-/** The prefecture master-data DAO, imported under this package (import-map row: app.prefecture.PrefectureDao). */
+/** The prefecture master-data DAO, imported under this package. */
 typealias PrefectureDao = prefecture.PrefectureDao

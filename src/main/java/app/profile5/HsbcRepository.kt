@@ -1,7 +1,6 @@
 package app.profile5
 
 /**
- * The profile repository under the name the app/profile4 use cases cast ProfileRepository to
- * (import-map: app.profile5.HsbcRepository -> ProfileUpdateRepository).
+ * The profile repository under the name the app/profile4 use cases cast ProfileRepository to.
  */
 typealias HsbcRepository = ProfileUpdateRepository

@@ -1,4 +1,4 @@
 package app.scopes
 
-/** The scope app.ui.content.PermissionCheckAction launches its message on: the coroutine scope (import-map row coroutines.LaunchScope; app.scope.LaunchScope). */
+/** The scope app.ui.content.PermissionCheckAction launches its message on: the coroutine scope. */
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope

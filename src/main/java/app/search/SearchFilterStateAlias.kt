@@ -1,4 +1,4 @@
 package app.search
 
-/** The search filter sheet's state, imported under this package (import-map row app.search.SearchFilterState). */
+/** The search filter sheet's state, imported under this package. */
 typealias SearchFilterState = app.searchfilter.ui.SearchFilterState

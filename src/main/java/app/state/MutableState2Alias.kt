@@ -1,5 +1,5 @@
 package app.state
 
-// FenlaLixPropertyReference's fallback kind reads and writes this state's value as Any? (import-map
-// rows runtime.MutableState2 / app.compose.MutableState2): the Compose MutableState holding any value.
+// FenlaLixPropertyReference's fallback kind reads and writes this state's value as Any?:
+// the Compose MutableState holding any value.
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>

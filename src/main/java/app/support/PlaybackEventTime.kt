@@ -5,7 +5,6 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 /**
  * The playback event time the analytics callbacks in this package are built with: ViewHelper's
  * (eventTime, load info, media data, IOException, wasCanceled) is AnalyticsListener.onLoadError's
- * shape, and MultiCallback's (eventTime, counters) its decoder-disabled one. Same class as
- * analytics.AnalyticsEventTime in import-map.tsv.
+ * shape, and MultiCallback's (eventTime, counters) its decoder-disabled one.
  */
 typealias PlaybackEventTime = AnalyticsListener.EventTime

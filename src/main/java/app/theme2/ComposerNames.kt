@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 
 /*
- * The Composer members under the readable names ToolbarContent calls them by (import-map row
- * runtime.Composer: isSkipping() -> skipping, currentLocalMap() -> currentCompositionLocalMap,
+ * The Composer members under the readable names ToolbarContent calls them by (on
+ * the Composer: isSkipping() -> skipping, currentLocalMap() -> currentCompositionLocalMap,
  * endGroup(false) -> endReplaceGroup(), endGroup(true) -> endNode(), changedLong -> changed).
  * The one-letter names of this package are in ComposerLetters.kt.
  */

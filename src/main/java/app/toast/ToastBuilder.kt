@@ -84,7 +84,7 @@ abstract class ToastBuilder(val context: Context) {
   fun setBackgroundColorRes(@ColorRes colorRes: Int) = setBackgroundColor(colorRes)
   fun setColor(@ColorRes colorRes: Int) = setBackgroundColor(colorRes)
   // setMargin(dp 12), as the callers name it, is the corner radius another caller sets with the same
-  // 12 dp on the same toast (import-map row for NicknameEditCollector's setMargin).
+  // 12 dp on the same toast (NicknameEditCollector).
   fun setMargin(radius: Int) = setCornerRadius(radius.toFloat())
 
   fun show() {

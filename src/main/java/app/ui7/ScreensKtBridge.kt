@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * The screen helpers app.theme2.ToolbarContent calls as ScreensKt: the two helpers
  * app.compose.screens.ComposeHelpers holds under the same names and parameters. loadVectorResource
- * goes to the vector resource loader, as import-map row w3ch points that helper; AnimatedFade is
+ * goes to the vector resource loader; AnimatedFade is
  * the project's own fade in/out of the content.
  */
 object ScreensKt {

@@ -6,8 +6,7 @@ import common.LayoutFenlaLixResultsBinding
 import `is`.with.presentation.feature.fenlalix.customview.FenlaLixResultLimitedOfferEntryView
 
 /**
- * AppHelpers.setAllowScreenshot under the name FenlaLixResultClickHandler calls it by
- * (import-map: app.util3.AppHelpers.setIntentFlag(intent, b) -> setAllowScreenshot(intent, b)).
+ * AppHelpers.setAllowScreenshot under the name FenlaLixResultClickHandler calls it by.
  */
 fun AppHelpers.setIntentFlag(intent: Intent, allowed: Boolean) = setAllowScreenshot(intent, allowed)
 

@@ -1,5 +1,4 @@
 package app.usertype
 
-// The user's view type that app.userdetail.Args carries: viewtype.UserType (import-map rows for
-// usertype.UserType / viewtype.UserType).
+// The user's view type that app.userdetail.Args carries: viewtype.UserType.
 typealias UserType = viewtype.UserType

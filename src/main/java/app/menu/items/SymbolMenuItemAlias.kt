@@ -1,4 +1,4 @@
 package app.menu.items
 
-/** The talk-room menu entries (import-map: app.menu.items.SymbolMenuItem -> menu.ItemKind). */
+/** The talk-room menu entries. */
 typealias SymbolMenuItem = menu.ItemKind

@@ -1,4 +1,4 @@
 package app.mission.repository
 
-/** The mission repository the use cases receive (import-map: app.mission.repository.MissionRepository). */
+/** The mission repository the use cases receive. */
 typealias MissionRepository = app.repository.MissionRepository

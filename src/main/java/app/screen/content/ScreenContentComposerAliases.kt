@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap
 
 /*
  * The Composer members under the names this package's decompiled content lambdas call them by
- * (import-map row runtime.Composer; CounterRow calls the same members by their runtime names):
+ * (CounterRow calls the same members by their runtime names):
  * each forwards to the runtime member that does the work.
  */
 

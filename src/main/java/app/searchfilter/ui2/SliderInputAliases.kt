@@ -2,8 +2,7 @@ package app.searchfilter.ui2
 
 /**
  * The profile slider dialog's input ([Input]) and its slider type ([ProfileSliderType]) under the
- * names LikeFilterFragmentClickListener imports them by (import-map row
- * SearchFilterProfileSliderInput -> Input).
+ * names LikeFilterFragmentClickListener imports them by.
  */
 typealias SearchFilterProfileSliderInput = Input
 

@@ -1,4 +1,4 @@
 package app.ui.actions
 
-/** The remembered click wrapper ActionLambda(kind, callback) of app.ui.content.ScreenLambda2 is clicks.ClickLambda (import-map row actions.ActionLambda). */
+/** The remembered click wrapper ActionLambda(kind, callback) of app.ui.content.ScreenLambda2 is clicks.ClickLambda. */
 typealias ActionLambda = clicks.ClickLambda

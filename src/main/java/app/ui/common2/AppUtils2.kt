@@ -17,7 +17,7 @@ object AppUtils2 {
         RemoteImage(url = source.url, modifier = modifier)
     }
 
-    /** n.sp in its packed form (TextUnit.packedValue), a font size or line height (import-map row AppUtils2.packInt). */
+    /** n.sp in its packed form (TextUnit.packedValue), a font size or line height. */
     @JvmStatic
     fun packInt(n: Int): Long = support.ComposeSupport.sp(n)
 }

@@ -1,4 +1,4 @@
 package app.ui.common2
 
-/** The list adapter: one class, app.foryou.adapter.DayMixAdapter (a groupie adapter; import-map row DayMixAdapter). */
+/** The list adapter: one class, app.foryou.adapter.DayMixAdapter (a groupie adapter). */
 typealias DayMixAdapter = app.foryou.adapter.DayMixAdapter

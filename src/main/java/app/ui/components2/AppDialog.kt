@@ -8,7 +8,7 @@ import widgets.IconButtons
 /**
  * The material3 icon button under the name app.ui.content.ScreenLambda2 calls it by: show takes the
  * arguments of widgets.IconButtons.iconButton (onClick, modifier, enabled, colors, content, composer,
- * changed, defaults), the bridge import-map.tsv settles the same call shape on.
+ * changed, defaults), the bridge with the same call shape.
  */
 object AppDialog {
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap
 
 /*
  * The Composer members under the names this package's decompiled content lambdas (CrossfadeLambda)
- * call them by (import-map row runtime.Composer): each forwards to the runtime member that does the work.
+ * call them by: each forwards to the runtime member that does the work.
  */
 
 /** Composer.skipping: whether the composer may skip the current group. */

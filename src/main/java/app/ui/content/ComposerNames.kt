@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap
 
 /*
  * The Composer members under the names the decompiled content lambdas of this package call them by
- * (import-map row runtime.Composer: isSkipping()/shouldSkip() -> skipping, currentLocals() ->
+ * (isSkipping()/shouldSkip() -> skipping, currentLocals() ->
  * currentCompositionLocalMap, endGroup(false) -> endReplaceGroup(), endGroup(true) -> endNode(),
  * changedInt/Boolean/Long/Float -> changed). canSkip() stands in the same skip test
  * ((flags and 0x11) == 16 && composer.canSkip()) as isSkipping() in the other lambdas.

@@ -1,7 +1,7 @@
 package app.ui.modifier
 
-/** The compose Modifier under the name app/ui/compose/ComposeContentLambda imports it by (as import-map row ui.Modifier). */
+/** The compose Modifier under the name app/ui/compose/ComposeContentLambda imports it by. */
 typealias Modifier = androidx.compose.ui.Modifier
 
-/** ModifierMaterializer.materialize(composer, m) is ui.ComposedModifiers.materialize (import-map row c2b, as ui.ModifierMaterializer). */
+/** ModifierMaterializer.materialize(composer, m) is ui.ComposedModifiers.materialize. */
 typealias ModifierMaterializer = ui.ComposedModifiers

@@ -2,6 +2,6 @@ package app.ui.runtime
 
 /**
  * Updater.set(composer, value, setter), as app/ui/compose/ComposeContentLambda calls it with ComposeUiNode
- * setters: runtime.Updaters.set (import-map row runtime.Updaters.set).
+ * setters: runtime.Updaters.set.
  */
 internal typealias Updater = runtime.Updaters

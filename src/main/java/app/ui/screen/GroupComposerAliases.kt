@@ -3,8 +3,8 @@ package app.ui.screen
 import androidx.compose.runtime.Composer
 
 /*
- * The Composer members under the names this package's decompiled content lambdas (TemplateContent) call them by
- * (import-map row runtime.Composer): each forwards to the runtime member that does the work.
+ * The Composer members under the names this package's decompiled content lambdas (TemplateContent) call them by:
+ * each forwards to the runtime member that does the work.
  */
 
 /** Composer.skipping: whether the composer may skip the current group. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /*
  * The Composer member under the name this package's decompiled content lambdas call it by
- * (import-map row runtime.Composer, as app.psych.PsychComposerAliases): it forwards to the runtime
+ * (as app.psych.PsychComposerAliases): it forwards to the runtime
  * member that does the work.
  */
 

@@ -1,7 +1,6 @@
 package app.ui.theme
 
 /**
- * theme.LocalAppColors under the name SettingsScreenContent and app.ui.compose.ComposeContentLambda import
- * (import-map row {..., app.ui.theme, ...}.LocalAppColors -> theme.LocalAppColors).
+ * theme.LocalAppColors under the name SettingsScreenContent and app.ui.compose.ComposeContentLambda import.
  */
 val LocalAppColors = theme.LocalAppColors
