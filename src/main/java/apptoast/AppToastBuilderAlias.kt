@@ -1,5 +1,4 @@
 package apptoast
 
-// The app toast built from an activity, under the package MyProfileEffectHandler imports it from
-// (import-map row 2222).
+// The app toast built from an activity, under the package MyProfileEffectHandler imports it from.
 typealias AppToastBuilder = app.ui.toast.ToastView

@@ -6,8 +6,8 @@ import flows.FlowStates
 import kotlinx.coroutines.flow.Flow
 
 /**
- * A flow's state as the decompiled screens read it with the composer passed by hand (import-map
- * row b2.a_2.u(flow, initial, composer, n) = flow.collectAsState(initial)): the bridge
+ * A flow's state as the decompiled screens read it with the composer passed by hand
+ * (b2.a_2.u(flow, initial, composer, n) = flow.collectAsState(initial)): the bridge
  * flows.FlowStates.collect. Other members of the merged original are not settled.
  */
 object a_2 {

@@ -5,7 +5,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
 /**
- * Modifier.clip as the decompiled callers call it (import-map rows b9.c_2.E: m.clip(shape)). Other
+ * Modifier.clip as the decompiled callers call it (E(m, shape) is m.clip(shape)). Other
  * members of the merged original are not settled.
  */
 object c_2 {

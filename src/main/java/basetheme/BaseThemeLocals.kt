@@ -2,7 +2,7 @@ package basetheme
 
 /*
  * The base theme's composition locals under the names ExchangeRateLambda reads: the app colours and
- * type scale, as the design-system locals of the other packages are (import-map rows designsystem.Local*:
+ * type scale, as the design-system locals of the other packages are (designsystem.Local*:
  * theme.LocalAppColors / theme.LocalAppTypography).
  */
 

@@ -1,4 +1,4 @@
 package basics
 
-/** The stroke type app/ui/content/ComposeContentLambda imports under this name (import-map.tsv row basics.Stroke). */
+/** The stroke type app/ui/content/ComposeContentLambda imports under this name. */
 typealias Stroke = androidx.compose.ui.graphics.drawscope.Stroke

@@ -2,5 +2,5 @@ package billing
 
 // The monthly items' category: app.navigation.Route, which the vip2 campaign kinds
 // (Normal, FullRefund, VipPlanRefund, VipAndPointRefund, Newcomer, ComeBackCampaign) extend
-// (import-map row billing.MonthlyProductCategory; MonthlyPaymentProductItem imports it the same way).
+// (MonthlyPaymentProductItem imports it the same way).
 typealias MonthlyProductCategory = app.navigation.Route

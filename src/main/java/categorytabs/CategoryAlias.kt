@@ -2,6 +2,6 @@ package categorytabs
 
 /**
  * The category common/AppUi's CategoryTabs takes (current one, list, selection callback) under the
- * name it imports: app.lanbero.Category, the empty category base (import-map row categorytabs.Category).
+ * name it imports: app.lanbero.Category, the empty category base.
  */
 typealias Category = app.lanbero.Category

@@ -1,5 +1,5 @@
 package app.util3
 
-// FenlaLixContentLambda / FenlaLixScreenLambda carry this only as a type (import-map row app.util3.ComposeHelpersKt):
+// FenlaLixContentLambda / FenlaLixScreenLambda carry this only as a type:
 // aq.ComposeHelpersKt.
 typealias ComposeHelpersKt = aq.ComposeHelpersKt

@@ -6,7 +6,7 @@ import app.ui10.ClickHandler
 
 /**
  * ErrorHandler.showError in the named form VeldeVexPaymentCallback calls: handleError over
- * [owner] (import-map: showError(a, t, l) -> handleError(a, t, l)), whose dismissal runs
+ * [owner], whose dismissal runs
  * [clickHandler] on the owner.
  */
 internal fun ErrorHandler.showError(owner: Activity, throwable: Throwable, clickHandler: ClickHandler) {
