@@ -3,8 +3,8 @@ package composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /*
- * The composable lambda as app/ui/lambda/ActionLambda names it (import-map row composable.ComposableLambda:
- * Kotlin interface ComposableLambda; X(tracked, key, block) -> composableLambdaInstance(key, tracked, block)).
+ * The composable lambda as app/ui/lambda/ActionLambda names it: the
+ * Kotlin interface ComposableLambda; X(tracked, key, block) -> composableLambdaInstance(key, tracked, block).
  */
 
 /** ComposableLambda. */

@@ -1,6 +1,6 @@
 package composefunctions
 
-// composefunctions.TriFunction is the three-argument function type (import-map row 2429:
-// functions.TriFunction / composefunctions.TriFunction -> kotlin Function3<Any?, Any?, Any?, Any?>,
+// composefunctions.TriFunction is the three-argument function type (as
+// functions.TriFunction: kotlin Function3<Any?, Any?, Any?, Any?>,
 // override fun invoke), under the name app.psych.FenlaLixBannerComposable implements it by.
 typealias TriFunction = Function3<Any?, Any?, Any?, Any?>

@@ -1,4 +1,4 @@
 package coroutine
 
-/** The coroutine scope a suspend block runs in (import-map row coroutine.CoroutineScope). */
+/** The coroutine scope a suspend block runs in. */
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

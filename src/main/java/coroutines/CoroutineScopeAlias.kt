@@ -1,4 +1,4 @@
 package coroutines
 
-/** The kotlinx coroutine scope under the name decompiled callers import (import-map row coroutines.CoroutineScope). */
+/** The kotlinx coroutine scope under the name decompiled callers import. */
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

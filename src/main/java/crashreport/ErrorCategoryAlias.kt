@@ -1,5 +1,5 @@
 package crashreport
 
-// CrashReportHandler tags its crash report with ErrorCategory.CrashReport (import-map row crashreport.ErrorCategory):
+// CrashReportHandler tags its crash report with ErrorCategory.CrashReport:
 // app.dispatch.ErrorCategory.
 typealias ErrorCategory = app.dispatch.ErrorCategory

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * The read-only flow a view model hands out for one of its event sources, under the name its
- * callers use: a shared flow's asSharedFlow() (import-map: flow.CollectableFlow(x) -> x.asSharedFlow()),
+ * callers use: a shared flow's asSharedFlow(),
  * and a channel's receiveAsFlow(), which can be collected again under another name (as
  * SignUpQuestionnaireViewModel's events are).
  */

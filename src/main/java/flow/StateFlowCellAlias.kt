@@ -2,6 +2,6 @@ package flow
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// Import name settled in import-map.tsv (basecontroller row): StateFlowCell is the MutableStateFlow
-// that BaseController.getOrCreateState hands out (MultiRoleAdapter reads and sets its value).
+// StateFlowCell is the MutableStateFlow that BaseController.getOrCreateState hands out
+// (MultiRoleAdapter reads and sets its value).
 typealias StateFlowCell = MutableStateFlow<Any?>

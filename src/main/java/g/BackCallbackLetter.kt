@@ -1,4 +1,4 @@
 package g
 
-/** androidx.activity.OnBackPressedCallback under the shortened name back-press callbacks cast their parameter to (import-map row g.t_2). */
+/** androidx.activity.OnBackPressedCallback under the shortened name back-press callbacks cast their parameter to. */
 typealias t_2 = androidx.activity.OnBackPressedCallback

@@ -1,4 +1,4 @@
 package graphics
 
-/** The compose ui Brush under the name decompiled callers import (import-map row graphics.PaintBrush). */
+/** The compose ui Brush under the name decompiled callers import. */
 typealias PaintBrush = androidx.compose.ui.graphics.Brush

@@ -3,7 +3,7 @@ package graphics
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** Shapes under the names decompiled callers read (import-map rows graphics.Shapes.RECTANGLE / defaultShape -> RectangleShape). */
+/** Shapes under the names decompiled callers read (both RectangleShape). */
 object Shapes {
     @JvmField
     val rectangle: Shape = RectangleShape

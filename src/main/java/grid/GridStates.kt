@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * Bridge for decompiled callers that pass the composer by hand (import-map row H.D_2.a(0, 3, composer) ->
+ * Bridge for decompiled callers that pass the composer by hand (H.D_2.a(0, 3, composer) =
  * rememberLazyGridState()): runs the real rememberLazyGridState with that composer. The callers pass mask 3, both
  * initial values left at their defaults.
  */

@@ -3,7 +3,7 @@ package grid
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 
-/** The grid's layout info (import-map row grid.GridLayoutInfo -> Compose LazyGridLayoutInfo). */
+/** The grid's layout info (Compose's LazyGridLayoutInfo). */
 typealias GridLayoutInfo = LazyGridLayoutInfo
 
 /**

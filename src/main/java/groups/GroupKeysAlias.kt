@@ -1,4 +1,4 @@
 package groups
 
-/** GroupKeys.updateCompositeKey(hash, composer, hash, setter) is ComposeHelpers' key-hash update (import-map row groups.GroupKeys). */
+/** GroupKeys.updateCompositeKey(hash, composer, hash, setter) is ComposeHelpers' key-hash update. */
 typealias GroupKeys = helpers.ComposeHelpers

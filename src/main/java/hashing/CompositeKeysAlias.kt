@@ -2,6 +2,6 @@ package hashing
 
 /**
  * CompositeKeys.update(hash, composer, hash, setter), as app/ui/lazy/LazyItemFactory calls it: the key-hash
- * update of helpers.ComposeHelpers (import-map row common.CompositeKeys.update -> helpers.ComposeHelpers).
+ * update of helpers.ComposeHelpers.
  */
 typealias CompositeKeys = helpers.ComposeHelpers

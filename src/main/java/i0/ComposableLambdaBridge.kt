@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 
 /**
- * The remembered composable lambda as the decompiled callers ask for it (import-map rows i0.g_2.b:
+ * The remembered composable lambda as the decompiled callers ask for it (g_2.b is
  * rememberComposableLambda(key, true, block) with the caller's composer, i.e.
  * lambdas.ComposableLambdas.remember). Other members of the merged original are not settled.
  */

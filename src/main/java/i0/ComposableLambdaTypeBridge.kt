@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /*
- * The composable lambda as the decompiled Kotlin callers name it (import-map row i0.b_2: Kotlin interface
- * ComposableLambda; X(tracked, key, block) -> composableLambdaInstance(key, tracked, block)).
+ * The composable lambda as the decompiled Kotlin callers name it: the Kotlin interface
+ * ComposableLambda; X(tracked, key, block) -> composableLambdaInstance(key, tracked, block).
  */
 
 /** ComposableLambda. */
