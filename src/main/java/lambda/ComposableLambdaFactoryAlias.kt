@@ -1,5 +1,5 @@
 package lambda
 
-// The remembered composable lambda factory, create(key, block, composer) (import-map row
-// *.ComposableLambdaFactory -> rememberComposableLambda(key, true, block)), as lambdas.ComposableLambdas.
+// The remembered composable lambda factory, create(key, block, composer)
+// (rememberComposableLambda(key, true, block)), as lambdas.ComposableLambdas.
 typealias ComposableLambdaFactory = lambdas.ComposableLambdas

@@ -1,4 +1,4 @@
 package lambdas
 
-/** A composable lambda passed by hand: the runtime's ComposableLambda (import-map row lambdas.ComposableBlock, Kotlin form). */
+/** A composable lambda passed by hand: the runtime's ComposableLambda. */
 typealias ComposableBlock = androidx.compose.runtime.internal.ComposableLambda

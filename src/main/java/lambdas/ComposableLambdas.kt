@@ -23,7 +23,7 @@ object ComposableLambdas {
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
 
-    /** [remember] under the name ComposableLambdaFactory callers use (import-map row *.ComposableLambdaFactory). */
+    /** [remember] under the name ComposableLambdaFactory callers use. */
     @JvmStatic
     fun create(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
 }

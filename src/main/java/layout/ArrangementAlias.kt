@@ -1,7 +1,7 @@
 package layout
 
 /**
- * Compose's Arrangement values under the name the decompiled layout callers import (import-map row
- * layout.Arrangement: Top/Start/SpaceBetween and spacedBy(n.dp)), read through [Arrangements].
+ * Compose's Arrangement values under the name the decompiled layout callers import
+ * (Top/Start/SpaceBetween and spacedBy(n.dp)), read through [Arrangements].
  */
 typealias Arrangement = Arrangements

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose's Arrangement under the names the decompiled layout callers read (import-map rows
- * layout.Arrangements: top, start -> Top, Start; spacedBy(n) -> spacedBy(n.dp); bottom -> Bottom
+ * Compose's Arrangement under the names the decompiled layout callers read
+ * (top, start -> Top, Start; spacedBy(n) -> spacedBy(n.dp); bottom -> Bottom
  * by its caller's name). The spacing arrives as the unboxed dp value.
  */
 object Arrangements {

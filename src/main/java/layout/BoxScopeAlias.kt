@@ -1,4 +1,4 @@
 package layout
 
-/** Compose's BoxScope (import-map row layout.BoxScope). */
+/** Compose's BoxScope. */
 typealias BoxScope = androidx.compose.foundation.layout.BoxScope

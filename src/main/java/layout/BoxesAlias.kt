@@ -1,4 +1,4 @@
 package layout
 
-/** Boxes.boxPolicy / boxMeasurePolicy(alignment, false) is the Box measure policy (import-map row layout.Boxes -> layout.BoxFunctions). */
+/** Boxes.boxPolicy / boxMeasurePolicy(alignment, false) is the Box measure policy. */
 typealias Boxes = BoxFunctions

@@ -30,7 +30,7 @@ object ColumnPolicies {
     fun columnPolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         column(verticalArrangement, horizontalAlignment, composer, changed)
 
-    /** [column] under the name layout.Columns callers use (import-map row layout.Columns: measurePolicy -> columnPolicy). */
+    /** [column] under the name layout.Columns callers use. */
     @JvmStatic
     fun measurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         column(verticalArrangement, horizontalAlignment, composer, changed)

@@ -1,5 +1,4 @@
 package layout
 
-// The column measure policies under the name the content lambdas import (import-map row layout.Columns ->
-// layout.ColumnPolicies; measurePolicy -> columnPolicy).
+// The column measure policies under the name the content lambdas import.
 typealias Columns = ColumnPolicies

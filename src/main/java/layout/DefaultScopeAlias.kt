@@ -1,5 +1,5 @@
 // Written from its caller app/ui/lazy/LazyItemFactory (kinds 4, 5 and 19 cast their receiver and never read it).
 package layout
 
-/** The receiver scope LazyItemFactory's text items cast to; never read (import-map: layout.DefaultScope never read -> Any?). */
+/** The receiver scope LazyItemFactory's text items cast to; never read. */
 typealias DefaultScope = Any

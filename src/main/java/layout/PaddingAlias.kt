@@ -3,8 +3,8 @@ package layout
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
-// Compose's PaddingValues under the name app.compose.screens.ComposeHelpersKt imports (as the
-// layout.PaddingValues row of import-map.tsv); Padding(start, top, end, bottom) takes the dp values as
+// Compose's PaddingValues under the name app.compose.screens.ComposeHelpersKt imports;
+// Padding(start, top, end, bottom) takes the dp values as
 // the decompiled caller passes them (Float).
 typealias Padding = PaddingValues
 

@@ -1,4 +1,4 @@
 package layout
 
-/** Compose's PaddingValues under the name the content lambdas import (import-map row layout.PaddingValues). */
+/** Compose's PaddingValues under the name the content lambdas import. */
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues

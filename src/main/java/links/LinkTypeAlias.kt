@@ -1,4 +1,4 @@
 package links
 
-/** The help/web page a link opens, under the name UserDetailActionHandler imports (import-map: links.LinkType -> app.help.HelpPage). */
+/** The help/web page a link opens, under the name UserDetailActionHandler imports. */
 typealias LinkType = app.help.HelpPage

@@ -1,5 +1,4 @@
 package lists
 
-// The lazy-list state InfoListContent and ScreenContent take as ListScrollState (the same mapping
-// as lazylist.ListScrollState and app.compose.ListScrollState in import-map.tsv).
+// The lazy-list state InfoListContent and ScreenContent take as ListScrollState.
 typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState

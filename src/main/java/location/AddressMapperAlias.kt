@@ -1,5 +1,5 @@
 package location
 
-// NorteVexDataSource and SpecialEntranceDataSource build this as AddressMapper(context, CodecAdapterFactory(18), prefectures)
-// (import-map row: location.AddressMapper and the other AddressMapper names): app.address.AddressMapper.
+// NorteVexDataSource and SpecialEntranceDataSource build this as AddressMapper(context, CodecAdapterFactory(18), prefectures):
+// app.address.AddressMapper.
 typealias AddressMapper = app.address.AddressMapper

@@ -2,7 +2,7 @@ package material
 
 /**
  * The content colour local under the name app.theme2.ToolbarContent reads it by (`ContentColorLocal.local`):
- * Material's LocalContentColor, as the import-map row for material.ContentColorLocal.current points it.
+ * Material's LocalContentColor.
  */
 object ContentColorLocal {
     @JvmField

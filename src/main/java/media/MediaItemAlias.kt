@@ -1,4 +1,4 @@
 package media
 
-/** The media3 MediaItem under the name decompiled callers import (import-map row media.MediaItem). */
+/** The media3 MediaItem under the name decompiled callers import. */
 typealias MediaItem = androidx.media3.common.MediaItem

@@ -3,7 +3,7 @@
 package messages
 
 /**
- * The Material3 bottom-sheet state under the name decompiled callers import it by (import-map row
- * messages.ColorSchemeHolder: the state the action/item sheets are shown and hidden through).
+ * The Material3 bottom-sheet state under the name decompiled callers import it by
+ * (the state the action/item sheets are shown and hidden through).
  */
 typealias ColorSchemeHolder = androidx.compose.material3.SheetState

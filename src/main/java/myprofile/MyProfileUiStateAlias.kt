@@ -1,4 +1,4 @@
 package myprofile
 
-// The profile screen state under the package MyProfileScreenContent imports it from (import-map row 279).
+// The profile screen state under the package MyProfileScreenContent imports it from.
 typealias MyProfileUiState = profile.MyProfileUiState
