@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
 /*
- * The Compose UI names the decompiled callers use (import-map rows n0.l_2 / n0.o_2, n0.a_2.c, n0.b_2):
+ * The Compose UI names the decompiled callers use:
  * o_2 is Modifier, l_2.a the empty Modifier, a_2.c materializes a modifier with the composer, and
  * b_2 holds Alignment's values in their declaration order.
  */
 
-/** Modifier (import-map row n0.l_2 / n0.o_2). */
+/** Modifier. */
 typealias o_2 = Modifier
 
 /** Holds the empty Modifier (the companion) as a. */

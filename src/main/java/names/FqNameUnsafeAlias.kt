@@ -1,4 +1,4 @@
 package names
 
-/** kotlin-reflect's unsafe fully-qualified name, imported under this package (import-map row names.FqNameUnsafe). */
+/** kotlin-reflect's unsafe fully-qualified name, imported under this package. */
 typealias FqNameUnsafe = kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe

@@ -1,6 +1,6 @@
 package pager
 
-/** The Compose pager's page scope and state under the names decompiled callers import (import-map rows pager.PagerState / pager.PagerScope). */
+/** The Compose pager's page scope and state under the names decompiled callers import. */
 typealias PagerScope = androidx.compose.foundation.pager.PagerScope
 
 /** See [PagerScope]. */

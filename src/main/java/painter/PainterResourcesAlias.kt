@@ -1,4 +1,4 @@
 package painter
 
-/** resources.Painters (painterResource(id, changed, composer)) under the name ToolbarContent imports (import-map rows painter.Painters / resources.PainterResources -> resources.Painters). */
+/** resources.Painters (painterResource(id, changed, composer)) under the name ToolbarContent imports. */
 typealias PainterResources = resources.Painters

@@ -1,4 +1,4 @@
 package photoedit
 
-// The photo viewer's input (PhotosActivity reads it from extra "Params"), as import-map.tsv settles it.
+// The photo viewer's input (PhotosActivity reads it from extra "Params").
 typealias Input = app.photos.PhotosParams

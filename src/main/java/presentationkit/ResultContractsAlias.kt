@@ -2,7 +2,7 @@ package presentationkit
 
 /**
  * The kind-switched activity-result contract under the name IxteVikTopActivity imports:
- * app.presentation.flow.IntentContract (as the screens.ActivityContract import-map row points it).
+ * app.presentation.flow.IntentContract.
  * Its kind 17 builds the IxteVikRoomActivity intent from IxteVikRoomArgs and returns the
  * ActivityResult, the room the group-talk top screen opens and reloads after (MultiCallback kind 14).
  */

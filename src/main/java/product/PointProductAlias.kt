@@ -1,4 +1,4 @@
 package product
 
-/** The point product, imported under this package (import-map row product.PointProduct). */
+/** The point product, imported under this package. */
 typealias PointProduct = app.vip2.PointProduct

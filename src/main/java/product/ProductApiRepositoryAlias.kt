@@ -1,4 +1,4 @@
 package product
-// PointExchangeRepository implements this as its product API (import-map row 1293, app.product /
-// product / productapi.ProductApiRepository): the one interface of that name, Qg.ProductApiRepository.
+// PointExchangeRepository implements this as its product API: the one interface of that name,
+// Qg.ProductApiRepository.
 typealias ProductApiRepository = Qg.ProductApiRepository

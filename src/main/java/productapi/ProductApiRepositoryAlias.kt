@@ -1,5 +1,5 @@
 package productapi
 
-// DiscountProductDependencies and ProductFlowUseCase hold this as their product API (import-map row
-// app.product / product / productapi.ProductApiRepository): the one interface of that name, Qg.ProductApiRepository.
+// DiscountProductDependencies and ProductFlowUseCase hold this as their product API:
+// the one interface of that name, Qg.ProductApiRepository.
 typealias ProductApiRepository = Qg.ProductApiRepository

@@ -5,9 +5,8 @@ import app.ixtevik.CallbackDispatcher
 /**
  * The bound reference to one of VideoCallService's message handlers, in the compiled form
  * (arity, receiver, owner class, name, signature, flags, kind) the service builds its receiver
- * from: the handler is [CallbackDispatcher] kind [kind] on [receiver] (import-map row
- * "app.ixtevik.CallbackDispatcher(1, recv, cls, name, sig, 0, N) -> CallbackDispatcher(recv, N)").
- * Kinds 23-27 there are the service's enter-room, exit-room, end-call, microphone and camera
+ * from: the handler is [CallbackDispatcher] kind [kind] on [receiver].
+ * CallbackDispatcher's kinds 23-27 are the service's enter-room, exit-room, end-call, microphone and camera
  * handlers, the five references VideoCallService names in that order.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")

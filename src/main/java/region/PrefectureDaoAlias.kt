@@ -1,4 +1,4 @@
 package region
 
-/** The prefecture master-data DAO, imported under this package (import-map row: region.PrefectureDao). */
+/** The prefecture master-data DAO, imported under this package. */
 typealias PrefectureDao = prefecture.PrefectureDao

@@ -2,6 +2,6 @@ package repository
 
 /**
  * The psych-test repository as the FenlaLix room flag and questionnaire coroutines cast to it: the
- * FenlaLix repository, as import-map.tsv settles repository.PsychTestRepository.
+ * FenlaLix repository.
  */
 typealias PsychTestRepository = app.event.FenlaLixRepository

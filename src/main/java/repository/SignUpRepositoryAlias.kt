@@ -1,4 +1,4 @@
 package repository
 
-/** The sign-up repository interface under the name app.provider.UserRepository imports (import-map.tsv row). */
+/** The sign-up repository interface under the name app.provider.UserRepository imports. */
 typealias SignUpRepository = app.signup.SignUpRepository

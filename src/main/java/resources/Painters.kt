@@ -55,7 +55,7 @@ object Painters {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** [image] under the name ToolbarContent calls it by (import-map row IconImage(painter, contentDescription, modifier) -> foundation Image). */
+    /** [image] under the name ToolbarContent calls it by (IconImage(painter, contentDescription, modifier), foundation's Image). */
     @JvmStatic
     fun IconImage(
         painter: Painter,

@@ -1,4 +1,4 @@
 package resources
 
-/** Strings.stringResource(id, composer): StringResources (import-map: strings.Strings -> resources.StringResources). */
+/** Strings.stringResource(id, composer): StringResources. */
 typealias Strings = StringResources

@@ -1,5 +1,4 @@
 package rq
 
-// Dr.BaseHolder's ChildWriter.writeEnumReference takes kotlin-reflect's ClassLiteralValue
-// (import-map: app.constants.ProtoValue).
+// Dr.BaseHolder's ChildWriter.writeEnumReference takes kotlin-reflect's ClassLiteralValue.
 typealias ClassLiteral = kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
