@@ -1,4 +1,4 @@
 package runtime
 
-/** The runtime's updateChangedFlags(flags) (import-map row ComposerKt.updateChangedFlags), the form SeeAllSubcomposeLayout imports. */
+/** The runtime's updateChangedFlags(flags), the form SeeAllSubcomposeLayout imports. */
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

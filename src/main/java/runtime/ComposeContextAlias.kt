@@ -1,4 +1,4 @@
 package runtime
 
-// runtime.ComposeContext is the Compose runtime's Composer (import-map row "runtime.ComposeContext").
+// runtime.ComposeContext is the Compose runtime's Composer.
 typealias ComposeContext = androidx.compose.runtime.Composer

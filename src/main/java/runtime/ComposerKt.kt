@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * The compose runtime members under the names the decompiled callers read them from runtime.ComposerKt
- * (import-map row runtime.ComposerKt: updateChangedFlags/changedFlags -> updateChangedFlags, EMPTY ->
+ * (updateChangedFlags/changedFlags -> updateChangedFlags, EMPTY ->
  * Composer.Empty; set(composer, v, setter) is the node update as runtime.Updaters.set). Internal, as
  * runtime.Composables: ComposeUiNode is compose-internal.
  */

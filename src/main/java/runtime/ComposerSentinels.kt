@@ -2,7 +2,7 @@ package runtime
 
 import androidx.compose.runtime.Composer
 
-/** Composer.Empty, the value rememberedValue() returns for an empty slot (import-map row ComposerKt: EMPTY -> Composer.Empty), under the names callers read. */
+/** Composer.Empty, the value rememberedValue() returns for an empty slot, under the names callers read. */
 object ComposerSentinels {
     @JvmField
     val EMPTY: Any = Composer.Empty

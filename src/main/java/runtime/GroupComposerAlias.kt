@@ -1,4 +1,4 @@
 package runtime
 
-/** The Composer under the name some decompiled content lambdas cast to (its members as import-map row runtime.Composer names them). */
+/** The Composer under the name some decompiled content lambdas cast to. */
 typealias GroupComposer = androidx.compose.runtime.Composer

@@ -33,7 +33,7 @@ internal object RuntimeHelpers {
         Updater<ComposeUiNode>(composer).set(value, block)
     }
 
-    /** mutableStateOf(value, policy) (import-map row a0.d_2.M), under the name app/ui/content/ComposeContentLambda calls it by. */
+    /** mutableStateOf(value, policy) (a0.d_2.M), under the name app/ui/content/ComposeContentLambda calls it by. */
     @JvmStatic
     fun newMutableState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
         androidx.compose.runtime.mutableStateOf(value, policy)

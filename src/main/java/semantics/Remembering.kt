@@ -7,8 +7,7 @@ import scopes.ScopeRemember
 
 /**
  * The inlined rememberCoroutineScope's slot write under the name the common composables
- * (app.ui.common2.UiComponentsKt, SheetContainer) import: the same call as ScopeRemember.store
- * (import-map rows d3e / d2i).
+ * (app.ui.common2.UiComponentsKt, SheetContainer) import: the same call as ScopeRemember.store.
  */
 object Remembering {
     @JvmStatic

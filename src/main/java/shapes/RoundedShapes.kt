@@ -5,7 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** The shapes app.screen.content.Section reads (import-map row shapes.RoundedShapes): the circle and n dp rounded corners. */
+/** The shapes app.screen.content.Section reads: the circle and n dp rounded corners. */
 object RoundedShapes {
     @JvmField
     val circle: Shape = CircleShape

@@ -9,9 +9,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The border modifier as app.ui.helpers.UiHelpers calls it (MixedComposables.border(modifier,
  * width, packed color, shape), with the theme's border colors and CircleShape): Compose's
- * Modifier.border(width.dp, color, shape), as the import-map row draw.DrawModifiers.border settles
- * the same call shape. The other member UiHelpers calls under this name (matchedAnswer) is not
- * shown anywhere and is left out.
+ * Modifier.border(width.dp, color, shape). The other member UiHelpers calls under this name
+ * (matchedAnswer) is not shown anywhere and is left out.
  */
 object MixedComposables {
     @JvmStatic

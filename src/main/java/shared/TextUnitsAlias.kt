@@ -1,4 +1,4 @@
 package shared
 
-/** TextUnits.sp(n) is the packed sp value of support.ComposeSupport.sp (import-map row units.TextUnits). */
+/** TextUnits.sp(n) is the packed sp value of support.ComposeSupport.sp. */
 typealias TextUnits = support.ComposeSupport

@@ -1,5 +1,5 @@
 package state
 
-// app/header/KebabMenuClickHandler holds the kebab-menu state untyped (import-map rows runtime.MutableState2 /
-// app.state.MutableState2 -> androidx MutableState<Any?>).
+// app/header/KebabMenuClickHandler holds the kebab-menu state untyped
+// (androidx MutableState<Any?>, as runtime.MutableState2 and app.state.MutableState2).
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>

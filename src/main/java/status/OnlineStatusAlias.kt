@@ -1,4 +1,3 @@
 package status
 
-/** import-map: app.status.OnlineStatus -> app.profile3.OnlineStatus. */
 typealias OnlineStatus = app.profile3.OnlineStatus

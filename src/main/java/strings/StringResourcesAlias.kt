@@ -1,4 +1,4 @@
 package strings
 
-/** The compose string-resource readers, imported under this package (import-map row strings.StringResources). */
+/** The compose string-resource readers, imported under this package. */
 typealias StringResources = resources.StringResources

@@ -1,4 +1,4 @@
 package textstyle
 
-/** The compose TextStyle under the name decompiled callers import (import-map row textstyle.TextStyle). */
+/** The compose TextStyle under the name decompiled callers import. */
 typealias TextStyle = androidx.compose.ui.text.TextStyle

@@ -3,7 +3,7 @@ package theme
 /**
  * The composition local app.theme2.ToolbarContent reads a ColorPalette from (`consume(PaletteLocals.palette)
  * as ColorPalette`): app.typography.ButtonStyles.buttonStyle, the local whose default (ValueSupplier(28)) builds
- * an app.typography.ColorPalette, as the import-map row for the other reads cast as ColorPalette (wave 28, x2).
+ * an app.typography.ColorPalette.
  */
 object PaletteLocals {
     @JvmField

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Shape
 import colors.ColorConverter
 
 /**
- * The graphics values the decompiled callers read under these letters (import-map rows "u0.M_2.d(long)
- * / u0.M_2.a": Color(long) as its packed value, the form colors.ColorConverter.toColor gives Java
+ * The graphics values the decompiled callers read under these letters (u0.M_2.d(long)
+ * / u0.M_2.a: Color(long) as its packed value, the form colors.ColorConverter.toColor gives Java
  * callers, and RectangleShape). Other members of the merged original are not settled.
  */
 object M_2 {

@@ -1,4 +1,4 @@
 package ui
 
-/** Materializer.materialize(composer, m) is ComposedModifiers.materialize (import-map row ui.Materializer). */
+/** Materializer.materialize(composer, m) is ComposedModifiers.materialize. */
 typealias Materializer = ComposedModifiers

@@ -1,4 +1,4 @@
 package ui
 
-/** Compose's Modifier (import-map row ui.Modifier2). */
+/** Compose's Modifier. */
 typealias Modifier2 = androidx.compose.ui.Modifier

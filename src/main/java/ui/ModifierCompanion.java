@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The empty Modifier (Modifier.Companion) under the field names decompiled callers read
- * (import-map row ui.ModifierCompanion: .INSTANCE/.instance/.empty/.EMPTY/.companion -> Modifier.Companion; NONE as modifiers.Modifiers callers read it).
+ * (NONE as modifiers.Modifiers callers read it).
  */
 public final class ModifierCompanion {
     public static final Modifier.Companion INSTANCE = Modifier.Companion;

@@ -1,4 +1,4 @@
 package ui
 
-/** ModifierMaterializer.materialize(composer, m) is ComposedModifiers.materialize (import-map row c2b). */
+/** ModifierMaterializer.materialize(composer, m) is ComposedModifiers.materialize. */
 typealias ModifierMaterializer = ComposedModifiers

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The empty Modifier (Modifier.Companion) under the name decompiled callers read
- * (import-map row ui.ModifierRoot: .INSTANCE -> Modifier.Companion), as ui.ModifierCompanion.
+ * (INSTANCE), as ui.ModifierCompanion.
  */
 public final class ModifierRoot {
     public static final Modifier.Companion INSTANCE = Modifier.Companion;

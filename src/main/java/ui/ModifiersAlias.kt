@@ -1,4 +1,4 @@
 package ui
 
-/** Modifiers.empty is the empty Modifier and Modifiers.materialize(composer, m) is ComposedModifiers.materialize (import-map row ui.Modifiers). */
+/** Modifiers.empty is the empty Modifier and Modifiers.materialize(composer, m) is ComposedModifiers.materialize. */
 typealias Modifiers = ComposedModifiers

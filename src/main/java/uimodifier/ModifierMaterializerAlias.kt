@@ -1,4 +1,4 @@
 package uimodifier
 
-/** ModifierMaterializer.materialize(composer, m) is ComposedModifiers.materialize (import-map row uimodifier.ModifierMaterializer / c2b). */
+/** ModifierMaterializer.materialize(composer, m) is ComposedModifiers.materialize. */
 typealias ModifierMaterializer = ui.ComposedModifiers

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import resources.Painters
 
 /**
- * Drawable resources as painters, as the decompiled callers read them (import-map row v6.l_2.A):
+ * Drawable resources as painters, as the decompiled callers read them:
  * A(id, changed, composer) runs painterResource(id) with the caller's composer, A(id) is
  * painterResource(id). Other members of the merged original are not settled.
  */

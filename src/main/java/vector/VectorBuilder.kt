@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * ImageVector.Builder as decompiled icon code builds it (import-map row vector.ImageVectorBuilder(name, w, h, vw, vh,
+ * ImageVector.Builder as decompiled icon code builds it (vector.ImageVectorBuilder(name, w, h, vw, vh,
  * 0L, 0, false, 96) / .addPath(b, nodes, fill) -> ImageVector.Builder(name, w.dp, h.dp, vw, vh, autoMirror) /
  * b.addPath(nodes, fill = fill)). The mask is that of the Builder constructor: bit 5 set keeps the default tint
  * colour, bit 6 the default tint blend mode.

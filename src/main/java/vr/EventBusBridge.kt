@@ -3,8 +3,8 @@ package vr
 import org.greenrobot.eventbus.EventBus
 
 /**
- * The default EventBus under the obfuscated names the decompiled callers use (import-map row d9e:
- * vr.d_2.b().i(x) / .e(x) / .k(x) -> EventBus.getDefault().register(x) / .post(x) / .unregister(x)).
+ * The default EventBus under the obfuscated names the decompiled callers use
+ * (vr.d_2.b().i(x) / .e(x) / .k(x) -> EventBus.getDefault().register(x) / .post(x) / .unregister(x)).
  */
 object d_2 {
     @JvmStatic

@@ -7,8 +7,7 @@ import app.util2.UtilHelper
 
 /**
  * The web-view link intent under the name app/action2/ActionFunction calls (context, help page,
- * hideToolbar): app.util2.UtilHelper.linkIntent, as import-map.tsv settles
- * WebViewActivity.createIntent / createLinkIntent / newIntent of the same shape.
+ * hideToolbar): app.util2.UtilHelper.linkIntent.
  */
 object WebViewIntentFactory {
     @JvmStatic

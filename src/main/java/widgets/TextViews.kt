@@ -10,8 +10,7 @@ import androidx.compose.ui.text.style.TextDecoration
 /**
  * The explicit-composer Text under the name app.compose.screens.ComposeHelpersKt calls it by
  * (TextViews.Text(text, modifier, packed color, ..., style, composer, changed, changed1, default),
- * no onTextLayout): the material3 Text bridge material3.Texts.text, as widgets.Labels is mapped
- * (import-map.tsv).
+ * no onTextLayout): the material3 Text bridge material3.Texts.text.
  */
 object TextViews {
     @JvmStatic

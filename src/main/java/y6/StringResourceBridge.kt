@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import resources.StringResources
 
 /**
- * String resources as the decompiled callers read them (import-map rows y6.i_2.A0 / B0): A0(id) is
+ * String resources as the decompiled callers read them: A0(id) is
  * stringResource(id), B0(id, args, composer) stringResource(id, *args), both run with the caller's
  * composer; A0(id) alone is for callers inside a composable. Other members of the merged original are not settled.
  */
