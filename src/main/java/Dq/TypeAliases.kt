@@ -2,11 +2,10 @@ package Dq
 
 /**
  * The kotlin-reflect type classes that typeutil.DefinitelyNotNullType imports under these names
- * (SimpleType, TypeAttributes, UnwrappedType, KotlinType, FlexibleType, DelegatingSimpleType,
+ * (SimpleType, UnwrappedType, KotlinType, FlexibleType, DelegatingSimpleType,
  * CustomTypeParameter; c0_2 is TypeUtils).
  */
 typealias D_2 = kotlin.reflect.jvm.internal.impl.types.SimpleType
-typealias L_2 = kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 typealias c0_2 = kotlin.reflect.jvm.internal.impl.types.TypeUtils
 typealias e0_2 = kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 typealias z_2 = kotlin.reflect.jvm.internal.impl.types.KotlinType

@@ -49,7 +49,7 @@ object ComposeHelpers {
     @JvmStatic
     fun formatMessage(prefix: String, suffix: String, value: Float): StringBuilder = concat(prefix, suffix, value)
 
-    /** concat under the name app/ui/app/ui/content/ScreenLambda uses for the weight-check message. */
+    /** concat under the name app/ui/content/ScreenLambda uses for the weight-check message. */
     @JvmStatic
     fun buildMessage(prefix: String, suffix: String, value: Float): StringBuilder = concat(prefix, suffix, value)
 }

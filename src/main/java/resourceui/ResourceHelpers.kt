@@ -7,7 +7,7 @@ import app.vip.VipPlanItemEmphasiseConfig
 /**
  * The plan-term label as app/compose/screens/ComposeHelpersKt calls it with its composer:
  * DurationLabel(months, config, composer, changed) is the written composable
- * app.compose.screens2.DurationLabel (import map: the (months, config) pair that file passes here).
+ * app.compose.screens2.DurationLabel (the (months, config) pair that file passes here).
  */
 object ResourceHelpers {
     @JvmStatic

@@ -1,4 +1,4 @@
 package ui
 
-/** The compose Modifier under the name app/ui/app/ui/content/ScreenLambda imports it by. */
+/** The compose Modifier under the name app/ui/content/ScreenLambda imports it by. */
 typealias Modifier = androidx.compose.ui.Modifier

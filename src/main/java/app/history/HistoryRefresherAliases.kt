@@ -4,7 +4,6 @@ import androidx.compose.foundation.pager.PagerState
 
 /**
  * The pager state AnimatedVisibilityContent draws its pages and page dots from (it reads the
- * current page); same name, same class as pager.HistoryRefresher and history.HistoryRefresher
- * (import map).
+ * current page); same name, same class as pager.HistoryRefresher and history.HistoryRefresher.
  */
 typealias HistoryRefresher = PagerState

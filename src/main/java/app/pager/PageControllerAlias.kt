@@ -4,6 +4,6 @@ import androidx.compose.foundation.pager.PagerState
 
 /**
  * The pager FlowableFactory kind 19 hands to NextPageCoroutine, whose pager parameter is PagerState
- * (import map: pager.HistoryRefresher and pager.PagerState are PagerState too).
+ * (pager.HistoryRefresher and pager.PagerState are PagerState too).
  */
 typealias PageController = PagerState

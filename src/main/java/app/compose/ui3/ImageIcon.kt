@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * The icon as decompiled Kotlin callers draw it with their composer in hand:
  * render(changed, defaults, tint, image, composer, null, null), the form the Java callers give
- * ImageIconKt.imageIcon.Icon (import map rows app.compose.ui3.ImageIconKt / ImageIcon: material3 Icon).
+ * ImageIconKt.imageIcon.Icon (material3 Icon).
  * defaults bit 8 marks the tint as left to Icon's own default (callers pass 0L then, e.g. (0, 14, 0L, ...));
  * the two trailing values are null at every caller (no description, no modifier). Icon is the same
  * material3 Icon for callers inside a composable (painter and tint named, no description).

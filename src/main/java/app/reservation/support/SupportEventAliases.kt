@@ -3,8 +3,6 @@ package app.reservation.support
 // The reservation-support events under the names feature.like.ui.MelriBexResultHandler matches them by.
 // ShowErrorEvent.kt declares ShowError (an AttachableView); ShowErrorEvent2 is a ConfirmStatusEvent.
 typealias ShowErrorEvent = ShowError
-typealias SupportEvent = AttachableView
-typealias SupportEvent2 = ConfirmStatusEvent
 
 /** The success event of the AttachableView events: carries no error (MelriBexResultHandler mode 0). */
 object SupportEventDone : AttachableView

@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /*
  * The composable lambda as its decompiled callers name it: ListContentBlock builds one with
- * (tracked, key, block) and TextFieldContentLambda holds two as slots, the shape the import map gives
- * the other ComposableLambda names (X(tracked, key, block) -> composableLambdaInstance(key, tracked, block)).
+ * (tracked, key, block) and TextFieldContentLambda holds two as slots, the shape of the other
+ * ComposableLambda names (X(tracked, key, block) -> composableLambdaInstance(key, tracked, block)).
  */
 
 /** ComposableLambda. */
