@@ -12,9 +12,9 @@ for d in glob.glob(os.path.join(aars, '*')):
     pkg = re.search(r'package="([^"]+)"', open(man, encoding='utf-8').read()).group(1)
     syms = keep.setdefault(pkg, set())
     for line in open(rtxt, encoding='utf-8'):
-        p = line.split()
-        if len(p) >= 3:
-            syms.add((p[1], p[2]))
+        words = line.split()
+        if len(words) >= 3:
+            syms.add((words[1], words[2]))
 field = re.compile(r'\s*public static final int(?:\[\])? (\w+)\s*=')
 for pkg, syms in keep.items():
     if pkg == 'is.with':
