@@ -273,7 +273,7 @@ class ApiServer(port: Int) {
         val index = (call.body["new_index"] as? Number)?.toInt()?.takeIf { it in user.subPhotos.indices } ?: throw Failure(422, "WV001", "new_index is out of range")
         user.subPhotos.remove(photo)
         user.subPhotos.add(index, photo)
-        user.subPhotos.forEachIndexed { i, p -> p["sort_order"] = i }
+        user.subPhotos.forEachIndexed { order, subPhoto -> subPhoto["sort_order"] = order }
         return Reply(200, mapOf("result" to mapOf("me" to mapOf("sub_photos" to user.subPhotos))))
     }
 

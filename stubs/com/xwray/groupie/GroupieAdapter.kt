@@ -12,7 +12,7 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
     // Items seen so far by view type, so onCreateViewHolder can ask one of them to make the holder.
     private val itemsByViewType = HashMap<Int, Item<*>>()
 
-    private fun items(): List<Item<*>> = groups.flatMap { g -> (0 until g.itemCount).map { g.getItem(it) } }
+    private fun items(): List<Item<*>> = groups.flatMap { group -> (0 until group.itemCount).map { group.getItem(it) } }
 
     fun getItem(position: Int): Item<*> = items()[position]
 
@@ -66,13 +66,14 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
         groups.forEach { it.onChanged = null }
         groups.clear()
         groups.addAll(newGroups)
-        groups.forEach { g -> g.onChanged = { notifyDataSetChanged() } }
+        groups.forEach { group -> group.onChanged = { notifyDataSetChanged() } }
         val new = items()
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = old.size
             override fun getNewListSize() = new.size
-            override fun areItemsTheSame(o: Int, n: Int) = new[n].isSameAs(old[o])
-            override fun areContentsTheSame(o: Int, n: Int) = new[n].hasSameContentAs(old[o])
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) = new[newItemPosition].isSameAs(old[oldItemPosition])
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+                new[newItemPosition].hasSameContentAs(old[oldItemPosition])
         }).dispatchUpdatesTo(this)
     }
 

@@ -42,9 +42,9 @@ class ResourcesResolveTest {
             .parse(File("src/main/res/values/public.xml")).getElementsByTagName("public")
         assertTrue(pinned.length > 1800)
         for (i in 0 until pinned.length) {
-            val e = pinned.item(i) as org.w3c.dom.Element
-            val id = java.lang.Long.decode(e.getAttribute("id")).toInt()
-            assertEquals("is.with:${e.getAttribute("type")}/${e.getAttribute("name")}", context.resources.getResourceName(id))
+            val entry = pinned.item(i) as org.w3c.dom.Element
+            val id = java.lang.Long.decode(entry.getAttribute("id")).toInt()
+            assertEquals("is.with:${entry.getAttribute("type")}/${entry.getAttribute("name")}", context.resources.getResourceName(id))
         }
     }
 

@@ -30,8 +30,9 @@ public final class FaceDetector {
         PointF mid = new PointF();
         for (int i = 0; i < count; i++) {
             found[i].getMidPoint(mid);
-            float d = found[i].eyesDistance();
-            faces.add(new Face(new Rect(Math.round(mid.x - d), Math.round(mid.y - d), Math.round(mid.x + d), Math.round(mid.y + d))));
+            float eyesDistance = found[i].eyesDistance();
+            faces.add(new Face(new Rect(Math.round(mid.x - eyesDistance), Math.round(mid.y - eyesDistance),
+                    Math.round(mid.x + eyesDistance), Math.round(mid.y + eyesDistance))));
         }
         return Tasks.forResult(faces);
     }
