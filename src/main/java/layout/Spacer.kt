@@ -26,7 +26,7 @@ object Spacer {
         changed: Int,
         default: Int
     ) {
-        val c: @Composable () -> Unit = {
+        val body: @Composable () -> Unit = {
             @Suppress("UNCHECKED_CAST")
             BoxWithConstraints(
                 modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
@@ -36,6 +36,6 @@ object Spacer {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (c as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }

@@ -35,7 +35,7 @@ object LazyLists {
         changed: Int,
         default: Int
     ) {
-        val c: @Composable () -> Unit = {
+        val body: @Composable () -> Unit = {
             @Suppress("UNCHECKED_CAST")
             LazyColumn(
                 modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
@@ -53,7 +53,7 @@ object LazyLists {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (c as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed)
     }
 
     /** The same list where the caller also sets the horizontal alignment. */

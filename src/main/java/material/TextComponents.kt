@@ -102,10 +102,10 @@ object TextComponents {
     /** ProvideTextStyle(value) around content (a (Composer, Int) lambda). */
     @JvmStatic
     fun provideStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-        val c: @Composable () -> Unit = {
+        val body: @Composable () -> Unit = {
             ProvideTextStyle(value) { content(androidx.compose.runtime.currentComposer, 0) }
         }
         @Suppress("UNCHECKED_CAST")
-        (c as (Composer, Int) -> Unit)(composer, 0)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -173,11 +173,11 @@ object Texts {
     /** material3 ProvideTextStyle(value) around content (a (Composer, Int) lambda), run with the caller's composer. */
     @JvmStatic
     fun provideStyle(value: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-        val c: @Composable () -> Unit = {
+        val body: @Composable () -> Unit = {
             ProvideTextStyle(value) { content(androidx.compose.runtime.currentComposer, 0) }
         }
         @Suppress("UNCHECKED_CAST")
-        (c as (Composer, Int) -> Unit)(composer, 0)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**

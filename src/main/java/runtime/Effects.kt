@@ -14,9 +14,9 @@ object Effects {
     fun launched(composer: Composer, key: Any?, effect: Any) {
         @Suppress("UNCHECKED_CAST")
         val block = effect as suspend CoroutineScope.() -> Unit
-        val c: @Composable () -> Unit = { LaunchedEffect(key, block) }
+        val body: @Composable () -> Unit = { LaunchedEffect(key, block) }
         @Suppress("UNCHECKED_CAST")
-        (c as (Composer, Int) -> Unit)(composer, 0)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** LaunchedEffect(*keys, effect): restarted when any key changes. */
@@ -24,8 +24,8 @@ object Effects {
     fun launched(keys: Array<out Any?>, effect: Any, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         val block = effect as suspend CoroutineScope.() -> Unit
-        val c: @Composable () -> Unit = { LaunchedEffect(*keys, block = block) }
+        val body: @Composable () -> Unit = { LaunchedEffect(*keys, block = block) }
         @Suppress("UNCHECKED_CAST")
-        (c as (Composer, Int) -> Unit)(composer, 0)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -30,10 +30,10 @@ internal object Updaters {
      */
     @JvmStatic
     fun provideLocal(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-        val c: @androidx.compose.runtime.Composable () -> Unit = {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.runtime.CompositionLocalProvider(value) { content(androidx.compose.runtime.currentComposer, 0) }
         }
         @Suppress("UNCHECKED_CAST")
-        (c as (Composer, Int) -> Unit)(composer, 0)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

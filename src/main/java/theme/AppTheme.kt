@@ -34,8 +34,8 @@ fun AppTheme(content: @Composable () -> Unit) {
  */
 @JvmName("AppThemeExplicit")
 fun AppTheme(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-    val c: @Composable () -> Unit = { AppTheme { content(currentComposer, 0) } }
-    (c as (Composer, Int) -> Unit)(composer, 0)
+    val body: @Composable () -> Unit = { AppTheme { content(currentComposer, 0) } }
+    (body as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** The explicit-composer forms under the names decompiled screens call them by. */
@@ -55,8 +55,8 @@ object AppTheme {
     /** AppTheme(content): content (a (Composer, Int) lambda) inside the app theme. */
     @JvmStatic
     fun Themed(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-        val c: @Composable () -> Unit = { AppTheme { content(currentComposer, 0) } }
-        (c as (Composer, Int) -> Unit)(composer, 0)
+        val body: @Composable () -> Unit = { AppTheme { content(currentComposer, 0) } }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The app theme with extra composition-local values provided around the content. */
@@ -67,10 +67,10 @@ object AppTheme {
         composer: Composer,
         changed: Int,
     ) {
-        val c: @Composable () -> Unit = {
+        val body: @Composable () -> Unit = {
             CompositionLocalProvider(*values) { AppTheme { content(currentComposer, 0) } }
         }
-        (c as (Composer, Int) -> Unit)(composer, 0)
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**

@@ -36,14 +36,14 @@ object Theme {
     /** The screen container: content laid out in a Box with modifier. */
     @JvmStatic
     fun container(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
-        val c: @Composable () -> Unit = {
+        val body: @Composable () -> Unit = {
             Box(modifier) {
                 @Suppress("UNCHECKED_CAST")
                 (content as (Composer, Int) -> Unit)(currentComposer(), 0)
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (c as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }
 
