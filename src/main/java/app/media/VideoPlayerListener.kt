@@ -9,5 +9,5 @@ import android.media.MediaPlayer
 interface VideoPlayerListener {
     fun onReady(mediaPlayer: MediaPlayer)
 
-    fun onFailed(mediaPlayer: MediaPlayer, s: String)
+    fun onFailed(mediaPlayer: MediaPlayer, message: String)
 }
