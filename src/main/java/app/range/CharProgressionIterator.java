@@ -14,23 +14,23 @@ public final class CharProgressionIterator extends CharIterator {
         super();
         this.step = step;
         this.last = last;
-        boolean z = step > 0 ? first <= last : first >= last;
-        this.hasNext = z;
-        this.next = z ? first : last;
+        boolean nonEmpty = step > 0 ? first <= last : first >= last;
+        this.hasNext = nonEmpty;
+        this.next = nonEmpty ? first : last;
     }
 
     @Override // kotlin.collections.CharIterator
     public final char nextChar() {
-        int i = this.next;
-        if (i == this.last) {
+        int value = this.next;
+        if (value == this.last) {
             if (this.hasNext) {
                 this.hasNext = false;
-                return (char) i;
+                return (char) value;
             }
             throw new NoSuchElementException();
         }
-        this.next = this.step + i;
-        return (char) i;
+        this.next = this.step + value;
+        return (char) value;
     }
 
     @Override // java.util.Iterator
