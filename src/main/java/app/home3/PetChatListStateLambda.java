@@ -27,13 +27,13 @@ public final class PetChatListStateLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new PetChatListStateLambda(this.listState, this.state, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new PetChatListStateLambda(this.listState, this.state, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PetChatListStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PetChatListStateLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
