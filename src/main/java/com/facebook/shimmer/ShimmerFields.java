@@ -19,155 +19,155 @@ public final class ShimmerFields {
         }
     }
 
-    public static float[] positions(Shimmer s) {
-        return s.positions;
+    public static float[] positions(Shimmer shimmer) {
+        return shimmer.positions;
     }
 
-    public static int[] colors(Shimmer s) {
-        return s.colors;
+    public static int[] colors(Shimmer shimmer) {
+        return shimmer.colors;
     }
 
-    public static int getDirection(Shimmer s) {
-        return s.direction;
+    public static int getDirection(Shimmer shimmer) {
+        return shimmer.direction;
     }
 
-    public static void setDirection(Shimmer s, int value) {
-        s.direction = value;
+    public static void setDirection(Shimmer shimmer, int value) {
+        shimmer.direction = value;
     }
 
-    public static int getHighlightColor(Shimmer s) {
-        return s.highlightColor;
+    public static int getHighlightColor(Shimmer shimmer) {
+        return shimmer.highlightColor;
     }
 
-    public static void setHighlightColor(Shimmer s, int value) {
-        s.highlightColor = value;
+    public static void setHighlightColor(Shimmer shimmer, int value) {
+        shimmer.highlightColor = value;
     }
 
-    public static int getBaseColor(Shimmer s) {
-        return s.baseColor;
+    public static int getBaseColor(Shimmer shimmer) {
+        return shimmer.baseColor;
     }
 
-    public static void setBaseColor(Shimmer s, int value) {
-        s.baseColor = value;
+    public static void setBaseColor(Shimmer shimmer, int value) {
+        shimmer.baseColor = value;
     }
 
-    public static int getShape(Shimmer s) {
-        return s.shape;
+    public static int getShape(Shimmer shimmer) {
+        return shimmer.shape;
     }
 
-    public static void setShape(Shimmer s, int value) {
-        s.shape = value;
+    public static void setShape(Shimmer shimmer, int value) {
+        shimmer.shape = value;
     }
 
-    public static int getFixedWidth(Shimmer s) {
-        return s.fixedWidth;
+    public static int getFixedWidth(Shimmer shimmer) {
+        return shimmer.fixedWidth;
     }
 
-    public static void setFixedWidth(Shimmer s, int value) {
-        s.fixedWidth = value;
+    public static void setFixedWidth(Shimmer shimmer, int value) {
+        shimmer.fixedWidth = value;
     }
 
-    public static int getFixedHeight(Shimmer s) {
-        return s.fixedHeight;
+    public static int getFixedHeight(Shimmer shimmer) {
+        return shimmer.fixedHeight;
     }
 
-    public static void setFixedHeight(Shimmer s, int value) {
-        s.fixedHeight = value;
+    public static void setFixedHeight(Shimmer shimmer, int value) {
+        shimmer.fixedHeight = value;
     }
 
-    public static int getRepeatCount(Shimmer s) {
-        return s.repeatCount;
+    public static int getRepeatCount(Shimmer shimmer) {
+        return shimmer.repeatCount;
     }
 
-    public static void setRepeatCount(Shimmer s, int value) {
-        s.repeatCount = value;
+    public static void setRepeatCount(Shimmer shimmer, int value) {
+        shimmer.repeatCount = value;
     }
 
-    public static int getRepeatMode(Shimmer s) {
-        return s.repeatMode;
+    public static int getRepeatMode(Shimmer shimmer) {
+        return shimmer.repeatMode;
     }
 
-    public static void setRepeatMode(Shimmer s, int value) {
-        s.repeatMode = value;
+    public static void setRepeatMode(Shimmer shimmer, int value) {
+        shimmer.repeatMode = value;
     }
 
-    public static float getWidthRatio(Shimmer s) {
-        return s.widthRatio;
+    public static float getWidthRatio(Shimmer shimmer) {
+        return shimmer.widthRatio;
     }
 
-    public static void setWidthRatio(Shimmer s, float value) {
-        s.widthRatio = value;
+    public static void setWidthRatio(Shimmer shimmer, float value) {
+        shimmer.widthRatio = value;
     }
 
-    public static float getHeightRatio(Shimmer s) {
-        return s.heightRatio;
+    public static float getHeightRatio(Shimmer shimmer) {
+        return shimmer.heightRatio;
     }
 
-    public static void setHeightRatio(Shimmer s, float value) {
-        s.heightRatio = value;
+    public static void setHeightRatio(Shimmer shimmer, float value) {
+        shimmer.heightRatio = value;
     }
 
-    public static float getIntensity(Shimmer s) {
-        return s.intensity;
+    public static float getIntensity(Shimmer shimmer) {
+        return shimmer.intensity;
     }
 
-    public static void setIntensity(Shimmer s, float value) {
-        s.intensity = value;
+    public static void setIntensity(Shimmer shimmer, float value) {
+        shimmer.intensity = value;
     }
 
-    public static float getDropoff(Shimmer s) {
-        return s.dropoff;
+    public static float getDropoff(Shimmer shimmer) {
+        return shimmer.dropoff;
     }
 
-    public static void setDropoff(Shimmer s, float value) {
-        s.dropoff = value;
+    public static void setDropoff(Shimmer shimmer, float value) {
+        shimmer.dropoff = value;
     }
 
-    public static float getTilt(Shimmer s) {
-        return s.tilt;
+    public static float getTilt(Shimmer shimmer) {
+        return shimmer.tilt;
     }
 
-    public static void setTilt(Shimmer s, float value) {
-        s.tilt = value;
+    public static void setTilt(Shimmer shimmer, float value) {
+        shimmer.tilt = value;
     }
 
-    public static boolean getClipToChildren(Shimmer s) {
-        return s.clipToChildren;
+    public static boolean getClipToChildren(Shimmer shimmer) {
+        return shimmer.clipToChildren;
     }
 
-    public static void setClipToChildren(Shimmer s, boolean value) {
-        s.clipToChildren = value;
+    public static void setClipToChildren(Shimmer shimmer, boolean value) {
+        shimmer.clipToChildren = value;
     }
 
-    public static boolean getAutoStart(Shimmer s) {
-        return s.autoStart;
+    public static boolean getAutoStart(Shimmer shimmer) {
+        return shimmer.autoStart;
     }
 
-    public static void setAutoStart(Shimmer s, boolean value) {
-        s.autoStart = value;
+    public static void setAutoStart(Shimmer shimmer, boolean value) {
+        shimmer.autoStart = value;
     }
 
-    public static boolean getAlphaShimmer(Shimmer s) {
-        return s.alphaShimmer;
+    public static boolean getAlphaShimmer(Shimmer shimmer) {
+        return shimmer.alphaShimmer;
     }
 
-    public static void setAlphaShimmer(Shimmer s, boolean value) {
-        s.alphaShimmer = value;
+    public static void setAlphaShimmer(Shimmer shimmer, boolean value) {
+        shimmer.alphaShimmer = value;
     }
 
-    public static long getAnimationDuration(Shimmer s) {
-        return s.animationDuration;
+    public static long getAnimationDuration(Shimmer shimmer) {
+        return shimmer.animationDuration;
     }
 
-    public static void setAnimationDuration(Shimmer s, long value) {
-        s.animationDuration = value;
+    public static void setAnimationDuration(Shimmer shimmer, long value) {
+        shimmer.animationDuration = value;
     }
 
-    public static long getRepeatDelay(Shimmer s) {
-        return s.repeatDelay;
+    public static long getRepeatDelay(Shimmer shimmer) {
+        return shimmer.repeatDelay;
     }
 
-    public static void setRepeatDelay(Shimmer s, long value) {
-        s.repeatDelay = value;
+    public static void setRepeatDelay(Shimmer shimmer, long value) {
+        shimmer.repeatDelay = value;
     }
 }
