@@ -13,14 +13,14 @@ public final class BrazeConsoleMessages {
     }
 
     /** BrazeWebViewActivity$createWebChromeClient$1.onConsoleMessage$lambda$0. */
-    public static String webViewActivityLog(ConsoleMessage cm) {
-        return "Braze WebView Activity log. Line: " + cm.lineNumber() + ". SourceId: " + cm.sourceId()
-                + ". Log Level: " + cm.messageLevel() + ". Message: " + cm.message();
+    public static String webViewActivityLog(ConsoleMessage consoleMessage) {
+        return "Braze WebView Activity log. Line: " + consoleMessage.lineNumber() + ". SourceId: " + consoleMessage.sourceId()
+                + ". Log Level: " + consoleMessage.messageLevel() + ". Message: " + consoleMessage.message();
     }
 
     /** InAppMessageHtmlBaseView$messageWebView$7.onConsoleMessage$lambda$0. */
-    public static String htmlInAppMessageLog(ConsoleMessage cm) {
-        return "Braze HTML In-app Message log. Line: " + cm.lineNumber() + ". SourceId: " + cm.sourceId()
-                + ". Log Level: " + cm.messageLevel() + ". Message: " + cm.message();
+    public static String htmlInAppMessageLog(ConsoleMessage consoleMessage) {
+        return "Braze HTML In-app Message log. Line: " + consoleMessage.lineNumber() + ". SourceId: " + consoleMessage.sourceId()
+                + ". Log Level: " + consoleMessage.messageLevel() + ". Message: " + consoleMessage.message();
     }
 }
