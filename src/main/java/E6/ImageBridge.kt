@@ -11,7 +11,7 @@ import resources.Painters
 /**
  * The foundation Image as the decompiled callers call it with their composer (x_2.g is
  * resources.Painters.image, same arguments). Other members of the merged original are not
- * settled.
+ * given.
  */
 object x_2 {
     @JvmStatic

@@ -17,7 +17,7 @@ import layout.Spacers
 /*
  * The foundation-layout names the decompiled callers use (F.B0_2, F.D_2, F.r0_2,
  * F.f_2.b, F.o_2, F.v_2, F.y0_2.b, F.B_2.a): the row and column scopes, PaddingValues, Spacer,
- * Arrangement's settled values and the Box/Row/Column measure policies. Other members are not
+ * Arrangement's values and the Box/Row/Column measure policies. Other members are not
  * given.
  */
 

@@ -4,7 +4,7 @@ package G0
  * The pointer-input types helpers.UiHelpers' gesture code names by these letters, read from its uses:
  * awaitMainDispatch(scope: A_2): g_2 calls scope.b(h_2.Main) (AwaitPointerEventScope.awaitPointerEvent
  * with PointerEventPass.Main, which returns the PointerEvent), and each of the event's changes is a
- * p_2 (PointerInputChange). Members under letters are not settled here.
+ * p_2 (PointerInputChange). Members under letters are not given here.
  */
 
 /** PointerEventPass (the caller reads its Main entry). */

@@ -15,9 +15,8 @@ typealias N_2 = ContentScale
 
 /**
  * ContentScale.Companion's values a..g in the order ContentScale.Companion declares them (Crop, Fit,
- * FillHeight, FillWidth, Inside, None, FillBounds). Two earlier settlements fix the order: a is
- * ContentScale.Crop, and UiScreensKt's two K0.i_2.d image scales are now
- * ContentScale.FillWidth.
+ * FillHeight, FillWidth, Inside, None, FillBounds): a is ContentScale.Crop, and UiScreensKt's two
+ * K0.i_2.d image scales are ContentScale.FillWidth.
  */
 object i_2 {
     @JvmField val a: ContentScale = ContentScale.Crop

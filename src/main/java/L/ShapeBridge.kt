@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The foundation shapes as the decompiled callers read them (a = CircleShape,
- * b(x) = RoundedCornerShape(x.dp)). Other members of the merged original are not settled.
+ * b(x) = RoundedCornerShape(x.dp)). Other members of the merged original are not given.
  */
 object g_2 {
     @JvmField

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
  * The lifecycle event effect as the decompiled callers run it with the composer passed by hand
  * (e_2.h(event, null, onEvent, composer, 6) = LifecycleEventEffect(event,
  * onEvent = onEvent)): a null owner takes LifecycleEventEffect's default, the composition's
- * LocalLifecycleOwner. Other members of the merged original are not settled.
+ * LocalLifecycleOwner. Other members of the merged original are not given.
  */
 object e_2 {
     @JvmStatic

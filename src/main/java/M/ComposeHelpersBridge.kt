@@ -6,7 +6,7 @@ import helpers.ComposeHelpers
 /**
  * The outlined compose helpers the decompiled callers use (X_2.r, X_2.o):
  * r stores the composite key hash and applies its setter to the node, o builds the weight-check
- * message. Other members of the merged original are not settled.
+ * message. Other members of the merged original are not given.
  */
 object X_2 {
     @JvmStatic

@@ -13,7 +13,7 @@ import material3.Texts
 /**
  * The material3 Text as the decompiled callers call it with their composer (R.l2_2.b, like
  * W.G2_2.b, is material3.Texts.text, same arguments).
- * Other members of the merged original are not settled.
+ * Other members of the merged original are not given.
  */
 object l2_2 {
     @JvmStatic
@@ -52,7 +52,7 @@ object l2_2 {
 /**
  * The material3 Icon as the decompiled callers call it with their composer (E0_2.b(painter,
  * desc, m, tint, c, changed, def) is material3.Icons.icon, same
- * arguments). Other members are not settled.
+ * arguments). Other members are not given.
  */
 object E0_2 {
     @JvmStatic

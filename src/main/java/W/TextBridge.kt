@@ -13,7 +13,7 @@ import material3.Texts
 /**
  * The material3 Text as the decompiled callers call it with their composer (W.G2_2.b, like
  * R.l2_2.b, is material3.Texts.text, same arguments).
- * Other members of the merged original are not settled.
+ * Other members of the merged original are not given.
  */
 object G2_2 {
     @JvmStatic
@@ -52,7 +52,7 @@ object G2_2 {
 /**
  * The material3 IconButton and HorizontalDivider as the decompiled callers call them with their
  * composer (W0_2.e is widgets.IconButtons.iconButton, W0_2.d is
- * material3.Dividers.horizontalDivider, same arguments). Other members are not settled.
+ * material3.Dividers.horizontalDivider, same arguments). Other members are not given.
  */
 object W0_2 {
     @JvmStatic

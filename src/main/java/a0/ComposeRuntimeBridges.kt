@@ -10,7 +10,7 @@ import androidx.compose.runtime.updateChangedFlags
 /*
  * The Compose runtime names the decompiled callers use (a0.o_2, a0.d_2, a0.k_2):
  * o_2 is the Composer, k_2.a its Empty marker, and d_2 the merged runtime helpers, of which only
- * the settled members are given here.
+ * the members the callers use are given here.
  */
 
 /** The Composer. */
@@ -18,7 +18,7 @@ typealias o_2 = Composer
 
 /**
  * The merged runtime helpers: T = Updater.set (a node setter applied with the composer), X =
- * updateChangedFlags, M = mutableStateOf(value, policy). Its other members are not settled.
+ * updateChangedFlags, M = mutableStateOf(value, policy). Its other members are not given.
  */
 object d_2 {
     /** Updater<N>(composer).set(value, block): runs block on the node when value changed. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * A flow's state as the decompiled screens read it with the composer passed by hand
  * (b2.a_2.u(flow, initial, composer, n) = flow.collectAsState(initial)): the bridge
- * flows.FlowStates.collect. Other members of the merged original are not settled.
+ * flows.FlowStates.collect. Other members of the merged original are not given.
  */
 object a_2 {
     @JvmStatic

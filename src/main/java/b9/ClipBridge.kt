@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * Modifier.clip as the decompiled callers call it (E(m, shape) is m.clip(shape)). Other
- * members of the merged original are not settled.
+ * members of the merged original are not given.
  */
 object c_2 {
     @JvmStatic

@@ -7,7 +7,7 @@ import resources.Painters
 /**
  * Drawable resources as painters under the name app.compose.screens.ComposeHelpersKt calls
  * (MiscHelpers.painterFor(id, changed, composer)): resources.Painters.painterResource. Other members
- * of the original are not settled.
+ * of the original are not given.
  */
 object MiscHelpers {
     @JvmStatic

@@ -7,7 +7,7 @@ import helpers.ComposeHelpers
  * The outlined compose step the decompiled callers call under this name: setCompositeKeyHash(hash,
  * composer, key, setter) is the outline M.X_2.r / Helpers.applyKeyHash
  * (store the composite key hash and apply its setter to the node; helpers.ComposeHelpers.applyKeyHash).
- * Other outlines of this name are not settled.
+ * Other outlines of this name are not given.
  */
 object ComposeOutlines {
     @JvmStatic

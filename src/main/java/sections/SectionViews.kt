@@ -11,7 +11,7 @@ import resources.Painters
 /**
  * The foundation Image under the name app.compose.screens.ComposeHelpersKt calls it by
  * (SectionViews.PainterImage, Image's arguments, composer and mask): resources.Painters.image.
- * Other members of the original (Section) are not settled.
+ * Other members of the original (Section) are not given.
  */
 object SectionViews {
     @JvmStatic

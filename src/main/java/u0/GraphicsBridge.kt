@@ -7,7 +7,7 @@ import colors.ColorConverter
 /**
  * The graphics values the decompiled callers read under these letters (u0.M_2.d(long)
  * / u0.M_2.a: Color(long) as its packed value, the form colors.ColorConverter.toColor gives Java
- * callers, and RectangleShape). Other members of the merged original are not settled.
+ * callers, and RectangleShape). Other members of the merged original are not given.
  */
 object M_2 {
     @JvmField

@@ -9,7 +9,7 @@ import resources.Painters
 /**
  * Drawable resources as painters, as the decompiled callers read them:
  * A(id, changed, composer) runs painterResource(id) with the caller's composer, A(id) is
- * painterResource(id). Other members of the merged original are not settled.
+ * painterResource(id). Other members of the merged original are not given.
  */
 object l_2 {
     @JvmStatic

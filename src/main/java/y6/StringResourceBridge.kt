@@ -8,7 +8,7 @@ import resources.StringResources
 /**
  * String resources as the decompiled callers read them: A0(id) is
  * stringResource(id), B0(id, args, composer) stringResource(id, *args), both run with the caller's
- * composer; A0(id) alone is for callers inside a composable. Other members of the merged original are not settled.
+ * composer; A0(id) alone is for callers inside a composable. Other members of the merged original are not given.
  */
 object i_2 {
     @JvmStatic

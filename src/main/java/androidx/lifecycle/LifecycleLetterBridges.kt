@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The merged lifecycle helpers as the decompiled callers name them:
- * k(viewModel) is its viewModelScope and i(owner) its lifecycleScope. Its other members (m) are not settled.
+ * k(viewModel) is its viewModelScope, i(owner) its lifecycleScope and m(lifecycle, state, block) repeatOnLifecycle.
  */
 object k0_2 {
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 /**
  * The R8 outline the decompiled composables throw from a `when` without a matching branch
  * (callers write `throw q_2.s(k, composer, false)`; it returns a
- * NoWhenBranchMatchedException()). Its other outlined members are not settled and not given.
+ * NoWhenBranchMatchedException()). Its other outlined members are not given.
  */
 object q_2 {
     /**

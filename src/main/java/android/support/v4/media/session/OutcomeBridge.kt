@@ -9,7 +9,7 @@ import app.resource.resourceOf
 /**
  * The outlined Outcome conversions under the obfuscated name the decompiled callers call them by
  * (b_2.F(outcome) is app.resource.resourceOf(outcome) and
- * b_2.E(outcome) is app.paging2.loadStateOf(outcome)). Other members of the merged original are not settled.
+ * b_2.E(outcome) is app.paging2.loadStateOf(outcome)). Other members of the merged original are not given.
  */
 object b_2 {
     @JvmStatic
