@@ -132,7 +132,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.MutableLiveData as P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TwoWayConverter
 import kotlin.reflect.jvm.internal.impl.types.typesApproximation.ApproximationBounds
@@ -1532,7 +1532,7 @@ abstract class ScreenComposablesKt {
         }
 
         @JvmStatic
-        fun combinePair(first: M_2, second: P_2<*>): PairedSource {
+        fun combinePair(first: M_2, second: MutableLiveData<*>): PairedSource {
             return PairedSource(Pair(first, second), 1)
         }
 

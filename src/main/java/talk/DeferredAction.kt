@@ -25,10 +25,10 @@ import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
 import com.braze.ui.support.ViewUtils
 import destination.Destination
 import kotlinx.serialization.descriptors.SerialDescriptor as g_2
-import kotlinx.serialization.descriptors.SerialKind as i_2
+import kotlinx.serialization.descriptors.SerialKind
 import fold.FoldController
 import homechat.DialogDismissed
-import kotlinx.serialization.json.JsonNames as s_2
+import kotlinx.serialization.json.JsonNames
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import `is`.with.presentation.feature.identification.IdentificationDescriptionViewModel
 import `is`.with.presentation.feature.identification.IdentificationPreviewActivity
@@ -136,7 +136,7 @@ public class DeferredAction(
                 val elementCount = descriptor.elementsCount
                 val seenTitles = mutableMapOf<String, Int>()
                 for (i in 0 until elementCount) {
-                    val jsonNamesList = descriptor.getElementAnnotations(i).filterIsInstance<s_2>()
+                    val jsonNamesList = descriptor.getElementAnnotations(i).filterIsInstance<JsonNames>()
                     // A null result here means the element contributes no names.
                     val jsonNames = jsonNamesList.singleOrNull()
                     val suggestedNames = jsonNames?.names?.iterator()
@@ -144,7 +144,7 @@ public class DeferredAction(
                         val title = suggestedNames.next()
                         // The wording in the error depends only on the descriptor kind, not on the
                         // element.
-                        val kind = if (descriptor.kind == i_2.ENUM) "enum value" else "property"
+                        val kind = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
                         if (seenTitles.containsKey(title)) {
                             throw JsonException("The suggested name '$title' for $kind ${descriptor.getElementName(i)} is already one of the names for $kind ${descriptor.getElementName(seenTitles.getValue(title))} in $descriptor")
                         }

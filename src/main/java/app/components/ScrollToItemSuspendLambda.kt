@@ -1,8 +1,8 @@
 package app.components
 
-import androidx.compose.foundation.lazy.LazyListState as D_2
+import androidx.compose.foundation.lazy.LazyListState
 
-suspend fun List<Any?>.ScrollToItemSuspendLambda(likeCallbacks: Any?, listState: D_2) {
+suspend fun List<Any?>.ScrollToItemSuspendLambda(likeCallbacks: Any?, listState: LazyListState) {
     val indexOf = indexOf(likeCallbacks)
     // An item missing from the list gives -1 and never scrolls.
     if (indexOf < 0) {

@@ -3,8 +3,8 @@ package app.compose4
 
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
-import material3.Icons as E0_2
-import material3.Texts as l2_2
+import material3.Icons
+import material3.Texts
 import androidx.compose.ui.Modifier
 import u0.w_2
 
@@ -45,8 +45,8 @@ object ScreenContent : Function2<Any?, Any?, Any?> {
             val painter = resources.Painters.painterResource(2131231478, 0, composer)
             val tint = w_2.i
             // The icon is emitted before the text, so it comes first in the node.
-            E0_2.icon(painter, null, layout.Sizes.size(modifier, 22f), tint, composer, 3504, 0)
-            l2_2.text(
+            Icons.icon(painter, null, layout.Sizes.size(modifier, 22f), tint, composer, 3504, 0)
+            Texts.text(
                 strings.StringFormatter.string(2132018045, composer),
                 null,
                 (composer.consume(aj.d_2.a) as aj.c_2).f(),

@@ -1,8 +1,8 @@
 package app.compose4
 
 import androidx.compose.runtime.Composer
-import material3.Texts as l2_2
-import strings.StringFormatter as i_2
+import material3.Texts
+import strings.StringFormatter
 import kotlin.jvm.functions.Function3
 
 /**
@@ -22,8 +22,8 @@ class SectionLambda(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     // The two branches differ only in the string resource id. Every other argument
                     // is identical.
-                    l2_2.text(
-                        i_2.string(2132020007, composer),
+                    Texts.text(
+                        StringFormatter.string(2132020007, composer),
                         null,
                         0L,
                         0L,
@@ -52,8 +52,8 @@ class SectionLambda(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    l2_2.text(
-                        i_2.string(2132017724, composer),
+                    Texts.text(
+                        StringFormatter.string(2132017724, composer),
                         null,
                         0L,
                         0L,

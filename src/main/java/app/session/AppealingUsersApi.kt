@@ -1,7 +1,7 @@
 package app.session
 
 import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.Query
 import `is`.with.data.api.entity.response.appeal.AppealingUsersResponse
 
 /**
@@ -9,5 +9,5 @@ import `is`.with.data.api.entity.response.appeal.AppealingUsersResponse
  */
 interface AppealingUsersApi {
     @f_2("appealing_users")
-    suspend fun getAppealingUsers(@t_2("page") page: String?): AppealingUsersResponse
+    suspend fun getAppealingUsers(@Query("page") page: String?): AppealingUsersResponse
 }

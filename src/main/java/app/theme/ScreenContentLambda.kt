@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import material3.Texts as l2_2
+import material3.Texts
 import app.action.ItemActionLambda
 import app.buttons.GradientButtonsKt
 import app.common.CallbackLambda
@@ -139,7 +139,7 @@ class ScreenContentLambda(
 
                     val style = (composer.consume(TextStyles.textStyle) as Typography).heading15
 
-                    l2_2.text(
+                    Texts.text(
 
                         s,
 

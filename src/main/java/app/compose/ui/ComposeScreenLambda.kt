@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
-import material3.Texts as l2_2
+import material3.Texts
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewModelScope
@@ -183,7 +183,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             // The warning appears only above 200 characters, so 200 itself shows none. The same
             // limit is the upper bound for enabling the save button in kind 14.
             if (commentState.comment.length > 200) {
-                l2_2.text(
+                Texts.text(
                     AppComposables.stringResource(2132018666, composer), null,
                     composer.consume(LocalSemanticColors).error.value, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066,
@@ -219,7 +219,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             // many are still missing. For example, a 12-character comment shows 18. At 30 or more
             // the hint is gone, which matches the lower bound for enabling save in kind 14.
             if (commentState.comment.length < 30) {
-                l2_2.text(
+                Texts.text(
                     AppComposables.stringResource(2132018670, arrayOf<Any?>(30 - commentState.comment.length), composer), null,
                     composer.consume(LocalColorPalette).subText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                     0, 131066,
@@ -229,7 +229,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
             // The counter is always shown, with the current length and the fixed maximum as format
             // arguments. For a 215-character comment they are 215 and 200, shown together with the
             // warning above.
-            l2_2.text(
+            Texts.text(
                 AppComposables.stringResource(2132018665, arrayOf<Any?>(commentState.comment.length, 200), composer), null,
                 composer.consume(LocalColorPalette).subText,
                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066,
@@ -635,7 +635,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                 val textColor = composer.consume(LocalColorPalette).overlayText
                 val textModifier = boxScope.align(Modifier, Alignment.Center)
                 val textAlign = TextAlign.Center
-                l2_2.text(
+                Texts.text(
                     target as String, textModifier, textColor, 0L, null, 0L, null, textAlign, 0L, 2, false, 3, 0, null, null, composer, 0, 3120,
                     120312,
                 )
@@ -1294,8 +1294,8 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                     val typographyLocal = LocalTypography
                     val textStyle = composer.consume(typographyLocal).bodySmall
-                    l2_2.text(userInfo.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534)
-                    l2_2.text(
+                    Texts.text(userInfo.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534)
+                    Texts.text(
                         AppComposables.stringResource(2132018272, arrayOf<Any?>(userInfo.age, userInfo.address), composer), null, 0L, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer.consume(typographyLocal).bodySmall, composer, 0, 0, 65534,
                     )

@@ -15,11 +15,11 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import layout.RowPolicies
-import material3.Dividers as W0_2
-import material3.Texts as G2_2
+import material3.Dividers
+import material3.Texts
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
-import strings.StringFormatter as i_2
+import strings.StringFormatter
 
 /**
  * One instance per item kind, chosen by itemType: 0 title, 1 spacer, 2 details row, any other
@@ -39,13 +39,13 @@ class ItemContent(private val itemType: Int) : Function3<Any?, Any?, Any?, Any?>
                 if (invoke and 0x11 == 0x10 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val s = i_2.string(2132018113, composer)
+                    val s = StringFormatter.string(2132018113, composer)
                     val textStyle = composer.consume(TextStyleDefaults.LocalDefaultTextStyle).headline16
                     val textColor = composer.consume(LightColorPalette.LocalLightColorScheme)
                         .getHoverContentColor()
                     // Title, details and footer texts share these arguments, 16f horizontal padding and
                     // the same trailing constants; only text and style differ.
-                    G2_2.text(
+                    Texts.text(
                         s, Modifier.padding(horizontal = 16.dp), textColor.toLong(), 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528
                     )
@@ -57,7 +57,7 @@ class ItemContent(private val itemType: Int) : Function3<Any?, Any?, Any?, Any?>
                     composer.skipToGroupEnd()
                 } else {
                     // Spacer colour is the hover container colour at alpha 0.07f.
-                    W0_2.horizontalDivider(
+                    Dividers.horizontalDivider(
                         0f, 0, 3,
                         Color(
                             composer.consume(LightColorPalette.LocalLightColorScheme)
@@ -109,22 +109,22 @@ class ItemContent(private val itemType: Int) : Function3<Any?, Any?, Any?, Any?>
                     }
                     Updater<ComposeUiNode>(composer).set(modifier2, ComposeUiNode.SetModifier)
 
-                    val s = i_2.string(2132018115, composer)
+                    val s = StringFormatter.string(2132018115, composer)
                     val textStyleLocal = TextStyleDefaults.LocalDefaultTextStyle
                     val textStyle = composer.consume(textStyleLocal).title11
                     val colorLocal = LightColorPalette.LocalLightColorScheme
                     val textColor = composer.consume(colorLocal).getHoverContentColor()
                     // Both detail texts share this padding and the same style and colour locals.
                     val padding = 16f
-                    G2_2.text(
+                    Texts.text(
                         s, modifier0.padding(horizontal = padding.dp), textColor.toLong(), 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528
                     )
 
-                    val s1 = i_2.string(2132018116, composer)
+                    val s1 = StringFormatter.string(2132018116, composer)
                     val textStyle1 = composer.consume(textStyleLocal).title11
                     val textColor1 = composer.consume(colorLocal).getHoverContentColor()
-                    G2_2.text(
+                    Texts.text(
                         s1, modifier0.padding(horizontal = padding.dp), textColor1.toLong(), 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, textStyle1, composer, 48, 0, 65528
                     )
@@ -137,11 +137,11 @@ class ItemContent(private val itemType: Int) : Function3<Any?, Any?, Any?, Any?>
                 if (invoke and 0x11 == 0x10 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val s = i_2.string(2132018114, composer)
+                    val s = StringFormatter.string(2132018114, composer)
                     val textStyle = composer.consume(TextStyleDefaults.LocalDefaultTextStyle).title12
                     val textColor = composer.consume(LightColorPalette.LocalLightColorScheme)
                         .getHoverContentColor()
-                    G2_2.text(
+                    Texts.text(
                         s, Modifier.padding(horizontal = 16.dp), textColor.toLong(), 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528
                     )

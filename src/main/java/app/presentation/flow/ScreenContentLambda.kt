@@ -29,7 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.unit.sp
 import runtime.Effects
-import androidx.compose.material3.SheetState as Z1
+import androidx.compose.material3.SheetState
 import material3.SheetStates
 
 import androidx.compose.foundation.layout.WithAlignmentLineElement
@@ -873,7 +873,7 @@ class ScreenContentLambda(
         if ((changed and 0b11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val scrollState: Z1 = SheetStates.remember(0, 3, composer)
+            val scrollState: SheetState = SheetStates.remember(0, 3, composer)
             val rememberedValue = composer.rememberedValue()
             // If the slot holds the Composer.Empty marker, a composition scope with
             // EmptyCoroutineContext is stored in a new holder. Otherwise the stored holder is reused.

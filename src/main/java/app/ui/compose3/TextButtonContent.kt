@@ -1,7 +1,7 @@
 package app.ui.compose3
 
 import androidx.compose.runtime.Composer
-import material3.Texts as l2_2
+import material3.Texts
 
 /**
  * variant 0 shows a fixed label, and any other value shows nothing.
@@ -18,7 +18,7 @@ class TextButtonContent(
             if ((flags and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                l2_2.text("アクション1", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6, 0x0, 0x1FFFE)
+                Texts.text("アクション1", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6, 0x0, 0x1FFFE)
             }
         } else if ((flags and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.screens4
 
-import material3.Texts as G2_2
+import material3.Texts
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -103,7 +103,7 @@ class FenlaLixResultDetails(
             // The label text comes from A.o_2.n, not from info.
             val label = A.o_2.n(modifier, 16f, composer, 2132019033, composer)
             val labelStyle = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).titleMedium
-            G2_2.text(label, null, (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).textPrimary(), 0L, null,
+            Texts.text(label, null, (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).textPrimary(), 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530)
             layout.Spacers.spacer(composer, layout.Sizes.height(modifier, 8f))
             val model = info

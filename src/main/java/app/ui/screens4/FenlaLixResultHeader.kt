@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.screens4
 
-import material3.Texts as G2_2
+import material3.Texts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -70,7 +70,7 @@ class FenlaLixResultHeader(
             val titleStyle = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).titleMedium
             val titleColor = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).textPrimary()
             // The title is always shown and takes textPrimary from the scheme.
-            G2_2.text(model.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
+            Texts.text(model.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
             composer.endNode()
             return
         }
@@ -81,7 +81,7 @@ class FenlaLixResultHeader(
             }
             // This passes 0L for color, unlike the title, so no scheme color is set on the
             // subtitle.
-            G2_2.text(info.subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(info.subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).labelMedium, composer, 0, 0, 65534)
             return
         }
@@ -91,7 +91,7 @@ class FenlaLixResultHeader(
                 return
             }
             // This has the same shape as mode 1 but shows description in bodyLarge.
-            G2_2.text(info.description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(info.description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).bodyLarge, composer, 0, 0, 65534)
             return
         }

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.screens4
 
-import material3.Texts as G2_2
+import material3.Texts
 import theme.AppColors as ButtonColors
 import theme.LocalAppColors
 import app.theme.state.TextStyleDefaults
@@ -110,7 +110,7 @@ class FenlaLixResultTemplate(
             val model = entry
             val title = model.title
             val titleStyle = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).titleLarge
-            G2_2.text(title, null, (composer.consume(LocalAppColors) as ButtonColors).primaryText(), 0L, null,
+            Texts.text(title, null, (composer.consume(LocalAppColors) as ButtonColors).primaryText(), 0L, null,
                     0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 54778)
             layout.Spacers.spacer(composer, layout.ColumnScopes.weight(modifier, 1.0F))
             // 8f is both the gap height below the title and the first argument to E_2.i.

@@ -1,14 +1,14 @@
 package `is`.with.data.api.entity.response.me
 
 import com.fasterxml.jackson.annotation.JsonProperty as I_2
-import kotlin.Deprecated as d_2
+import kotlin.Deprecated
 
 /**
  * Defaults differ per flag: three default to true, two to false, and the last two have none, so
  * every constructor call must pass them.
  */
 data class FirstDialogsResponse(
-    @I_2("group_ralroza_best_lp") @d_2("") val groupRalrozaBestLp: Boolean = false,
+    @I_2("group_ralroza_best_lp") @Deprecated("") val groupRalrozaBestLp: Boolean = false,
     @I_2("used_vip_trial_dialog_displayed") val usedVipTrialDialogDisplayed: Boolean = true,
     // セキュリティクイズアプリダイアログ
     @I_2("security_quiz_app_dialog_displayed") val securityQuizAppDialogDisplayed: Boolean = true,
