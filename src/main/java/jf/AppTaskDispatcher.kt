@@ -57,7 +57,7 @@ import app.vip2.ProductType
 import app.vip2.StoreProductId
 import app.vip2.VipProduct2 as VipProduct
 import app.vip2.VipProductListResult
-import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiMetadata
+import androidx.emoji2.text.TypefaceEmojiRasterizer
 import androidx.emoji2.text.TypefaceEmojiSpan as SpanCallback
 import o4.AddressMapperBuilder
 import o6.ButtonClickListener
@@ -282,7 +282,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
      * An emoji preferred for system rendering is accepted without adding a span. Otherwise the span is added,
      * and the result is always true.
      */
-    fun filter(sequence: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
+    fun filter(sequence: CharSequence, start: Int, end: Int, metadata: TypefaceEmojiRasterizer): Boolean {
         if (metadata.isPreferredSystemRender) {
             return true
         }

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.isSpecified
-import androidx.compose.foundation.text.selection.SelectionHandleIcon as LibrarySelectionHandleIcon
+import androidx.compose.foundation.text.selection.SelectionHandleIcon
 
 // The two inner blocks of Compose foundation's SelectionHandle (the semantics block and the popup
 // content), as app.util.AppUtilsKt's SelectionHandle calls them with the values that composable
@@ -66,10 +66,10 @@ fun SelectionHandleTouchTarget(
                     minHeight = minTouchTargetSize.height,
                 ),
             ) {
-                LibrarySelectionHandleIcon(Modifier, { offsetProvider.provide().isSpecified }, isLeft)
+                SelectionHandleIcon(Modifier, { offsetProvider.provide().isSpecified }, isLeft)
             }
         } else {
-            LibrarySelectionHandleIcon(semanticsModifier, { offsetProvider.provide().isSpecified }, isLeft)
+            SelectionHandleIcon(semanticsModifier, { offsetProvider.provide().isSpecified }, isLeft)
         }
     }
 }

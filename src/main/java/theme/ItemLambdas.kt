@@ -27,7 +27,7 @@ import theme.DialogColorLocals
 import theme.DialogColors
 import theme.TypographyLocals
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.Modifier
 import app.compose.content.currentLocalMap
 import app.ui.compose.end
 import app.ui.compose.isSkipping
@@ -68,18 +68,18 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
                         0, 0, style, composer, 0, 0, 65018)
             }
             // Variants 2, 4, 8, 16 and 17 produce the same 24f spacer.
-            2 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 24f))
-            3 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 44f))
-            4 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 24f))
-            5 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 12f))
+            2 -> Spacers.spacer(composer, d_2.e(Modifier, 24f))
+            3 -> Spacers.spacer(composer, d_2.e(Modifier, 44f))
+            4 -> Spacers.spacer(composer, d_2.e(Modifier, 24f))
+            5 -> Spacers.spacer(composer, d_2.e(Modifier, 12f))
             6 -> {
                 val text = StringResources.stringResource(2132018463, composer)
                 val style = (composer.consume(TypographyLocals.LocalAppTypography) as AppTypography).titleStyle
                 Texts.plainText(text, null, (composer.consume(ColorLocals.LocalAppColors) as AppColors).titleText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                         composer, 0, 0, 65530)
             }
-            7 -> f0_2.H(a_2.q(EmptyModifier, 0.0f, 24f, 0.0f, 0.0f, 13), composer, 6)
-            8 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 24f))
+            7 -> f0_2.H(a_2.q(Modifier, 0.0f, 24f, 0.0f, 0.0f, 13), composer, 6)
+            8 -> Spacers.spacer(composer, d_2.e(Modifier, 24f))
             9 -> {
                 val text = StringResources.stringResource(2132018477, composer)
                 val style = (composer.consume(TypographyLocals.LocalAppTypography) as AppTypography).buttonStyle
@@ -101,20 +101,20 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
                         style, composer, 0, 131066)
             }
             // Variants 12, 13 and 20 to 24 all produce the same 16f spacer.
-            12 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 16f))
-            13 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 16f))
+            12 -> Spacers.spacer(composer, d_2.e(Modifier, 16f))
+            13 -> Spacers.spacer(composer, d_2.e(Modifier, 16f))
             14 -> {
                 val text = StringResources.stringResource(2132018500, composer)
                 val style = (composer.consume(TypographyLocals.LocalAppTypography) as AppTypography).bodyStyle
                 Texts.plainText(text, null, (composer.consume(ColorLocals.LocalAppColors) as AppColors).bodyText(), 0L, null, 0L, null, TextAlignment(3), 0L, 0, false,
                         0, 0, style, composer, 0, 0, 65018)
             }
-            15 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 32f))
-            16 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 24f))
-            17 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 24f))
+            15 -> Spacers.spacer(composer, d_2.e(Modifier, 32f))
+            16 -> Spacers.spacer(composer, d_2.e(Modifier, 24f))
+            17 -> Spacers.spacer(composer, d_2.e(Modifier, 24f))
             18 -> {
                 // Column node emitted inline, holding three body paragraphs.
-                val paddedModifier = a_2.o(EmptyModifier, 16f, 0.0f, 2)
+                val paddedModifier = a_2.o(Modifier, 16f, 0.0f, 2)
                 val measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(12f), Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
@@ -163,7 +163,7 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
             19 -> {
                 // Centered column node emitted inline: title, caption and centered body text.
                 val centerHorizontally = Alignment.CenterHorizontally
-                val baseModifier = EmptyModifier
+                val baseModifier = Modifier
                 val measurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
@@ -202,16 +202,16 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
                         bodyStyle, composer, 0, 0, 65018)
                 composer.end(true)
             }
-            20 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 16f))
-            21 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 16f))
-            22 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 16f))
-            23 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 16f))
-            24 -> Spacers.spacer(composer, d_2.e(EmptyModifier, 16f))
+            20 -> Spacers.spacer(composer, d_2.e(Modifier, 16f))
+            21 -> Spacers.spacer(composer, d_2.e(Modifier, 16f))
+            22 -> Spacers.spacer(composer, d_2.e(Modifier, 16f))
+            23 -> Spacers.spacer(composer, d_2.e(Modifier, 16f))
+            24 -> Spacers.spacer(composer, d_2.e(Modifier, 16f))
             25 -> {
                 val painter = PainterResources.painterResource(2131232015, 0, composer)
                 val scale = ScaleModes.fillWidth
                 // Scales the painter with ScaleModes.fillWidth. No content description is passed.
-                Images.image(painter, null, d_2.d(EmptyModifier, 1.0f), null, scale, 0.0f, null,
+                Images.image(painter, null, d_2.d(Modifier, 1.0f), null, scale, 0.0f, null,
                         composer, 25008, 104)
             }
             else -> {
@@ -220,7 +220,7 @@ class ItemLambdas(@JvmField val variant: Int) : TriFunction {
                 val text = AnnotatedResources.annotatedStringResource(2132018506, arrayOf<Any>(), composer)
                 val style = (composer.consume(TypographyLocals.LocalAppTypography) as AppTypography).titleStyle
                 val color = (composer.consume(ColorLocals.LocalAppColors) as AppColors).titleText()
-                Texts.annotatedText(text, a_2.m(EmptyModifier, 24f), color, 0L, 0L, TextAlignment(3),
+                Texts.annotatedText(text, a_2.m(Modifier, 24f), color, 0L, 0L, TextAlignment(3),
                         0L, 0, false, 0, 0, null, null, style, composer, 48, 130552)
             }
         }

@@ -15,9 +15,9 @@ import app.sollenex.toRalroza
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.viewpager.widget.ViewPager
-import com.airbnb.lottie.value.LottieFrameInfo as FrameInfo
+import com.airbnb.lottie.value.LottieFrameInfo
 import app.coroutine.continuation.GroupApi
-import androidx.compose.runtime.collection.MutableVector as ObjectVector
+import androidx.compose.runtime.collection.MutableVector
 import com.google.android.gms.internal.firebase_auth_api.zzagw
 import com.google.android.gms.internal.firebase_auth_api.zzzp
 import com.google.android.gms.tasks.OnSuccessListener
@@ -60,14 +60,14 @@ import java.util.LinkedList
 import java.util.Objects
 import java.util.concurrent.Executor
 import kotlin.math.abs
-import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as SlotIdSet
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy as SlotReusePolicy
 import logging.TaggedLogger
 import androidx.media3.common.util.Util
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.TimestampAdjuster
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable as NameStrings
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName as QualifiedNameEntry
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable as QualifiedNames
 import app.sollenex.AllKonomis as GroupSections
 import androidx.compose.ui.Modifier.Node as ChainNode
@@ -83,7 +83,7 @@ import playback.PlaybackUpdate
 import policy.StorePolicy
 import com.google.gson.internal.UnsafeAllocator as InstanceAllocator
 import com.google.gson.internal.ObjectConstructor
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameLookup
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState
 import service.RequestService
@@ -106,7 +106,7 @@ open class ConfigAdapter(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?
 ) : RequestSource, SnapLayoutInfoProvider, TimestampSeeker, ObjectConstructor<Any?>, SlotReusePolicy,
-    CachedSource<Unit, GroupSections>, CallWrapper, OnSuccessListener<AuthResult>, NameLookup, OnApplyWindowInsetsListener {
+    CachedSource<Unit, GroupSections>, CallWrapper, OnSuccessListener<AuthResult>, NameResolver, OnApplyWindowInsetsListener {
 
     /** Creates one of the preset states selected by [kind]. */
     constructor(kind: Int) : this(null, null) {
@@ -142,10 +142,10 @@ open class ConfigAdapter(
                 decodingTable[70] = decodingTable[102]
             }
             25 -> {
-                primary = FrameInfo<Any?>()
+                primary = LottieFrameInfo<Any?>()
                 secondary = null
             }
-            else -> primary = ObjectVector(arrayOfNulls<TreeNode>(16), 0)
+            else -> primary = MutableVector(arrayOfNulls<TreeNode>(16), 0)
         }
     }
 
@@ -201,7 +201,7 @@ open class ConfigAdapter(
         interpolatedProgress: Float,
         overallProgress: Float
     ): Any? {
-        val data = primary as FrameInfo<Any?>
+        val data = primary as LottieFrameInfo<Any?>
         data.set(startFrame, endFrame, startValue, endValue, linearProgress, interpolatedProgress, overallProgress)
 
         return getLottieComposition(data)
@@ -215,7 +215,7 @@ open class ConfigAdapter(
     }
 
     // keeps at most seven reusable slots per content type
-    override fun getSlotsToRetain(slotIds: SlotIdSet) {
+    override fun getSlotsToRetain(slotIds: SlotIdsSet) {
         val counts = secondary as LinkedHashMap<Any?, Int>
         counts.clear()
         val keys = slotIds.iterator()
@@ -232,7 +232,7 @@ open class ConfigAdapter(
         }
     }
 
-    fun getLottieComposition(composition: FrameInfo<Any?>): Any? {
+    fun getLottieComposition(composition: LottieFrameInfo<Any?>): Any? {
         return secondary
     }
 
@@ -302,7 +302,7 @@ open class ConfigAdapter(
         var i = index
         while (i != -1) {
             val names = secondary as QualifiedNames
-            val entry: QualifiedNameEntry = names.getQualifiedName(i)
+            val entry: QualifiedName = names.getQualifiedName(i)
             val shortName = entry.shortName
             val strings = primary as NameStrings
             val element = strings.getString(shortName)
@@ -853,7 +853,7 @@ open class ConfigAdapter(
                     while (element != null) {
                         if ((element.kindSet and 0x100) != 0) {
                             var current: ChainNode? = element
-                            var pending: ObjectVector<ChainNode>? = null
+                            var pending: MutableVector<ChainNode>? = null
                             while (current != null) {
                                 if (current is PositionAware) {
                                     current.onGloballyPositioned(current.requireCoordinator(Nodes.GlobalPositionAware))
@@ -866,7 +866,7 @@ open class ConfigAdapter(
                                                 current = delegate
                                             } else {
                                                 if (pending == null) {
-                                                    pending = ObjectVector(arrayOfNulls<ChainNode>(16), 0)
+                                                    pending = MutableVector(arrayOfNulls<ChainNode>(16), 0)
                                                 }
                                                 if (current != null) {
                                                     pending.add(current)

@@ -14,7 +14,7 @@ import com.facebook.internal.Logger
 
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionSource
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions
 
 import progress.ProgressCallback
 
@@ -86,7 +86,7 @@ class AppHelper(val kind: Int) :
      * and local 3 give selection -1 with localVersion 3. If both are 0, selection keeps
      * SelectionResult's default.
      */
-    override fun selectModule(context: Context, module: String, versions: VersionSource): SelectionResult {
+    override fun selectModule(context: Context, module: String, versions: IVersions): SelectionResult {
         val decision = SelectionResult()
         decision.remoteVersion = versions.zzb(context, module, true)
         when {

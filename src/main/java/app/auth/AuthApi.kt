@@ -1,9 +1,9 @@
 package app.auth
 
 import retrofit2.http.DELETE
-import retrofit2.http.Path as PathParam
+import retrofit2.http.Path
 
 interface AuthApi {
     @DELETE("users/{id}/hide")
-    suspend fun unhideUser(@PathParam("id") id: String)
+    suspend fun unhideUser(@Path("id") id: String)
 }

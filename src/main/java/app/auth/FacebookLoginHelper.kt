@@ -1,6 +1,6 @@
 package app.auth
 
-import com.facebook.ProfileManager as ProfileCache
+import com.facebook.ProfileManager
 import com.facebook.AccessTokenManager as TokenCache
 import com.facebook.AuthenticationToken
 import com.facebook.login.DefaultAudience
@@ -38,7 +38,7 @@ object FacebookLoginHelper {
       val manager = cfg.loginManager as LoginManager
 
       // Clear active session
-      ProfileCache.getInstance().currentProfile = null
+      ProfileManager.getInstance().currentProfile = null
       AuthenticationToken.setCurrentAuthenticationToken(null)
       val tokenCache = TokenCache.getInstance()
       tokenCache.currentAccessToken = null

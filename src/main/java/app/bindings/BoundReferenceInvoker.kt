@@ -49,7 +49,7 @@ import selection.SelectionSource
 import mypage.ui.ReorderPayload
 import mypage.ui.StateHolder
 import mypage.ui.LanneRenReorder
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import text.TextHelper
 
 /**
@@ -195,7 +195,7 @@ class BoundReferenceInvoker(
                 return SearchFilterIntents.createIntent(context, choice)
             }
             12 -> {
-                val (force, continuation) = p1 as Boolean to p2 as Continuation2<*>
+                val (force, continuation) = p1 as Boolean to p2 as Continuation<*>
                 val source = receiver as ResultSource
                 // fetch takes the continuation first, which is the reverse of the incoming
                 // argument order.

@@ -29,7 +29,7 @@ import app.user.unCatch
 import app.userdetail.RalrozaBest
 import app.util.toURL
 import app.util.toUri
-import com.otaliastudios.cameraview.controls.Flash as CameraFlash
+import com.otaliastudios.cameraview.controls.Flash
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.ShortNewsCard
@@ -110,9 +110,9 @@ class ClickDispatcher(
                             .cameraView as com.otaliastudios.cameraview.CameraView).cameraOptions
                             ?.supportedFlash?.contains(
                                 when (it) {
-                                    FlashOption.Off -> CameraFlash.OFF
-                                    FlashOption.Auto -> CameraFlash.AUTO
-                                    FlashOption.On -> CameraFlash.ON
+                                    FlashOption.Off -> Flash.OFF
+                                    FlashOption.Auto -> Flash.AUTO
+                                    FlashOption.On -> Flash.ON
                                 }
                             ) == true
                         if (isSupported) {

@@ -7,7 +7,7 @@ import app.user.ActionType as Action
 import action.ActionView
 import app.user.NewFaceStatus
 import action.StatusCount
-import androidx.activity.ComponentActivity as HostActivity
+import androidx.activity.ComponentActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -324,7 +324,7 @@ abstract class ComposeUtilsKt {
         }
 
         @JvmStatic
-        fun createViewModelFactory(activity: HostActivity, delegateFactory: ViewModelProvider.Factory): ViewModelFactory {
+        fun createViewModelFactory(activity: ComponentActivity, delegateFactory: ViewModelProvider.Factory): ViewModelFactory {
             val component = EntryPoints.getComponent(ActivityComponent::class.java, activity) as ActivityComponent
             val keys = component.buildViewModelFactory()
             val builder = ComponentBuilder(21, component.parent, component.singletonComponent)

@@ -15,17 +15,17 @@ import camerarunnables.DispatchRunnable
 import com.google.gson.internal.ObjectConstructor
 import retrofit2.Converter
 import converters.JsonBodyConverter
-import androidx.compose.foundation.MutatePriority as ScrollPriority
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.grid.LazyGridState as ContentHolder
 import grid.GridLayoutInfo
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as ItemInfo
 import grid.LineIndexLookup
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Callback as CallCallback
 import httpcall.CallListener
-import retrofit2.Call as HttpCall
-import java.util.concurrent.CompletableFuture as ResponseFuture
+import retrofit2.Call
+import java.util.concurrent.CompletableFuture
 import coil.EventListener as ImageEventListener
 import coil.RealImageLoader as ItemClickLambda
 import insetlayout.InsetsAwareLayout
@@ -35,7 +35,7 @@ import insets.RateLimitError
 import androidx.core.view.WindowInsetsCompat
 import intercept.InterceptorChain
 import app.dispatch4.snapToItem
-import coil.key.Keyer as CacheKeyer
+import coil.key.Keyer
 import app.util2.UtilHelper
 import measurement.MeasurementContext
 import measurement.NetworkResponseListener
@@ -214,10 +214,10 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
      */
     suspend fun scroll(function: Function2<Any?, Continuation<Unit>, Any?>) {
         if (kind == 3) {
-            (target as ContentHolder).scroll(ScrollPriority.Default, function as suspend ScrollScope.() -> Unit)
+            (target as ContentHolder).scroll(MutatePriority.Default, function as suspend ScrollScope.() -> Unit)
             return
         }
-        (target as HistoryRefreshKt).scroll(ScrollPriority.Default, function as suspend ScrollScope.() -> Unit)
+        (target as HistoryRefreshKt).scroll(MutatePriority.Default, function as suspend ScrollScope.() -> Unit)
     }
 
     /**
@@ -511,8 +511,8 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         }
     }
 
-    override fun onFailure(call: HttpCall<Any?>, e: Throwable) {
-        (target as ResponseFuture<Any?>).completeExceptionally(e)
+    override fun onFailure(call: Call<Any?>, e: Throwable) {
+        (target as CompletableFuture<Any?>).completeExceptionally(e)
     }
 
     /**
@@ -594,8 +594,8 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         (target as DispatchLambda).invoke(value)
     }
 
-    override fun onResponse(call: HttpCall<Any?>, response: ApiResponse<Any?>) {
-        (target as ResponseFuture<Any?>).complete(response)
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        (target as CompletableFuture<Any?>).complete(response)
     }
 
     fun getFallbackItem(i: Int): AccessibilityNodeWrapper? {
@@ -744,7 +744,7 @@ class TaggedHandler : OnApplyWindowInsetsListener, k_2, Converter<Any?, Any?>, S
         var str: String? = null
         while (index < size) {
             val pair = keyers[index] as Pair<*, *>
-            val keyer = pair.first as CacheKeyer<Any>
+            val keyer = pair.first as Keyer<Any>
             if ((pair.second as Class<*>).isAssignableFrom(data.javaClass)) {
                 str = keyer.key(data, options)
                 if (str != null) {

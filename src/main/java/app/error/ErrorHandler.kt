@@ -35,7 +35,7 @@ import com.esotericsoftware.spine.BlendMode
 import cachepolicy.CachePolicy
 import app.ui.content.EventCallback
 import com.badlogic.gdx.utils.Array as ItemArray
-import com.badlogic.gdx.utils.ObjectMap as KeyMap
+import com.badlogic.gdx.utils.ObjectMap
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.I_2
@@ -183,7 +183,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
                 throw RuntimeException(e)
             }
             val texture = AtlasTexture(11)
-            texture.paints = KeyMap(51, 0.8f)
+            texture.paints = ObjectMap(51, 0.8f)
             texture.bitmap = bitmap
             // One paint per blend mode, all drawing the page bitmap
             for (mode in BlendMode.values()) {

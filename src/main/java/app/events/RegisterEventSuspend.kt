@@ -2,13 +2,13 @@ package app.events
 
 import org.greenrobot.eventbus.EventBus
 import app.events2.IntentReceiverC
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun CoroutineScope.registerEvent(): Flow2<*> {
-    return suspendCancellableCoroutine<Flow2<*>> { cont ->
+suspend fun CoroutineScope.registerEvent(): Flow<*> {
+    return suspendCancellableCoroutine<Flow<*>> { cont ->
         @Suppress("UNCHECKED_CAST")
         val cb = ResumeCallback(cont as CancellableContinuation<Any?>, 2)
         val observer = IntentReceiverC(cb, Unit)

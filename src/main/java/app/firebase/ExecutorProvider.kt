@@ -2,7 +2,7 @@ package app.firebase
 
 import kotlinx.coroutines.asCoroutineDispatcher
 
-import com.google.firebase.components.ComponentContainer as BannerBinding
+import com.google.firebase.components.ComponentContainer
 
 import com.google.firebase.annotations.concurrent.Background
 import com.google.firebase.annotations.concurrent.Blocking
@@ -19,7 +19,7 @@ import java.util.concurrent.Executor
  * coroutine dispatcher; any value other than 0, 1 or 2 falls through to the UI-thread executor.
  */
 class ExecutorProvider(val kind: Int) : ComponentFactory<Any> {
-    override fun create(c: BannerBinding): Any = when (kind) {
+    override fun create(c: ComponentContainer): Any = when (kind) {
         0 -> (
             c.get(Qualified(Background::class.java, Executor::class.java)) as Executor
         ).asCoroutineDispatcher()

@@ -1,6 +1,6 @@
 package app.flow2
 
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -13,8 +13,8 @@ import `is`.with.data.api.entity.response.guidance.GuidanceResultResponse
 interface GuidanceApi {
 
     @GET("me/guidance")
-    suspend fun getGuidance(): ApiResponse<GuidanceResultResponse>
+    suspend fun getGuidance(): Response<GuidanceResultResponse>
 
     @POST("me/guidance")
-    suspend fun postGuidance(@Body request: GuidanceRequest): ApiResponse<GuidanceResultResponse>
+    suspend fun postGuidance(@Body request: GuidanceRequest): Response<GuidanceResultResponse>
 }

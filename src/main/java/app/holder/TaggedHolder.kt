@@ -33,8 +33,8 @@ import callbacks.IndexedRunnable
 import app.videocall2.CallResultBuilder as ParticipantState
 import callstate.RoomStatusCollector
 import callstatus.CallStatus
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap as ClassMap
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper as ClassMapper
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzadu
 import com.google.android.gms.internal.firebase_auth_api.zzae
@@ -66,7 +66,7 @@ import emojicallback.ExclusionCallback
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as ParameterErasure
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 import filter.ImageFilter
 import floatmap.KeyFloatMap
 import floatmap.MapSizes
@@ -115,7 +115,7 @@ import lambdas.TaggedProvider
 import lists.ListAccess
 import prefecture.PrefectureDao
 import local.TaggedSlot
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupLocation
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import memory.ReactionCachePolicy
 import memory.SimilarUsersMemory
 import memory.SuggestionCachePolicy
@@ -132,7 +132,7 @@ import phone.StateCallbacks
 import phoneauth.VerificationOptions
 import app.events2.BaseController as CachePolicy
 import app.profile3.ProfileEnumLookup
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer as ProjectionComputer
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer
 import reaction.ReactionCache
 import recaptcha.AppVerificationResult
 import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
@@ -149,7 +149,7 @@ import app.sysavex.ReactionId
 import tasks.TaggedRunnable
 import tracking.TrackedValue
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributesKt
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt as AttributesFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType as LazyType
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt as TypeUtils
@@ -266,7 +266,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         tag = 0
         first = c
         second = typeParameterResolver
-        third = ParameterErasure(ProjectionComputer(), TypeParameterErasureOptions(false, false))
+        third = ParameterErasure(RawProjectionComputer(), TypeParameterErasureOptions(false, false))
     }
 
     /**
@@ -469,7 +469,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         val context = first as JavaResolverContext
         // Attributes come from lowerBound when one is passed, so both flexible bounds share them.
         val attributes = lowerBound?.attributes
-            ?: AttributesFactory.toDefaultAttributes(JavaAnnotations(context, classifierType, false))
+            ?: TypeAttributesKt.toDefaultAttributes(JavaAnnotations(context, classifierType, false))
         val classifier = classifierType.classifier
             ?: throw UnsupportedOperationException("Type not found: " + (classifierType as ReflectJavaClassifierType).reflectType)
         val outVariance = Variance.OUT_VARIANCE
@@ -487,21 +487,21 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                 val property = ReflectionTypes.properties[0]
                 val className = Name.identifier(CapitalizeDecapitalizeKt.capitalizeAsciiOnly(property.name))
                 val found = (reflectionTypes.scope.value as MemberScope)
-                    .getContributedClassifier(className, LookupLocation.FROM_REFLECTION)
+                    .getContributedClassifier(className, NoLookupLocation.FROM_REFLECTION)
                 descriptor = found as? ClassDescriptor
                 if (descriptor == null) {
                     val classId = ClassId(StandardNames.KOTLIN_REFLECT_FQ_NAME, className)
                     descriptor = reflectionTypes.notFoundClasses.findClass(classId, listOf(1))
                 }
             } else {
-                val mapped = ClassMapper.INSTANCE.mapJavaToKotlin(
+                val mapped = JavaToKotlinClassMapper.INSTANCE.mapJavaToKotlin(
                     fqName!!,
                     (context.components as JavaResolverComponents).module.builtIns,
                     null
                 )
                 descriptor = mapped
                 if (mapped != null) {
-                    if (ClassMapper.INSTANCE.isReadOnly(mapped)) {
+                    if (JavaToKotlinClassMapper.INSTANCE.isReadOnly(mapped)) {
                         // Flexible lower bounds and supertypes always take the mutable class.
                         // Other usages switch to it only for a super-bounded last argument whose
                         // matching mutable parameter is not declared out.
@@ -511,7 +511,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                             if (wildcard != null && wildcard.bound != null) {
                                 val upperBounds = wildcard.reflectType.upperBounds
                                 if (upperBounds.firstOrNull() == Any::class.java) {
-                                    val mutableName = ClassMap.INSTANCE.readOnlyToMutable(DescriptorUtils.getFqName(mapped))
+                                    val mutableName = JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(DescriptorUtils.getFqName(mapped))
                                         ?: throw IllegalArgumentException(
                                             "Given class $mapped is not a read-only collection"
                                         )
@@ -520,13 +520,13 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                                     if (lastParameter != null) {
                                         val variance = lastParameter.variance
                                         if (variance != null && variance != outVariance) {
-                                            descriptor = ClassMapper.INSTANCE.convertReadOnlyToMutable(mapped)
+                                            descriptor = JavaToKotlinClassMapper.INSTANCE.convertReadOnlyToMutable(mapped)
                                         }
                                     }
                                 }
                             }
                         } else {
-                            descriptor = ClassMapper.INSTANCE.convertReadOnlyToMutable(mapped)
+                            descriptor = JavaToKotlinClassMapper.INSTANCE.convertReadOnlyToMutable(mapped)
                         }
                     }
                 }
@@ -583,7 +583,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                         storageManager,
                         TaggedProvider(this, parameter, attr, constructor, classifierType, 1)
                     )
-                    ProjectionComputer().computeProjection(
+                    RawProjectionComputer().computeProjection(
                         parameter,
                         attr.markIsRaw(classifierType.isRaw()),
                         third as ParameterErasure,
@@ -641,7 +641,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             // error type. The argument list therefore always matches the constructor's arity.
             arguments = parameters.map { parameter ->
                 TypeProjectionImpl(
-                    ErrorTypes.createErrorType(
+                    ErrorUtils.createErrorType(
                         ErrorTypeKind.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER,
                         parameter.name.asString()
                     )
@@ -1203,7 +1203,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             val reflectType = (javaType as ReflectJavaClassifierType).reflectType
             if (!isRaw && !useFlexible) {
                 return transformClassifierType(javaType, attr, null)
-                    ?: ErrorTypes.createErrorType(errorKind, reflectType.toString())
+                    ?: ErrorUtils.createErrorType(errorKind, reflectType.toString())
             }
             // The lower bound must be built first, because the upper call receives it and may
             // reuse it.
@@ -1211,12 +1211,12 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                 javaType,
                 attr.withFlexibility(JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND),
                 null
-            ) ?: return ErrorTypes.createErrorType(errorKind, reflectType.toString())
+            ) ?: return ErrorUtils.createErrorType(errorKind, reflectType.toString())
             val upper = transformClassifierType(
                 javaType,
                 attr.withFlexibility(JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND),
                 lower
-            ) ?: return ErrorTypes.createErrorType(errorKind, reflectType.toString())
+            ) ?: return ErrorUtils.createErrorType(errorKind, reflectType.toString())
             if (isRaw) {
                 return RawFlexibleType(lower, upper)
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import app.layout.LazyHeaderSpacing
-import androidx.compose.ui.Modifier as ModifierCompanion
+import androidx.compose.ui.Modifier
 
 class ButtonContent(val contentPadding: Float, val badgeColor: Long, val hasBadge: Boolean) : Function3<Any?, Composer, Int, Unit> {
     override operator fun invoke(scope: Any?, composer: Composer, changed: Int) {
@@ -20,7 +20,7 @@ class ButtonContent(val contentPadding: Float, val badgeColor: Long, val hasBadg
         val badge = ComposableLambdas.rememberLambda(1112516494, BadgedBoxIcon(badgeColor, hasBadge), composer)
         val content = ComposableLambdas.rememberLambda(1888764048, LazyHeaderSpacing(contentPadding, 1), composer)
         val box: @Composable () -> Unit = {
-            BadgedBox(badge = { badge(this, currentComposer, 0) }, modifier = ModifierCompanion, content = { content(this, currentComposer, 0) })
+            BadgedBox(badge = { badge(this, currentComposer, 0) }, modifier = Modifier, content = { content(this, currentComposer, 0) })
         }
         (box as (Composer, Int) -> Unit)(composer, 0)
     }

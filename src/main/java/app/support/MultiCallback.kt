@@ -46,7 +46,7 @@ import app.foryou.daymix.ForYouInitCoroutine
 import app.foryou.daymix.ForYouRefreshCoroutine
 import imageselection.ImageSelectionActions
 import imageselection.ImageSelectionFragment
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import `is`.with.presentation.common.ui.view.SwipeControllableViewPager
@@ -89,7 +89,7 @@ import java.util.zip.GZIPOutputStream
 
 // Several small callbacks in one class; kind selects which behaviour an instance performs
 // and target holds the object it works on.
-class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListener, ItemCallback<DialogCallbacks>, OnSuccessListener<Any?>, SwipeRefreshLayout.OnRefreshListener, LoginCallback, ActivityResultCallback<Any?>, SpecBuilder, ComponentProvider<Any?>, ResultCallback<Any?>, Continuation<Any?, Any?> {
+class MultiCallback : Matcher<PlaybackListener>, OnApplyWindowInsetsListener, OnFailureListener, ItemCallback<DialogCallbacks>, OnSuccessListener<Any?>, SwipeRefreshLayout.OnRefreshListener, LoginCallback, ActivityResultCallback<Any?>, SpecBuilder, ComponentProvider<Any?>, ResultCallback<Any?>, Continuation<Any?, Any?> {
 
   val kind: Int
   val target: Any?

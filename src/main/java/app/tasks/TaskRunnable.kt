@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData as P_2
 import androidx.work.Operation
 import app.futures.FlowableFactory
-import androidx.work.Operation.State.FAILURE as OperationFailure
+import androidx.work.Operation.State.FAILURE
 import androidx.work.Tracer as OperationLauncher
 import app.tracing.TraceUtils
 import app.ui6.readTextFully
@@ -105,7 +105,7 @@ class TaskRunnable(
                         liveData.postValue(success)
                         completer.set(success)
                     } catch (t: Throwable) {
-                        liveData.postValue(OperationFailure(t))
+                        liveData.postValue(FAILURE(t))
                         completer.setException(t)
                     }
                 } finally {

@@ -26,7 +26,7 @@ import saveable.SaveableKt
 import app.psych.ScreenContent
 import app.ui7.ScreensKt
 import toggle.ToggleComposables
-import androidx.compose.ui.Alignment as AlignmentCompanion
+import androidx.compose.ui.Alignment
 import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion
 import zoom.ResetAction
@@ -114,7 +114,7 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                 val page2 = (p2 as Number).toInt()
                 val composer2 = p3 as Composer
                 (p4 as Number).toInt()
-                val alignment = AlignmentCompanion.Center
+                val alignment = Alignment.Center
                 val fillElement = d_2.c
                 val measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false)
                 val key2 = composer2.compoundKeyHash

@@ -39,7 +39,7 @@ import app.typography.ColorPalette
 import theme.PaletteLocals
 import app.typography.TextStyles
 import app.typography.Typography
-import androidx.compose.ui.Alignment as AlignmentCompanion
+import androidx.compose.ui.Alignment
 import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion
 import vector.VectorBuilder
@@ -105,7 +105,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                     )
                     val mod = d_2.d(modifier, 1.0f)
                     val depth4 = BoxLayout.boxMeasurePolicy(
-                        AlignmentCompanion.Center,
+                        Alignment.Center,
                         false
                     )
                     val key = composer.compoundKeyHash
@@ -215,7 +215,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                     // Unlike kind 0, this uses topCenter, so the image and indicator are anchored
                     // at the top of the box.
                     val depth5 = BoxLayout.boxMeasurePolicy(
-                        AlignmentCompanion.TopCenter,
+                        Alignment.TopCenter,
                         false
                     )
                     val key2 = composer.compoundKeyHash

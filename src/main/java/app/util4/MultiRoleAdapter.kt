@@ -49,7 +49,7 @@ import jsonadapter.ValueAdapter
 import layers.LayerState
 import layers.LayerStateHolder
 import messagemapper.LastMessageMapper
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as AnnotationArgumentValue
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
@@ -553,7 +553,7 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
     ): Any? {
         val state = this.primary as BuiltInsProtocol
         // Returns null when the property has no compile-time value extension.
-        val delegate_ = (ProtoBufUtilKt.getExtensionOrNull(proto, state.compileTimeValue)) as AnnotationArgumentValue? ?: return null
+        val delegate_ = (ProtoBufUtilKt.getExtensionOrNull(proto, state.compileTimeValue)) as Value? ?: return null
         val delegate__ = this.secondary as AnnotationDeserializer
         val value_ = delegate__.resolveValue(expectedType, delegate_, container.nameResolver as NameResolver)
         return value_

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFact
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl as ClearableHandle
 import dagger.hilt.internal.ComponentEntryPoint
 import dagger.internal.MapBuilder
-import dagger.internal.Provider as CreatorProvider
+import dagger.internal.Provider
 import hilt.components.ComponentViewModel
 import hilt.components.EntryPoints
 import state.StateSupport.InitializedViewModel
@@ -106,7 +106,7 @@ class ViewModelFactory(
         // would need a '$' separator, not '.'. A renamed or moved view model with a stale key
         // falls through to the "none was found" error below. Values are only stored here; a
         // provider's get() runs only for the one class requested.
-        val classNameToProvider = MapBuilder.newMapBuilder<String, CreatorProvider<*>>(170).apply {
+        val classNameToProvider = MapBuilder.newMapBuilder<String, Provider<*>>(170).apply {
             put("is.with.melvetra.viewmodel.AiPetViewModel", viewModelEntryPoint.aiPetViewModelProvider)
             put("is.with.presentation.feature.footprint.analysis.AnalysisViewModel", viewModelEntryPoint.analysisViewModelProvider)
             put("is.with.melvetra.viewmodel.AppHeaderViewModel", viewModelEntryPoint.appHeaderViewModelProvider)

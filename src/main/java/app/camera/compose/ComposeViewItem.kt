@@ -3,7 +3,7 @@ package app.camera.compose
 import android.view.View
 import app.screen.content.ScreenContentLambda
 import composables.ComposableContent
-import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer
 import composehost.ComposeHostBinding
 import app.common.base.BaseItem
 import androidx.viewbinding.ViewBinding
@@ -16,9 +16,9 @@ abstract class ComposeViewItem(id: Long) : BaseItem(id) {
     abstract fun Content()
 
     /** Content() with the composer passed by hand, the form the decompiled callers use. */
-    fun Content(changed: Int, composer: ComposerHandle) {
+    fun Content(changed: Int, composer: Composer) {
         val content: @androidx.compose.runtime.Composable () -> Unit = { Content() }
-        (content as (ComposerHandle, Int) -> Unit)(composer, changed)
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     final override fun bind(viewBinding: ViewBinding, position: Int) {

@@ -75,7 +75,7 @@ import theme.ColorLocals
 import theme.TypographyLocals
 import toggle.ToggleState
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
 
 // Composable content chosen by kind; what state and callback hold depends on the kind.
@@ -104,7 +104,7 @@ class ContentLambda(
                     // For kind 0, state must be a ToggleState. enabled is read again on each
                     // recomposition.
                     val enabled = (state as ToggleState).enabled
-                    val modifier = androidx.compose.foundation.layout.a_2.m(EmptyModifier, 40f)
+                    val modifier = androidx.compose.foundation.layout.a_2.m(Modifier, 40f)
                     CommonUi.ActionButton(384, composer, callback as Function0<*>, modifier, enabled)
                 }
             }
@@ -173,7 +173,7 @@ class ContentLambda(
                     val item = it as CharacterItem
                     item.type == ItemType.AI && item.trigger == TriggerType.CHAT_TRIGGER && !item.shown
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier, 0.0f, -16f, 1)
+                val modifier = androidx.compose.foundation.layout.a_2.k(Modifier, 0.0f, -16f, 1)
                 ChatPill.ChatPill(384, composer, callback as Function0<*>, modifier, isPillVisible)
             }
 
@@ -272,7 +272,7 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val button = AppButton.INSTANCE
-                    val modifier = androidx.compose.foundation.layout.a_2.o(EmptyModifier, 8f, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.a_2.o(Modifier, 8f, 0.0f, 2)
                     val text = (state as TextEntry).text
                     val length = text.length
                     // length >= 0 holds for any string, so the button is enabled for 0 to 60
@@ -292,7 +292,7 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val rowModifier = EmptyModifier
+                    val rowModifier = Modifier
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
@@ -473,7 +473,7 @@ class ContentLambda(
                 } else {
                     val textStyle = (composer.consume(TypographyLocals.LOCAL) as AppTypography).button
                     val fillsWidth = (state as ButtonStyle).size.fillsWidth
-                    val base = EmptyModifier
+                    val base = Modifier
                     // Only a button size that fills the width gives the text weight 1.0 with fill
                     // set to true. Other sizes keep the base modifier.
                     val mod = if (fillsWidth) BoxScope.weight(base, 1.0f, true) else base
@@ -503,7 +503,7 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.d(EmptyModifier, 1.0f),
+                        androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
                         innerPadding
                     )
                     val columnAlignment = Alignment.CenterHorizontally
@@ -615,7 +615,7 @@ class ContentLambda(
                 if ((bits and 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val mod = androidx.compose.foundation.layout.a_2.l(EmptyModifier, this_boxScope)
+                    val mod = androidx.compose.foundation.layout.a_2.l(Modifier, this_boxScope)
                     val alignment = Alignment.CenterHorizontally
                     val horizontal = 16f
                     val vertical = 24f
@@ -737,7 +737,7 @@ class ContentLambda(
                     ).none {
                         it
                     }
-                    val mod = androidx.compose.foundation.layout.a_2.o(EmptyModifier, 16f, 0.0f, 2)
+                    val mod = androidx.compose.foundation.layout.a_2.o(Modifier, 16f, 0.0f, 2)
                     // The button is enabled only when all ten checks above are false. One filled
                     // field, such as job, disables it.
                     button.button(callback as Function0<*>, mod, enabledList, null, null, null, label, composer, 48, 56)

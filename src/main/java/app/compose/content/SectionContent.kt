@@ -16,7 +16,7 @@ import resources.StringResources
 import runtime.Composables
 import androidx.compose.runtime.Composer
 import text.TextStyling as TextStyle
-import androidx.compose.ui.Alignment as AlignmentCompanion
+import androidx.compose.ui.Alignment
 import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion
 
@@ -160,7 +160,7 @@ class SectionContent(@JvmField val content: FenlaLixRoomBannerFreeLikeState, @Jv
             else -> {
                 p1 as Composer
                 if ((p2 as Number).toInt() and 3 != 2 || !p1.isSkipping()) {
-                    val alignment = AlignmentCompanion.CenterVertically
+                    val alignment = Alignment.CenterVertically
                     val box =
                         androidx.compose.foundation.layout.a_2
                             .q(

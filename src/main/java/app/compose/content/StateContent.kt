@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer
 import shapes.ColorTokens
 import app.theme.state.ButtonColors
 import theme.LightColorPaletteKt
-import androidx.compose.ui.Alignment as AlignmentCompanion
+import androidx.compose.ui.Alignment
 import ui.Modifier2
 import ui.ComposedModifiers as ModifierComposer
 import ui.ModifierCompanion
@@ -63,7 +63,7 @@ class StateContent(
                             ) as ButtonColors
                             ).borderColor()
                     val modifier2 = androidx.compose.foundation.a_2.b(clipped, lightColorPaletteKt, color)
-                    val box = BoxLayout.boxPolicy(AlignmentCompanion.TopStart, false)
+                    val box = BoxLayout.boxPolicy(Alignment.TopStart, false)
                     val currentCompositeKeyHash = p2.compoundKeyHash
                     val currentCompositionLocalMap = p2.currentLocalMap()
                     val modifier4 = ModifierComposer.materialize(p2, modifier2)
@@ -158,7 +158,7 @@ class StateContent(
                     val number = 20f
                     val side = androidx.compose.foundation.layout.a_2.q(companion, number, 0f, number, 32f, 2)
                     val rowPolicy =
-                        AlignMeasurePolicy.columnPolicy(Arrangement3.verticalTop, AlignmentCompanion.Start, p2, 0)
+                        AlignMeasurePolicy.columnPolicy(Arrangement3.verticalTop, Alignment.Start, p2, 0)
                     val currentCompositeKeyHash2 = p2.compoundKeyHash
                     val currentCompositionLocalMap2 = p2.currentLocalMap()
                     val modifier5 = ModifierComposer.materialize(p2, side)

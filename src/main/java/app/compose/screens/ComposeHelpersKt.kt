@@ -71,7 +71,7 @@ import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.Shape
 import graphics.SolidBrush
 import icons.IconSwitchMap
-import coil.Coil as LoaderProvider
+import coil.Coil
 import coil.ImageLoader as RealLoader
 import imagelisteners.RequestListener
 import pridezo.EmptyResource
@@ -90,7 +90,7 @@ import labels.LabelRestart
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import launchers.ResultLauncher
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayouts
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import layout.HorizontalSpacing
@@ -175,8 +175,8 @@ import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier as UiModifier
 import uicore.VerticalAlignment
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeOps
-import androidx.compose.ui.unit.LayoutDirection as Direction
-import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.profile3.Gender2 as Gender
 import usermodel.IconKind
@@ -286,7 +286,7 @@ abstract class ComposeHelpers {
             // Clears the view first so a reused view does not show its previous image while the
             // new request is running.
             view.setImageDrawable(null)
-            val loader = LoaderProvider.imageLoader(view.context)
+            val loader = Coil.imageLoader(view.context)
             val builder = RequestBuilder(view.context)
             builder.data(uri)
             builder.target(ImageViewTarget(view))
@@ -529,7 +529,7 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val root = Modifier
-                val columnPolicy = ColumnMeasurePolicy(Arrangements.Top, Alignments.Start)
+                val columnPolicy = ColumnMeasurePolicy(Arrangement.Top, Alignments.Start)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materialize(root)
@@ -731,8 +731,8 @@ abstract class ComposeHelpers {
                     val decay = DecayAnimations.rememberDecay(composer)
                     val visibilityThreshold = SpringDefaults.visibilityThreshold
                     val snapSpec = AnimationSpecs.spring(0.0f, 1f, 1)
-                    val density = composer.consume(LocalDensity) as ScreenDensity
-                    val direction = composer.consume(LocalLayoutDirection) as Direction
+                    val density = composer.consume(LocalDensity) as Density
+                    val direction = composer.consume(LocalLayoutDirection) as LayoutDirection
                     // The fling is rebuilt when the state, decay, snap spec, snap position,
                     // density or layout direction changes. This keeps snapping in step with the
                     // current layout. The `or` chain makes every changed() call run on each pass.
@@ -1493,7 +1493,7 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val centerVertically = Alignments.CenterVertically
-                val start = Arrangements.Start
+                val start = Arrangement.Start
                 val root = Modifier
                 val rowBase = androidx.compose.foundation.layout.d_2.t(
                     root.fillMaxWidth(1.0f), 3,
@@ -1687,7 +1687,7 @@ abstract class ComposeHelpers {
                     cornerRadius,
                 )
                 val centerVertically = Alignments.CenterVertically
-                val outerPolicy = RowMeasurePolicy(Arrangements.Start, centerVertically)
+                val outerPolicy = RowMeasurePolicy(Arrangement.Start, centerVertically)
                 val outerKeyHash = composer.compoundKeyHash
                 val outerLocals = composer.currentCompositionLocalMap
                 val outerMaterialized = composer.materialize(cardModifier)
@@ -1709,7 +1709,7 @@ abstract class ComposeHelpers {
                 val setModifier = NodeOps.SetModifier
                 Updater<ComposeUiNode>(composer).set(outerMaterialized, setModifier)
                 val columnModifier = root.fillMaxWidth(1.0f)
-                val columnPolicy = ColumnMeasurePolicy(Arrangements.Top, Alignments.Start)
+                val columnPolicy = ColumnMeasurePolicy(Arrangement.Top, Alignments.Start)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
@@ -1725,7 +1725,7 @@ abstract class ComposeHelpers {
                     Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-                val spaceBetween = Arrangements.SpaceBetween
+                val spaceBetween = Arrangement.SpaceBetween
                 val firstRowModifier = root.fillMaxWidth(1.0f)
                 val rowTop = Alignments.Top
                 val firstRowPolicy = RowMeasurePolicy(spaceBetween, rowTop)

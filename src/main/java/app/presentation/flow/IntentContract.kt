@@ -16,7 +16,7 @@ import com.firebase.ui.auth.AuthUI as AuthInstance
 import auth.LineConfigBuilder
 import com.firebase.ui.auth.ui.HelperActivityBase as IntentBuilder
 import builders.LineParamsBuilder
-import com.firebase.ui.auth.AuthUI.IdpConfig.PhoneBuilder as PhoneProviderBuilder
+import com.firebase.ui.auth.AuthUI.IdpConfig.PhoneBuilder
 import app.camera.CameraIntents
 import com.firebase.ui.auth.AuthUI
 import com.firebase.ui.auth.KickoffActivity
@@ -145,7 +145,7 @@ class IntentContract(
             }
             5 -> {
                 // Firebase UI phone sign-in, fixed to Japan
-                val phoneBuilder = PhoneProviderBuilder()
+                val phoneBuilder = PhoneBuilder()
                 val phoneKeys = arrayOf("extra_phone_number", "extra_country_iso", "extra_national_number")
                 // A phone number or country already in the builder's params would be overwritten
                 // by the "jp" preset, so its presence is rejected.

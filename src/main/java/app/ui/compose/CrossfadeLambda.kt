@@ -7,7 +7,7 @@ import layout.BoxFunctions as BoxLayout
 import app.layout.DefaultScope
 import app.layout.RowContentScope
 import layout.RowPolicies as RowLayout
-import androidx.compose.ui.Alignment as AlignmentCompanion
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import ui.ComposedModifiers as ModifierComposer
 import node.NodeOps as ComposeNodeSetters
@@ -29,7 +29,7 @@ class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, 
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion
-            val measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.TopStart, false)
+            val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compoundKeyHash
             val scope = composer.currentLocals()
             val modifierResult = ModifierComposer.materialize(composer, modifier)
@@ -59,7 +59,7 @@ class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, 
             composer.startGroup(-1575818529)
             if (fraction > 0.0f) {
                 val startModifier = modifier.fillMaxWidth(fraction)
-                val startPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentCompanion.Top, composer, 0)
+                val startPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.Top, composer, 0)
                 val startPosition = composer.compoundKeyHash
                 val startScope = composer.currentLocals()
                 val startModifierResult = ModifierComposer.materialize(composer, startModifier)
@@ -85,7 +85,7 @@ class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, 
             // A fraction of 1 or more leaves out the end slot entirely.
             if (fraction < 1.0f) {
                 val endModifier = modifier.fillMaxWidth(1.0f - fraction)
-                val endPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentCompanion.Top, composer, 0)
+                val endPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.Top, composer, 0)
                 val endPosition = composer.compoundKeyHash
                 val endScope = composer.currentLocals()
                 val endModifierResult = ModifierComposer.materialize(composer, endModifier)

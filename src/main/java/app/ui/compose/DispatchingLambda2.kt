@@ -40,7 +40,7 @@ import app.ui.content.ItemIndexAccessor
 import app.ui.content.LazyItemContentLambda
 import app.ui.details.SettingsScreenContent
 import app.compose.screens.loadImageFromUrl
-import com.xwray.groupie.viewbinding.GroupieViewHolder as ItemHolder
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import app.compose.content.CallbackAdapter
 import app.compose.effect.LifecycleObserverDisposable
 import app.resource.Completed
@@ -551,7 +551,7 @@ class DispatchingLambda2(
             1 -> {
 
                 input as Duration
-                val binding = (second as ItemHolder<*>).binding as CountdownViewHolder
+                val binding = (second as GroupieViewHolder<*>).binding as CountdownViewHolder
                 (first as MonthlyPaymentHeaderWithTimerItem)
                 // View.getHandler() is null for a detached view, so the timer is cancelled rather
                 // than posted to. Posting happens only while the countdown row is attached.

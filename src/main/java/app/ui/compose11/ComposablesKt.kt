@@ -58,7 +58,7 @@ import design.TextColors
 import design.TextColorsKey
 import design.TypeScale
 import design.TypeScaleKey
-import androidx.credentials.exceptions.domerrors.DomError as DomErrorType
+import androidx.credentials.exceptions.domerrors.DomError
 import eventflow.EventFlows
 import extras.EmptyExtras
 import filterlist.EmptyTrailing
@@ -1835,7 +1835,7 @@ fun BrandedTheme(content: ComposableBlock, composer: CompositionBuilder, changed
 }
 
 @Throws(FrameworkClassParsingException::class)
-fun toDomException(domError: DomErrorType, message: String?, exception: Exception?): Exception {
+fun toDomException(domError: DomError, message: String?, exception: Exception?): Exception {
     // Only the two public-key credential DOM exceptions are rebuilt, each with domError and
     // message. Any other exception, or null, throws FrameworkClassParsingException.
     if (exception is CreatePublicKeyCredentialDomException) {

@@ -129,7 +129,7 @@ import shape.Shapes
 import style.TextAlign
 import text.TextStyle
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
 import unit.DpValue
 import app.ui.compose.end
@@ -244,7 +244,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = EmptyModifier
+        val root = Modifier
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
@@ -363,7 +363,7 @@ class ContentLambda(
         if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val root = EmptyModifier
+            val root = Modifier
             val filled = PaddingKt.paddingValues(SizeKt.FILL_MAX_SIZE, padding)
             val topStart = Alignment.TopStart
             val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
@@ -467,7 +467,7 @@ class ContentLambda(
         // padding sits inside the coloured card.
         val cardModifier = PaddingKt.paddingAll(
             FoundationModifiers.background(
-                EmptyModifier,
+                Modifier,
                 (composer.consume(PaletteLocal.CURRENT) as Palette).cardBackground(),
                 shape
             ),
@@ -490,7 +490,7 @@ class ContentLambda(
             composer.skipToGroupEnd()
         } else {
             val indicators = RefreshIndicators.INSTANCE
-            val indicatorModifier = scope.align(EmptyModifier, Alignment.TopCenter)
+            val indicatorModifier = scope.align(Modifier, Alignment.TopCenter)
             // isRefreshing is read on every pass. The RefreshState passed with it comes from
             // callbackProvider, so both must belong to the same refresh.
             val refreshing = (ownerProvider as RefreshModel).isRefreshing()
@@ -558,7 +558,7 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = EmptyModifier
+        val root = Modifier
         if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
@@ -714,7 +714,7 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = EmptyModifier
+        val root = Modifier
         if ((changed and 0x11) != 16 || !composer.isSkipping()) {
             val fillWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val edge = 16f
@@ -958,7 +958,7 @@ class ContentLambda(
         } else {
             val items = (ownerProvider as SuggestionsSection).suggestions
             // The suggestion list fills the width with 24 padding on each side.
-            val config = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(EmptyModifier, 1.0f), 24f, 0.0f, 2)
+            val config = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(Modifier, 1.0f), 24f, 0.0f, 2)
             MediaViews.suggestionList(384, composer, items, callbackProvider as Function1<Any?, Unit>, config)
         }
         return Unit
@@ -1030,7 +1030,7 @@ class ContentLambda(
             // Five items with four gaps of 20, capped at 40
             val itemSize = Comparisons.min(DpValue((width - 20f * 4) / 5), DpValue(40f)) as DpValue
             val spaceBetween = Arrangement.SPACE_BETWEEN
-            val rowPlacement = SizeKt.fillMaxWidth(EmptyModifier, 1.0f)
+            val rowPlacement = SizeKt.fillMaxWidth(Modifier, 1.0f)
             val rowPolicy = Rows.rowMeasurePolicy(spaceBetween, Alignment.Top, composer, 6)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap()
@@ -1084,7 +1084,7 @@ class ContentLambda(
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val root = EmptyModifier
+            val root = Modifier
             val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap()
@@ -1172,7 +1172,7 @@ class ContentLambda(
             composer.skipToGroupEnd()
         } else {
             val center = Alignment.Center
-            val root = EmptyModifier
+            val root = Modifier
             val boxPlacement = SizeKt.fillMaxWidth(root, 1.0f)
             val boxPolicy = Boxes.boxMeasurePolicy(center, false)
             val boxKeyHash = composer.compoundKeyHash
@@ -1295,7 +1295,7 @@ class ContentLambda(
         } else {
             val buttons = AppButtons.INSTANCE
             // The button gets 8 padding on each side horizontally and none vertically.
-            val buttonModifier = PaddingKt.paddingSymmetricDefault(EmptyModifier, 8f, 0.0f, 2)
+            val buttonModifier = PaddingKt.paddingSymmetricDefault(Modifier, 8f, 0.0f, 2)
             val text = (ownerProvider as FeedbackDraft).text
             val length = text.length
             // Both ends are inclusive: 19 characters is disabled, 20 and 1000 are enabled, and
@@ -1356,7 +1356,7 @@ class ContentLambda(
             // The row content gets 20 horizontal and 4 vertical padding, and the row itself keeps
             // 16 below it.
             val paddingValues = FixedPadding(horizontal, vertical, horizontal, vertical)
-            val rowModifier = PaddingKt.paddingDefault(EmptyModifier, 0.0f, 0.0f, 0.0f, 16f, 7)
+            val rowModifier = PaddingKt.paddingDefault(Modifier, 0.0f, 0.0f, 0.0f, 16f, 7)
             BannerViews.bannerRow(
                 items as List<Any?>, callbackProvider as Function1<Any?, Unit>, rowModifier, paddingValues,
                 composer, 3456
@@ -1420,7 +1420,7 @@ class ContentLambda(
         val coverPhotos = p1 as List<*>
         val composer = p2 as Composer
         // The grid is padded by the scaffold padding captured in ownerProvider.
-        val gridModifier = PaddingKt.paddingValues(EmptyModifier, ownerProvider as PaddingValues)
+        val gridModifier = PaddingKt.paddingValues(Modifier, ownerProvider as PaddingValues)
         // The grid has two fixed columns, with 8 between cells on both axes and 8 as side padding.
         // 16 is added above and below the content.
         val columns = FixedCells(2)
@@ -1500,7 +1500,7 @@ class ContentLambda(
             val colors = callbackProvider as ModeColors
             val style = (composer.consume(TypographyLocal.CURRENT) as AppTypography).bodyLarge
             M3Text.text(
-                label, PaddingKt.paddingSymmetricDefault(EmptyModifier, 24f, 0.0f, 2), colors.color, 0L,
+                label, PaddingKt.paddingSymmetricDefault(Modifier, 24f, 0.0f, 2), colors.color, 0L,
                 null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528
             )
         }

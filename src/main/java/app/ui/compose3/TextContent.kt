@@ -31,7 +31,7 @@ import sizedtext.SizedText
 import text.TextStyling as TextStyleSpec
 import textui.TextComponents
 import uimodifier.AlignmentCompanion
-import androidx.compose.ui.Modifier as ModifierCompanion
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
 import support.ComposeSupport as TextUnits
@@ -94,11 +94,11 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
             5 -> {
                 // A fixed two-line string is composed ahead of the text with alpha 0, so it is not
                 // seen.
-                SizedText.show(54, 0, composer, "\u3042\n\u3042", ModifierAlpha.alpha(ModifierCompanion, 0.0f))
+                SizedText.show(54, 0, composer, "\u3042\n\u3042", ModifierAlpha.alpha(Modifier, 0.0f))
                 SizedText.show(0, 2, composer, text, null)
             }
             6 -> {
-                val modifier = ModifierCompanion.fillMaxWidth(1.0f)
+                val modifier = Modifier.fillMaxWidth(1.0f)
                     .padding(horizontal = 24.dp, vertical = 12.dp)
                 val policy = BoxPolicies.measurePolicy(AlignmentCompanion.PADDED_BOX, false)
                 val keyHash = composer.compoundKeyHash
@@ -140,7 +140,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 val str = text!!
                 val color = ColorValues.LABEL_TEXT
                 val fontSize = TextUnits.sp(12)
-                Text.show(str, ModifierCompanion.padding(horizontal = 16.dp, vertical = 2.dp), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
+                Text.show(str, Modifier.padding(horizontal = 16.dp, vertical = 2.dp), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
             }
             9 -> {
                 TextComponents.basicText(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

@@ -69,7 +69,7 @@ import common.durationBetween
 import design.LocalDesignColors
 import design.LocalDesignTypography
 import design.LocalSurfaceColors
-import com.facebook.appevents.codeless.CodelessManager as DeviceSession
+import com.facebook.appevents.codeless.CodelessManager
 import dialog.AppDialog
 import app.lanneren.edit.DragState
 import extension.ImageCardContent
@@ -85,7 +85,7 @@ import footprint.MelneVioRouteIcon
 import footprint.TalnoToRouteIcon
 import com.facebook.GraphRequest as Request
 import com.facebook.GraphRequest as Requests
-import com.facebook.FacebookSdk as Sdk
+import com.facebook.FacebookSdk
 import app.ui.compose.ImageUrl
 import app.imageloader.RemoteImage
 import app.imageloader.UrlImage
@@ -519,7 +519,7 @@ abstract class ScreenComponents {
             indexBundle.putString("tree", tree)
 
             // Custom parameters
-            val context = Sdk.getApplicationContext()
+            val context = FacebookSdk.getApplicationContext()
             var appVersion = ""
             try {
                 // When the package lookup fails, app_version is sent as an empty string rather
@@ -533,7 +533,7 @@ abstract class ScreenComponents {
             indexBundle.putString("app_version", appVersion)
             indexBundle.putString("platform", "android")
             indexBundle.putString("request_type", "app_indexing")
-            indexBundle.putString("device_session_id", DeviceSession.getCurrentDeviceSessionID())
+            indexBundle.putString("device_session_id", CodelessManager.getCurrentDeviceSessionID())
 
             request.parameters = indexBundle
             request.callback = IndexingCallback()

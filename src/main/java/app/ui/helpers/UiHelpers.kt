@@ -110,7 +110,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import app.profile3.Gender2 as Gender
-import androidx.compose.ui.graphics.Brush as Brushes
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -1474,7 +1474,7 @@ abstract class UiHelpers : SegmentFinder {
                 gradientColors[1] = primaryColor
                 buttons.button(
                     onClickSignUp,
-                    modifiers.Backgrounds.background(base, Brushes.horizontalGradient(listOf(*gradientColors) as List<Color>))
+                    modifiers.Backgrounds.background(base, Brush.horizontalGradient(listOf(*gradientColors) as List<Color>))
                         .padding(horizontal = spacing.dp),
                     false,
                     null,

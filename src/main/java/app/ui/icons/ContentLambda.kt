@@ -11,7 +11,7 @@ import sizing.Sizing
 import theme.AppColors as TextPalette
 import theme.LocalColors as TextPaletteLocal
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.ComposedModifiers as Modifiers
 
 /** Composable content sized by [dimension]; [variant] selects which content is emitted. */
@@ -37,7 +37,7 @@ class ContentLambda(
                     // Only this variant reads the text color from the local palette; variant 1
                     // passes 0L instead.
                     val color = (composer.consume(TextPaletteLocal.key) as TextPalette).textColor()
-                    val modifier = Sizing.sized(EmptyModifier, dimension)
+                    val modifier = Sizing.sized(Modifier, dimension)
                     TextViews.text(
                         content as String, modifier, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 3120, 120824
@@ -49,7 +49,7 @@ class ContentLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = Sizing.sized(EmptyModifier, dimension)
+                    val modifier = Sizing.sized(Modifier, dimension)
                     TextViews.text(
                         content as String, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 3120, 120828
@@ -61,7 +61,7 @@ class ContentLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = Sizing.sized(EmptyModifier, dimension)
+                    val modifier = Sizing.sized(Modifier, dimension)
                     val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()

@@ -28,7 +28,7 @@ import theme.Typography
 import theme.TypographyLocal
 import androidx.compose.ui.Alignment
 import ui.ComposedModifiers
-import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Each instance renders one fixed item picked by variant. The companion fields are the only
@@ -50,7 +50,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 40f))
+          Spacer.render(composer, SizeKt.e(Modifier, 40f))
         }
       }
       1 -> {
@@ -60,7 +60,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
+          Spacer.render(composer, SizeKt.e(Modifier, 16f))
         }
       }
       2 -> {
@@ -76,7 +76,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
           // both pairs must be provided above the list.
           val style = (composer.consume(TypographyLocal.local) as Typography).centeredTitle
           val color = (composer.consume(PaletteLocal.local) as LightColorPalette).textColor()
-          Text.render(text, SizeKt.d(EmptyModifier, 1.0f), color, 0L, null, 0L, null,
+          Text.render(text, SizeKt.d(Modifier, 1.0f), color, 0L, null, 0L, null,
             TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65016)
         }
       }
@@ -119,7 +119,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          val modifier = BackgroundKt.b(SizeKt.e(SizeKt.d(EmptyModifier, 1.0f), 600f), Colors.placeholder, Shapes.defaultShape)
+          val modifier = BackgroundKt.b(SizeKt.e(SizeKt.d(Modifier, 1.0f), 600f), Colors.placeholder, Shapes.defaultShape)
           val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
           val keyHash = composer.compoundKeyHash
           val locals = composer.currentLocals()
@@ -170,7 +170,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
+          Spacer.render(composer, SizeKt.e(Modifier, 16f))
         }
       }
       9 -> {
@@ -180,7 +180,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 48f))
+          Spacer.render(composer, SizeKt.e(Modifier, 48f))
         }
       }
       10 -> {
@@ -190,7 +190,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 12f))
+          Spacer.render(composer, SizeKt.e(Modifier, 12f))
         }
       }
       11 -> {
@@ -200,7 +200,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
+          Spacer.render(composer, SizeKt.e(Modifier, 16f))
         }
       }
       12 -> {
@@ -213,7 +213,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
           val text = StringResources.string(2132017782, composer)
           val style = (composer.consume(TextStylesLocal.local) as TextStyles).subtitle
           val color = (composer.consume(ColorPaletteLocal.local) as ColorPalette).secondaryText()
-          Text.render(text, androidx.compose.foundation.layout.a_2.o(EmptyModifier, 16f, 0.0f, 2), color, 0L, null, 0L,
+          Text.render(text, androidx.compose.foundation.layout.a_2.o(Modifier, 16f, 0.0f, 2), color, 0L, null, 0L,
             null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528)
         }
       }
@@ -224,7 +224,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 8f))
+          Spacer.render(composer, SizeKt.e(Modifier, 8f))
         }
       }
       14 -> {
@@ -234,7 +234,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
+          Spacer.render(composer, SizeKt.e(Modifier, 16f))
         }
       }
       15 -> {
@@ -244,7 +244,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 8f))
+          Spacer.render(composer, SizeKt.e(Modifier, 8f))
         }
       }
       16 -> {
@@ -254,7 +254,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 8f))
+          Spacer.render(composer, SizeKt.e(Modifier, 8f))
         }
       }
       17 -> {
@@ -264,7 +264,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 16f))
+          Spacer.render(composer, SizeKt.e(Modifier, 16f))
         }
       }
       18 -> {
@@ -274,7 +274,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(EmptyModifier, 40f))
+          Spacer.render(composer, SizeKt.e(Modifier, 40f))
         }
       }
       19 -> {

@@ -38,7 +38,7 @@ import theme.TextPaletteLocal
 import typography.TypeScale
 import typography.TypeScaleLocal
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.Modifiers
 import widgets.Visuals
 import app.ui.compose.currentLocals
@@ -95,7 +95,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierRoot = EmptyModifier
+                    val modifierRoot = Modifier
                     // The remembered click action lives inside this replace group, which the
                     // end(false) below closes before the box node opens.
                     composer.startReplaceGroup(5004770)
@@ -190,7 +190,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(EmptyModifier, 20.0f))
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(Modifier, 20.0f))
                     val buttons = Buttons.INSTANCE
                     val size = ButtonSize(ButtonScale.Large, 3)
                     val textColor = (composer.consume(TextPaletteLocal.key) as TextPalette).textColor()
@@ -208,7 +208,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val itemOption = EntryLambda(5)
-                    val padded = androidx.compose.foundation.layout.a_2.q(EmptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13)
+                    val padded = androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13)
                     val itemContent = ComposableBlocks.remember(1414807791, ItemLambda(flag, 2, secondary as Function1<*, *>), composer)
                     val placeholder = SharedBlocks.placeholder
                     // primary must be a List. The item lambda captures flag and secondary, which
@@ -222,7 +222,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val columnSpacing = Arrangements.spacedBy(4.0f)
-                    val modifierRoot = EmptyModifier
+                    val modifierRoot = Modifier
                     val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignment.Start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -299,7 +299,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 } else {
                     val rowSpacing = Arrangements.spacedBy(6.0f)
                     val centerVertically = Alignment.CenterVertically
-                    val modifierRoot = EmptyModifier
+                    val modifierRoot = Modifier
                     val rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -344,7 +344,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else if (flag) {
-                    val padded = androidx.compose.foundation.layout.a_2.m(EmptyModifier, 16.0f)
+                    val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 16.0f)
                     val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()

@@ -15,7 +15,7 @@ import app.ralroza.edit.objectAnimator
 import app.ralroza.edit.valuesHolder
 import angles.rotationForDirection
 import `is`.with.presentation.common.ui.DeviceOrientation as ActionName
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import `is`.with.databinding.WithCameraMenuButtonBinding
 
 class WithCameraMenuButton(
@@ -56,9 +56,9 @@ class WithCameraMenuButton(
         menuBinding.let {
             it.iconImageView.setImageResource(menu.iconRes)
             // Icon tint and title colour come from the same resource, so both change together.
-            it.iconImageView.setColorFilter(ColorCompat.getColor(context, menu.labelRes))
+            it.iconImageView.setColorFilter(ContextCompat.getColor(context, menu.labelRes))
             it.titleTextView.setText(menu.titleRes)
-            it.titleTextView.setTextColor(ColorCompat.getColor(context, menu.labelRes))
+            it.titleTextView.setTextColor(ContextCompat.getColor(context, menu.labelRes))
         }
     }
 

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.appeal
 
-import com.fasterxml.jackson.annotation.JsonProperty as JsonField
+import com.fasterxml.jackson.annotation.JsonProperty
 import `is`.with.data.core.entity.like.ActionViewResponse
 
 /**
@@ -8,55 +8,55 @@ import `is`.with.data.core.entity.like.ActionViewResponse
  */
 class AppealingUsersResponse {
 
-    @JsonField("result")
+    @JsonProperty("result")
     var result: Result = Result()
 
     class Result {
-        @JsonField("appealing_users")
+        @JsonProperty("appealing_users")
         var appealingUsers: List<AppealingUserResponse> = emptyList()
     }
 
     class AppealingUserResponse {
-        @JsonField("id")
+        @JsonProperty("id")
         var id: Long = 0
 
-        @JsonField("main_photo")
+        @JsonProperty("main_photo")
         var mainPhoto: String = ""
 
-        @JsonField("main_photo_thumb")
+        @JsonProperty("main_photo_thumb")
         var mainPhotoThumb: String = ""
 
-        @JsonField("cover_photo")
+        @JsonProperty("cover_photo")
         var coverPhoto: String = ""
 
-        @JsonField("theme_color")
+        @JsonProperty("theme_color")
         var themeColor: String = ""
 
-        @JsonField("age")
+        @JsonProperty("age")
         var age: Int = 0
 
-        @JsonField("address")
+        @JsonProperty("address")
         var address: Long = 0
 
-        @JsonField("address_city")
+        @JsonProperty("address_city")
         var addressCity: Long = 0
 
-        @JsonField("nickname")
+        @JsonProperty("nickname")
         var nickname: String = ""
 
-        @JsonField("online_status")
+        @JsonProperty("online_status")
         var onlineStatus: Int = 0
 
-        @JsonField("newface_status")
+        @JsonProperty("newface_status")
         var newfaceStatus: String = ""
 
-        @JsonField("sub_photos_count")
+        @JsonProperty("sub_photos_count")
         var subPhotosCount: Int = 0
 
-        @JsonField("tweet")
+        @JsonProperty("tweet")
         var tweet: String = ""
 
-        @JsonField("action_view")
+        @JsonProperty("action_view")
         var actionView: ActionViewResponse = ActionViewResponse()
     }
 }

@@ -1,11 +1,11 @@
 package `is`.with.data.api.entity.response.belvavex
 
-import com.fasterxml.jackson.annotation.JsonProperty as JsonField
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * The user's diagnosis status inside a user response.
  */
 class BelvavexStatusResponse {
-    @JsonField("diagnosis_type")
+    @JsonProperty("diagnosis_type")
     var diagnosisType: String? = null
 }
