@@ -3,10 +3,9 @@ package Dq
 /**
  * The kotlin-reflect type classes that typeutil.DefinitelyNotNullType imports under these names
  * (SimpleType, UnwrappedType, KotlinType, FlexibleType, DelegatingSimpleType,
- * CustomTypeParameter; c0_2 is TypeUtils).
+ * CustomTypeParameter).
  */
 typealias D_2 = kotlin.reflect.jvm.internal.impl.types.SimpleType
-typealias c0_2 = kotlin.reflect.jvm.internal.impl.types.TypeUtils
 typealias e0_2 = kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 typealias z_2 = kotlin.reflect.jvm.internal.impl.types.KotlinType
 typealias o_2 = kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType
