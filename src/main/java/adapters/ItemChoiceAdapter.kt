@@ -3,13 +3,16 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckedTextView
+import androidx.fragment.app.findFragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import `is`.with.presentation.common.ui.view.ItemChoiceFragment
 
 /**
  * The list of ItemChoiceFragment: one row per [Item], showing its label, checked when the item is
- * selected. The fragment submits a new list whenever the items or the selection change.
+ * selected. The fragment submits a new list whenever the items or the selection change; a tap on a
+ * row goes to the view model's onClickItem with the row's item and whether it was selected.
  */
 class ItemChoiceAdapter : ListAdapter<ItemChoiceAdapter.Item, ItemChoiceAdapter.ViewHolder>(DIFF) {
 
@@ -33,6 +36,9 @@ class ItemChoiceAdapter : ListAdapter<ItemChoiceAdapter.Item, ItemChoiceAdapter.
         val item = getItem(position)
         holder.textView.text = item.label
         holder.textView.isChecked = item.isSelected
+        holder.textView.setOnClickListener {
+            it.findFragment<ItemChoiceFragment>().viewModel.onClickItem(item.item as String, item.isSelected)
+        }
     }
 
     private companion object {
