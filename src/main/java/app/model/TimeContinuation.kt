@@ -1,6 +1,7 @@
 package app.model
 
 import app.konomicache.RalrozaRealm
+import app.profile3.Age
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -23,7 +24,8 @@ open class TimeContinuation : RealmObject() {
     var limitedOffer: TimeContinuationLimitedOffer? = null
     var genderLabel: String? = null
     var ageCode: Int = 0
-    var age: Int = 0
+    /** The stored [ageCode] as the profile's [Age]; not a column of its own, so both reads give one age. */
+    val age: Age get() = Age(ageCode)
     var nickname: String = ""
     var isPhoneVerified: Boolean = false
     var bloodTypeCode: Int? = null
