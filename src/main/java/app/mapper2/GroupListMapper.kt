@@ -26,7 +26,7 @@ object GroupListMapper {
         // Assigned again because konomis was rebound to the mapped list after the first
         // assignment.
         output.value = konomis
-        source.page.toPagination()
+        output.pagination = source.page.toPagination()
         return output
     }
 }

@@ -1,5 +1,7 @@
 package app.sollenex;
 
+import app.paging.PageInfo;
+
 /**
  * Simple mutable value holder.
  */
@@ -9,6 +11,11 @@ public final class ValueHolder<T> {
      * Starts null and may be reassigned by anyone holding a reference.
      */
     public T value;
+
+    /**
+     * The paging of the list page the value came from (GroupListMapper sets it); null until set.
+     */
+    public PageInfo pagination;
 
     public ValueHolder() {
     }
