@@ -1899,12 +1899,13 @@ fun ImageView.loadImageFromUrl(
 
 /**
  * Loads uri into this view through loadImageWithDefaults; mask bits switch arguments off as there
- * (30, what the plain form passes, leaves out the transformation and the placeholder).
+ * (the default leaves out the placeholder and keeps a passed transformation; with none passed it
+ * loads as the plain form's 30 does).
  */
 fun ImageView.loadImage(
     uri: Uri?,
     transformation: AppTransformation? = null,
-    mask: Int = 30,
+    mask: Int = if (transformation != null) 28 else 30,
 ) = ComposeHelpers.loadImageWithDefaults(this, uri, transformation, mask)
 
 /** Shows image in this view through ComposeHelpers.setImage (empty, resource id or web address). */
