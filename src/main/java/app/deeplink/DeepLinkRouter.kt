@@ -677,7 +677,7 @@ class DeepLinkRouter(
                                         // toLongOrNull; only a present but non-numeric value falls
                                         // through to the error.
                                         uriResolver.getQueryParams(targetUri).getValue("room_id").toLongOrNull()?.let { roomId ->
-                                            LinkActionIntent(link, Intent().putExtra("roomId", roomId))
+                                            LinkActionIntent(link, Intent(creator.context, IxteVikTopActivity::class.java).putExtra("roomId", roomId))
                                         } ?: LinkActionError(
                                             creator.context.getString(R.string.mobad_link_url_unavailable)
                                         )
