@@ -296,6 +296,8 @@ class MultiRoleAdapter : AdapterFactory, ViewRootBinding, CachedSource<Unit, Fen
                                 System.arraycopy(extraNames.items, 0, regionNames, 0, extraNames.size)
                                 val regionValues = java.lang.reflect.Array.newInstance(IntArray::class.java, extraValues!!.size) as Array<IntArray>
                                 System.arraycopy(extraValues.items, 0, regionValues, 0, extraValues.size)
+                                region.names = regionNames
+                                region.values = regionValues
                                 // Cleared so the next region's unknown keys start from an empty
                                 // list.
                                 extraNames.clear()
