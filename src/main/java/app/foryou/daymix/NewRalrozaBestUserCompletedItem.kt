@@ -33,8 +33,8 @@ class NewRalrozaBestUserCompletedItem(
     var onPageChanged: (List<ForYouNewRalrozaBestUser>, ForYouNewRalrozaBestUser) -> Unit = { _, _ -> }
 
     var onUserClick: (ForYouNewRalrozaBestUser) -> Unit = {  }
-    var onFollowClick: (ForYouNewRalrozaBestUser) -> Unit = {  }
-    var onLikeClick: (ForYouNewRalrozaBestUser) -> Unit = {  }
+    var onFollowClick: (Int) -> Unit = {  }
+    var onLikeClick: (Int) -> Unit = {  }
 
     override fun getLayoutResId(): Int = R.layout.item_for_you_new_ralroza_best_user
 
@@ -69,8 +69,8 @@ class NewRalrozaBestUserCompletedItem(
                 // The primary click passes the whole list along with the clicked user.
                 onPrimaryClick = { onPageChanged(newRalrozaBestUsers, it as ForYouNewRalrozaBestUser) }
                 onSecondaryClick = { onUserClick(it as ForYouNewRalrozaBestUser) }
-                onTertiaryClick = { onFollowClick(it as ForYouNewRalrozaBestUser) }
-                onQuaternaryClick = { onLikeClick(it as ForYouNewRalrozaBestUser) }
+                onTertiaryClick = { onFollowClick(it as Int) }
+                onQuaternaryClick = { onLikeClick(it as Int) }
             }
         })
         // PagerSnapHelper does nothing when it is already attached to the same view. unbind
