@@ -20,12 +20,15 @@ data class MonthlyPaymentAboutCampaignItem(
             binding.root.context.getString(R.string.month_day_week_format)
         )
         val localDateTimeFormatterForLocation = DateTimeFormatter.ofPattern(
+            binding.root.context.getString(R.string.month_day_week_format) + " " +
             binding.root.context.getString(R.string.hour_minute_format_without_at_symbol)
         )
 
         binding.startTimeView.text = startTime.format(localDateTimeFormatter)
         // The end time uses the hour-minute pattern, while the start time uses the month-day-week
         // pattern.
+        // The end pattern puts that month-day-week date before the time, as a campaign may end on
+        // another day.
         binding.endTimeView.text = endTime.format(localDateTimeFormatterForLocation)
     }
 
