@@ -35,8 +35,8 @@ class RalrozaTopCallback(
                             val bitmap = BufferedInputStream(FileInputStream(file.path)).use { stream ->
                                 BitmapFactory.decodeStream(stream)
                             }
-                            file.delete()
                         } while (!uiState.compareAndSet(current, state.copy(image = bitmap)))
+                        file.delete()
                     }
                 }
             }
