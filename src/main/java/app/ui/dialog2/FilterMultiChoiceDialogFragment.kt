@@ -25,11 +25,17 @@ class FilterMultiChoiceDialogFragment : BaseDialogFragment(12) {
      */
     val input: Any by dialogInput(this, SignUpDialogFragmentFactory(15))
 
+    /**
+     * The view model, resolved on first access to viewModelDelegate.value, as in the single-choice
+     * dialog.
+     */
+    val viewModelDelegate: Lazy<FilterMultiChoiceDialogViewModel>
+
     init {
         val ownerProducer = ProviderLambda(this, 27)
         // The owner is resolved once, without synchronisation, on first use.
         val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ProviderLambda(ownerProducer, 28) as () -> ViewModelStoreOwner)
-        ViewModelLazy(FilterMultiChoiceDialogViewModel::class, ViewModelStoreSupplier(viewModelLazy, 20) as () -> ViewModelStore, DispatchLambda(27, this, viewModelLazy) as () -> ViewModelProvider.Factory, ViewModelStoreSupplier(viewModelLazy, 21) as () -> CreationExtras)
+        viewModelDelegate = ViewModelLazy(FilterMultiChoiceDialogViewModel::class, ViewModelStoreSupplier(viewModelLazy, 20) as () -> ViewModelStore, DispatchLambda(27, this, viewModelLazy) as () -> ViewModelProvider.Factory, ViewModelStoreSupplier(viewModelLazy, 21) as () -> CreationExtras)
     }
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
