@@ -18,6 +18,8 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         // Every kind, including unknown ones, just invokes action, so kind never changes what a
         // click does.
+        // A button added without a handler does nothing when tapped.
+        if (this.action == null) return;
         int n = this.kind;
         if (n != 0) {
             if (n != 1) {
