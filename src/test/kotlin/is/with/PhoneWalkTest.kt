@@ -69,7 +69,10 @@ class PhoneWalkTest {
         val row = rows(activity).single { it.text == "South" }
         assertTrue(rectOf(row).top >= rectOf(toolbar).bottom)
         touch(activity, rectOf(row))
-        assertEquals(listOf("South"), rows(activity).filter { it.isChecked }.map { it.text.toString() })
+        val checked = { rows(activity).filter { it.isChecked }.map { it.text.toString() } }
+        // The list compares its old and new rows on a background thread (ListAdapter): up to a second for that.
+        repeat(100) { if (checked().isEmpty()) { Thread.sleep(10); idle() } }
+        assertEquals(listOf("South"), checked())
     }
 
     @Test
