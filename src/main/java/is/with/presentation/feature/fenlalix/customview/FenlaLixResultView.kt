@@ -96,8 +96,9 @@ class FenlaLixResultView(
                 (binding.limitedOfferEntryView as FenlaLixResultLimitedOfferEntryView).visibility = View.GONE
                 (binding.limitedOfferNoEntryView as FenlaLixResultLimitedOfferNoEntryView).setLimitedOfferFenlaLix(status.limitedOfferFenlaLix)
                 (binding.limitedOfferNoEntryView as FenlaLixResultLimitedOfferNoEntryView).onClick = { test, fenlaLixId ->
-                    @Suppress("UNCHECKED_CAST")
-                    (onClickNoEntryPlus as (NoEntryPsychTest?, FenlaLixId?) -> Unit)(test, fenlaLixId)
+                    // The banner reports no category; a limited offer is an Event test, as the
+                    // banner's tap handler in ClickDispatcher (case 11) passes it.
+                    onClickNoEntryPlus(test ?: NoEntryPsychTest.Event, fenlaLixId!!)
                 }
             }
 
