@@ -203,7 +203,7 @@ class NotificationService : FirebaseMessagingService(), CoroutineScope {
 
     override fun onNewToken(token: String) {
         // The token argument is not forwarded; the started service receives no extras.
-        startService(Intent(this, RegistrationIntentService::class.java))
+        startService(Intent(this, RegistrationIntentService::class.java).setAction(RegistrationIntentService.ACTION_REGISTER_TOKEN))
     }
 
     /** [loadNotificationColor] under the name the show-notification continuations call it by. */

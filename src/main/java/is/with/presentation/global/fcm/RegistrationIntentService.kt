@@ -45,5 +45,8 @@ class RegistrationIntentService : IntentService(TAG) {
 
     companion object {
         private const val TAG = "Registration Service"
+
+        /** The action onNewToken starts this service with; an intent without one is ignored. */
+        const val ACTION_REGISTER_TOKEN = "is.with.action.REGISTER_TOKEN"
     }
 }
