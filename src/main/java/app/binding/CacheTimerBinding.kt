@@ -29,4 +29,7 @@ class CacheTimerBinding(
     @JvmField val userViewHolder: FrameLayout
 ) : ViewBinding {
     override fun getRoot(): View = rootView
+
+    /** [userViewHolder] under the name the swipe-end callback (talk.DelegatingFunctionAdapter, cases 10 and 11) removes the swiped card by. */
+    val bannerContainer: FrameLayout get() = userViewHolder
 }

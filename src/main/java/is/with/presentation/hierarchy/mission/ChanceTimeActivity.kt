@@ -228,6 +228,12 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         this.binding.imageButton.isClickable = clickable
     }
 
+    /**
+     * [setButtonsClickable] under the name the swipe-end callback (talk.DelegatingFunctionAdapter, cases 10 and 11)
+     * calls it by: once the swiped card is removed, the buttons take taps again.
+     */
+    fun refreshBanner(clickable: Boolean) = setButtonsClickable(clickable)
+
     fun swipeUserView(action: ChanceTimeAction) {
         val viewWrapper = this.binding.userViewHolder
         // The top card is the last child; with no children this returns and the buttons stay

@@ -37,6 +37,11 @@ class ChanceTimeViewModel(
     val timeLimitEvents = timeLimitChannel.asSharedFlow()
     var pendingCount = 0
 
+    /** [pendingCount] under the name the swipe-end callback (talk.DelegatingFunctionAdapter, cases 10 and 11) raises it by. */
+    var closedBannerCount: Int
+        get() = pendingCount
+        set(value) { pendingCount = value }
+
     init {
         // The load job starts as soon as the ViewModel is constructed.
         this.viewModelScope.launch { loadChanceTimeUsers() }
