@@ -37,7 +37,7 @@ class UserDataSync(
         // The user is marked shown everywhere before loading. A failed load resets every store to
         // false and then rethrows the load's own exception.
         syncUserData(UserId(userId), true)
-        val result = runCatching { (repository as UserDataRepository).loadUser(userId) }
+        val result = runCatching { (repository as UserDataRepository).addFavorite(userId) }
         // Roll the flag back when the user could not be loaded
         result.onFailure { syncUserData(UserId(userId), false) }
         return result.getOrThrow()

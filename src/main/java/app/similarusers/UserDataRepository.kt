@@ -80,6 +80,12 @@ class UserDataRepository(
         return userMapper.mapUser(response.userDetails.user)
     }
 
+    /** Adds the user to the viewer's favorites (POST users/{id}/favorite) and maps the user its response carries. */
+    suspend fun addFavorite(userId: Long): DetailUserImpl {
+        val response = api.createApi().addFavorite(userId.toString())
+        return userMapper.mapUser(response.userDetails.user)
+    }
+
     /**
      * The user with [userId] as the mapper builds it (app.user.User): the same fetch and mapping as
      * [loadUser], under the name DashboardLoader.refreshAllByUserId calls.
@@ -102,8 +108,9 @@ class UserDataRepository(
         )
     }
 
+    /** Removes the user from the viewer's favorites (DELETE users/{id}/favorite, as UserDataDeleter calls it) and maps the user its response carries. */
     override suspend fun loadUserDetail(userId: Long): DetailUserImpl {
-        val response = api.createApi().getUser(userId, null, null).body()!!
+        val response = api.createApi().deleteFavorite(userId.toString())
         return userMapper.mapUser(response.userDetails.user)
     }
 
