@@ -15,7 +15,8 @@ import params.GettingFrom
 
 /**
  * The paged data of one key of a PageSource: the first page is read from the source's cache or
- * loaded (loadPage(key)). Every collector of publish() sees each change. The
+ * loaded (loadPage(key)); loadNext() loads the page the last next-page token names and has the
+ * source merge it into the cached value. Every collector of publish() sees each change. The
  * loading state and the next-page token are kept per (source scope, key), so every PagedFlowable
  * of the same key shares them; the data itself stays in the source's cache.
  */
@@ -95,6 +96,17 @@ class PagedFlowable<KEY, DATA>(
         val page = source.loadPage(key)
         @Suppress("UNCHECKED_CAST")
         source.store(page.data as DATA?, key)
+        page.nextKey
+    }
+
+    /** Loads the page the last next-page token names and merges it after the cached value; nothing when there is no further page. */
+    suspend fun loadNext() = fetch { previous ->
+        val token = previous ?: return@fetch null
+        val page = source.loadPage(token, key)
+        val cached = source.cached(key)
+        @Suppress("UNCHECKED_CAST")
+        val next = page.data as DATA
+        if (cached != null) source.mergeInto(cached, next, key) else source.store(next, key)
         page.nextKey
     }
 
