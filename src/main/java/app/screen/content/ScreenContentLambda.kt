@@ -103,6 +103,8 @@ import mypage.ProfileLoadEffect
 import mypage.ui.ForYouCallbacks
 import mypage.ui.ProfileSelectionHandler as ProfileResultHandler
 import mypage.ui.ProfileSelectionHandler
+import mypage.ui.ProfileActionHandler
+import app.sollenex.CardIndex
 import app.contract2.NavigationContract
 import mypage.ProfileStartEffect
 import mypage.ui.UiState as LanneRenCommentAddUiState
@@ -406,7 +408,7 @@ class ScreenContentLambda(
             val questionChanged = composer.changedInstance(model)
             var questionSlot = composer.rememberedValue()
             if (questionChanged || questionSlot === empty) {
-                questionSlot = ProfileSelectionHandler(model, 0)
+                questionSlot = ProfileActionHandler(selectedItem as MutableState<CardIndex?>, model, 0)
                 composer.updateRememberedValue(questionSlot)
             }
             val onQuestionResult = questionSlot as Function1<Any?, Any?>
