@@ -1,9 +1,11 @@
 package app.vip2
 
+import java.io.Serializable
+
 class SubscribingVipInfo(
     val vipProductId: StoreProductId,
     val isBonusVip: Boolean
-) {
+) : Serializable {
     /**
      * A bonus and a non-bonus subscription to the same product are unequal.
      */
