@@ -7,6 +7,7 @@ import session.SessionHolder
 import session.SessionParams
 import app.util5.BomUtils
 import app.chat.flow.ActionName
+import app.chat.flow.Home
 import app.chat.flow.ViewModelBase
 import app.chat.request.MessageTimestamp
 import app.chat.request.ResConversation
@@ -41,7 +42,7 @@ class AppViewModel(
 ) : ViewModel() {
 
     /**
-     * Starts as LOADING and only becomes SUCCESS after a login that found a user.
+     * Starts as LOADING and only becomes Home, with the rebuilt chat history, after a login that found a user.
      */
     val uiStateFlow = MutableStateFlow<ViewModelBase>(ActionName.LOADING)
     val stateFlow: StateFlow<ViewModelBase> = uiStateFlow
@@ -102,7 +103,7 @@ class AppViewModel(
 
             retryCount = 0
 
-            setUiState(ActionName.SUCCESS)
+            setUiState(Home(chatList))
 
         }else{
 
