@@ -408,6 +408,9 @@ class ScreenContentLambda(
             val questionChanged = composer.changedInstance(model)
             var questionSlot = composer.rememberedValue()
             if (questionChanged || questionSlot === empty) {
+                // This handler is keyed on model alone although it also captures selectedItem.
+                // That is enough because selectedItem is the holder made once above and stays the
+                // same object.
                 questionSlot = ProfileActionHandler(selectedItem as MutableState<CardIndex?>, model, 0)
                 composer.updateRememberedValue(questionSlot)
             }
