@@ -15,7 +15,7 @@ import params.GettingFrom
 
 /**
  * The paged data of one key of a PageSource: the first page is read from the source's cache or
- * loaded (loadPage(key)); loadNext() loads the page the last next-page token names and has the
+ * loaded (loadPage(key)); fetch(isForce) loads the page the last next-page token names and has the
  * source merge it into the cached value. Every collector of publish() sees each change. The
  * loading state and the next-page token are kept per (source scope, key), so every PagedFlowable
  * of the same key shares them; the data itself stays in the source's cache.
@@ -99,8 +99,11 @@ class PagedFlowable<KEY, DATA>(
         page.nextKey
     }
 
-    /** Loads the page the last next-page token names and merges it after the cached value; nothing when there is no further page. */
-    suspend fun loadNext() = fetch { previous ->
+    /**
+     * Loads the page the last next-page token names and merges it after the cached value; nothing when there is no
+     * further page. isForce is not read: a next page is loaded the same way after a failed one.
+     */
+    suspend fun fetch(isForce: Boolean) = fetch { previous ->
         val token = previous ?: return@fetch null
         val page = source.loadPage(token, key)
         val cached = source.cached(key)

@@ -6,9 +6,8 @@ import search.createFlowable
 suspend fun SearchRalrozaWithFlag(viewModel: SearchRalrozaViewModel, isForce: Boolean) {
     // The keyword is read once, so later state edits don't affect this fetch.
     val searchKeyword = viewModel.mutableUiState.value.keyword
-    // The screen's load-more: the page after the shown ones. isForce is not read, as a next page
-    // is loaded the same way after a failed one.
+    // The screen's load-more: the page after the shown ones.
     viewModel.ralrozaRepository.searchRalrozaFlowableFactory
         .createFlowable(keyword = searchKeyword)
-        .loadNext()
+        .fetch(isForce = isForce)
 }
