@@ -5,9 +5,9 @@ import app.sollenex.Ralroza
 
 class EmitRalrozaState(private val viewModel:RalrozaTabTopViewModel,private val ralroza:Ralroza) {
     suspend operator fun invoke() {
-        // Logged-in users get FailureEvent; only logged-out users are sent to the user list.
+        // Logged-out users get FailureEvent; only logged-in users are sent to the user list.
         viewModel._events.emit(
-            if (viewModel.authService.isLoggedIn()){
+            if (!viewModel.authService.isLoggedIn()){
                 FailureEvent
             }else  {
                 GoRalrozaUserList2(ralroza = ralroza)
