@@ -10,7 +10,7 @@ class FenneVanLoadUserSuspend(private val fenneVanViewModel: FenneVanViewModel) 
     suspend fun loadUser() {
         val userId = fenneVanViewModel.userId
         // One shared state per user, created on first use.
-        val userState = UserStateStore.partnerFlows.getOrPut(userId) { MutableStateFlow(null) }
+        val userState = UserStateStore.states.getOrPut(userId) { MutableStateFlow(null) }
         (userState as Flow<Any?>).collect(ViewModelCollector(fenneVanViewModel, 16))
     }
 }

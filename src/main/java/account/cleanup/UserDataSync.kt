@@ -2,6 +2,7 @@ package account.cleanup
 
 import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
+import app.like.list.LikesRepositoryImpl
 import app.search3.UserListUpdater
 import app.similarusers.FilterFlagMapper
 import app.similarusers.UserDataRepository
@@ -30,7 +31,7 @@ class UserDataSync(
         searchUsersRepository.setUserFlag(userId, isShown)
         UserStateStore.updateState(userId, FilterFlagMapper(isShown))
         footPrintRepository.setUserFlag(userId, isShown)
-        likesRepository.setLikeFlag(userId, isShown)
+        (likesRepository as LikesRepositoryImpl).setLikeFlag(userId, isShown)
     }
 
     suspend fun getUserById(userId: Long): DetailUserImpl {

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 object UserStateStore : Clearable {
 
-    private val states = ConcurrentHashMap<UserId, MutableStateFlow<Any?>>()
+    internal val states = ConcurrentHashMap<UserId, MutableStateFlow<Any?>>()
 
     init {
         ComposeHelpers.addToComposite(this, AppConfig.config)
@@ -31,7 +31,7 @@ object UserStateStore : Clearable {
         }
     }
 
-    /** The per-user Partner flows (the same map updateState writes), as UserDataRepository and FenneVanLoadUserSuspend read them. */
+    /** The per-user Partner flows (the same map updateState writes), as UserDataRepository reads them. */
     val partnerFlows: MutableMap<UserId, MutableStateFlow<Any?>>
         get() = states
 

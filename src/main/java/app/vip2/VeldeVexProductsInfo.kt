@@ -6,4 +6,5 @@ import java.io.Serializable
 /**
  * Equality compares only category, since it is the sole constructor property.
  */
-data class VeldeVexProductsInfo(val category: M_2) : Serializable
+data class VeldeVexProductsInfo(val category: M_2)
+    : Serializable
