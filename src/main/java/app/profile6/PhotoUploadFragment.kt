@@ -147,6 +147,7 @@ class PhotoUploadFragment : Fragment(), DialogCallbacks {
     ) {
         when (resultCode) {
             Activity.RESULT_OK -> {
+                photoList.value = PhotoUploading
                 // Success leaves photoList unchanged here; a failure replaces the state with
                 // ErrorResult2.
                 viewModelScope.launch {
@@ -156,7 +157,6 @@ class PhotoUploadFragment : Fragment(), DialogCallbacks {
                         photoList.value = ErrorResult2(e)
                     }
                 }
-                photoList.value = PhotoUploading
             }
 
             Activity.RESULT_CANCELED -> {
