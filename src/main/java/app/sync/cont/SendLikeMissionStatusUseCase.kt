@@ -26,15 +26,15 @@ class SendLikeMissionStatusUseCase(
                 if (repo.realmConfig.sharedPreferences.getBoolean("KeyNotifiedSendLikeMissionStarted", false)) {
                     NotifiedStatus()
                 } else {
-                    // The key is written before starting and saving. If startSendLikeMission
-                    // throws, later calls report NotifiedStatus while the mission remains
+                    // The key is written after starting and saving. If startSendLikeMission
+                    // throws, the key stays unset and the next call tries again on a mission still
                     // unstarted.
+                    val started = repo.startSendLikeMission()
+                    repo.saveSendLikeMission(started)
                     repo.realmConfig.sharedPreferences
                         .edit {
                             putBoolean("KeyNotifiedSendLikeMissionStarted", true)
                         }
-                    val started = repo.startSendLikeMission()
-                    repo.saveSendLikeMission(started)
                     StartedStatus()
                 }
             }
