@@ -26,10 +26,10 @@ public fun SectionHeaderRenderer(
         }
 
         else -> {
-            // The title text is state.introduction. Under Mission, onClick is that section's
+            // The title comes from state.mission. Under Mission, onClick is that section's
             // onPageClick.
             SectionTitle(
-                title = state.introduction,
+                title = state.mission,
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth()
             )
