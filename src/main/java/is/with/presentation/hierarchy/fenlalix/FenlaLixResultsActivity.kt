@@ -110,6 +110,8 @@ class FenlaLixResultsActivity : AppCompatActivity() {
                 FenlaLixParams(fenlaLixId, resultTypeCode, descriptionState)
             )
         )
-        startActivity(intent)
+        // Request code 0 is the first FenlaLixResultsAction ordinal, so onActivityResult refreshes
+        // the results when the room returns.
+        startActivityForResult(intent, 0)
     }
 }
