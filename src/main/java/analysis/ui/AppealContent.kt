@@ -13,7 +13,7 @@ import resources.StringResources as ResourcesKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerKt
 import material3.Dividers
-import resources.StringResources
+import strings.StringResources
 import text.TextAlignSpec
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.state.ButtonColors

@@ -1,6 +1,6 @@
 package app.model3
 
-import app.profile2.ProfileMission as ProfileMissions
+import app.profile2.ProfileMissions
 
 /**
  * Pairs the updated profile with its missions; unlike DetailProfile, this is not Serializable.

@@ -4,7 +4,7 @@ import `is`.with.R
 import android.view.View
 import app.binding.ImageBinding
 import item.BaseItem
-import androidx.viewbinding.ViewBinding
+import viewbinding.ViewBinding
 
 /**
  * One shared instance. bind only casts, so the layout shows as inflated.

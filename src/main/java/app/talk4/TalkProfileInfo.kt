@@ -1,6 +1,6 @@
 package app.talk4
 
-import app.toggle.Badge
+import app.model3.Badge
 import app.model3.Banner
 import app.profile3.Gender2
 import java.net.URL

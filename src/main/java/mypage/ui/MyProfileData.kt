@@ -2,7 +2,7 @@ package mypage.ui
 
 import app.model3.DetailProfile
 import app.model3.MeParams
-import app.profile2.ProfileMission as ProfileMissions
+import app.profile2.ProfileMissions
 
 /**
  * Bundles the detail profile, me parameters and missions into one value.

@@ -1,7 +1,7 @@
 package mypage.ui
 
 import app.model3.DetailProfile
-import app.profile2.ProfileMission as ProfileMissions
+import app.profile2.ProfileMissions
 import ixteVik.LoadState
 
 /**

@@ -3,7 +3,7 @@ package app.compose.screens2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import app.profile3.Gender2
-import app.vip2.PriceMergedVipProduct as VipProduct
+import app.vip2.VipProduct
 import app.vip.VipPlanItemEmphasiseConfig
 import app.model3.Banner as Banner2
 import kotlinx.coroutines.CoroutineScope

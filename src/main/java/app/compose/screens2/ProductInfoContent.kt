@@ -9,7 +9,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import app.vip2.PriceMergedVipProduct as VipProduct
+import app.vip2.VipProduct
 import app.vip.VipPlanItemEmphasiseConfig
 
 @Composable

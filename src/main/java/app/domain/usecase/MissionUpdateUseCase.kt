@@ -5,7 +5,7 @@ import app.repository.MissionRepository
 import domain.MeRepository as MeParamsDomainRepository
 import app.profile2.AchievedMissionState
 import app.profile2.MissionError
-import app.profile2.ProfileMission as ProfileMissions
+import app.profile2.ProfileMissions
 import comment.KonomiComment as CommentInput
 
 /**

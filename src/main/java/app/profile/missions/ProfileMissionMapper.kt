@@ -7,7 +7,7 @@ import app.profile2.LanneRenMission as InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
 import app.profile2.MissionVersion
-import app.profile2.ProfileMission as ProfileMissions
+import app.profile2.ProfileMissions
 import `is`.with.data.api.entity.response.mission.ProfileMissionDetailResponse
 
 /**

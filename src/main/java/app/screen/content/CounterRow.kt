@@ -10,7 +10,7 @@ import material.Texts
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.Updaters as RuntimeOps
-import resources.StringResources
+import strings.StringResources
 import theme.AppColors
 import theme.AppTypography
 import theme.ColorsLocal

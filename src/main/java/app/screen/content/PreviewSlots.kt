@@ -11,7 +11,7 @@ import material.Texts
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.Updaters as RuntimeOps
-import resources.StringResources
+import strings.StringResources
 import text.FontWeights
 import androidx.compose.ui.Alignment
 import ui.ComposedModifiers as Materializer

@@ -3,7 +3,7 @@ package app.search.ui
 import android.view.View
 import app.binding.LinearCardBinding
 import items.BaseItem
-import androidx.viewbinding.ViewBinding
+import viewbinding.ViewBinding
 
 /**
  * The placeholder card binds no data. It only reserves a slot of this layout under the given id.

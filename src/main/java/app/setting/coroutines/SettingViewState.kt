@@ -1,6 +1,6 @@
 package app.setting.coroutines
 
-import app.toggle.Badge
+import app.model3.Badge
 
 data class SettingViewState(
     val isFreeUser: Boolean,

@@ -1,6 +1,6 @@
 package app.top.coroutines
 
-import app.toggle.Badge
+import app.model3.Badge
 
 /**
  * Data class, so all five badges compare and copy together.
