@@ -24,7 +24,7 @@ class UserDetailBaseLinkActivity : AppCompatActivity() {
         viewModel.uiState.observe(this) { loadUserState ->
             when (loadUserState) {
                 is Success<*> -> { }
-                is ExceptionState -> { }
+                is ExceptionState -> errorController.handleError(this, loadUserState.exception) { finish() }
             }
         }
         // Needs a UserId extra under "UserId"; if it is missing or another type, this cast throws
