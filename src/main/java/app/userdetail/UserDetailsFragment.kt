@@ -34,6 +34,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.onboarding.Preconditions
 import app.fragment2.FragmentComponentImpl
+import app.di3.AppComponentEntryPoint
 import app.presentation.flow.SignUpDialogFragmentFactory as DialogFactory
 import app.presentation.flow.IntentContract
 import injection.FragmentDependency
@@ -167,6 +168,7 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
             fragmentDependency =
                 ((generatedComponent() as UserDetailsFragmentInjector) as FragmentComponentImpl)
                     .parentComponent.fragmentDependency()
+            errorController = (generatedComponent() as AppComponentEntryPoint).activityComponent.createMapBuilder()
         }
     }
 
@@ -186,6 +188,7 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
             fragmentDependency =
                 ((generatedComponent() as UserDetailsFragmentInjector) as FragmentComponentImpl)
                     .parentComponent.fragmentDependency()
+            errorController = (generatedComponent() as AppComponentEntryPoint).activityComponent.createMapBuilder()
         }
     }
 
