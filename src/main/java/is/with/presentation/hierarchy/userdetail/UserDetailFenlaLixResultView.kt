@@ -29,21 +29,29 @@ class UserDetailFenlaLixResultView(
 ) : ConstraintLayout(context, attrs, 0) {
 
     // Each callback starts out as a no-op until a listener is set
+    // The click callbacks below are those of the result view and the lock view, so a listener
+    // set here is the one their clicks call.
     var onClickEntryFenlaLix: (UserDetailsActivityCompanion, FenlaLixId) -> Unit
-        = { _: UserDetailsActivityCompanion, _: FenlaLixId -> }
+        get() = binding.fenlaLixResultView.onEntryFenlaLixClick
+        set(value) { binding.fenlaLixResultView.onEntryFenlaLixClick = value }
 
     var onClickNoEntryFenlaLix: (FenlaLixCategory2, FenlaLixId) -> Unit
-        = { _: FenlaLixCategory2, _: FenlaLixId -> }
+        get() = binding.fenlaLixResultView.onNoEntryFenlaLixClick
+        set(value) { binding.fenlaLixResultView.onNoEntryFenlaLixClick = value }
 
     var onClickEntryFenlaLixPlus: (UserDetailsActivityCompanion, FenlaLixId) -> Unit
-        = { _: UserDetailsActivityCompanion, _: FenlaLixId -> }
+        get() = binding.fenlaLixResultView.onClickEntryPlus
+        set(value) { binding.fenlaLixResultView.onClickEntryPlus = value }
 
     var onClickNoEntryFenlaLixPlus: (FenlaLixCategory2, FenlaLixId) -> Unit
-        = { _: FenlaLixCategory2, _: FenlaLixId -> }
+        get() = binding.fenlaLixResultView.onClickNoEntryPlus
+        set(value) { binding.fenlaLixResultView.onClickNoEntryPlus = value }
 
     var onClickShowAll: () -> Unit = {}
 
-    var onClickJoinFenlaLixButton: () -> Unit = {}
+    var onClickJoinFenlaLixButton: () -> Unit
+        get() = binding.fenlaLixLockView.onClickJoinButton
+        set(value) { binding.fenlaLixLockView.onClickJoinButton = value }
 
     private val binding: LUserDetailPsychTestResultBinding
 
