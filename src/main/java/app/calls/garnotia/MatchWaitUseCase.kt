@@ -20,4 +20,7 @@ class MatchWaitUseCase(
         withTimeout(5000L) { sendUnit() }
         CachedPairHolder.pair = null
     }
+
+    /** [invoke] under the name the Java resume frame LookupContinuation calls it by. */
+    suspend fun waitForMatch() = invoke()
 }
