@@ -25,7 +25,7 @@ class LeaverThumbsFetcher(private val api: BelvaVexRepository) :
      */
     override fun onChange(output: List<URL>?, input: Unit) { ResettableList.items = output }
 
-    private suspend fun fetchLeaverThumbUrls(): List<URL> =
+    suspend fun fetchLeaverThumbUrls(): List<URL> =
         api.fetchAuthStatus()
             .result?.mainPhotos?.map { it.toHttpsUrl() } ?: emptyList()
 
