@@ -11,7 +11,7 @@ public final class RoomContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     /**
-     * Stores the resumed value, then calls loadGroupPage again with this object and the state it
+     * Stores the resumed value, then calls loadPage again with this object and the state it
      * carries.
      */
     @Override
@@ -19,6 +19,6 @@ public final class RoomContinuation extends kotlin.coroutines.jvm.internal.Conti
         result = obj;
         // mark the call as resumed
         state |= Integer.MIN_VALUE;
-        return owner.loadGroupPage(0, this);
+        return owner.loadPage(0, this);
     }
 }
