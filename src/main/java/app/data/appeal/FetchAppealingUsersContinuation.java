@@ -21,7 +21,7 @@ public final class FetchAppealingUsersContinuation extends ContinuationImpl {
     // Sets the sign bit of label and keeps its lower bits, then re-enters the owner with this
     // object as its continuation.
     this.label |= Integer.MIN_VALUE;
-    return owner.fetchAppealingUsers(this);
+    return owner.dispatch(kotlin.Unit.INSTANCE, this);
   }
 
 }
