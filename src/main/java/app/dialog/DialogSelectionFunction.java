@@ -33,32 +33,32 @@ public final class DialogSelectionFunction implements Function2 {
             case 0: {
                 int changedFlags = ComposerKt.updateChangedFlags(1);
                 ComposeUtilsKt.ConfirmDialog(content, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = ComposerKt.updateChangedFlags(1);
                 ScreenComposablesKt.WrapInSurface(content, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = ComposerKt.updateChangedFlags(1);
                 ScreenComposablesKt.GradientButtonSection(content, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changedFlags = ComposerKt.updateChangedFlags(1);
                 ComposeUiHelpers.ErrorSnackbar(content, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changedFlags = ComposerKt.updateChangedFlags(1);
                 androidx.core.widget.e_2.c(content, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposerKt.updateChangedFlags(1);
                 androidx.datastore.preferences.protobuf.f0_2.G(content, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
