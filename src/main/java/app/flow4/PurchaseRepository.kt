@@ -50,7 +50,7 @@ class PurchaseRepository(val billingProvider: BillingRepository) {
             .flatten()
     }
 
-    private suspend fun buildProductDetails(offer: BillingOffer, list: List<StoreProductId>): List<StoreProductRelatedInfo> {
+    suspend fun buildProductDetails(offer: BillingOffer, list: List<StoreProductId>): List<StoreProductRelatedInfo> {
         val billingTypeName = ComposeUiHelpers2.toBillingTypeName(offer)
         val productDetailsList = billingProvider.queryProductDetails(billingTypeName, list.map { it.id })
         // Products absent from the query result are dropped, but a found product without matching
