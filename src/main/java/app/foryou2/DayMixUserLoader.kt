@@ -28,7 +28,8 @@ import `is`.with.data.api.entity.response.foryou.ForYouDayMixUserResultResponse
 // Loader: fetches day-mix users section.
 class DayMixUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val dayMixUserSection: ReceiverFilterSix = ReceiverFilterSix.instance
-    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    @JvmField val addressMapper = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val initialLazy by addressMapper
     /**
      * Built on the first read of mapperLazy, which only happens inside the fetch loop, so an empty
      * response never constructs the holder. Kotlin's default lazy is synchronized, so concurrent
@@ -38,7 +39,7 @@ class DayMixUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallb
         AddressMapperHolder(initialLazy)
     }
 
-    private val context = context
+    @JvmField val context = context
     private val api = api
 
     override fun provideState(): BaseController = dayMixUserSection
