@@ -15,10 +15,11 @@ import prefecture.PrefectureDao
 // Loader: fetches "new ralroza best user" entries.
 class NewRalrozaBestUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val newRalrozaBestUserSection: NewRalrozaBestUserSection = NewRalrozaBestUserSection.instance
-    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    @JvmField val addressMapper = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val initialLazy by addressMapper
     private val mapperLazy: RalrozaBestUserMapper by lazy { RalrozaBestUserMapper(initialLazy) }
 
-    private val context = context
+    @JvmField val context = context
     private val api = api
 
     override fun provideState(): BaseController = newRalrozaBestUserSection
