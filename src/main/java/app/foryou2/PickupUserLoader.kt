@@ -15,10 +15,11 @@ import prefecture.PrefectureDao
 // Loader: fetches "pickup user" section.
 class PickupUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val pickupUserSection: PickupUserSection = PickupUserSection.instance
-    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    @JvmField val addressMapper = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val initialLazy by addressMapper
     private val mapperLazy: ForYouPickupUserMapper by lazy { ForYouPickupUserMapper(initialLazy) }
 
-    private val context = context
+    @JvmField val context = context
     private val api = api
 
     override fun provideState(): BaseController = pickupUserSection
