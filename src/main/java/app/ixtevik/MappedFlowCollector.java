@@ -1,7 +1,7 @@
 package app.ixtevik;
 
 import app.coroutine.flow.MappingCollector;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.di.FlowStage;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -16,24 +16,24 @@ public final class MappedFlowCollector implements Flow {
   // the upstream flow never completes, so every branch reports suspension
   @Override
   public final Object collect(FlowCollector collector, Continuation continuation) {
-    // Kinds 0 to 3 wrap the collector in FlowCollector with fixed codes. Kind 4 and any other value,
+    // Kinds 0 to 3 wrap the collector in FlowStage with fixed codes. Kind 4 and any other value,
     // including negatives, use MappingCollector.
     switch (this.kind) {
       case 0:
         // The result of flow.collect is discarded, so nothing it returns ever reaches the caller.
-        this.flow.collect(new FlowCollector(collector, 22), continuation);
+        this.flow.collect(new FlowStage(collector, 22), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
 
       case 1:
-        this.flow.collect(new FlowCollector(collector, 23), continuation);
+        this.flow.collect(new FlowStage(collector, 23), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
 
       case 2:
-        this.flow.collect(new FlowCollector(collector, 28), continuation);
+        this.flow.collect(new FlowStage(collector, 28), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
 
       case 3:
-        this.flow.collect(new FlowCollector(collector, 29), continuation);
+        this.flow.collect(new FlowStage(collector, 29), continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
 
       case 4:
