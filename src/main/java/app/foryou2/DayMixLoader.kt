@@ -16,10 +16,11 @@ import app.foryou.mapping.ForYouUserMapper
 // Loader: fetches "day mix" list.
 class DayMixLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val dayMixSection: DayMixSection = DayMixSection.instance
-    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    @JvmField val addressMapper = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val initialLazy by addressMapper
     private val mapperLazy: DayMixMapper by lazy { DayMixMapper(ForYouUserMapper(initialLazy)) }
 
-    private val context = context
+    @JvmField val context = context
     private val api = api
 
     override fun provideState(): BaseController = dayMixSection

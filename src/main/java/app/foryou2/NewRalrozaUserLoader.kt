@@ -15,10 +15,11 @@ import prefecture.PrefectureDao
 // Loader: fetches "new ralroza users" entries.
 class NewRalrozaUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val newRalrozaUserSection: NewRalrozaUserSection = NewRalrozaUserSection.instance
-    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    @JvmField val addressMapper = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val initialLazy by addressMapper
     private val mapperLazy: RalrozaUserMapper by lazy { RalrozaUserMapper(initialLazy) }
 
-    private val context = context
+    @JvmField val context = context
     private val api = api
 
     override fun provideState(): BaseController = newRalrozaUserSection

@@ -16,10 +16,11 @@ import mapper.ForYouRegularContentUserMapper
 // Loader: fetches regular content entries.
 class RegularContentLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks<Any?, Any?> {
     private val regularContentSection: RegularContentSection = RegularContentSection.instance
-    private val initialLazy by lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    @JvmField val addressMapper = lazy { AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true)) }
+    private val initialLazy by addressMapper
     private val mapperLazy: ForYouRegularContentMapper by lazy { ForYouRegularContentMapper(ForYouRegularContentUserMapper(initialLazy)) }
 
-    private val context = context
+    @JvmField val context = context
     private val api = api
 
     override fun provideState(): BaseController = regularContentSection
