@@ -44,7 +44,7 @@ class FootprintPageFetcher(
     /**
      * The page key goes to refreshToken; loadPage(Unit) passes null for the first page.
      */
-    private suspend fun fetchFootprintPage(pageKey: String?): Fetched =
+    suspend fun fetchFootprintPage(pageKey: String?): Fetched =
         api.refreshToken(pageKey).let { response ->
             val userMapper = mapper.value
             Fetched(
