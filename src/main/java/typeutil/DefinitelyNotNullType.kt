@@ -1,10 +1,10 @@
 package typeutil
 
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as D_2
+import Dq.D_2
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as L_2
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils as c0_2
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as e0_2
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
+import Dq.e0_2
+import Dq.z_2
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory

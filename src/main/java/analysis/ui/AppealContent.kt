@@ -3,7 +3,7 @@ package analysis.ui
 import androidx.compose.foundation.layout.a_2 as PaddingKt
 import androidx.compose.foundation.layout.d_2 as SizeKt
 import helpers.ComposeHelpers as ComposeNodeHelper
-import layout.Arrangements as Arrangement
+import layout.Arrangement
 import androidx.compose.foundation.layout.RowScope as DefaultScope
 import layout.RowPolicies as RowKt
 import material.TextKt
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import runtime.ComposerKt
 import material3.Dividers
 import strings.StringResources
-import text.TextAlignSpec
+import style.TextAlignSpec
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette

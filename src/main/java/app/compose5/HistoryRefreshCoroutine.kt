@@ -1,6 +1,6 @@
 package app.compose5
 
-import androidx.compose.foundation.pager.PagerState as HistoryRefresher
+import history.HistoryRefresher
 
 /**
  * Suspends until refreshHistory returns; position is passed through unchanged.

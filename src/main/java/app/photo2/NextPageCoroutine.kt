@@ -1,6 +1,6 @@
 package app.photo2
 
-import androidx.compose.foundation.pager.PagerState as HistoryRefresher
+import pager.HistoryRefresher
 
 internal suspend fun NextPageCoroutine(
     pagerController: HistoryRefresher,

@@ -2,13 +2,13 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.Indication as m0_2
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as j_2
+import E.j_2
 
 import a0.k_2
 
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.ui.Modifier as o_2
+import n0.o_2
 import a0.p
 import a0.G
 import a0.Q

@@ -2,11 +2,11 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.ScrollState as O0
 
-import androidx.compose.foundation.gestures.Orientation as h0_2
+import C.h0_2
 
 import kotlin.jvm.internal.Lambda
 
-import androidx.compose.ui.Modifier as o_2
+import n0.o_2
 import a0.p
 import a0.Q
 

@@ -9,7 +9,7 @@ import layout.boxPolicy
 import layout.columnPolicy
 import material.showText
 import androidx.compose.ui.Alignment
-import ui.ModifierCompanion as BaseModifier
+import modifiers.BaseModifier
 import modifiers.materializeModifier
 import node.NodeSetters
 import outlined.spacerThenEnd

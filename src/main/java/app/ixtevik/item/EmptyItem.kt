@@ -3,7 +3,7 @@ package app.ixtevik.item
 import Jc.BaseItem
 import android.view.View
 import app.binding.LinearFrameBinding
-import androidx.viewbinding.ViewBinding
+import l4.ViewBinding
 import `is`.with.R
 
 class EmptyItem(id: Long) : BaseItem(id = id) {

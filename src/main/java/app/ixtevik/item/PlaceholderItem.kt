@@ -4,7 +4,7 @@ import Jc.BaseItem
 import android.view.View
 import app.binding.ConstraintFrameBinding
 import `is`.with.R
-import androidx.viewbinding.ViewBinding
+import l4.ViewBinding
 
 class PlaceholderItem(id: Long) : BaseItem(id = id) {
 

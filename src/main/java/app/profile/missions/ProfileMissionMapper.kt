@@ -1,9 +1,9 @@
 package app.profile.missions
 
 import app.profile2.BasicProfileMission
-import app.profile2.IntroductionMission as BorderSpec
+import app.profile2.BorderSpec
 import app.profile2.DiagnoseMission
-import app.profile2.LanneRenMission as InsetSpec
+import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
 import app.profile2.MissionVersion

@@ -1,10 +1,10 @@
 package app.screen.content
 
 import app.button.ButtonComponents
-import helpers.ComposeHelpers as GroupKeys
+import groups.GroupKeys
 import androidx.compose.foundation.layout.Arrangement
 import layout.RowScopeImpl as RowWeights
-import layout.RowPolicies as Rows
+import layout.Rows
 import layout.Spacers
 import material.Texts
 import node.NodeOps
@@ -16,7 +16,7 @@ import theme.AppTypography
 import theme.ColorsLocal
 import theme.TypographyLocal
 import androidx.compose.ui.Alignment
-import ui.ComposedModifiers as Materializer
+import ui.Materializer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.defaultMinSize

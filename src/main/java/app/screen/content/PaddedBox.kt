@@ -1,15 +1,15 @@
 package app.screen.content
 
 import buttons.DismissButtons
-import helpers.ComposeHelpers as GroupKeys
-import layout.BoxFunctions as Boxes
+import groups.GroupKeys
+import layout.Boxes
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.Updaters as RuntimeOps
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
-import ui.ComposedModifiers as Materializer
-import ui.ComposedModifiers as Modifiers
+import ui.Materializer
+import ui.Modifiers
 
 /**
  * Box showing content offset by top - bottom, with a dismiss button aligned to the top end.

@@ -2,10 +2,10 @@ package app.screen.content
 
 import resources.Painters
 import functions.TriFunction
-import helpers.ComposeHelpers as GroupKeys
+import groups.GroupKeys
 import layout.Arrangements
 import androidx.compose.foundation.layout.RowScope as ItemScope
-import layout.RowPolicies as Rows
+import layout.Rows
 import material3.Icons
 import material.Texts
 import node.NodeOps
@@ -14,9 +14,9 @@ import runtime.Updaters as RuntimeOps
 import strings.StringResources
 import text.FontWeights
 import androidx.compose.ui.Alignment
-import ui.ComposedModifiers as Materializer
-import ui.ComposedModifiers as Modifiers
-import support.ComposeSupport as TextUnits
+import ui.Materializer
+import ui.Modifiers
+import units.TextUnits
 import `is`.with.R
 
 /**

@@ -2,11 +2,11 @@ package app.ui.compose
 
 import helpers.ComposeHelpers as KeyHashUpdater
 import kotlin.Function3 as ComposableFunction3
-import layout.Arrangements
+import app.layout.Arrangements
 import layout.BoxFunctions as BoxLayout
 import app.layout.DefaultScope
 import app.layout.RowContentScope
-import layout.RowPolicies as RowLayout
+import app.layout.RowLayout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import ui.ComposedModifiers as ModifierComposer

@@ -1,7 +1,7 @@
 package app.ui.compose5
 
 import resources.StringResources
-import androidx.compose.runtime.Composer as ComposeContext
+import runtime.ComposeContext
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults

@@ -7,7 +7,7 @@ import theme.LocalAppTypography
 import androidx.compose.foundation.layout.RowScope as DefaultScope
 import material3.Texts
 import resources.StringResources
-import androidx.compose.runtime.Composer as ComposeContext
+import runtime.ComposeContext
 
 /**
  * Draws one fixed label. It has no fields, so the single shared instance serves every caller.

@@ -1,18 +1,18 @@
 package app.ui.icons
 
-import helpers.ComposeHelpers as KeyHashUpdater
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import keys.KeyHashUpdater
+import lambdas.ComposableBlock
 import layout.BoxPolicies
-import material.Texts as TextViews
+import material.TextViews
 import node.NodeOps
 import androidx.compose.runtime.Composer as UiComposer
 import runtime.Updaters
 import sizing.Sizing
-import theme.AppColors as TextPalette
-import theme.LocalColors as TextPaletteLocal
+import theme.TextPalette
+import theme.TextPaletteLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import ui.ComposedModifiers as Modifiers
+import ui.Modifiers
 
 /** Composable content sized by [dimension]; [variant] selects which content is emitted. */
 class ContentLambda(

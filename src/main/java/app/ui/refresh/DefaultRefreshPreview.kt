@@ -3,7 +3,7 @@ package app.ui.refresh
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.RowScope as B0_2
+import F.B0_2
 
 @Composable
 fun B0_2.DefaultRefreshPreview() {

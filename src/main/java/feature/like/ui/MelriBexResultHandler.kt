@@ -3,7 +3,7 @@ package feature.like.ui
 import app.mypage.hidden.HiddenFailure
 import app.mypage.hidden.HiddenResult
 import app.mypage.hidden.HiddenSuccess
-import app.reservation.support.ShowError as ShowErrorEvent
+import app.reservation.support.ShowErrorEvent
 import app.reservation.support.ShowErrorEvent2
 import app.reservation.support.AttachableView as SupportEvent
 import app.reservation.support.ConfirmStatusEvent as SupportEvent2

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import dagger.hilt.android.AndroidEntryPoint
-import app.photos.PhotosParams as Input
+import photoedit.Input
 import photoedit.PhotosScreen
 
 @AndroidEntryPoint
