@@ -60,14 +60,14 @@ public final class ReactionDetailLambda implements Function0 {
                 ixteVikReactionDetailViewModel.getClass();
                 // Runs in the view model's scope; nothing here cancels an earlier refresh, so
                 // repeated calls can overlap.
-                CoroutineLauncher.launch(k0_2.k(ixteVikReactionDetailViewModel), null, null, new ReactionDetailRefreshSilently(ixteVikReactionDetailViewModel, null), 3);
+                CoroutineLauncher.launch(k0_2.k(ixteVikReactionDetailViewModel), null, null, (s, cont) -> new ReactionDetailRefreshSilently(ixteVikReactionDetailViewModel).invoke(cont), 3);
                 return Unit.INSTANCE;
             default:
                 int companion3 = IxteVikReactionDetailActivity.INSTANCE;
                 IxteVikReactionDetailViewModel ixteVikReactionDetailViewModel2 = (IxteVikReactionDetailViewModel) ixteVikReactionDetailActivity.viewModelLazy.getValue();
                 ixteVikReactionDetailViewModel2.getClass();
                 // Full load in the same scope; it can run alongside a silent refresh.
-                CoroutineLauncher.launch(k0_2.k(ixteVikReactionDetailViewModel2), null, null, new ReactionDetailLoader2(ixteVikReactionDetailViewModel2, null), 3);
+                CoroutineLauncher.launch(k0_2.k(ixteVikReactionDetailViewModel2), null, null, (s, cont) -> new ReactionDetailLoader2(ixteVikReactionDetailViewModel2).invoke(cont), 3);
                 return Unit.INSTANCE;
         }
     }
