@@ -44,7 +44,7 @@ public final class SmsLoginConfirmClickListener implements View.OnClickListener 
                 // Without an entered birthday the click is ignored: no job starts and nothing is
                 // reported.
                 if (viewModel.getEnteredBirthday2() != null) {
-                    Rq.G_2.z(androidx.lifecycle.k0_2.k(viewModel), null, null, new SmsLoginConfirmJob(viewModel, null), 3);
+                    Rq.G_2.z(androidx.lifecycle.k0_2.k(viewModel), null, null, (s, cont) -> new SmsLoginConfirmJob(viewModel).run(cont), 3);
                 }
                 return;
             }
