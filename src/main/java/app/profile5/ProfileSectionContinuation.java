@@ -15,9 +15,11 @@ public final class ProfileSectionContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit tells getCoverPhotoInfos to resume from label with this object instead of
+      // The sign bit asks a compiled function to resume from label with this object instead of
       // starting a fresh call.
+      // fetchCoverPhotos knows only its own continuation class, so given this object it starts a
+      // fresh call all the same, with this object as its completion.
       this.label |= Integer.MIN_VALUE;
-      return this.source.getCoverPhotoInfos(this);
+      return this.source.fetchCoverPhotos(this);
    }
 }
