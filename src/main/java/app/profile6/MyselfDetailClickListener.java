@@ -40,7 +40,7 @@ public final class MyselfDetailClickListener implements View.OnClickListener {
                 model = detailActivity.getViewModel();
                 // Each click launches a new MyselfDetailLoader for the current view model; nothing
                 // here merges repeated clicks.
-                G_2.z(k0_2.k(model), null, null, new MyselfDetailLoader(model, null), 3);
+                G_2.z(k0_2.k(model), null, null, (scope, cont) -> new MyselfDetailLoader(model).load(cont), 3);
                 break;
         }
     }
