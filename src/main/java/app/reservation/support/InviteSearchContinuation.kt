@@ -36,7 +36,7 @@ internal class InviteSearchContinuation(
             val listVal = result.getOrThrow()
             while (true) {
                 val old = stateFlow.value
-                val newState = (old as InviteUiState).copy(searchResults = listVal)
+                val newState = (old as InviteUiState).copy(restaurants = listVal)
                 if (stateFlow.compareAndSet(old, newState)) break
             }
         }
