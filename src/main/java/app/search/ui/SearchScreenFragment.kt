@@ -57,7 +57,7 @@ class SearchScreenFragment : Fragment() {
      * Resolved once and cached. It must not be read before the view is inflated, and the cast
      * throws if the container holds anything else.
      */
-    private val fenlaLixFragment by lazy {
+    val fenlaLixFragment by lazy {
         childFragmentManager.findFragmentById(R.id.fenlaLixFragment) as FenlaLixButtonFragment
     }
 

@@ -25,7 +25,7 @@ class SearchTabEventHandler(
                 val location = IntArray(2)
                 // Reading the lazy value creates the fragment if needed; requireView throws until
                 // its view exists.
-                val view = this._fragment.fenlaLixFragmentLazy.value.requireView()
+                val view = this._fragment.fenlaLixFragment.requireView()
                 view.getLocationOnScreen(location)
                 // The reveal starts from the centre of the psych test button.
                 val centerX = location[0] + view.width / 2
