@@ -57,7 +57,7 @@ class ChanceTimeUseCase(
      * SingletonV starts a chance time through the API and writes the result back into the me
      * params. Other states pass through unchanged.
      */
-    private suspend fun resolveChanceTimeState(state: SerializableRoot): SerializableRoot {
+    suspend fun resolveChanceTimeState(state: SerializableRoot): SerializableRoot {
         val me = meRepository.requireData()
         return when (state) {
             is SingletonV -> {
