@@ -1,7 +1,7 @@
 package app.userdetail;
 
 import app.coroutine.flow.MappingCollector;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.di.FlowStage;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,50 +25,50 @@ public final class FlowCollectorAdapter implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        // Kinds 0 to 6 wrap with FlowCollector and 7 to 11 with MappingCollector; any other kind,
+        // Kinds 0 to 6 wrap with FlowStage and 7 to 11 with MappingCollector; any other kind,
         // including negatives and values above 11, lands in the default MappingCollector branch.
         switch (this.kind) {
             case 0: {
                 // Variant codes do not follow kind (0 gives 8, 2 gives 11), so a new kind must
                 // copy its code exactly rather than derive it.
-                FlowCollector flowStage = new FlowCollector(flowCollector, 8);
+                FlowStage flowStage = new FlowStage(flowCollector, 8);
                 Object result = this.source.collect(flowStage, continuation);
                 // When the source suspends, COROUTINE_SUSPENDED must be returned unchanged so the
                 // caller can resume later; any completed result is replaced by Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
-                FlowCollector flowStage = new FlowCollector(flowCollector, 9);
+                FlowStage flowStage = new FlowStage(flowCollector, 9);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
-                FlowCollector flowStage = new FlowCollector(flowCollector, 11);
+                FlowStage flowStage = new FlowStage(flowCollector, 11);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
-                FlowCollector flowStage = new FlowCollector(flowCollector, 12);
+                FlowStage flowStage = new FlowStage(flowCollector, 12);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
-                FlowCollector flowStage = new FlowCollector(flowCollector, 13);
+                FlowStage flowStage = new FlowStage(flowCollector, 13);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5: {
-                FlowCollector flowStage = new FlowCollector(flowCollector, 17);
+                FlowStage flowStage = new FlowStage(flowCollector, 17);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6: {
-                FlowCollector flowStage = new FlowCollector(flowCollector, 18);
+                FlowStage flowStage = new FlowStage(flowCollector, 18);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 7: {
-                // Same suspend-or-Unit contract as the FlowCollector branches; only the collector
+                // Same suspend-or-Unit contract as the FlowStage branches; only the collector
                 // wrapper type changes.
                 MappingCollector mappingCollector = new MappingCollector(flowCollector, 5);
                 Object result = this.source.collect(mappingCollector, continuation);
