@@ -3,7 +3,7 @@ package app.vip2
 import app.flow4.PurchaseRepository
 import app.ralroza.MeParamsRepository
 import domain.MeRepository
-import Qg.ProductApiRepository
+import app.product.ProductApiRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
