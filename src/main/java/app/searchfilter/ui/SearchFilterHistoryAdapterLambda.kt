@@ -17,6 +17,19 @@ class SearchFilterHistoryAdapterLambda(
     val target: Any,
     val kind: Int,
 ) : (Any?) -> Any {
+    /**
+     * The function-reference form its callers build it with; only the receiver and kind are kept.
+     */
+    constructor(
+        arity: Int,
+        target: Any,
+        owner: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int,
+        kind: Int,
+    ) : this(target, kind)
+
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
