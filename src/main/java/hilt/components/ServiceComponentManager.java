@@ -25,7 +25,7 @@ public final class ServiceComponentManager
     }
 
     @Override
-    public final Object get(){
+    public final Object get2(){
         if((this.component == null)){
             {
                 Object[] args = new Object[1];
