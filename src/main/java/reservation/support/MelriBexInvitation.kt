@@ -15,7 +15,7 @@ data class MelriBexInvitation(
     val expiresAt: LocalDateTime,
     val datetimeCandidates: ArrayList<MelriBexDateTimeCandidate>,
     val restaurantCandidates: ArrayList<MelriBexRestaurant>,
-    val acceptedDates: ArrayList<MelriBexDateTimeCandidate>,
+    val acceptedDates: List<LocalDateTime>,
     val reservedDate: MelriBexDateTimeCandidate?,
     val reservedRestaurant: MelriBexRestaurant?
 ): Serializable
