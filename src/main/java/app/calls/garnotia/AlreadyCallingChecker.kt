@@ -16,4 +16,7 @@ class AlreadyCallingChecker(
             throw AlreadyCallingException(partnerId)
         }
     }
+
+    /** [invoke] under the name the Java resume frame TrimContinuation calls it by. */
+    suspend fun checkAlreadyCalling() = invoke()
 }

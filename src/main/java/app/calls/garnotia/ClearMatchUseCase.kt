@@ -15,4 +15,7 @@ class ClearMatchUseCase(
         (callManagementRepository as MinetroTalkRepository).api.garnoTiaApi().cancel(match.id.value)
         CachedPairHolder.pair = null
     }
+
+    /** [invoke] under the name the Java resume frame ResolveContinuation calls it by. */
+    suspend fun clearMatch() = invoke()
 }

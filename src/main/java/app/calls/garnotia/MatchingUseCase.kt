@@ -75,4 +75,7 @@ class MatchingUseCase(
         CachedPairHolder.pair = pair
         return pair
     }
+
+    /** [invoke] under the name the Java resume frame StoreContinuation calls it by. */
+    suspend fun findMatch() = invoke()
 }

@@ -30,4 +30,7 @@ class StartGarnoTiaUseCase(
         val result = withTimeout(5000L) { registerEvent() }
         return FlowStateSwitch(18, result, this)
     }
+
+    /** [invoke] under the name the Java resume frame PruneContinuation calls it by. */
+    suspend fun startGarnoTiaService() = invoke()
 }
