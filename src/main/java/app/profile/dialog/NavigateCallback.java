@@ -26,7 +26,7 @@ public final class NavigateCallback implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 sets START. Any other kind sets GO_DETAIL. Both branches use factory argument 23,
-        // set the result first and only then call q(false, false).
+        // set the result first and only then dismiss the dialog.
         switch (this.kind) {
             case 0:
                 DialogFragment dialog = this.owner;

@@ -29,7 +29,7 @@ internal class InviteSearchContinuation(
         val result = repo.fetchRestaurants(partnerId, candidateDates)
 
         val error = result.exceptionOrNull()
-        // On failure searchResults keep their previous value and only the error is emitted.
+        // On failure restaurants keep their previous value and only the error is emitted.
         if (error != null) {
             viewModel.events.emit(ShowErrorThrowable(error))
         } else {
